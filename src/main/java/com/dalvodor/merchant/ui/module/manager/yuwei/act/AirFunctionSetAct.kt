@@ -196,8 +196,9 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     )
                 }
                 R.id.tv_close -> {
-                    // In the row button, state 1 becomes 0 and any other state becomes 1.
-                    skuDtosBean?.soldState = if (skuDtosBean?.soldState == "1") "0" else "1"
+                    // In the row button, as in the menu, state 1 becomes 2 and any other state
+                    // becomes 1.
+                    skuDtosBean?.soldState = if (skuDtosBean?.soldState == "1") "2" else "1"
                     batEditFunAdapter.notifyItemChanged(selectPos)
                 }
                 R.id.tv_edit_maichong -> {
