@@ -242,6 +242,9 @@ class AirModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 // initial "1", "60" and "5".
                 tvPrice.text = "1-60分钟"
                 tvScale.text = "${unit}分钟"
+                // A zero step would make the later "step step" loops throw, as in the bean branch.
+                step = maxOf(unit!!.toInt(), 1)
+                scale = step
                 currentStart = "1"
                 currentEnd = "60"
                 tvRecommendPrice.text = "5分钟"
@@ -463,24 +466,27 @@ class AirModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                             wvEndTime.currentItem = i
                     }
 
-                    // The wheels write the chosen values immediately, before the sure button is
-                    // pressed.
+                    // The wheels hold the chosen values until the sure button is pressed.
+                    var pickedStart = currentStart
+                    var pickedEnd = currentEnd
                     wvStartTime.setOnItemSelectedListener { index ->
-                        tempStartAmount = listAmount!![index]
-                        currentStart = listAmount!![index]
+                        pickedStart = listAmount!![index]
                     }
                     wvEndTime.setOnItemSelectedListener { index ->
-                        tempEndAmount = listAmount!![index]
-                        currentEnd = listAmount!![index]
+                        pickedEnd = listAmount!![index]
                     }
 
                     mTvCancel.setOnClickListener { dialogFragmentAmount!!.dismissDialogFragment() }
                     mTvSure.setOnClickListener {
                         // Equal start and end are rejected; the range must span at least one step.
-                        if (currentStart!!.toDouble() >= currentEnd!!.toDouble()) {
+                        if (pickedStart!!.toDouble() >= pickedEnd!!.toDouble()) {
                             tip("费用最小值需小于最大值")
                         } else {
                             tvRecommendPrice.text = ""
+                            tempStartAmount = pickedStart
+                            tempEndAmount = pickedEnd
+                            currentStart = pickedStart
+                            currentEnd = pickedEnd
                             startAmount = currentStart
                             endAmount = currentEnd
                             tvPrice.text = "$startAmount ~ ${endAmount}分钟"
