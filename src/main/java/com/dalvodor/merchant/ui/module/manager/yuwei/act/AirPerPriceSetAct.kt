@@ -70,7 +70,9 @@ class AirPerPriceSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             findViewById<LinearLayout>(R.id.llPrice).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_price).text = price
             initRv()
-            makeData()
+            if (!price.isNullOrEmpty()) {
+                makeData()
+            }
         } else {
             setToolbarText("可选时间")
             findViewById<LinearLayout>(R.id.llPrice).visibility = View.GONE
