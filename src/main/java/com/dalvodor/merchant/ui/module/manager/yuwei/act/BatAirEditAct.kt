@@ -438,6 +438,10 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                         if (CommonUtil.listIsNull(shops)) {
                             shops?.forEach {
                                 if (it.isUiSelect) {
+                                    if (myListShop?.id != it.id) {
+                                        ywErJiFenLei = null
+                                        tvModel.text = ""
+                                    }
                                     myListShop = it
                                     tvShop.text = it.shopName
                                     isCanSubmit()
