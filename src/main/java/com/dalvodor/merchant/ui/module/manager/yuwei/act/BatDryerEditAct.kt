@@ -415,6 +415,10 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                         if (CommonUtil.listIsNull(shops)) {
                             for (s in shops!!) {
                                 if (s.isUiSelect) {
+                                    if (myListShop?.shopId != s.shopId) {
+                                        tvModel.text = ""
+                                        ywErJiFenLei = null
+                                    }
                                     myListShop = s
                                     tvShop.text = s.shopName
                                     isCanSubmit()
