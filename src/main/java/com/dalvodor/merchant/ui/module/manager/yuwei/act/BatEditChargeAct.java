@@ -414,6 +414,12 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
                         if (CommonUtil.listIsNull(shops)) {
                             for (ListShop shop : shops) {
                                 if (shop.isUiSelect()) {
+                                    // Models are listed per shop, so changing the shop drops the
+                                    // chosen model.
+                                    if (myListShop == null || !myListShop.getShopId().equals(shop.getShopId())) {
+                                        ywErJiFenLei = null;
+                                        tvModel.setText("");
+                                    }
                                     myListShop = shop;
                                     tvShop.setText(myListShop.getShopName());
                                     isCanSubmit();
