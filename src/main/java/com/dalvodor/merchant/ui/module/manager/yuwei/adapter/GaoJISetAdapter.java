@@ -99,13 +99,12 @@ public class GaoJISetAdapter extends BaseSectionQuickAdapter<ListSectionItem, Ba
                     }
                 } else if (!TextUtils.isEmpty(item.getMyDefault())) {
                     try {
-                        // The default is 1-based: "1" picks index 0. The value and the stored name
-                        // come from getOptions, while the shown text comes from the youfang list.
-                        // Both lists need that index. A non-numeric or out-of-range default is
-                        // swallowed and can leave the value set with no text.
-                        item.setSelectValue(item.getOptions().get(Integer.parseInt(item.getMyDefault()) - 1).getValue());
+                        // The default is 1-based: "1" picks index 0. The value, the shown text and
+                        // the stored name all come from the youfang list. A non-numeric or
+                        // out-of-range default is swallowed and can leave the value set with no text.
+                        item.setSelectValue(item.getYoufangOptions().get(Integer.parseInt(item.getMyDefault()) - 1).getValue());
                         tvCentent.setText(item.getYoufangOptions().get(Integer.parseInt(item.getMyDefault()) - 1).getName());
-                        item.setSelectName(item.getOptions().get(Integer.parseInt(item.getMyDefault()) - 1).getName());
+                        item.setSelectName(item.getYoufangOptions().get(Integer.parseInt(item.getMyDefault()) - 1).getName());
                     } catch (Exception e) {
 
                     }
