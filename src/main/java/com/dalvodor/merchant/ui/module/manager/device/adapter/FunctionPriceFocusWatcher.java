@@ -27,10 +27,13 @@ public class FunctionPriceFocusWatcher implements TextWatcher {
         // Only edits made while the field has focus are applied. Text set from code while it is
         // unfocused leaves the price untouched.
         if (priceEditText.hasFocus()) {
-            // Empty text stores -1. Other text must parse as a double, such as "3.5", because
-            // parseDouble throws otherwise.
+            // Empty text stores -1. Other text is parsed as a double, such as "3.5"; text that
+            // does not parse, such as a lone ".", is ignored.
             if (!TextUtils.isEmpty(editable.toString())) {
-                this.item.setFunctionPrice(Double.parseDouble(editable.toString()));
+                try {
+                    this.item.setFunctionPrice(Double.parseDouble(editable.toString()));
+                } catch (NumberFormatException e) {
+                }
             } else {
                 this.item.setFunctionPrice(-1);
             }
