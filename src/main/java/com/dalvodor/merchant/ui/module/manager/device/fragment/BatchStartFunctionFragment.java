@@ -363,5 +363,9 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
         // Drops any pending washingProgress poll, so none runs after the fragment is gone.
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
+        if (baseDialog != null) {
+            baseDialog.dismiss();
+            baseDialog = null;
+        }
     }
 }
