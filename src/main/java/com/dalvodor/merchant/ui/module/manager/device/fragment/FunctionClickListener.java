@@ -11,6 +11,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper;
 import dialog.BottomDialogBuilder;
 import dialog.DialogUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 public final class FunctionClickListener implements View.OnClickListener {
@@ -60,9 +61,11 @@ public final class FunctionClickListener implements View.OnClickListener {
                 // "3.0", "4.0".
                 double steps = (fragment.selectedExtraAttr.getMax() - fragment.selectedExtraAttr.getMin()) / fragment.selectedExtraAttr.getStep() + 1;
                 double d = fragment.selectedExtraAttr.getMin();
+                BigDecimal exact = BigDecimal.valueOf(d);
                 fragment.pickerOptions.add("" + d);
                 for (int count = 0; count < steps - 1 && d != fragment.selectedExtraAttr.getMax(); count++) {
-                    d += fragment.selectedExtraAttr.getStep();
+                    exact = exact.add(BigDecimal.valueOf(fragment.selectedExtraAttr.getStep()));
+                    d = exact.doubleValue();
                     fragment.pickerOptions.add("" + d);
                 }
                 OptionsPickerBuilder builder = new OptionsPickerBuilder(fragment.getActivity(), new TimeRangePickerListener(fragment))
