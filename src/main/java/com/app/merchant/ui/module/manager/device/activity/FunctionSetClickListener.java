@@ -11,6 +11,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import dialog.BottomDialogBuilder;
@@ -91,10 +92,12 @@ public final class FunctionSetClickListener implements View.OnClickListener {
                 // equals max exactly.
                 double count = (activity.firstExtraAttr.getMax() - activity.firstExtraAttr.getMin()) / activity.firstExtraAttr.getStep() + 1.0;
                 double num = activity.firstExtraAttr.getMin();
+                BigDecimal exact = BigDecimal.valueOf(num);
                 activity.functionItems.add("" + num);
                 int index = 0;
                 for (int i = 0; i < count - 1.0 && num != activity.firstExtraAttr.getMax(); i++) {
-                    num += activity.firstExtraAttr.getStep();
+                    exact = exact.add(BigDecimal.valueOf(activity.firstExtraAttr.getStep()));
+                    num = exact.doubleValue();
                     activity.functionItems.add("" + num);
                 }
                 activity.pricePicker = MultiActionHelper.buildPicker("#EF5657",
