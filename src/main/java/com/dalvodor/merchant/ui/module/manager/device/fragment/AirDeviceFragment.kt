@@ -99,12 +99,10 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             AirDeviceFragment.FAULT -> {
                 machineState = 30
             }
-            // Final values are machineState 40 with iotStatus "0", so this tab sends the same
-            // machine state as STOP and differs only by iotStatus.
+            // Unregistered has no machine state and is filtered only by iotStatus "0".
             AirDeviceFragment.UNREGISTERED -> {
                 machineState = 0
                 iotStatus = "0"
-                machineState = 40
             }
             AirDeviceFragment.STOP -> {
                 machineState = 40
