@@ -163,10 +163,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             }
             UNREGISTERED -> {
                 machineState = 0
-                // UNREGISTERED ends with machineState 40 and iotStatus "0", because the later
-                // assignment overrides the 0.
                 iotStatus = "0" //未注册为水控设备状态为 0
-                machineState = 40
             }
             STOP -> {
                 machineState = 40
