@@ -254,15 +254,14 @@ public class BatchDeviceSettingFragment extends BaseBindingFragment<MachinePrese
                 AppUtils.addFunctionHeader(deviceConfig, getActivity(), binding.deviceFunctionList, functionAdapter, 1);
                 // A quantified-charge template moves to step 4 and shows the charging panel. If
                 // onViewReady runs again while currentStep is 4, it takes the water-level branch.
-                if (deviceFunctionInfo.getIsQuantifyCharge() == 1) {
+                // An empty list skips the panel, which reads its first item.
+                if (deviceFunctionInfo.getIsQuantifyCharge() == 1 && AppUtils.isNotEmpty(deviceFunctionInfo.getList())) {
                     BatchUpdateActivity.currentStep = 4;
                     binding.tvSet.setText("4.请设置设备功能属性");
                     binding.lineBottom.setVisibility(View.GONE);
                     binding.llCharging.setVisibility(View.VISIBLE);
 
                     extraAttr = deviceFunctionInfo.getExtraAttr();
-                    // The list must be non-empty here, because get(0) runs before the emptiness
-                    // check below.
                     selectedExtraAttr = deviceFunctionInfo.getList().get(0).getExtraAttr();
 
                     binding.tvTimeRange.setText(AppUtils.formatDoubleTrimmed(selectedExtraAttr.getMin()) + " ~ " + AppUtils.formatDoubleTrimmed(selectedExtraAttr.getMax()) + "小时");
