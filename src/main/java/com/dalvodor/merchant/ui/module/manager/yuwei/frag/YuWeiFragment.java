@@ -140,10 +140,15 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
         } else {
             deviceItemAdapter.loadMoreFail();
         }
+        // A throwable that is not an ApiException goes straight to the base error handling.
+        if (!(e instanceof ApiException)) {
+            super.loadDataError(e, requestTag);
+            return;
+        }
         try {
             // Only ApiException codes 43002 and 43003 get the dialog, which repeats the sync for
-            // deviceId. Other codes go to the base handler. A non-ApiException, or a null code,
-            // ends in the catch and is only printed, so the base handler never sees it.
+            // deviceId. Other codes go to the base handler. A null code ends in the catch and is
+            // only printed, so the base handler never sees it.
             ApiException exception = (ApiException) e;
             if (exception.getCode().equals("43002") || exception.getCode().equals("43003")) {
                 DialogHelper.INSTANCE.showConfirmDialog(mContext, "提示", exception.getMsg(),
