@@ -224,8 +224,12 @@ public class YuWeiListFragment2
     } else {
       adapter.loadMoreFail();
     }
-    // A throwable that is not an ApiException, or a null code, throws inside this try and lands in
-    // the empty catch, so nothing more is shown for it.
+    // A throwable that is not an ApiException goes straight to the default handler. A null code
+    // throws inside this try and lands in the empty catch, so nothing more is shown for it.
+    if (!(t instanceof ApiException)) {
+      super.loadDataError(t, type);
+      return;
+    }
     try {
       ApiException ex = (ApiException) t;
       // Only these two codes get the sync dialog; every other code goes to the default handler.
