@@ -191,6 +191,8 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
                 // ended.
                 binding.swipeRefresh.isRefreshing = false
                 if (!loadingMore) {
+                    adapter.setNewData(ArrayList<Any>())
+                    adapter.setEnableLoadMore(true)
                     statusView?.showEmptyView()
                 } else {
                     adapter.loadMoreEnd()
