@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.binding.FzWalletBinding;
+import com.contrarywind.view.WheelView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.kotlin.UserInfo;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzWalletAct;
@@ -50,6 +54,27 @@ public class WalletScreensTest {
         FinanceTestSupport.until(() -> act.getAdapter().getItemCount() == 1);
         List<String> texts = FinanceTestSupport.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("12.34", "5月7日")));
+    }
+
+    /** The sharing wallet's month picker: this month a year back is asked for up to that month's last day. */
+    @Test
+    public void pickedMonthAYearBackIsAskedToItsLastDay() throws Exception {
+        FzWalletAct act = Robolectric.buildActivity(FzWalletAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), FzWalletAct.class)).setup().get();
+        t.request("/myProfit/bill/child");
+        ((FzWalletBinding) act.getBinding()).tvDate.performClick();
+        ViewGroup content = act.findViewById(android.R.id.content);
+        WheelView year = (WheelView) find(content, v -> v instanceof WheelView);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        find(content, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).performClick();
+        java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1).minusYears(1);
+        java.util.function.Supplier<String> endDay = () -> t.server.requests().stream()
+                .filter(q -> q.path().endsWith("myProfit/bill/child")
+                        && String.valueOf(q.form().get("startDay")).startsWith(month.toString()))
+                .map(q -> String.valueOf(q.form().get("endDay"))).findFirst().orElse(null);
+        FinanceTestSupport.until(() -> endDay.get() != null);
+        String last = month.withDayOfMonth(month.lengthOfMonth()).toString();
+        assertTrue(endDay.get(), String.valueOf(endDay.get()).startsWith(last));
     }
 
     /** The old wallet shows the available and frozen amounts of transaction/personal/wallet. */
@@ -98,5 +123,16 @@ public class WalletScreensTest {
         Intent next = FinanceTestSupport.next(act);
         assertEquals(com.dalvodor.merchant.ui.module.my.activity.WithdrawActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("12.34", next.getStringExtra("availableAmount"));
+    }
+
+    private static View find(View v, java.util.function.Predicate<View> match) {
+        if (match.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), match);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }
