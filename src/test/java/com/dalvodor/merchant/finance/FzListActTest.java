@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -72,5 +73,22 @@ public class FzListActTest {
         assertNotNull(t.request("/accountRevenueSharingFee/close"));
         FinanceTestSupport.until(() -> FinanceTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("关闭成功"));
         assertTrue(FinanceTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("关闭成功"));
+    }
+
+    /** A close whose answer cannot be read (no server code) shows the error, and the screen stays. */
+    @Test
+    public void closeWithAnUnreadableAnswerShowsTheError() throws Exception {
+        FzListAct act = open();
+        t.server.putData("accountRevenueSharingFee/expected", "\"12.50\"");
+        java.nio.file.Files.writeString(t.server.dataDir().resolve("accountRevenueSharingFee/close"), "busy");
+        act.moreIcon.performClick();
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(act.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tvClose).performClick();
+        FinanceTestSupport.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        assertNotNull(t.request("/accountRevenueSharingFee/close"));
+        assertNotNull(FinanceTestSupport.toast());
+        assertFalse(act.isFinishing());
     }
 }
