@@ -28,9 +28,10 @@ class ImageCompressListener(private val fragment: ManageInfoFragment) : OnCompre
     }
 
     /**
-     * On failure nothing is uploaded and no message is shown.
+     * On failure nothing is uploaded and a tip asks for another photo.
      */
     override fun onError(e: Throwable) {
         // 图片压缩失败时的回调
+        fragment.showToast("图片处理失败，请重新选择")
     }
 }
