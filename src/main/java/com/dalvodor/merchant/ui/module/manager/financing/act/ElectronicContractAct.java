@@ -178,6 +178,8 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
                     mPresenter.contractEcontracts(item.getContract_no(), index, item.getCust_code());
                 }
                 econtractRequestCode = index;
+            } else if (isRefresh) {
+                electronicContractAdapter.setNewData(new ArrayList<ContractQueryList.ResponseBean.DataListBean>());
             }
         }
     }
