@@ -167,7 +167,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
                 val bean = t1 as AccountSummaryResponse
                 applyFinance = bean
                 val money = bean.balance
-                binding.tvPay.text = "钱包余额  ¥" + money?.let { it.formatMoney() }
+                binding.tvPay.text = "钱包余额  ¥" + (money?.let { it.formatMoney() } ?: "--")
             }
             else -> {
             }
