@@ -61,4 +61,20 @@ public class SettlementListActTest {
         Intent next = FinanceTestSupport.next(act);
         assertEquals(SettlementDetailAct.class.getName(), next.getComponent().getClassName());
     }
+
+    /** A bill of a single day lists its month's header and the day, and totals the month. */
+    @Test
+    public void aSingleDaysBillIsListed() throws Exception {
+        LocalDate today = LocalDate.now();
+        t.server.putData("bill/accountSettlement/statis", "{\"items\":["
+                + "{\"id\":\"1\",\"name\":\"" + today + "\",\"value\":\"12.5\"}]}");
+        Intent intent = FinanceTestSupport.startedBy(caller -> SettlementListAct.Companion.actionStart(caller, 0));
+        SettlementListAct act = Robolectric.buildActivity(SettlementListAct.class, intent).setup().get();
+        t.request("/bill/accountSettlement/statis");
+        SettlementListBinding b = (SettlementListBinding) act.binding;
+        FinanceTestSupport.until(() -> b.rv.getAdapter().getItemCount() == 2);
+        assertEquals(java.util.List.of("12.5", String.format("%02d", today.getDayOfMonth()), String.format("%02d", today.getMonthValue()) + "月"),
+                FinanceTestSupport.texts(FinanceTestSupport.row(b.rv, 1)));
+        assertEquals("12.50", b.totalAmount.getText().toString());
+    }
 }
