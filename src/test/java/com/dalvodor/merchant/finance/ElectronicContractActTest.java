@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -71,6 +72,35 @@ public class ElectronicContractActTest {
         Intent view = FinanceTestSupport.next(act);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://sign.example/EC-5", view.getDataString());
+    }
+
+    /** Every contract of a lender signs with the lender's ID-card phone, the second one too. */
+    @Test
+    public void aSecondContractSignsWithTheLendersPhone() throws Exception {
+        t.server.putData("lender/list", "[{\"lenderUserId\":\"C-9\",\"idCardPhone\":\"13800138000\"}]");
+        t.server.putData("lender/contract/list", "{\"response\":{\"data_list\":["
+                + "{\"contract_no\":\"HT-001\",\"status\":3},{\"contract_no\":\"HT-002\",\"status\":3}]}}");
+        t.server.putData("lender/contract/econtracts", "{\"response\":{\"data_list\":["
+                + "{\"file_name\":\"Lease agreement\",\"status\":\"0\",\"e_contract_id\":\"EC-5\"}]}}");
+        Intent intent = FinanceTestSupport.startedBy(caller -> ElectronicContractAct.start(caller, new FinancingDetail()));
+        ElectronicContractAct act = Robolectric.buildActivity(ElectronicContractAct.class, intent).setup().get();
+        RecyclerView list = act.findViewById(R.id.rv_list);
+        FinanceTestSupport.until(() -> list.getAdapter().getItemCount() == 2);
+        FinanceTestSupport.until(() -> {
+            View contract = FinanceTestSupport.row(list, 1);
+            RecyclerView documents = contract == null ? null : contract.findViewById(R.id.rv_dianzi);
+            return documents != null && documents.getAdapter() != null && documents.getAdapter().getItemCount() == 1;
+        });
+        View contract = FinanceTestSupport.row(list, 1);
+        assertEquals("HT-002", ownText((android.view.ViewGroup) contract, R.id.tv_hetong));
+        View document = FinanceTestSupport.row(contract.findViewById(R.id.rv_dianzi), 0);
+        t.server.putData("lender/contract/signurl", "{\"response\":{\"url\":\"https://sign.example/EC-5\"}}");
+        ((TextView) document.findViewById(R.id.tv_qianyue)).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Recorded r = t.request("/lender/contract/signurl");
+        assertNotNull("no signing request was sent", r);
+        assertEquals("HT-002", r.form().get("rent_code"));
+        assertEquals("13800138000", r.form().get("phone"));
     }
 
     /** The text of the row's own view with the id (its documents' rows use the same id). */
