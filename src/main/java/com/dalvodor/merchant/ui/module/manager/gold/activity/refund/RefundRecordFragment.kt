@@ -169,6 +169,9 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
 
     override fun loadDataError(e: Throwable?, accessCode: Int) {
         super.loadDataError(e, accessCode)
+        if (accessCode == 1100367 && isLoadMore) {
+            pageNum--
+        }
         //结束刷新或加载状态
         finishRefreshState()
     }
@@ -275,6 +278,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
         //收到消息刷新页面
         if (event.type == 1034) {
             if (RefundRecordAct.currentItemType == refundType) {
+                pageNum = 1
                 loadRefundList(true)
                 exitSelectMode()
             }
@@ -288,6 +292,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
     override fun onResume() {
         super.onResume()
         exitSelectMode()
+        pageNum = 1
         loadRefundList(true)
     }
 
