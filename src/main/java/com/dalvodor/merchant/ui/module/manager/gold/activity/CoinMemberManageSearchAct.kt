@@ -84,6 +84,7 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
             }
             loadingMore = false
             pageIndex = 1
+            searchQuery = query
             // Load-more stays off while page 1 is in flight, so scrolling cannot request the next
             // page before the reset finishes.
             memberAdapter.setEnableLoadMore(false)
@@ -99,13 +100,13 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
         pageIndex++
         val count = items?.size ?: 0
         // Only a search started by the user and returning at least one row is recorded. The phone
-        // passed in through the intent is not recorded while the box still holds it.
+        // passed in through the intent is not recorded when it was the text searched.
         if (searchPending && count > 0) {
-            if (!isPhoneSearch || phone == null || phone != binding.etSearch.text.toString()) {
+            if (!isPhoneSearch || phone == null || phone != searchQuery) {
                 // A repeated query is removed first, so re-adding it below moves it to the front
-                // instead of duplicating it.
+                // instead of duplicating it. The text recorded is the text that was searched.
                 for (i in searchHistory.indices) {
-                    if (searchHistory[i] == binding.etSearch.text.toString()) {
+                    if (searchHistory[i] == searchQuery) {
                         searchHistory.removeAt(i)
                         break
                     }
@@ -120,7 +121,7 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
                     searchHistory.clear()
                     searchHistory.addAll(list)
                 }
-                searchHistory.add(0, binding.etSearch.text.toString())
+                searchHistory.add(0, searchQuery)
                 historyAdapter.notifyDataSetChanged()
                 val strHistory = ImageUtils.toJson(searchHistory)
                 if (strHistory != null) {
@@ -453,6 +454,9 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
     var loadingMore = false
     @JvmField
     var pageIndex = 1
+    /** Text sent with the latest first-page request. */
+    @JvmField
+    var searchQuery: String? = null
     @JvmField
     var phone: String? = null
     @JvmField
