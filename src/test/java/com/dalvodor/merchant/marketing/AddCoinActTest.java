@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.ActAddCoinBinding;
 import backend.Recorded;
 import com.alibaba.fastjson.JSON;
@@ -68,6 +70,19 @@ public class AddCoinActTest extends MarketingTestSupport {
         assertEquals(100.0, reward.getDoubleValue("cashValue"), 0);
         assertEquals(1000.0, reward.getDoubleValue("reward"), 0);
         assertTrue("the form stayed open", act.isFinishing());
+    }
+
+    /** A reward of 250 at exchange rate 100 is shown with its fraction, as 2.5. */
+    @Test
+    public void showsAFractionalRewardWithItsFraction() throws Exception {
+        server.putData("tokenCoin/config", "{\"exchangeRate\":100,\"maxRewardNum\":5,"
+                + "\"rewardsConfig\":[{\"cashValue\":100,\"reach\":100,\"reward\":250}]}");
+        server.putData("order/user/topup/config", "{\"amount\":1000,\"limit\":true}");
+        AddCoinAct act = Robolectric.buildActivity(AddCoinAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddCoinAct.class)).setup().get();
+        waitFor(() -> act.adapter.getData().size() == 1);
+        RecyclerView rows = laidOut(((ActAddCoinBinding) act.binding).rvCoin);
+        assertEquals("2.5", rowText(rows, 0, R.id.tv_zengsong));
     }
 
     @Test
