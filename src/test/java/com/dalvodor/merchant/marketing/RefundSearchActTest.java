@@ -1,6 +1,8 @@
 package com.dalvodor.merchant.marketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,6 +58,16 @@ public class RefundSearchActTest {
         rv.layout(0, 0, 1080, 2000);
         List<String> texts = FinanceTestSupport.texts(rv);
         assertTrue(texts.toString(), texts.containsAll(List.of("13800000001", "1.50", "待审核")));
+    }
+
+    /** 返回 before any result is tapped asks for nothing and leaves the screen open. */
+    @Test
+    public void returnBeforeAnyResultAsksNothing() throws Exception {
+        Activity act = Robolectric.buildActivity(RefundSearchAct.class,
+                new Intent().setClassName("com.dalvodor.merchant", RefundSearchAct.class.getName())).setup().get();
+        act.findViewById(R.id.tv_return).performClick();
+        assertNull(t.server.last("/tokenCoin/refund/list"));
+        assertFalse(act.isFinishing());
     }
 
     /** A result row opens that refund's detail. */
