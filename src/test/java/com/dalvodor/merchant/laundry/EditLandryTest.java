@@ -70,4 +70,37 @@ public class EditLandryTest {
         assertTrue(sent.getJSONArray("skuList").getJSONObject(0).getBooleanValue("isDefault"));
         assertTrue("the step stayed open after the save", LaundryTestSupport.until(act::isFinishing));
     }
+
+    /** A type 1 edit shows its rows with the detail's defaults and keeps the second tab open when a row is tapped there. */
+    @Test
+    public void typeOneEditKeepsTheOpenTab() throws Exception {
+        DeviceDetail detail = new Gson().fromJson("{\"id\":\"dev1\",\"sn\":\"SN9\",\"orgList\":["
+                + "{\"pricingList\":[{\"skuCode\":\"k1\",\"categoryCode\":\"1001\"},{\"skuCode\":\"k1\",\"categoryCode\":\"1001\"}]},"
+                + "{\"pricingList\":[{\"skuCode\":\"k9\",\"categoryCode\":\"1002\"},{\"skuCode\":\"k9\",\"categoryCode\":\"1002\"}]},"
+                + "{\"pricingList\":[]}]}", DeviceDetail.class);
+        DeviceInfo device = new Gson().fromJson("{\"sn\":\"SN9\",\"skuList\":["
+                + "{\"skuCode\":\"k1\",\"skuName\":\"Soft\",\"categoryCode\":\"1001\",\"copies\":1,\"isOn\":true,\"imageUrl\":\"\"},"
+                + "{\"skuCode\":\"k3\",\"skuName\":\"Clean\",\"categoryCode\":\"1002\",\"copies\":1,\"isOn\":true,\"imageUrl\":\"\"}]}", DeviceInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditLandryAct.class)
+                .putExtra("type", 1).putExtra("disDetail", detail).putExtra("addDisBean", device).putExtra("associateImei", "");
+        EditLandryAct act = Robolectric.buildActivity(EditLandryAct.class, intent).setup().get();
+        layOut(act);
+        assertTrue(LaundryTestSupport.texts(act.binding.rv).contains("Soft"));
+        assertTrue(act.getTabOneSkus().get(0).getIsDefault());
+
+        act.binding.rlCenter.performClick();
+        layOut(act);
+        act.binding.rv.getChildAt(0).performClick();
+        layOut(act);
+        assertEquals(1, act.getSelectedTab());
+        assertTrue(LaundryTestSupport.texts(act.binding.rv).contains("Clean"));
+        assertTrue(act.getTabTwoSkus().get(0).getIsDefault());
+    }
+
+    private static void layOut(EditLandryAct act) throws InterruptedException {
+        LaundryTestSupport.idle();
+        act.binding.rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        act.binding.rv.layout(0, 0, 1080, 1920);
+    }
 }
