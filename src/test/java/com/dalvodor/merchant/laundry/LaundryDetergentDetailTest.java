@@ -45,4 +45,16 @@ public class LaundryDetergentDetailTest {
         assertTrue("the channels are not shown", LaundryTestSupport.until(
                 () -> LaundryTestSupport.texts(act.getWindow().getDecorView()).contains("Channel A")));
     }
+
+    /** A dispenser without channels still shows its detail. */
+    @Test
+    public void showsADispenserWithoutChannels() throws Exception {
+        t.server.putData("dispenser/device/detail", "{\"id\":\"D2\",\"deviceName\":\"Dispenser 2\",\"channels\":[]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LaundryDetergentDetailAct.start(from, "D2");
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        LaundryDetergentDetailAct act = Robolectric.buildActivity(LaundryDetergentDetailAct.class, intent).setup().get();
+        assertTrue("the detail is not shown", LaundryTestSupport.until(
+                () -> LaundryTestSupport.texts(act.getWindow().getDecorView()).contains("Dispenser 2")));
+    }
 }
