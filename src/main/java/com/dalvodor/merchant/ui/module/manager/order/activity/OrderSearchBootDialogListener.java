@@ -27,12 +27,12 @@ public final class OrderSearchBootDialogListener implements DialogInterface.OnCl
         boolean isNewTrade = tradeOrder.isNewTrade();
         OrderSearchAct orderSearchAct = this.orderSearchAct;
         // New-trade orders start from the captured tradeOrder's number. Other orders boot the
-        // machine with the id and shop id read from the adapter at position, which must still be
-        // that order's row.
+        // machine with the captured order's id and shop id, so a reloaded list does not change
+        // which machine is started.
         if (isNewTrade) {
             ((OrderPresenterImpl) orderSearchAct.subscription).goodTradeStart(tradeOrder.getOrderNo());
         } else {
-            ((OrderPresenterImpl) orderSearchAct.subscription).machineBoot(((OrderPage2.TradeOrder) orderSearchAct.orderAdapter.getData().get(this.position)).getId(), ((OrderPage2.TradeOrder) orderSearchAct.orderAdapter.getData().get(this.position)).getShopId());
+            ((OrderPresenterImpl) orderSearchAct.subscription).machineBoot(tradeOrder.getId(), tradeOrder.getShopId());
         }
         dialogInterface.dismiss();
     }
