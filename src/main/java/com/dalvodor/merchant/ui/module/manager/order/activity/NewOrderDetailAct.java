@@ -428,7 +428,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                                         priceItems.add(new DetailItem("预付金额", "¥" + orderDetail.getPrePayPrice()));
                                     }
                                 } else {
-                                    if (tradeOrderItem.getSkuName().contains("洗衣液") || tradeOrderItem.getSkuName().contains("除菌液")) {
+                                    if (tradeOrderItem.getSkuName() != null && (tradeOrderItem.getSkuName().contains("洗衣液") || tradeOrderItem.getSkuName().contains("除菌液"))) {
                                         priceItems.add(new DetailItem(tradeOrderItem.getSkuName(), "¥ " + tradeOrderItem.getOriginPrice()));
                                     } else {
                                         priceItems.add(new DetailItem(tradeOrderItem.getSkuName() + "-" +
