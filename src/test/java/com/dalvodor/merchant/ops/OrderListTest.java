@@ -79,6 +79,30 @@ public class OrderListTest {
         assertEquals("88", next.getStringExtra("shopId"));
     }
 
+    /** A new-model order that comes without its trade items still gets the one row built from its own fields. */
+    @Test
+    public void newTradeOrderWithoutItemsShowsItsOwnRow() throws Exception {
+        s.server.putData("order/getOrderList/v2", "{\"items\":["
+                + "{\"orderNo\":\"NO124\",\"orderType\":\"1\",\"orderStatus\":2,\"isNewTrade\":true,\"newTrade\":true,\"machineName\":\"Washer 4\","
+                + "\"phone\":\"13800000000\",\"shopName\":\"East shop\",\"shopId\":\"88\",\"userId\":\"u9\",\"parentTypeName\":\"洗衣机\","
+                + "\"parentTypeId\":\"p1\",\"markPrice\":\"4.50\",\"createTime\":\"2026-01-03 08:00:00\"}]}");
+        OrderManagerActivity act = Robolectric.buildActivity(OrderManagerActivity.class,
+                new Intent().putExtra("constant_value", "88")).setup().get();
+        OrderFragment all = null;
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderFragment && ((OrderFragment) f).flag == 1) {
+                all = (OrderFragment) f;
+            }
+        }
+        assertNotNull("the first tab is not shown", all);
+        OrderFragment tab = all;
+        assertTrue("no rows bound", OpsTestSupport.until(() -> tab.orderAdapter.getData().size() == 1));
+        assertTrue(tab.orderAdapter.getData().get(0).isNewTrade());
+        android.view.ViewGroup order = OpsTestSupport.row(tab.binding.rvOrder, 0).findViewById(R.id.ll_order);
+        assertEquals(1, order.getChildCount());
+        assertEquals("¥4.50", ((android.widget.TextView) order.getChildAt(0).findViewById(R.id.tv_mark_price)).getText().toString());
+    }
+
     @Test
     public void phoneSearchShopOpensItsOrdersWithTheWholeRange() throws Exception {
         s.server.putData("order/user/shop/count", "[{\"shopId\":\"88\",\"shopName\":\"East shop\",\"count\":2}]");
