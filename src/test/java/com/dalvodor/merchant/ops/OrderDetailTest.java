@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,19 @@ public class OrderDetailTest {
         Map<String, String> sent = s.server.last("/order/refund").form();
         assertEquals("NO123", sent.get("orderNo"));
         assertEquals("u9", sent.get("memberId"));
+    }
+
+    /** The availability answer may only turn compensation off: a paid order whose shop is not open to it stays without. */
+    @Test
+    public void availableAnswerKeepsCompensationOff() throws Exception {
+        s.server.putData("voucher/release/judge", "{\"available\":1}");
+        NewOrderDetailAct act = open(2);
+        assertTrue("no availability asked", OpsTestSupport.until(() -> s.server.last("/voucher/release/judge") != null));
+        long settled = System.currentTimeMillis() + 2000;
+        OpsTestSupport.until(() -> System.currentTimeMillis() > settled);
+        SelectOption compensate = (SelectOption) act.actionAdapter.getData().get(2);
+        assertEquals("补偿", compensate.getName());
+        assertFalse("compensation offered", compensate.isSelect());
     }
 
     @Test
