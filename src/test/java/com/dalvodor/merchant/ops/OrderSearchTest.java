@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ImageUtils;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The order search (the order manager's search button, with its shop): a search is checked, sent for the shop, listed and kept in the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +69,33 @@ public class OrderSearchTest {
         assertTrue("orders not listed", OpsTestSupport.until(() -> orders.getAdapter().getItemCount() > 0));
         assertEquals("支付超时", ((TextView) OpsTestSupport.row(orders, 0).findViewById(R.id.tv_order_status)).getText().toString());
         assertTrue(ImageUtils.getPreferences("HistoryRecord").getString("order_name_search", "").contains("1380000"));
+    }
+
+    /** A reset confirmed after the results reloaded in another order still resets the machine of the order that was tapped. */
+    @Test
+    public void resetKeepsTheTappedOrderAfterAReload() throws Exception {
+        String first = "{\"orderNo\":\"O-1\",\"machineId\":\"m1\",\"machineName\":\"洗衣机 1\",\"orderStatus\":2,\"orderType\":\"1\",\"phone\":\"13800000000\",\"createTime\":\"2026-01-02 08:00:00\"}";
+        String second = "{\"orderNo\":\"O-2\",\"machineId\":\"m2\",\"machineName\":\"洗衣机 2\",\"orderStatus\":2,\"orderType\":\"1\",\"phone\":\"13800000000\",\"createTime\":\"2026-01-03 08:00:00\"}";
+        s.server.putData("order/getOrderList/v2", "{\"total\":2,\"items\":[" + first + "," + second + "]}");
+        OrderSearchAct act = Robolectric.buildActivity(OrderSearchAct.class, new Intent(RuntimeEnvironment.getApplication(), OrderSearchAct.class)
+                .putExtra("constant_value", "5").putExtra("constant_value_1", "A店")).setup().get();
+        EditText search = act.findViewById(R.id.et_search);
+        search.setText("13800000000");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView orders = act.findViewById(R.id.rv_order);
+        assertTrue("orders not listed", OpsTestSupport.until(() -> act.orderAdapter.getData().size() == 2));
+
+        com.ralbevex.util.AppUtils.lastClickTime = 0;
+        act.orderAdapter.getOnItemChildClickListener().onItemChildClick(act.orderAdapter, OpsTestSupport.row(orders, 0).findViewById(R.id.rl_recover), 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        s.server.clear();
+        s.server.putData("order/getOrderList/v2", "{\"total\":2,\"items\":[" + second + "," + first + "]}");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("no reload", OpsTestSupport.until(() -> "O-2".equals(act.orderAdapter.getData().get(0).getOrderNo())));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("no reset sent", OpsTestSupport.until(() -> s.server.last("/machine/reset") != null));
+        Map<String, String> sent = s.server.last("/machine/reset").form();
+        assertEquals("m1", sent.get("machineId"));
+        assertEquals("O-1", sent.get("orderNo"));
     }
 }
