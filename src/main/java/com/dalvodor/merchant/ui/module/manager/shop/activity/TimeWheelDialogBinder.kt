@@ -56,7 +56,9 @@ internal class TimeWheelDialogBinder(
         val existingTime = activity.viewModel.weekRules[itemIndex].openTimeList[timeIndex] as String?
         if (TextUtils.isEmpty(existingTime)) {
             // An empty slot puts the end wheels at index 23 and 59 and sets end to 23:59. The
-            // start wheels and start fields are left as they are.
+            // start wheels stay at 00:00, and the start fields are set to match.
+            activity.startHour = 0
+            activity.startMinute = 0
             wvEndHour.setCurrentIndex(23)
             wvEndMinute.setCurrentIndex(59)
             activity.endHour = 23
