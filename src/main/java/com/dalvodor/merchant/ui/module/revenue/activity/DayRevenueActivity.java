@@ -138,6 +138,7 @@ public class DayRevenueActivity extends BaseBindingActivity<ReportPresenterImpl,
                 statusView.showEmptyView();
                 ImageUtils.setBackgroundResource(R.mipmap.ic_download_gray, exportIcon);
                 exportText.setTextColor(getResources().getColor(R.color.colo_CC171B2E));
+                exportButtonLayout.setOnClickListener(null);
             }else{
                 ImageUtils.setBackgroundResource(R.mipmap.ic_export, exportIcon);
                 exportText.setTextColor(getResources().getColor(R.color.colo_EF5657));
