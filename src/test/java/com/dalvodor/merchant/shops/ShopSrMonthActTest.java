@@ -68,4 +68,14 @@ public class ShopSrMonthActTest {
         assertEquals("1", day.getStringExtra("transactionSubType"));
         assertEquals("洗衣收入", day.getStringExtra("name"));
     }
+
+    /** A month with net refunds shows its total with one minus sign, before the currency symbol. */
+    @Test
+    public void showsANegativeMonthWithOneMinus() throws Exception {
+        t.server.putData("transaction/stat/list", "{\"totalPrice\":\"-3.20\",\"list\":[]}");
+        Intent start = FinanceTestSupport.startedBy(a -> ShopSrMonthAct.start(a, "5", "2026-03", "1", "A店", "洗衣收入"));
+        ShopSrMonthAct act = Robolectric.buildActivity(ShopSrMonthAct.class, start).setup().get();
+        t.request("/transaction/stat/list");
+        assertEquals("-¥ 3.20", ((ShopSrMonthBinding) act.binding).priceText.getText().toString());
+    }
 }
