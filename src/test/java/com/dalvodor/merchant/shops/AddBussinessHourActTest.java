@@ -134,6 +134,15 @@ public class AddBussinessHourActTest {
         assertFalse(act.getSelectedItems().get(0).getSelectedFlag());
     }
 
+    /** The picker opened for a work plan asks for the shops of that plan, by its plan number. */
+    @Test
+    public void asksForTheShopsOfAWorkPlan() throws Exception {
+        t.server.putData("ops/plan/getWorkSheetShopList", "[]");
+        Intent start = FinanceTestSupport.startedBy(a -> SelectShopNewAct.Companion.actionStart(a, "[]", "", false, false, true, "", "2", "", "", "P9"));
+        Robolectric.buildActivity(SelectShopNewAct.class, start).setup();
+        assertEquals("P9", t.request("/ops/plan/getWorkSheetShopList").form().get("planNo"));
+    }
+
     /** A finger's tap at the middle of the list's row (so the view that takes it must cover the row). */
     private static void tap(RecyclerView list, int position) throws InterruptedException {
         View row = FinanceTestSupport.row(list, position);
