@@ -35,8 +35,7 @@ public class ShopZhiChuAdapter extends BaseQuickAdapter<TransactionResponse.Tran
             tv_price.setTextColor(Color.parseColor("#333333"));
             tv_price.setText("-" + AppUtils.formatTwoDecimals(item.getPayPrice()));
         }
-        // The subtype icon goes in as the image's background. Values other than 1 to 4 leave the
-        // previous background in place.
+        // The subtype icon goes in as the image's background. Values other than 1 to 4 clear it.
         if (item.getTransactionSubType() == 1) {
             ImageUtils.setBackgroundResource(R.mipmap.ic_sj_sb, iv_img);
         } else if (item.getTransactionSubType() == 2) {
@@ -45,6 +44,8 @@ public class ShopZhiChuAdapter extends BaseQuickAdapter<TransactionResponse.Tran
             ImageUtils.setBackgroundResource(R.mipmap.ic_sj_xiyiye, iv_img);
         } else if (item.getTransactionSubType() == 4) {
             ImageUtils.setBackgroundResource(R.mipmap.ic_sj_tyxp, iv_img);
+        } else {
+            ImageUtils.setBackgroundResource(-1, iv_img);
         }
     }
 }
