@@ -23,7 +23,7 @@ public class SrAdapter extends BaseQuickAdapter<ColorPriceItem, BaseViewHolder> 
         // The price is shown without a sign or color, unlike the transaction lists.
         helper.setText(R.id.tv_price, AppUtils.formatTwoDecimals(item.getPrice()));
         // The subtype is a String here, so a null value throws NullPointerException at the switch.
-        // Values other than "1" to "4" set no icon.
+        // Values other than "1" to "4" clear the icon.
         switch (item.getTransactionSubType()) {
             case "1":
                 AppUtils.setLeftDrawable(tv_name, R.mipmap.ic_sj_sb);
@@ -36,6 +36,9 @@ public class SrAdapter extends BaseQuickAdapter<ColorPriceItem, BaseViewHolder> 
                 break;
             case "4":
                 AppUtils.setLeftDrawable(tv_name, R.mipmap.ic_sj_tyxp);
+                break;
+            default:
+                AppUtils.setLeftDrawable(tv_name, 0);
                 break;
         }
     }
