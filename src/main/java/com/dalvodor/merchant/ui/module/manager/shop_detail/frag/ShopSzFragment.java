@@ -272,6 +272,6 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
             loadingMore = true;
         }
         // The page size "50" must match the 50 used in loadDataSuccess to detect the last page.
-        presenter.transactionDetailList(shop.getShopId(), binding.tvTime.getText().toString(), orderNo, null, null, page + "", "50", keyword);
+        presenter.transactionDetailList(shop.getShopId(), binding.tvTime.getText().toString(), orderNo, type, subType, page + "", "50", keyword);
     }
 }
