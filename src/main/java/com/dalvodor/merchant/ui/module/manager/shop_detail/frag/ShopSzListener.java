@@ -76,7 +76,6 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
                 }
             }
             tx_title.setText("确定导出" + ((FragShopShouzhiBinding) fragment.binding).tvTime.getText().toString() + "流水明细?");
-            tx_title.setText(null);
             fragment.dialog = builder.create();
             // show() comes before setContentView so the custom layout replaces the content the
             // AlertDialog installs when it is first shown.
