@@ -212,6 +212,9 @@ public final class TransactionPresenterImpl extends BaseMyPresenter implements T
         if (!TextUtils.isEmpty(searchTime)) {
             params.put("searchTime", searchTime);
         }
+        if (!TextUtils.isEmpty(orderNo)) {
+            params.put("orderNo", orderNo);
+        }
         if (!TextUtils.isEmpty(transactionType)) {
             params.put("transactionType", transactionType);
         }
