@@ -132,12 +132,14 @@ public final class ShopSrFragment extends BaseBindingFragment<TransactionPresent
                 binding.incomeText.setText(AppUtils.formatTwoDecimals(summary.getTotalPrice()));
 
                 int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+                String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date());
                 for (int i = 0; i < summary.getDayDetail().size(); i++) {
                     DayDetail detail = summary.getDayDetail().get(i);
                     // Characters 8–9 of each day's time are read as the day of month. A time
-                    // string shorter than 10 characters, or non-numeric there, throws.
+                    // string shorter than 10 characters, or non-numeric there, throws. Only a day of
+                    // the current month can be today.
                     int day = Integer.parseInt(detail.getTime().substring(8, 10));
-                    detail.setToday(day == today);
+                    detail.setToday(day == today && detail.getTime().startsWith(thisMonth));
                 }
                 ChartUtil.showSrLineChart(binding.lineChart, summary.getDayDetail(),
                         7, shop.getShopId(), shop.getShopName());
