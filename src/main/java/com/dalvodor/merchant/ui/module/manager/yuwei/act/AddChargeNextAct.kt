@@ -357,10 +357,14 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
             // A throwable that is not an ApiException goes to the base error handling.
             val apiException = throwable as? ApiException
             if (apiException != null && "43003" == apiException.code) {
-                // Code 43003 offers a retry through updateNew, or leaving for ChargeMagAct and
+                // Code 43003 offers a retry of the same submit, or leaving for ChargeMagAct and
                 // closing this screen.
                 DialogHelper.showConfirmDialog(this, "提示", apiException.msg, "重试", "知道了", {
-                    updateNew()
+                    if (null != batchResult) {
+                        updateNewBatch()
+                    } else {
+                        updateNew()
+                    }
                 }, {
                     ActivityUtil.startActivity(mContext, ChargeMagAct::class.java)
                     this@AddChargeNextAct.finish()
