@@ -239,6 +239,10 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
                             // Names are checked for duplicates in the local list first, then on
                             // the server. mAddDeviceBean is held until the 1100531 response
                             // appends it.
+                            if (mAddDeviceBean != null) {
+                                tip("请稍候");
+                                return null;
+                            }
                             if (jungleNames(addDeviceBean.getName())) {
                                 mAddDeviceBean = addDeviceBean;
                                 mPresenter.checkDeviceName(addDeviceBean.getName(),listShop.getId(), String.valueOf(ywFlNewDetail.getId()));
@@ -307,7 +311,7 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
         llShop.setOnClickListener(v -> deviceManagerPresenter.shopList());
         // msg is stored before dispatch because device(), sn() and the 1000223/1200226 responses
         // read it. The codes match the ScanCodeActivity request codes: 4 is IMEI, 9 is SN, 8 is
-        // NQT, and 12 is a scan from the add-device dialog.
+        // NQT, and 12 is a rescan, routed to the page row until the add-device dialog exists.
         subscribeData(rxBusMessage -> {
             msg = rxBusMessage.tag;
             switch (rxBusMessage.what) {
@@ -321,6 +325,14 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
                     nqt(msg);
                     break;
                 case 12:
+                    if (addDeviceDialog == null) {
+                        if (extra.getGateway() == 1) {
+                            sn();
+                        } else {
+                            device();
+                        }
+                        break;
+                    }
                     getResultFrmCode(msg);
                     break;
                 default:
@@ -480,6 +492,15 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
     }
 
     @Override
+    public void loadDataError(Throwable e, int requestTag) {
+        super.loadDataError(e, requestTag);
+        // A failed name check releases the held device, so the next confirm is checked again.
+        if (requestTag == 1100531) {
+            mAddDeviceBean = null;
+        }
+    }
+
+    @Override
     public void loadDataSuccess(Object data, int requestTag) {
         super.loadDataSuccess(data, requestTag);
         // 确保该页面与Activity绑定
@@ -595,10 +616,12 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
                 break;
             case 1100531: // 是否已绑定设备名称
                 boolean bindNameta = (boolean) data;
+                AddDeviceBean checkedBean = mAddDeviceBean;
+                mAddDeviceBean = null;
                 // true means the name is unused. The pending device is appended, the dialog fields
                 // are reset for the next scan, and getNameFromLast proposes the following name.
                 if (bindNameta) {
-                    addDeviceBeans.add(mAddDeviceBean);
+                    addDeviceBeans.add(checkedBean);
                     addDeviceAdapter.setNewData(addDeviceBeans);
                     count.setText(addDeviceBeans.size() + "/24台");
                     tip("操作成功");
