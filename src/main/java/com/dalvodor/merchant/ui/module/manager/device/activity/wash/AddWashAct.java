@@ -149,6 +149,10 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
             // not already visible.
             if (addDeviceDialog == null) {
                 addDeviceDialog = showAddDeviceDialog(this, ei.getNqt() == 1, ei.getGateway(), (bean) -> {
+                    if (pendingDevice != null) {
+                        showToast("请稍候");
+                        return null;
+                    }
                     // Names are checked locally for duplicates first. Only a locally unique name
                     // is sent to the server check.
                     if (data.size() < 24) {
@@ -282,6 +286,15 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
     }
 
     @Override
+    public final void loadDataError(Throwable e, int business) {
+        super.loadDataError(e, business);
+        // A failed name check releases the pending device, so the next confirm is checked again.
+        if (business == 1100531) {
+            pendingDevice = null;
+        }
+    }
+
+    @Override
     public final void loadDataSuccess(Object object, int business) {
         // Each business code identifies the request that finished. The object is cast to the type
         // that request returns.
@@ -345,8 +358,9 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                 // The server accepted the pending name. The device is appended, and the scan
                 // fields are cleared for the next one.
                 Boolean usable = (Boolean) object;
+                AddDeviceBean ab = pendingDevice;
+                pendingDevice = null;
                 if (usable) {
-                    AddDeviceBean ab = pendingDevice;
                     data.add(ab);
                     deviceAdapter.setNewData(data);
                     binding.count.setText(data.size() + "/24台");

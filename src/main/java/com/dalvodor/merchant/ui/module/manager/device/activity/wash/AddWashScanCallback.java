@@ -77,6 +77,12 @@ public final class AddWashScanCallback implements util.function.RxBusConsumer {
         activity.sn = busEvent.tag;
         switch (busEvent.what){
             case 12:
+                // A rescan from the page row can come before the add-device dialog exists; it
+                // then goes the page row's way.
+                if (activity.addDeviceDialog == null) {
+                    handleScanResult(new BusEvent(activity.ei.getGateway() == 1 ? 9 : 4, busEvent.tag));
+                    return;
+                }
                 if (TextUtils.isEmpty(activity.sn)) {
                     activity.showToast("请扫描正确的二维码");
                     return;
