@@ -271,12 +271,12 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
 
     override fun loadDataError(e: Throwable?, requestTag: Int) {
         try {
-            // 43003 offers a retry of updateNew, or a jump to the device manager that closes this
-            // screen. Other codes and other errors go to the base handler.
+            // 43003 offers a retry of the submit that failed, or a jump to the device manager that
+            // closes this screen. Other codes and other errors go to the base handler.
             val e1 = e as? ApiException
             if (e1 != null && "43003" == e1.code) {
                 DialogHelper.showConfirmDialog(this@AddWaterNextAct, "提示", e1.msg, "重试", "知道了",
-                    { updateNew() }, {
+                    { if (goodsId.isEmpty()) batchUpdate() else if (batchResult != null) updateNewBatch() else updateNew() }, {
                         ActivityUtil.startActivity(mContext, WaterDevicemanagerAct::class.java)
                         finish()
                     })
