@@ -360,11 +360,10 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
             return
         }
         try {
-            // An error that is not an ApiException fails this cast and is caught below, so
-            // super.loadDataError is not reached for it.
-            val apiException = error as ApiException
+            // An error that is not an ApiException goes to super.loadDataError.
+            val apiException = error as? ApiException
             // Code 43003 offers a retry that runs submitEdit again with the current state.
-            if ("43003" == apiException.code) {
+            if (apiException != null && "43003" == apiException.code) {
                 DialogUtils.showActionDialog(
                     this,
                     "提示",
