@@ -546,7 +546,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                         binding.llEditName.setVisibility(View.GONE)
                         binding.llEditMode.setVisibility(View.GONE)
                         binding.llEditPrice.setVisibility(View.VISIBLE)
-                        binding.llTransfer.setVisibility(View.VISIBLE)
+                        binding.llTransfer.setVisibility(if (PermissionChecker.hasPermission(MenuPermission.AIR_CONS_MIGRATE.getPermission())) View.VISIBLE else View.GONE)
                         binding.slOperates.setPadding(
                             SizeUtils.dp2px(16f), SizeUtils.dp2px(0f),
                             SizeUtils.dp2px(16f), SizeUtils.dp2px(0f)
@@ -574,7 +574,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                         binding.llEditName.setVisibility(View.GONE)
                         binding.llEditMode.setVisibility(View.GONE)
                         binding.llEditPrice.setVisibility(View.VISIBLE)
-                        binding.llTransfer.setVisibility(View.VISIBLE)
+                        binding.llTransfer.setVisibility(if (PermissionChecker.hasPermission(MenuPermission.AIR_MIGRATE.getPermission())) View.VISIBLE else View.GONE)
                         binding.slOperates.setPadding(
                             SizeUtils.dp2px(16f), SizeUtils.dp2px(0f),
                             SizeUtils.dp2px(16f), SizeUtils.dp2px(0f)
@@ -829,8 +829,9 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
 
             1100363 -> {
                 showToast("修改成功")
-                // The icon follows the current value of deviceUsable rather than a fresh detail
-                // load, so that flag must already reflect the requested state.
+                // deviceUsable flips once the server confirms the change, and the icon follows it
+                // rather than a fresh detail load.
+                deviceUsable = !deviceUsable
                 if (deviceUsable) {
                     binding.ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use)
                 } else {

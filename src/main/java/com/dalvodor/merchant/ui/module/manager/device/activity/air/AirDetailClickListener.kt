@@ -44,12 +44,11 @@ class AirDetailClickListener(val activity: AirDetailAct, val action: Int) :
             }
 
             3 -> {
-                // deviceUsable flips before the request is sent: "1" when it is now in use, "2"
-                // otherwise.
-                activity.deviceUsable = !activity.deviceUsable
+                // deviceUsable flips only once the request succeeds: "2" stops a device in use, "1"
+                // starts it otherwise.
                 (activity.presenter!! as GoodsPresenter).valve(
                     activity.deviceDetail!!.goodsId,
-                    if (activity.deviceUsable) "1" else "2"
+                    if (activity.deviceUsable) "2" else "1"
                 )
                 BottomDialogBuilder.dismissCurrent()
             }
