@@ -195,6 +195,10 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
                 // Without a config, minTime, maxTime and defaultTime keep their field defaults, so
                 // these texts match them.
                 setConcatenatedText(unit, "分钟", binding.scaleView)
+                // The step saved follows the scale shown; a zero step would make the range loops
+                // throw.
+                step = maxOf(unit!!.toInt(), 1)
+                scale = step
                 this.minTime2 = "1"
                 this.maxTime2 = "60"
                 binding.recommendPriceView.text = "5分钟"
