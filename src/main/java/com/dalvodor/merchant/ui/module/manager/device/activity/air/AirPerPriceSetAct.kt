@@ -197,7 +197,10 @@ class AirPerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetAirBind
                 binding.tvPrice.text = price
 
                 initRecycler()
-                refreshAmountList(false)
+                // The minute list needs a unit price, since refreshAmountList parses it as a number.
+                if (!price.isNullOrEmpty()) {
+                    refreshAmountList(false)
+                }
 
         } else { //脉冲模式
             setCenterTitle("可选时间")
