@@ -64,6 +64,21 @@ public class AirPerPriceSetTest {
         assertEquals("120.00", saved.get(3).getPrice());
     }
 
+    /** Time mode opened before any unit price is set shows no rows; an entered price builds them. */
+    @Test
+    public void opensBeforeAUnitPriceIsSet() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AirPerPriceSetAct.Companion.actionStart(0, caller, "Cool", new ChargeConfig2.AmountRange("60", "120", "60", "25"), (String) null, null);
+        AirPerPriceSetAct activity = Robolectric.buildActivity(AirPerPriceSetAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        PerPriceSetAirBinding binding = (PerPriceSetAirBinding) activity.binding;
+        assertEquals(0, binding.rvPerPrice.getAdapter().getItemCount());
+
+        binding.llPrice.performClick();
+        Intent input = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("EXTRA_SEND_MSG", "1").putExtra("EXTRA_TYPE", 6));
+        assertTrue("the rows are not priced", idleUntil(() -> texts(fullLength(binding.rvPerPrice)).containsAll(Arrays.asList("60分钟", "60.00"))));
+    }
+
     private static RecyclerView fullLength(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, list.getTop(), 1080, list.getTop() + 4000);
