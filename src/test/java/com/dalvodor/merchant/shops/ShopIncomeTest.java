@@ -74,4 +74,18 @@ public class ShopIncomeTest {
         java.util.List<String> row = FinanceTestSupport.texts(FinanceTestSupport.row(flow.binding.rvShouyi, flow.detailAdapter.getHeaderLayoutCount()));
         assertTrue(row.toString(), row.containsAll(java.util.List.of("洗衣机 3", "设备收入", "03-01 10:00:00", "+3.5")));
     }
+
+    /** The type confirmed in the filter drawer goes with the next list request. */
+    @Test
+    public void incomeFlowFilterSendsThePickedType() throws Exception {
+        t.server.putData("transaction/detail/list", "{\"totalIncome\":0,\"totalExpense\":0,\"list\":{\"total\":0,\"items\":[]}}");
+        ShopShouZhiDetailAct act = Robolectric.buildActivity(ShopShouZhiDetailAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopShouZhiDetailAct.class).putExtra("listShop", new ListShop("5", "North Shop"))).setup().get();
+        t.request("/transaction/detail/list");
+        ShopSzFragment flow = act.flowFragment;
+        flow.typeAdapter.selectedPosition = 2;
+        flow.binding.titleBar.llSure.performClick();
+        FinanceTestSupport.until(() -> t.server.last("/transaction/detail/list").form().get("transactionType") != null);
+        assertEquals("2", t.server.last("/transaction/detail/list").form().get("transactionType"));
+    }
 }
