@@ -31,9 +31,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 0:
                 Calendar rangeStart = Calendar.getInstance();
                 Calendar rangeEnd = Calendar.getInstance();
-                // Calendar months are zero-based and lenient, so month index 12 rolls into the
-                // first month of the following year.
-                rangeStart.set(2016, 12, 1);
+                // Calendar months are zero-based, so month index 11 starts the range in
+                // December 2016.
+                rangeStart.set(2016, 11, 1);
                 // Calendar months are zero-based, hence the minus one; the range ends on day 1 of
                 // that month.
                 rangeEnd.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, 1);
