@@ -215,9 +215,8 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
 
     Calendar selectedDate = Calendar.getInstance();
     Calendar endDate = Calendar.getInstance();
-    // Calendar months are zero-based and lenient by default, so month index 12 rolls over into
-    // January of the following year.
-    selectedDate.set(2016, 12, 1);
+    // Calendar months are zero-based, so month index 11 starts the range in December 2016.
+    selectedDate.set(2016, 11, 1);
     endDate.set(DateAndTimeUtil.getCurrentYear(), DateAndTimeUtil.getCurrentMonth() - 1, 1);
     // Only the year and month columns are shown. The picked value is written back in the same
     // "yyyy-MM" form that load() parses.
