@@ -32,9 +32,9 @@ public final class TicketDateClickListener implements View.OnClickListener {
                 TicketRecordFragment ticketRecordFragment = fragment;
                 Calendar startDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
-                // Calendar months are zero-based and lenient, so month 12 rolls over to January of
-                // the following year. That is the earliest selectable month.
-                startDate.set(2016, 12, 1);
+                // Calendar months are zero-based, so month 11 is December 2016. That is the
+                // earliest selectable month.
+                startDate.set(2016, 11, 1);
                 // The fragment treats currentMonth() as 1-based, so subtracting one gives
                 // Calendar's zero-based month. The range ends at the current month.
                 endDate.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, 1);
