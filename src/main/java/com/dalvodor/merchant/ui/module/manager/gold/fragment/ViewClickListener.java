@@ -33,9 +33,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 Calendar startDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
-                // Calendar months are zero-based, so under the default lenient Calendar month 12
-                // rolls over to January 2017, and the picker starts there.
-                startDate.set(2016, 12, 1);
+                // Calendar months are zero-based, so month 11 is December 2016, and the picker
+                // starts there.
+                startDate.set(2016, 11, 1);
                 endDate.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, 1);
                 // Only the year and month columns are shown, which matches the "yyyy-MM" text of
                 // tvTime.
