@@ -389,9 +389,8 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
         selectedDate.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, DensityUtils.getCurrentDayOfMonth());
         // This local shadows the startDate field, which is the one checked above.
         Calendar startDate = Calendar.getInstance();
-        // Calendar is lenient and month 12 is past December, so the upper bound rolls to 31
-        // January 2031.
-        startDate.set(2030, 12, 31);
+        // Calendar months are zero-based, so the upper bound is 31 December 2030.
+        startDate.set(2030, 11, 31);
         new TimePickerBuilder(AddNewDiscountActivity.this, (date, view) -> {
                     // Tag 0 sets the start of the discount period, every other tag its end.
                     String text = new SimpleDateFormat("yyyy-MM-dd").format(date);
