@@ -147,10 +147,9 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
             8 -> { val fragment = target as ShopSrFragment
                 val startDate = Calendar.getInstance()
                 val endDate = Calendar.getInstance()
-                // Calendar months count from 0, so (2016, 12, 1) normalises under the default
-                // lenient calendar to January 1 of the next year. That is the earliest month the
-                // picker offers.
-                startDate.set(2016, 12, 1)
+                // Calendar months count from 0, so (2016, 11, 1) is December 1, 2016. That is the
+                // earliest month the picker offers.
+                startDate.set(2016, 11, 1)
                 // Month 11 is December, so the range ends on the last day of the current year.
                 endDate.set(DensityUtils.getCurrentYear(), 11, 31)
                 // The six flags follow the picker's year, month, day, hour, minute, second order,
