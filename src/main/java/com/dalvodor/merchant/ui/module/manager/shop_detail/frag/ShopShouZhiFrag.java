@@ -278,7 +278,7 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
 
-        startDate.set(2016, 12, 1);
+        startDate.set(2016, 11, 1);
         // Calendar months are zero-based, so 11 ends the range on December 31 of the current year.
         endDate.set(DateAndTimeUtil.getCurrentYear(), 11, 31);
 
