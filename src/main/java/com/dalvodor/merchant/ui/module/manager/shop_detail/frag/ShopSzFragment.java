@@ -109,7 +109,7 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
             Calendar startDate = Calendar.getInstance();
             Calendar endDate = Calendar.getInstance();
             // This fixes the earliest month the picker allows.
-            startDate.set(2016, 12, 1);
+            startDate.set(2016, 11, 1);
             // Month is zero-based in Calendar, so 11 is December: the range ends at the close of
             // the current year.
             endDate.set(DensityUtils.getCurrentYear(), 11, 31);
