@@ -193,9 +193,9 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
     private void showTimeDialog() {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        // Month 12 rolls over to January of the next year, so the range starts January 2017. It
-        // ends December 31 of the current year.
-        startDate.set(2016, 12, 1);
+        // Month 11 is December, so the range starts December 2016. It ends December 31 of the
+        // current year.
+        startDate.set(2016, 11, 1);
         endDate.set(DateAndTimeUtil.getCurrentYear(), 11, 31);
         yearDialog = new TimePickerBuilder(getActivity(), (date, v) -> {
             String time = getTime(date, "yyyy-MM");
