@@ -871,9 +871,9 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     public final void showDayPicker() {
         Calendar startDate = Calendar.getInstance();//起始时间
         Calendar endDate = Calendar.getInstance();//终止时间
-        // Calendar months are zero-based and lenient by default, so month 12 rolls over to 1
-        // January 2017. Month 11, day 31 is 31 December 2021.
-        startDate.set(2016, 12, 1);
+        // Calendar months are zero-based, so month 11, day 1 is 1 December 2016. Month 11,
+        // day 31 is 31 December 2021.
+        startDate.set(2016, 11, 1);
         // For timeMode 2 or 3, the upper bound stays at the current moment from
         // Calendar.getInstance().
         if (timeMode == 4) {
@@ -912,9 +912,9 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     public final void showMonthPicker() {
         Calendar startDate = Calendar.getInstance();//起始时间
         Calendar endDate = Calendar.getInstance();//终止时间
-        // The same zero-based rollover applies, so the range runs from January 2017 to December
+        // Months are zero-based here too, so the range runs from December 2016 to December
         // 2021.
-        startDate.set(2016, 12, 1);
+        startDate.set(2016, 11, 1);
         endDate.set(2021, 11, 31);
         startMonthPicker = new TimePickerBuilder(getActivity(), new ReportFragmentItemListener(this, 4))
                 .setType(new boolean[]{true, true, false, false, false, false})
