@@ -249,9 +249,9 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 ReportFragment reportFragment4 = this.fragment;
                 Calendar calendar2 = Calendar.getInstance();
                 Calendar calendar3 = Calendar.getInstance();
-                // Calendar months are zero-based, so month 12 rolls the lenient Calendar over to
-                // January of 2017. The range ends at month 11, December, of 2021.
-                calendar2.set(2016, 12, 1);
+                // Calendar months are zero-based, so the range runs from month 11, December, of
+                // 2016 to December of 2021.
+                calendar2.set(2016, 11, 1);
                 calendar3.set(2021, 11, 31);
                 // Only the year column is shown; the chosen year goes to
                 // ReportFragmentItemListener type 3.
@@ -263,9 +263,9 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                         .setTitleBgColor(-394759).setRangDate(calendar2, calendar3)
                         .setLabel("年", "月", "日", "", "", "").isCenterLabel(false).isDialog(false)
                         .build();
-                // This preselects the year in yearText when it lies between 2017 and the current
+                // This preselects the year in yearText when it lies between 2016 and the current
                 // year. Integer.parseInt throws if yearText is not a plain number.
-                for (int i7 = 2017; i7 <= DensityUtils.getCurrentYear(); i7++) {
+                for (int i7 = 2016; i7 <= DensityUtils.getCurrentYear(); i7++) {
                     if (i7 == Integer.parseInt(reportFragment4.yearText.getText().toString())) {
                         reportFragment4.yearPicker.setDate(DensityUtils.parseToCalendar("" + i7, "yyyy"));
                         break;
