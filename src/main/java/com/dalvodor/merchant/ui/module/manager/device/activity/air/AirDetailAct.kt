@@ -546,7 +546,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                         binding.llEditName.setVisibility(View.GONE)
                         binding.llEditMode.setVisibility(View.GONE)
                         binding.llEditPrice.setVisibility(View.VISIBLE)
-                        binding.llTransfer.setVisibility(if (PermissionChecker.hasPermission(MenuPermission.AIR_CONS_MIGRATE.getPermission())) View.VISIBLE else View.GONE)
+                        ViewVisibilityUtils.showIf(binding.llTransfer, PermissionChecker.hasPermission(MenuPermission.AIR_CONS_MIGRATE.getPermission()))
                         binding.slOperates.setPadding(
                             SizeUtils.dp2px(16f), SizeUtils.dp2px(0f),
                             SizeUtils.dp2px(16f), SizeUtils.dp2px(0f)
@@ -574,7 +574,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                         binding.llEditName.setVisibility(View.GONE)
                         binding.llEditMode.setVisibility(View.GONE)
                         binding.llEditPrice.setVisibility(View.VISIBLE)
-                        binding.llTransfer.setVisibility(if (PermissionChecker.hasPermission(MenuPermission.AIR_MIGRATE.getPermission())) View.VISIBLE else View.GONE)
+                        ViewVisibilityUtils.showIf(binding.llTransfer, PermissionChecker.hasPermission(MenuPermission.AIR_MIGRATE.getPermission()))
                         binding.slOperates.setPadding(
                             SizeUtils.dp2px(16f), SizeUtils.dp2px(0f),
                             SizeUtils.dp2px(16f), SizeUtils.dp2px(0f)
