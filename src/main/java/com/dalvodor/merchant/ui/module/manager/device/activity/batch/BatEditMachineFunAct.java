@@ -332,21 +332,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
         }
 
         // 适配麦冲
-        if (!isMaiChong) {
-            ArrayList<DeviceDetail2.SkuDto> skuDtos = new ArrayList<>();
-            for (final DeviceDetail2.SkuDto sku : skus) {
-                // Only selected SKUs are listed, so adapter positions can differ from positions in
-                // skus.
-                if (sku.isSelect()) {
-                    skuDtos.add(sku);
-                }
-            }
-            if (isAir) {
-                skuAdapter.setNewData(skuDtos);
-            } else {
-                funAdapter.setNewData(skuDtos);
-            }
-        }
+        showSelectedSkus();
 
         skuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -460,6 +446,24 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
     }
 
 
+    private void showSelectedSkus() {
+        if (!isMaiChong) {
+            ArrayList<DeviceDetail2.SkuDto> skuDtos = new ArrayList<>();
+            for (final DeviceDetail2.SkuDto sku : skus) {
+                // Only selected SKUs are listed, so adapter positions can differ from positions in
+                // skus.
+                if (sku.isSelect()) {
+                    skuDtos.add(sku);
+                }
+            }
+            if (isAir) {
+                skuAdapter.setNewData(skuDtos);
+            } else {
+                funAdapter.setNewData(skuDtos);
+            }
+        }
+    }
+
     @Override
     public final void loadDataSuccess(Object data, int type) {
         switch (type) {
@@ -491,19 +495,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
                 // Replaces the whole list with newly parsed objects, so earlier references such as
                 // selectedSku no longer point into skus.
                 skus = sku1;
-                if (!isMaiChong) {
-                    ArrayList<DeviceDetail2.SkuDto> skuDtos = new ArrayList<>();
-                    for (final DeviceDetail2.SkuDto sku : sku1) {
-                        if (sku.isSelect()) {
-                            skuDtos.add(sku);
-                        }
-                    }
-                    if (isAir) {
-                        skuAdapter.setNewData(skuDtos);
-                    } else {
-                        funAdapter.setNewData(skuDtos);
-                    }
-                }
+                showSelectedSkus();
                 binding.hintText.setText("已设置");
             }
 
