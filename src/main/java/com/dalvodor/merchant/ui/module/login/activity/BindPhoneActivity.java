@@ -30,6 +30,7 @@ import com.dalvodor.merchant.entity.kotlin.UserInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Phone binding screen. It sends an SMS code only for unregistered numbers, then saves the bound
@@ -37,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBindPhoneBinding> implements LoadingView, TextWatcher {
 
-    io.reactivex.disposables.Disposable countdown;
+    Disposable countdown;
 
     @Override
     public final void initConfig() {
