@@ -341,8 +341,9 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
         }
 
         // A non-empty "SN" parameter of the scanned URL replaces msg; otherwise msg is kept.
-        if (msg.contains("SN") && !TextUtils.isEmpty(CommonUtil.URLRequest(msg).get("SN"))) {
-            msg = CommonUtil.URLRequest(msg).get("SN");
+        String urlSn = msg.contains("SN") ? CommonUtil.URLRequest(msg).get("SN") : null;
+        if (!TextUtils.isEmpty(urlSn)) {
+            msg = urlSn;
         }
         //校验该编号是否绑定设备了
         String scannedSn = msg.trim().replaceAll("\r|\n", "");
