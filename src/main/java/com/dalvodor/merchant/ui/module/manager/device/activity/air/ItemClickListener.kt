@@ -111,8 +111,8 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val fastAdd = target as FastAddDeviceNextAct
                 val busEvent = o as BusEvent
                 val tag = busEvent.tag
-                // imei takes the raw tag only once a device code passes its checks, so other
-                // events and rejected scans keep the previous value.
+                // imei is set (to the SN parameter or the raw tag) only once a device code passes
+                // its checks, so other events and rejected scans keep the previous value.
                 if (busEvent.what == 12) {
                     if (TextUtils.isEmpty(tag)) {
                         fastAdd.showToast("请扫描正确的二维码")
