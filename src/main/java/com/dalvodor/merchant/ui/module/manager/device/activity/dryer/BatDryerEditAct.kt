@@ -31,6 +31,7 @@ import com.ralbevex.entity.response.ServiceFunctionItem
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.buildColoredPicker
 import com.dalvodor.merchant.extensions.putIntentExtra
+import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditOperateAct
@@ -155,14 +156,8 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                 val statusPicker = OptionsPickerBuilder(this) { options1, _, _, _ ->
                     //返回的分别是三个级别的选中位置
                     val tx = statusOptions[options1]
-                    binding.tvWorkStatus.text = tx
-                    selectedStatus = tx
-                    statusCode = when (tx) {
-                        "空闲" -> "10"
-                        "工作" -> "20"
-                        "故障" -> "30"
-                        else -> ""
-                    }
+                    // The label, selectedStatus and statusCode are set as the status menu sets them.
+                    DeviceActivityHandler(7, this).invoke(options1, tx)
                 }.build<String>()
                 statusPicker.setPicker(statusOptions)
                 statusPicker.show()
