@@ -80,9 +80,7 @@ class NewChargeJfModelAct : BaseBindingActivity<GoodsPresenter, NewChargeModelBi
                             packageAdapter.add(BaseItem((index + 1).toString(), s))
                         }
                         binding.customCheckBox.isChecked = valuationConfig!!.isCustomizePackage()
-                        val customVisibility = if (binding.customCheckBox.isChecked) View.VISIBLE else View.GONE
-                        binding.minLayout.visibility = customVisibility
-                        binding.maxLayout.visibility = customVisibility
+                        showCustomRange(binding.customCheckBox.isChecked)
                         binding.minText.text = valuationConfig!!.customizeMinPrice
                         binding.maxText.text = valuationConfig!!.customizeMaxPrice
                     }
@@ -110,14 +108,18 @@ class NewChargeJfModelAct : BaseBindingActivity<GoodsPresenter, NewChargeModelBi
         binding.freeTimeLayout.bindClick(ChargeJfActionLambda(this, 2))
         binding.cardAmountLayout.bindClick(ChargeActionHandler(this, 3))
         binding.customCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            // Custom amounts need the minimum and maximum rows.
-            val visibility = if (isChecked) View.VISIBLE else View.GONE
-            binding.minLayout.visibility = visibility
-            binding.maxLayout.visibility = visibility
+            showCustomRange(isChecked)
         }
         binding.cardCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
         binding.addLayout.setOnClickListener(ActionClickListener(6, this))
         binding.nextText.bindClick(ChargeActionHandler(this, 4))
+    }
+
+    private fun showCustomRange(isChecked: Boolean) {
+        // Custom amounts need the minimum and maximum rows.
+        val visibility = if (isChecked) View.VISIBLE else View.GONE
+        binding.minLayout.visibility = visibility
+        binding.maxLayout.visibility = visibility
     }
 
 
