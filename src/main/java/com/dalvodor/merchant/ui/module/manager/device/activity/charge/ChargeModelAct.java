@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import android.annotation.SuppressLint;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import app.binding.ActChargeModelBinding;
@@ -59,6 +60,16 @@ public class ChargeModelAct extends BaseBindingActivity<GoodsPresenter, ActCharg
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
 
+    }
+
+    /** The confirmed min amount, or minAmountText until an amount has been confirmed. */
+    public final String committedMinAmount() {
+        return TextUtils.isEmpty(minAmount) ? minAmountText : minAmount;
+    }
+
+    /** The confirmed max amount, or maxAmountText until an amount has been confirmed. */
+    public final String committedMaxAmount() {
+        return TextUtils.isEmpty(maxAmount) ? maxAmountText : maxAmount;
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                 {
                     // The committed amounts are read before they are normalized below, falling back
                     // to the texts until an amount has been committed.
-                    String min = TextUtils.isEmpty(chargeModelAct.minAmount) ? chargeModelAct.minAmountText : chargeModelAct.minAmount;
-                    String max = TextUtils.isEmpty(chargeModelAct.maxAmount) ? chargeModelAct.maxAmountText : chargeModelAct.maxAmount;
+                    String min = chargeModelAct.committedMinAmount();
+                    String max = chargeModelAct.committedMaxAmount();
                     // default range options: 1..10 times the unit price
                     if (!AppUtils.isNotEmpty(chargeModelAct.options)) {
                         // The list is built only when empty, so later opens reuse it. With price
@@ -115,8 +115,8 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                         // For model 0 (view mode) the sku list is posted without being rewritten.
                         if (chargeModelAct.model != 0) {
                             // The committed amounts are saved, not what a cancelled dialog's wheels left.
-                            String min = TextUtils.isEmpty(chargeModelAct.minAmount) ? chargeModelAct.minAmountText : chargeModelAct.minAmount;
-                            String max = TextUtils.isEmpty(chargeModelAct.maxAmount) ? chargeModelAct.maxAmountText : chargeModelAct.maxAmount;
+                            String min = chargeModelAct.committedMinAmount();
+                            String max = chargeModelAct.committedMaxAmount();
                             for (; index < chargeModelAct.skuList.size(); index++) {
                                 // Amounts are stored as whole multiples of the unit price,
                                 // truncated: min 2.50 at price 1.00 stores 2. The same modelConfig

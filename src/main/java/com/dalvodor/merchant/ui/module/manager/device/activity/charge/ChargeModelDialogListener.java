@@ -61,8 +61,8 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
                     } else {
                         // price options from min to max in step increments, max always last; the
                         // committed amounts are used, not what a cancelled dialog's wheels left
-                        String min = TextUtils.isEmpty(chargeModelAct.minAmount) ? chargeModelAct.minAmountText : chargeModelAct.minAmount;
-                        String max = TextUtils.isEmpty(chargeModelAct.maxAmount) ? chargeModelAct.maxAmountText : chargeModelAct.maxAmount;
+                        String min = chargeModelAct.committedMinAmount();
+                        String max = chargeModelAct.committedMaxAmount();
                         double stepCount = Double.parseDouble(max) / Double.parseDouble(chargeModelAct.stepText);
                         Object[] args = new Object[1];
                         double value = Double.parseDouble(min);
