@@ -61,7 +61,7 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                             activity.showToast("请扫描正确的 NQT 码");
                         } else {
                             String tag = (String) AppUtils.parseUrlParams(e.tag).get("NQT");
-                            if (tag == null) {
+                            if (TextUtils.isEmpty(tag)) {
                                 activity.showToast("请扫描正确的 NQT 码");
                             } else {
                                 ((AddChargeBinding) activity.binding).tvNqt.setText(tag);
