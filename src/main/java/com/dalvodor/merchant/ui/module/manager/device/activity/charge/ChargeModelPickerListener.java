@@ -1,8 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import android.view.View;
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import android.widget.TextView;
 
 import app.binding.ActChargeModelBinding;
@@ -11,6 +9,9 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.cncoderx.wheelview.OnWheelChangedListener;
 import com.cncoderx.wheelview.WheelView;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Serves two roles: the start wheel's change listener in the range dialog, and the select listener
