@@ -109,7 +109,9 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
         binding.rvAddDevices.setLayoutManager(layoutManager);
         // The adapter gets the gateway flag from the parsed extra attributes, so ei has to be set
         // before this line runs. Missing, empty or unparsable attributes give the defaults.
-        if (ei == null) ei = new DeviceDetail2.ExtraInfo();
+        if (ei == null) {
+            ei = new DeviceDetail2.ExtraInfo();
+        }
         deviceAdapter = new AddDeviceAdapter(ei.getGateway());
         binding.rvAddDevices.setAdapter(deviceAdapter);
         deviceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
