@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.ralbevex.entity.response.FunctionTemplet;
+import com.ralbevex.util.DensityUtils;
 
 /**
  * Stores the code as the typed text, not as a number, so a value like "007" keeps its leading
@@ -31,13 +32,11 @@ public class FunctionCodeWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // Empty text clears the code to "". If the parse below throws, for example on "12a" or
-        // "3000000000", the method exits before the code is set.
+        // Empty text clears the code to "". If the text does not parse as an int, for example
+        // "12a" or "3000000000", the method exits before the code is set.
         if (!TextUtils.isEmpty(editable.toString())) {
             // Parsed only to make sure the code is a whole number
-            try {
-                Integer.parseInt(editable.toString());
-            } catch (NumberFormatException e) {
+            if (DensityUtils.parseIntOrNull(editable.toString()) == null) {
                 return;
             }
             this.item.setFunctionCode(editable.toString());
