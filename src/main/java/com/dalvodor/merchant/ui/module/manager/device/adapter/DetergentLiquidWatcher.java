@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 
 import com.ralbevex.entity.response.DetergentConfig;
 import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.DensityUtils;
 
 /**
  * Writes one detergent function's liquid amount from its input field.
@@ -26,9 +27,9 @@ public class DetergentLiquidWatcher implements TextWatcher {
         // such as "1.5", keeps the previous amount.
         if (!TextUtils.isEmpty(editable.toString())) {
             if (AppUtils.isNumeric(editable.toString())) {
-                try {
-                    this.item.setDetergentLiquid(Integer.parseInt(editable.toString()));
-                } catch (NumberFormatException e) {
+                Integer amount = DensityUtils.parseIntOrNull(editable.toString());
+                if (amount != null) {
+                    this.item.setDetergentLiquid(amount);
                 }
             }
         } else {
