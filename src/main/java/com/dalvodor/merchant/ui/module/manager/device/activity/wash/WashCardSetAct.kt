@@ -94,7 +94,7 @@ class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() 
                 JSON.parseObject(goodsDetail.extAttr, ChargeConfig2::class.java)
             } catch (e: Exception) {
                 null
-            }) ?: JSON.parseObject("{}", ChargeConfig2::class.java)
+            }) ?: ChargeConfig2()
             chargeConfig2.apply {
                 amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
                 version = "2"
