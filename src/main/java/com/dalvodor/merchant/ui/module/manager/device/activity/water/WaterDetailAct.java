@@ -321,10 +321,9 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         } else {
             binding.ivDeviceWorkStatus.setVisibility(View.GONE);
         }
-        // This runs after the migrate and code checks, so its visibility for llTransfer and
-        // llPayCode is what sticks. llPayCode follows the code permission in both branches.
+        // This runs after the migrate check, so its visibility for llTransfer is what sticks.
+        // llPayCode keeps the visibility the code permission check above gave it.
         if (!PermissionChecker.hasPermission(MenuPermission.WATER_UPDATE.getPermission())) {
-            binding.llPayCode.setVisibility(PermissionChecker.hasPermission(MenuPermission.WATER_CODE.getPermission()) ? View.VISIBLE : View.GONE);
             binding.llChangeNqt.setVisibility(View.GONE);
             binding.llChangeNum.setVisibility(View.GONE);
             binding.llChangePrice.setVisibility(View.GONE);
@@ -335,7 +334,6 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
             // With fewer operations shown, the right padding drops from 16dp to 12dp.
             binding.slOperates.setPadding(SizeUtils.dp2px(16.0F), 0, SizeUtils.dp2px(12.0F), 0);
         } else {
-            binding.llPayCode.setVisibility(PermissionChecker.hasPermission(MenuPermission.WATER_CODE.getPermission()) ? View.VISIBLE : View.GONE);
             binding.llChangeNqt.setVisibility(View.VISIBLE);
             binding.llChangeNum.setVisibility(View.VISIBLE);
             binding.llChangePrice.setVisibility(View.VISIBLE);
