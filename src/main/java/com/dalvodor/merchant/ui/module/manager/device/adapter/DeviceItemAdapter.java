@@ -62,7 +62,7 @@ public class DeviceItemAdapter extends BaseQuickAdapter<MachineList.MachinePage.
             ImageUtils.setBackgroundResource(R.drawable.shape_device_offline, helper.getView(R.id.v_circle));
         } else if (state == DeviceStatus.APPOINTMENT.getState()) {
             helper.setText(R.id.tv_device_status, App.instance.getResources().getString(R.string.subscribe));
-            helper.getView(R.id.v_circle).setBackgroundResource(0);
+            ImageUtils.setBackgroundResource(-1, helper.getView(R.id.v_circle));
         }
         //判断是否有查看收益权限
         if(!PermissionChecker.hasPermission(MenuPermission.MACHINE_PROFIT.getPermission())){
