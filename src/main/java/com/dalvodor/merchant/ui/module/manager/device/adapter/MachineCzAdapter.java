@@ -56,7 +56,7 @@ public class MachineCzAdapter extends BaseQuickAdapter<SelectableName, BaseViewH
                 AppUtils.setTopDrawable(tvName, R.mipmap.scan_pay);
                 break;
             default:
-                tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                AppUtils.setTopDrawable(tvName, 0);
                 break;
         }
         // Unselected commands stay visible but are dimmed to 20% opacity.
