@@ -68,10 +68,7 @@ public class AddCoinAdapter extends BaseQuickAdapter<AuthViewModel.RewardSet, Ba
         else {
             // Whole-looking values drop the decimal, so 5.0 shows as "5" and 0.0 as "0". A value
             // such as 0.5 keeps its decimal.
-            if (rewardSet.getRewardValue() % 1d == 0d)
-                tv_zengsong.setText(String.valueOf((int) rewardSet.getRewardValue()));
-            else
-                tv_zengsong.setText(String.valueOf(rewardSet.getRewardValue()));
+            tv_zengsong.setText(AppUtils.toIntIfWhole(rewardSet.getRewardValue()));
 
         }
 
