@@ -38,7 +38,6 @@ import app.merchant.ticket.MerchantTicketCallback;
 import app.merchant.ticket.TicketPresenter;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -180,7 +179,7 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                 Collections.reverse(arrayList3);
                 if (AppUtils.isNotEmpty(arrayList3)) {
                     ArrayList<DayDetail> dayDetails = new ArrayList<>();
-                    int i3 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+                    String today = DensityUtils.getDayOfMonthPadded();
                     boolean currentMonth = DensityUtils.formatDate(new Date(), "yyyy-MM").equals(((FragCensusBinding) binding).tvTime.getText().toString());
                     for (int i4 = 0; i4 < arrayList3.size(); i4++) {
                         TicketDaySummary ticketDaySummary = arrayList3.get(i4);
@@ -194,7 +193,7 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                         dayDetail.setTime(ticketDaySummary.getDate());
                         // In the current month, compares the last two characters of the date, as
                         // text, with today's zero-padded day of the month.
-                        dayDetail.setToday(currentMonth && ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals((i3 < 10 ? "0" : "") + i3));
+                        dayDetail.setToday(currentMonth && ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals(today));
                         dayDetails.add(dayDetail);
                     }
                     ChartUtil.showSrTicket(((FragCensusBinding) binding).lineChart, dayDetails, 7, TicketRecordFragment.shopId, null, TicketRecordFragment.ticketCategory);
