@@ -36,6 +36,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.adapter.TicketAdapter;
 import com.dalvodor.merchant.ui.module.manager.gold.mvp.GoldContract;
 import com.dalvodor.merchant.ui.module.manager.gold.mvp.GoldPresenter;
 import com.ralbevex.util.ChartUtil;
+import com.ralbevex.util.DensityUtils;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DateAndTimeUtil;
 import com.dalvodor.merchant.util.RegexUtil;
@@ -259,7 +260,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
         Collections.reverse(ticketDaySummaries);
         if (CommonUtil.listIsNull(ticketDaySummaries)) {
           List<DayDetail> dayDetailBeans = new ArrayList<>();
-          int dayOfMonth = Calendar.getInstance().get(Calendar.DATE);
+          String today = DensityUtils.getDayOfMonthPadded();
           for (int i = 0; i < ticketDaySummaries.size(); i++) {
             TicketDaySummary ticketDaySummary = ticketDaySummaries.get(i);
             DayDetail dayDetailBean = new DayDetail();
@@ -271,7 +272,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
             }
             dayDetailBean.setTime(ticketDaySummary.getDate());
             dayDetailBean.setToday(tvTime.getText().toString().equals(DateAndTimeUtil.getTime(new Date(), "yyyy-MM"))
-                && ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals((dayOfMonth < 10 ? "0" : "") + dayOfMonth));
+                && ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals(today));
             dayDetailBeans.add(dayDetailBean);
           }
           ChartUtil.showSrTicket(lineChart, dayDetailBeans, 7, TicketRecordFragment.shopId, null, TicketRecordFragment.ticketCategory);
