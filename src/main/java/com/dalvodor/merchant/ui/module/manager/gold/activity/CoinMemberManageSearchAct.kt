@@ -79,8 +79,7 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
         if (resetPage) {
             if (timedOut) {
                 timedOut = false
-                binding.llAutoQueryTimeout.visibility = View.GONE
-                binding.refreshLayout.visibility = View.VISIBLE
+                resetSearchState()
             }
             loadingMore = false
             pageIndex = 1
