@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import com.ralbevex.entity.response.OrderPage2;
 
-import java.util.List;
-
 import order.OrderPresenterImpl;
 
 /**
@@ -40,8 +38,6 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
             presenter = (OrderPresenterImpl) this.activity.presenter;
             // Machine id and order number come from the captured order, so a reloaded list does
             // not change which machine is reset.
-            List<OrderPage2.TradeOrder> data = this.activity.orderAdapter.getData();
-            int pos = this.position;
             presenter.machineReset(tradeOrder.getMachineId(),
                     tradeOrder.getOrderNo());
         }
