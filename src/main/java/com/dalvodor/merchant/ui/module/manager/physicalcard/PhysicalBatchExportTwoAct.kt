@@ -98,8 +98,6 @@ class PhysicalBatchExportTwoAct :
 
                 // 检查是否超过200条
                 if (nSList.size > maxCount) {
-                    // 获取超过200条的部分
-                    val excessItems = nSList.subList(maxCount, nSList.size)
                     val keepLength = Regex("[^\r\n]+").findAll(s.toString())
                         .elementAt(maxCount - 1).range.last + 1
 
