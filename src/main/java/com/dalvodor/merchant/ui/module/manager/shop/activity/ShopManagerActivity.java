@@ -106,6 +106,13 @@ public class ShopManagerActivity extends BaseBindingActivity<ShopPresenter2, Sho
             adapter.loadMoreFail();
         }
         loadMoreInFlight = false;
+        runPendingRefresh();
+    }
+
+    /**
+     * Issues the refresh that was held back while a load-more was in flight.
+     */
+    private void runPendingRefresh() {
         if (refreshPending) {
             refreshPending = false;
             loadShopList(true);
@@ -144,10 +151,7 @@ public class ShopManagerActivity extends BaseBindingActivity<ShopPresenter2, Sho
                 } else {
                     binding.statusView.showContentView();
                 }
-                if (refreshPending) {
-                    refreshPending = false;
-                    loadShopList(true);
-                }
+                runPendingRefresh();
                 break;
             default:
                 break;
