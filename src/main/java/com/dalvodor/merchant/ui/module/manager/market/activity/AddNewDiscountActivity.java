@@ -140,11 +140,13 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
             AppUtils.setWeekdayText(binding.activityDayText, discount.getNoWeek(), weekDays);
 
             shopIds = new StringBuilder(100);
-            for (int i = 0; discount.getShop() != null && i < discount.getShop().size(); i++) {
-                if (i == 0) {
-                    shopIds.append(discount.getShop().get(i).getId());
-                } else {
-                    shopIds.append("," + discount.getShop().get(i).getId());
+            if (AppUtils.isNotEmpty(discount.getShop())) {
+                for (int i = 0; i < discount.getShop().size(); i++) {
+                    if (i == 0) {
+                        shopIds.append(discount.getShop().get(i).getId());
+                    } else {
+                        shopIds.append("," + discount.getShop().get(i).getId());
+                    }
                 }
             }
 
