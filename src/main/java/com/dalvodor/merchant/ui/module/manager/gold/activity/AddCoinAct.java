@@ -201,11 +201,12 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
             case 1000123:
                 ShopSelectList shopSelectList= (ShopSelectList) data;
                 // At most one shop is marked selected: the first whose id equals selectedShopId.
-                if (shopSelectList.getItems() != null)
-                for (ShopSelectList.ShopSelectItem item : shopSelectList.getItems()) {
-                    if (selectedShopId.equals(item.getShopId())) {
-                        item.setUiSelect(true);
-                        break;
+                if (AppUtils.isNotEmpty(shopSelectList.getItems())) {
+                    for (ShopSelectList.ShopSelectItem item : shopSelectList.getItems()) {
+                        if (selectedShopId.equals(item.getShopId())) {
+                            item.setUiSelect(true);
+                            break;
+                        }
                     }
                 }
                 List<ShopSelectList.ShopSelectItem> newList = shopSelectList.getItems();
