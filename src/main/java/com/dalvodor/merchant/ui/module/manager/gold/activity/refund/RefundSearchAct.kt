@@ -198,17 +198,11 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
                 // trim with it <= ' ' drops spaces and control characters. A blank query ignores
                 // late search results, so they cannot reopen the panel after clearing.
                 if (!TextUtils.isEmpty(searchContent.trim { it <= ' ' })) {
-                    // Both branches show the result panel. An empty list replaces the adapter's
-                    // previous data.
-                    if (AppUtils.isNotEmpty(list)) {
-                        searchAdapter!!.setNewData(list)
-                        binding.llResult.visibility = View.VISIBLE
-                        binding.rvShop.visibility = View.GONE
-                    } else {
-                        searchAdapter!!.setNewData(list)
-                        binding.rvShop.visibility = View.GONE
-                        binding.llResult.visibility = View.VISIBLE
-                    }
+                    // Any list, an empty one included, replaces the adapter's previous data and
+                    // shows the result panel.
+                    searchAdapter!!.setNewData(list)
+                    binding.llResult.visibility = View.VISIBLE
+                    binding.rvShop.visibility = View.GONE
                 }
             }
 
