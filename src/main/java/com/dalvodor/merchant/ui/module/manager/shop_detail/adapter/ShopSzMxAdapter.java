@@ -45,8 +45,7 @@ public class ShopSzMxAdapter extends BaseQuickAdapter<TransactionSummary2.Transa
                 AppUtils.setLeftDrawable(tv_name, R.mipmap.ic_sj_tyxp);
                 break;
             default:
-                tv_name.setCompoundDrawables(null, tv_name.getCompoundDrawables()[1],
-                        tv_name.getCompoundDrawables()[2], tv_name.getCompoundDrawables()[3]);
+                AppUtils.setLeftDrawable(tv_name, 0);
                 break;
         }
         // The sign and color come from the transaction type, not from the price: type 1 shows red
