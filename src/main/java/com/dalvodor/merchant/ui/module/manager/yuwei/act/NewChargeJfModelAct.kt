@@ -109,7 +109,8 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         }
 
         // This listener is registered after the initial checked state is set, so it only reacts to
-        // user changes. The starting visibility is set where the saved state is read.
+        // user changes. The starting visibility is set where the saved packages are read, and
+        // comes from the layout when there are none.
         binding.cbCustom.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 binding.llmax.visibility = View.VISIBLE
