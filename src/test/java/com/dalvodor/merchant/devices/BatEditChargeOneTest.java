@@ -27,9 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The charger batch edit's field step, opened as the charger batch edit opens it (model id, shop id, the model's extra). */
 @RunWith(RobolectricTestRunner.class)
 public class BatEditChargeOneTest {
+    private backend.BackendServer server;
+
     @Before
     public void setUp() throws Exception {
-        DevicesTestSupport.startLoggedIn();
+        server = DevicesTestSupport.startLoggedIn();
     }
 
     /** A pulse charger offers its three fields; a tapped one is left out of what the next step edits. */
@@ -48,5 +50,28 @@ public class BatEditChargeOneTest {
         assertEquals("S1", next.getStringExtra("orgId"));
         Set<String> fields = (HashSet<String>) next.getSerializableExtra("itemSet");
         assertEquals(new HashSet<>(java.util.List.of("单脉冲时长", "充电模式")), fields);
+    }
+
+    /** The next step of a pulse charger: the edited pulse price is written into every port, with the pulse time. */
+    @Test
+    public void editedPulsePriceIsSaved() throws Exception {
+        server.putData("/goods/category/skus", "[{\"skuId\":\"K1\",\"extAttr\":\"{\\\"pulseUnit\\\":{\\\"unit\\\":30,\\\"price\\\":\\\"0.5\\\"}}\"},"
+                + "{\"skuId\":\"K2\",\"extAttr\":\"{\\\"pulseUnit\\\":{\\\"unit\\\":30,\\\"price\\\":\\\"0.5\\\"}}\"}]");
+        YwFlNewDetail.Extra extra = new Gson().fromJson("{\"communication\":\"pulse\"}", YwFlNewDetail.Extra.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatEditChargeTwoAct.class)
+                .putExtra("subCategoryId", "55").putExtra("orgId", "S1").putExtra("extra", extra)
+                .putExtra("itemSet", new HashSet<>(java.util.List.of("单脉冲时长", "单脉冲价格")));
+        BatEditChargeTwoAct act = Robolectric.buildActivity(BatEditChargeTwoAct.class, intent).setup().get();
+        android.widget.EditText price = act.findViewById(R.id.et_price);
+        assertTrue(idleUntil(() -> "0.5".equals(price.getText().toString())));
+        price.setText("0.8");
+        // The layout shows every row, so the other rows get what their steps write back.
+        for (int id : new int[]{R.id.tv_charge_port, R.id.tv_price_set, R.id.tv_jf_model, R.id.tv_cd}) {
+            ((android.widget.TextView) act.findViewById(id)).setText("x");
+        }
+        act.findViewById(R.id.tv_next).performClick();
+        assertTrue("nothing saved", idleUntil(() -> server.last("/goods/template/edit/v2") != null));
+        String json = server.last("/goods/template/edit/v2").form().get("json");
+        assertTrue(json, json.contains("0.8") && !json.contains("0.5"));
     }
 }
