@@ -41,6 +41,7 @@ import com.dalvodor.merchant.view.MoreMachinePopub;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -240,7 +241,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
                 skuDtosBean = washSkuAdapter.getData().get(position);
                 selectPos = position;
                 ArrayList<String> itemList = new ArrayList<>();
-                if ("1".equals(list.get(position).getSoldState())) {
+                if ("1".equals(skuDtosBean.getSoldState())) {
                     itemList.add("设为默认模式");
                     itemList.add("修改名称");
                     itemList.add("修改价格");
@@ -248,13 +249,13 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
 
                 // Pulse editing is offered only when the pulse parses to a number greater than
                 // zero.
-                if (!TextUtils.isEmpty(list.get(position).getPulse())) {
-                    if(Integer.parseInt(list.get(position).getPulse()) > 0)
+                if (!TextUtils.isEmpty(skuDtosBean.getPulse())) {
+                    if(Integer.parseInt(skuDtosBean.getPulse()) > 0)
                     itemList.add("修改脉冲数");
 
                 }
                 itemList.add("修改描述");
-                if ("1".equals(list.get(position).getSoldState())) {
+                if ("1".equals(skuDtosBean.getSoldState())) {
                     itemList.add("关闭");
                 } else {
                     itemList.add("开启");
@@ -294,7 +295,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
                                 break;
                             }
                             case "修改描述": {
-                                EditIntroduceAct.Companion.actionStart(BatEditMachineFunAct.this, null, selectPos, list, false);
+                                EditIntroduceAct.Companion.actionStart(BatEditMachineFunAct.this, null, selectPos, new ArrayList<>(washSkuAdapter.getData()), false);
                                 break;
                             }
                             case "设为默认模式": {
@@ -342,7 +343,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
                     if(isDryer||isAir){
                         // Single-pulse duration, type 5, is stored in the unit field, not in
                         // pulse.
-                        showInputPanel(5, "修改单脉冲时长", "请输入单脉冲时长", skuDtosBean.getPulse());
+                        showInputPanel(5, "修改单脉冲时长", "请输入单脉冲时长", skuDtosBean.getUnit());
                     }else {
                         showInputPanel(4, "修改脉冲数", "请输入脉冲数", skuDtosBean.getPulse());
                     }
@@ -350,7 +351,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
                     break;
                 }
                 case R.id.tv_edit_introduce: {
-                    EditIntroduceAct.Companion.actionStart(BatEditMachineFunAct.this, null, selectPos, list, true);
+                    EditIntroduceAct.Companion.actionStart(BatEditMachineFunAct.this, null, selectPos, new ArrayList<>(batEditFunAdapter.getData()), true);
 
                     break;
                 }
@@ -500,8 +501,8 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         switch (event.getType()) {
             case 3022: {
                 String price = event.getString();
-                // Indexes list by selectPos, the position in the adapter.
-                list.get(selectPos).setPrice(price);
+                // Writes to the row selected last in the adapter.
+                skuDtosBean.setPrice(price);
                 batEditFunAdapter.notifyItemChanged(selectPos);
                 break;
             }
@@ -516,14 +517,15 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
             }
 
             case 3038: {
-                EditIntroduceAct.Companion.actionStart(this, null, selectPos, list, true);
+                EditIntroduceAct.Companion.actionStart(this, null, selectPos, new ArrayList<>(batEditFunAdapter.getData()), true);
                 break;
             }
 
             case 3035: {
                 String msTxt = event.getString();
-                list.get(selectPos).setFeature(msTxt);
+                skuDtosBean.setFeature(msTxt);
                 batEditFunAdapter.notifyItemChanged(selectPos);
+                washSkuAdapter.notifyItemChanged(selectPos);
                 break;
             }
             case 3014: {
@@ -579,8 +581,9 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
 
         // Only rows shown in the adapter are checked. Rows left unselected in list go through
         // unchecked.
-        for (int j = 0; j < batEditFunAdapter.getData().size(); j++) {
-            DeviceDetail2.SkuDto skuDtosBean = batEditFunAdapter.getData().get(j);
+        List<DeviceDetail2.SkuDto> rows = isAir ? washSkuAdapter.getData() : batEditFunAdapter.getData();
+        for (int j = 0; j < rows.size(); j++) {
+            DeviceDetail2.SkuDto skuDtosBean = rows.get(j);
             if (itemSet.contains("功能名称")) {
                 if (TextUtils.isEmpty(skuDtosBean.getName())) {
                     tip("功能名称不能为空");
