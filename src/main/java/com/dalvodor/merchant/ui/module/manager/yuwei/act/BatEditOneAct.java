@@ -229,14 +229,14 @@ public class BatEditOneAct extends BaseActivity<YuWeiPresenter> implements YuWei
         maps.put(start_price, true);
         maps.put(settle_type, true);
         maps.put(count_mode, true);
-        // max_water follows whether sendCommand is "true". The row is made visible either way.
+        // max_water follows whether sendCommand is "true". The row is visible only in that case.
         if (extra != null && extra.getSendCommand().equals("true")) {
             ll_max_water.setVisibility(View.VISIBLE);
             line_max_water.setVisibility(View.VISIBLE);
             maps.put(max_water, true);
         } else {
-            ll_max_water.setVisibility(View.VISIBLE);
-            line_max_water.setVisibility(View.VISIBLE);
+            ll_max_water.setVisibility(View.GONE);
+            line_max_water.setVisibility(View.GONE);
             maps.put(max_water, false);
         }
 
