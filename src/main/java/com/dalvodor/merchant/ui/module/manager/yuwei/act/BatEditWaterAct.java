@@ -488,6 +488,10 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                         if (CommonUtil.listIsNull(shops)) {
                             for (ListShop shop : shops) {
                                 if (shop.isUiSelect()) {
+                                    if (myListShop == null || !shop.getShopId().equals(myListShop.getShopId())) {
+                                        tvModel.setText("");
+                                        ywErJiFenLei = null;
+                                    }
                                     myListShop = shop;
                                     tvShop.setText(shop.getShopName());
                                     ysBean = null;
