@@ -291,6 +291,8 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
         pvDeviceModelOptions = new OptionsPickerBuilder(BatEditYwAct.this, (options1, option2, options3, v) -> {
             ywErJiFenLei = ywErJiFenLeis.get(options1);
             tvModel.setText(ywErJiFenLei.getName());
+            isGaoJiSet = false;
+            tvSet.setText("");
             isCanSubmit();
         })
                 .setTitleText("")
@@ -321,6 +323,8 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
         pvDeviceOptions = new OptionsPickerBuilder(BatEditYwAct.this, (options1, option2, options3, v) -> {
             ysBean = ysList.get(options1);
             tvBath.setText(ysBean.getPositionName());
+            ywErJiFenLei = null;
+            tvModel.setText("");
             isCanSubmit();
         })
                 .setTitleText("")
