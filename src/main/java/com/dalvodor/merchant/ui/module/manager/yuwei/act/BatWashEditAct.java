@@ -285,6 +285,9 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 (options1, options2, options3, v) -> {
                     ywErJiFenLei = ywErJiFenLeis.get(options1);
                     tvModel.setText(ywErJiFenLei.getName());
+                    tvSet.setText("");
+                    isGaoJiSet = false;
+                    isCardSupport = false;
                     // Parses the model's extraAttr JSON as YwDetailNew.Extra; the flag gates the
                     // card option in showSetTypeDialog, and is false when that JSON is missing or
                     // cannot be parsed.
