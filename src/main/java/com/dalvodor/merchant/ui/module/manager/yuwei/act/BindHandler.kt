@@ -48,12 +48,17 @@ internal class BindHandler(
         name.text = item.name
         // The inner list is set up before models; its handlers capture this position.
         rvFunction.linear().setup(SetupAdapter(act, modelPosition))
-        // If extAttr does not parse, binding stops here, leaving the inner models, add handler and
-        // add bar untouched.
+        // If extAttr does not parse, binding stops here after clearing the inner models, add handler
+        // and add bar.
         val amount = FastJsonUtil.json2Bean(
             holder.getModel<DeviceDetail2.SkuDto>().extAttr,
             DryerAmount::class.java
-        ) ?: return
+        ) ?: run {
+            rvFunction.setModels(emptyList<Any>())
+            llAdd.setOnClickListener(null)
+            llBtm.visibility = View.GONE
+            return
+        }
         // A null perPrice becomes an empty list so AddPriceClickHandler can append to it.
         if (amount.perPrice == null) amount.perPrice = arrayListOf()
         rvFunction.setModels(amount.perPrice)
