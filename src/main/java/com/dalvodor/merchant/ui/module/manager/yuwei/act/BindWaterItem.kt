@@ -54,8 +54,7 @@ internal class BindWaterItem(
         }
         tvUnitPrice.hint = "一般设为0.01-0.5"
         tvUnitValue.text = item.unit
-        // With an empty extAttr only the unit, name and state are set, and the price fields are
-        // left untouched.
+        // With an empty extAttr the unit, name and state are set, and the price fields are reset.
         if (!item.extAttr.isNullOrEmpty()) {
             var extAttr: YwPriceSet.ExtAttr? = null
             // Without a "fixedPrice" key a default config with no levels is used, which falls
@@ -105,6 +104,14 @@ internal class BindWaterItem(
             } else {
                 tvUnitPrice.text = act.price
             }
+        } else {
+            tvUnitPrice.text = act.price
+            tvMinCountValue.text = ""
+            tvBaseFareValue.text = ""
+            tvSettlementType.text = ""
+            tvFeeType.text = ""
+            rvPrice.bindingAdapter.setModels(arrayListOf<Any>())
+            rvPrice.bindingAdapter.clearFooter()
         }
         tvName.text = item.name
         tvState.text = if (item.soldState == "1") "已启用" else "已停用"
