@@ -320,8 +320,8 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 tvFee.setText(DeviceUtils2.formatMoney(data.fee))
                 tvDeviceType.setText(DeviceUtils2.categoryName(data.category))
                 tvImei.setText(data.imei)
-                // bindTime is re-rendered as year-month-day only. An empty string skips the call,
-                // so the text view is not touched for that item.
+                // bindTime is re-rendered as year-month-day only. An empty string clears the
+                // text view for that item.
                 if (data.bindTime.length > 0) {
                     tvBindTime.setText(
                         TimeUtils.date2String(
@@ -329,6 +329,8 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                             SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                         )
                     )
+                } else {
+                    tvBindTime.setText("")
                 }
                 return Unit
             }
