@@ -237,7 +237,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                         tip("请输入单次刷卡费用");
                         return;
                     }
-                    if (etPrice.getVisibility() == View.VISIBLE && TextUtils.isEmpty(etPrice.getText())) {
+                    if (etPrice.isShown() && TextUtils.isEmpty(etPrice.getText())) {
                         tip("请输入免费时长");
                         return;
                     }
@@ -251,9 +251,9 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                         }
                         extra.setTime(timeBean);
                         extra.setAmount(amountBean);
-                        // Free time is written only while the price field is visible. Otherwise
-                        // each SKU keeps the value parsed from its JSON.
-                        if (etPrice.getVisibility() == View.VISIBLE) {
+                        // Free time is written only while the price field is shown and filled.
+                        // Otherwise each SKU keeps the value parsed from its JSON.
+                        if (etPrice.isShown() && !TextUtils.isEmpty(etPrice.getText())) {
                             extra.setFreeTime(Integer.parseInt(etPrice.getText().toString()));
                         }
                         extra.setCardSupport(checkCardCharge.isChecked());
