@@ -504,6 +504,8 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
             order = null;
             noOrderDay = 0;
             pointId = null;
+            categoryCode = null;
+            subCategoryId = null;
         }
     }
 
@@ -518,8 +520,8 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
         // Model selection is turned into categoryCode and subCategoryId only here, on drawer
         // close. A tap inside the drawer changes only selectPosition.
         if (chargeModelAdapter.selectedPosition != -1) {
-            categoryCode = chargeModelAdapter.getData().get(chargeModelAdapter.selectedPosition).getCategoryCode();
-            subCategoryId = chargeModelAdapter.getData().get(chargeModelAdapter.selectedPosition).getId();
+            categoryCode = ywErJiFenLeis.get(chargeModelAdapter.selectedPosition).getCategoryCode();
+            subCategoryId = ywErJiFenLeis.get(chargeModelAdapter.selectedPosition).getId();
             isFilter = true;
         } else {
             subTypeId = null;
