@@ -185,13 +185,13 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
             }
         }
         binding.shopList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        // Only the adapter for the current mode is created, so the other lateinit adapter stays
-        // uninitialised in that mode.
+        // The shop adapter is always created. The position adapter is created only in mode "2",
+        // so it stays uninitialised in the other modes.
+        adapter = DeviceTransferAdapter(adapterItems, currentType())
         if (currentType() == "2") {
             ysAdapter = YsDeviceTransAdapter(positionItems)
             binding.shopList.adapter = ysAdapter
         } else {
-            adapter = DeviceTransferAdapter(adapterItems, currentType())
             binding.shopList.adapter = adapter
         }
         if (currentType() == "-1") {
@@ -225,7 +225,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
                     // still in the loaded list before falling through to the shop checks below.
                     if (positionList.parallelStream()
                             .filter { it?.positionName == detail?.positionName }
-                            .collect(Collectors.toList()).isNullOrEmpty() && detail?.positionId.isNullOrEmpty() && detail?.positionId == "0"
+                            .collect(Collectors.toList()).isNullOrEmpty() && (detail?.positionId.isNullOrEmpty() || detail?.positionId == "0")
                     ) {
                         if (positionId.isEmpty()) {
                             showToast("数据异常，请刷新重选！")
@@ -269,7 +269,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
                     // gets the warning that the device-to-point binding cannot be switched
                     // afterwards.
                     if (detail?.orgId == shopId) {
-                        DialogHelper.showConfirmDialog(this@DeviceTransferAct, content = "是否将店铺内设备转移至${shopName}?", block = {
+                        DialogHelper.showConfirmDialog(this@DeviceTransferAct, content = "是否将店铺内设备转移至${adapter.getSelectShopName()}?", block = {
                             ClickDispatcher(23, this@DeviceTransferAct).onClick(binding.tvTransfer)
                         })
                     } else {
@@ -299,6 +299,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
                         .collect(Collectors.toList()).isNullOrEmpty()
                 ) {
                     binding.tvTransfer.isEnabled = shopPoints?.isNotEmpty() == true
+                    binding.shopList.adapter = adapter
                     setShopList(shopPoints)
                     if (shopPoints?.isEmpty() == true) {
                         statusView?.showEmptyView()
@@ -424,7 +425,8 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
                     binding.tvTransfer.isEnabled = true
                     setShopList(shopPoints)
                 } else {
-                    statusView?.showContentView()
+                    setShopList(shopPoints)
+                    statusView?.showEmptyView()
                     binding.tvTransfer.isEnabled = false
                 }
             }
