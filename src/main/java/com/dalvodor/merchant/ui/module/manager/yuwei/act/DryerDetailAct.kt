@@ -1035,7 +1035,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
 
         extra = FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, Extra::class.java)
 
-        pulseUnitBean = FastJsonUtil.json2Bean(skhDtos[0].extAttr, DryerAmount::class.java)
+        pulseUnitBean = if (skhDtos.isNullOrEmpty()) null else FastJsonUtil.json2Bean(skhDtos[0].extAttr, DryerAmount::class.java)
 
 
         if (CommonUtil.listIsNull(skhDtos)) {
@@ -1227,7 +1227,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             llEditSingleTime.visibility = View.GONE
             llEditPrice.visibility = View.VISIBLE
             llEditName.visibility = View.VISIBLE
-            llTransfer.visibility = View.VISIBLE
+            llTransfer.visibility = if (isPermission(PermissionEnum.DRYER_MIGRATE.permission)) View.VISIBLE else View.GONE
             findViewById<ShadowLinearLayout>(R.id.slOperates).setPadding(
                 SizeUtils.dp2px(16f),
                 SizeUtils.dp2px(12f),
@@ -2047,9 +2047,9 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                     tfqInfoList.add(DetailItem("类型", getByWashGoods!!.deviceModelName))
                     tfqInfoAdapter!!.notifyDataSetChanged()
 
-                    // Skip when the list already holds five entries, so a repeated dispenser
-                    // response does not insert a second "补液" entry.
-                    if (funcList.size != 5) {
+                    // Skip when the list already holds a "补液" entry, so a repeated dispenser
+                    // response does not insert a second one.
+                    if (funcList.none { it.name == "补液" }) {
                         funcList.add(2, MachineCzBean("补液", true))
                         // Span count follows the item count, so every function button stays in a
                         // single row.
