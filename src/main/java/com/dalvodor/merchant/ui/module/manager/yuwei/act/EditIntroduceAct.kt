@@ -85,7 +85,8 @@ class EditIntroduceAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
             } else {
 
                 if (skuFeature) {
-                    mPresenter.sensitiveDetect(etIntroduce.text.toString())
+                    checkedFeature = etIntroduce.text.toString()
+                    mPresenter.sensitiveDetect(checkedFeature)
                 } else {
 
                     /*没有商品详情 通过EventBus 回传*/
@@ -151,11 +152,11 @@ class EditIntroduceAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
                 skuFeature= (data as SensitiveConfig).skuFeature
 
             }
-            // Posts the same Event 3035 as the unchecked branch, but with the text as it is now,
-            // so edits made while waiting are included.
+            // Posts the same Event 3035 as the unchecked branch, with the text that was checked,
+            // so edits made while waiting are not included.
             1100403->{
 
-                EventBus.getDefault().post(Event(3035).put(etIntroduce.text.toString()))
+                EventBus.getDefault().post(Event(3035).put(checkedFeature))
 
                 finish()
 
@@ -165,6 +166,8 @@ class EditIntroduceAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
     }
 
     private var skuFeature:Boolean = true
+
+    private var checkedFeature: String = ""
 
     override fun getLayoutId(): Int = R.layout.act_edit_introduce
 
