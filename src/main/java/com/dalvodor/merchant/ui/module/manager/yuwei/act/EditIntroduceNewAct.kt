@@ -43,6 +43,8 @@ class EditIntroduceNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
 
     private var skuFeature = true
 
+    private var checkedIntroduce: String = ""
+
     override fun initPresenter() {
         super.initPresenter()
         mPresenter = YuWeiPresenter(this)
@@ -82,7 +84,8 @@ class EditIntroduceNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             // This stays true unless the batch-mode config turns it off, so outside batch mode
             // every save runs the sensitive check first.
             if (skuFeature){
-                (mPresenter as YuWeiPresenter).sensitiveDetect(etIntroduce.text.toString())
+                checkedIntroduce = etIntroduce.text.toString()
+                (mPresenter as YuWeiPresenter).sensitiveDetect(checkedIntroduce)
             }else{
                 EventBus.getDefault().post(Event(3035)
                         .put(etIntroduce.text.toString()))
@@ -138,7 +141,7 @@ class EditIntroduceNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             // This ends the same way as the branch that skips the check.
             1100403 ->{
                 EventBus.getDefault().post(Event(3035)
-                        .put(etIntroduce.text.toString()))
+                        .put(checkedIntroduce))
                 finish()
             }
         }
