@@ -11,8 +11,7 @@ internal class EditMinCountClick(
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<DeviceDetail2.SkuDto>()
-        // Three characters allow at most 999 as the raw minCount; EditMinCountResult does the
-        // update.
+        // Three characters allow at most 999 litres; EditMinCountResult does the update.
         DialogHelper.showBottomInputDialog(act,"修改最小计量","请输入最小计量(升)",block = EditMinCountResult(holder, adapter), inputFilters = arrayOf<android.text.InputFilter>(android.text.InputFilter.LengthFilter(3)))
     }
 }

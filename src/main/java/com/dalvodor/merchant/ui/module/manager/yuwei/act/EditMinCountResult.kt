@@ -15,8 +15,9 @@ internal class EditMinCountResult(
     override fun invoke(it: String) {
         val item = holder.getModel<DeviceDetail2.SkuDto>()
         val extAttr = FastJsonUtil.json2Bean(item.extAttr, YwPriceSet.ExtAttr::class.java)
-        // Stored as an integer; BindWaterItem shows it divided by 1000, so 500 displays as 0.5.
-        extAttr.minCount = it.toInt()
+        // Entered in litres and stored in thousandths, as BindWaterItem shows it divided by 1000:
+        // "0.5" is stored as 500, and an empty entry as 0.
+        extAttr.minCount = if (it.isEmpty()) 0 else ((it.toDoubleOrNull() ?: return) * 1000).toInt()
         item.extAttr = FastJsonUtil.bean2Json(extAttr)
         //刷新单个Item
         adapter.notifyItemChanged(holder.modelPosition)
