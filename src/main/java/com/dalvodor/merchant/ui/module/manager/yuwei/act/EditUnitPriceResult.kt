@@ -15,7 +15,7 @@ internal class EditUnitPriceResult(
     override fun invoke(it: String) {
         // Empty input skips the 2-per-litre cap and is saved as the price; a value over 2 only
         // shows a tip and changes nothing.
-        if (it.isNotEmpty() && it.toDouble() > 2) {
+        if (it.isNotEmpty() && (it.toDoubleOrNull() ?: return) > 2) {
             act.tip("单价最大不能超过2元/升")
             return
         }
