@@ -257,7 +257,8 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
     @Override
     public void initView() {
         id = getIntent().getStringExtra("id");
-        category = getIntent().getStringExtra("category");
+        String categoryExtra = getIntent().getStringExtra("category");
+        if (categoryExtra != null) category = categoryExtra;
         // The menu icon stays visible only for users with the update or delete permission of this
         // category; the empty branch leaves it as it is.
         if ("00".equals(category)) {
@@ -890,13 +891,12 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
             DeviceTransferAct.Companion.actionStart(this, bundle);
         });
         ivDeviceWorkStatus.setOnClickListener(v -> {
-            // The flag flips before the request is sent, and the icon only changes in the success
-            // handler for request 1100363. "1" is sent to enable, "2" to stop.
+            // The flag flips and the icon changes only in the success handler for request 1100363.
+            // "1" is sent to enable, "2" to stop.
             CustomDialogFragment.create(getSupportFragmentManager()).setTitle("提示").setContent(currentDeviceWorkStatus ? "确定停用设备？" : "确定启用设备？").setOkContent("确认").setCancelContent("取消").setCancelColor(Color.parseColor("#ffef5758")).setOkColor(Color.parseColor("#ffef5657")).setDimAmount(0.7f).setCancelListener(view1 -> {
                 CustomDialogFragment.dismissDialogFragment();
             }).setOkListener(view1 -> {
-                currentDeviceWorkStatus = !currentDeviceWorkStatus;
-                mPresenter.valve(ywDetailNew.getGoodsId(), currentDeviceWorkStatus ? "1" : "2");
+                mPresenter.valve(ywDetailNew.getGoodsId(), currentDeviceWorkStatus ? "2" : "1");
                 CustomDialogFragment.dismissDialogFragment();
             }).show();
         });
@@ -916,6 +916,13 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         jungleChannelInfo(ywDetailNew);
     }
 
+
+    private boolean hasRefillEntry() {
+        for (SelectableName item : funcList) {
+            if ("补液".equals(item.getName())) return true;
+        }
+        return false;
+    }
 
     /**
      * Gateway 1 devices put their sn in the pay URL, others their NQT. No dialog is shown until
@@ -1087,6 +1094,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         switch (requestCode) {
             case 1100363:
                 tip("修改成功");
+                currentDeviceWorkStatus = !currentDeviceWorkStatus;
                 if (currentDeviceWorkStatus) {
                     ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use);
                 } else {
@@ -1109,7 +1117,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
                     // Inserts 补液 at index 2, between 启动 and 桶自洁 in a three-entry list, and widens
                     // the grid to match. getDetail clears the list on each detail response, so
                     // each insertion starts from the rebuilt list.
-                    if (funcList.size() != 5) {
+                    if (!hasRefillEntry()) {
                         funcList.add(2, new SelectableName("补液", true));
                         czLayoutManage.setSpanCount(funcList.size());
                         machineCzAdapter.notifyDataSetChanged();
