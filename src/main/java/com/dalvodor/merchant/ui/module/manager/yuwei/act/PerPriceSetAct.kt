@@ -49,6 +49,8 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
                 ) { result ->
                     if (!result.isBlank()) {
                         price = result
+                        tvPrice.text = result
+                        refreshPriceList(true)
                     }
                 }
             }
