@@ -67,7 +67,7 @@ class PriceSetForMultiple :
 
     override fun initView() {
         setCenterTitle("价格设置")
-        skuList = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
+        skuList = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>?
         ywDetail = intent.getSerializableExtra("ywDetailNew") as YwDetailNew?
         flowmeterType = intent.getIntExtra("flowmeter", 1)
         // This repeats the fallback from actionStart and ends at an empty string, so later calls
