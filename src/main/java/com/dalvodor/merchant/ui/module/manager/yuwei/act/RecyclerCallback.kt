@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
 import com.dalvodor.merchant.databinding.ItemPriceStepFixBinding
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.RecyclerView
@@ -94,16 +95,18 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
                                 val level2 =
                                     getModel<YwPriceSetAct.Level2>()
                                 val binding = ItemPriceStepFixBinding.bind(itemView)
+                                (binding.etStartPrice.tag as? TextWatcher)?.let { binding.etStartPrice.removeTextChangedListener(it) }
+                                (binding.etMeter.tag as? TextWatcher)?.let { binding.etMeter.removeTextChangedListener(it) }
                                 binding.etStartPrice.setText(level2.price)
                                 binding.etStartPrice.requestFocus()
                                 // Edits are written straight into the bound Level2, so levels
                                 // holds the typed values without a separate save step.
-                                binding.etStartPrice.addTextChangedListener {
+                                binding.etStartPrice.tag = binding.etStartPrice.addTextChangedListener {
                                     level2.price = it.toString()
                                 }
 
                                 binding.etMeter.setText(level2.amount)
-                                binding.etMeter.addTextChangedListener {
+                                binding.etMeter.tag = binding.etMeter.addTextChangedListener {
                                     level2.amount = it.toString()
                                 }
                             }
