@@ -88,6 +88,7 @@ class SeniorTastListAct : AppActivity<MachineViewModel>() {
         }
 
         binding.page.onRefresh {
+            pageNum = 1
             refreshData()
         }
 
@@ -129,6 +130,7 @@ class SeniorTastListAct : AppActivity<MachineViewModel>() {
 
         // After a retry, the first page is fetched again so the item's new status shows.
         mViewModel.batchRetryLiveData.observe(this) {
+            pageNum = 1
             mViewModel.busyList(batchId, 1)
         }
     }
