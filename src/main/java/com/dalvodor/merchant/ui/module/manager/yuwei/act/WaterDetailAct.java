@@ -642,6 +642,10 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
             return;
         }
         nqtMap = CommonUtil.URLRequest(msg);
+        if (TextUtils.isEmpty(nqtMap.get("NQT"))) {
+            tip("请扫描正确的 NQT 码");
+            return;
+        }
         List<ShowerGoodsAddFormNew> list = new ArrayList<>();
         showerGoodsAddFormNew.setGoodsId(ywDetailNew.getGoodsId());
         showerGoodsAddFormNew.setName(ywDetailNew.getName());
@@ -955,11 +959,10 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                                     CustomDialogFragment.dismissDialogFragment();
                                 })
                                 .setOkListener(v1 -> {
-                                    // The flag is flipped before the request goes out: "1" asks to
-                                    // enable and "2" to stop. The icon is redrawn from the flag
-                                    // only when result 1100363 arrives.
-                                    currentDeviceWorkStatus = !currentDeviceWorkStatus;
-                                    mPresenter.valve(ywDetailNew.getGoodsId(), currentDeviceWorkStatus ? "1" : "2");
+                                    // The request asks for the opposite of the flag: "1" asks to
+                                    // enable and "2" to stop. The flag is flipped and the icon
+                                    // redrawn only when result 1100363 arrives.
+                                    mPresenter.valve(ywDetailNew.getGoodsId(), !currentDeviceWorkStatus ? "1" : "2");
                                     CustomDialogFragment.dismissDialogFragment();
                                 }).show();
                     });
@@ -1087,7 +1090,8 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 break;
             case 1100363:
                 tip("修改成功");
-                // The icon follows the flag that was flipped when the user confirmed.
+                // The flag is flipped on success and the icon follows it.
+                currentDeviceWorkStatus = !currentDeviceWorkStatus;
                 if (currentDeviceWorkStatus) {
                     ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use);
                 } else {
@@ -1229,8 +1233,8 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
     }
 
     /**
-     * true means the device is running. It is set from each detail result and flipped when the
-     * user confirms a start or stop.
+     * true means the device is running. It is set from each detail result and flipped when a
+     * confirmed start or stop succeeds.
      */
     private boolean currentDeviceWorkStatus = false;
 
