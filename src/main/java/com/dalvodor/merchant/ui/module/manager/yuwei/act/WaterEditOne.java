@@ -293,7 +293,8 @@ public class WaterEditOne extends BaseActivity<YuWeiPresenter> implements YuWeiC
             return;
         }
         YwFlNewDetail.Extra extra = FastJsonUtil.json2Bean(ywFlNewDetail.getExtraAttr(), YwFlNewDetail.Extra.class);
-        WaterEditTwo.Companion.actionStart(mContext, ywFlNewDetail, isMutilple, extra.getFlowmeter());
+        // Without extra attributes the second step gets its default flowmeter, 1.
+        WaterEditTwo.Companion.actionStart(mContext, ywFlNewDetail, isMutilple, extra != null ? extra.getFlowmeter() : 1);
 
     }
 
