@@ -91,8 +91,13 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             extAttrWater = FastJsonUtil.bean2Json(YwPriceSet.WaterExtAttr(if (findViewById<TextView>(R.id.tv_max_water).text.isEmpty()) null else findViewById<TextView>(R.id.tv_max_water).text.toString(), false))
             goodsTemplate.setExtAttr(extAttrWater)
             val skuDtosBeans = ArrayList<DeviceDetail2.SkuDto>()
-            // Throws if next is tapped before the sku detail (tag 1100223) has arrived.
-            skuDtosBeans.addAll(skuDtosBeanArrayList!!)
+            // Stops with a tip if next is tapped before the sku detail (tag 1100223) has arrived.
+            val loadedSkus = skuDtosBeanArrayList
+            if (loadedSkus == null) {
+                tip("数据加载中，请稍后重试")
+                return@onTapClick
+            }
+            skuDtosBeans.addAll(loadedSkus)
             if (isMutilple) {
                 for (i in skuDtosBeans.indices) {
                     skuDtosBeans[i].unit=Unit[i]
@@ -193,6 +198,7 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                                 return@onTapClick
                             }
                         }
+                        mCurrentPos = 0
                         YwPriceSet.actionStart(this, 1, skuDtosBeanArrayList!!.get(0).unit, skuDtosBeanArrayList!!.get(0).extAttr, null, true, flowmeter, skuDtosBeanArrayList!!.get(0).price)
                     }
                     findViewById<LinearLayout>(R.id.ll_port1).onTapClick {
@@ -262,8 +268,8 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     }
 
     /**
-     * Shared by the 3021 and 3020 handlers: 0 is port 1, 1 is port 2. Only the port rows change
-     * it, so the price row writes into whatever slot was last chosen.
+     * Shared by the 3021 and 3020 handlers: 0 is port 1, 1 is port 2. The port rows set it to
+     * their slot, and the price row sets it to slot 0.
      */
     private var mCurrentPos = 0 //当前编辑的端口下标
 
