@@ -150,7 +150,9 @@ public class WaterSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
         }
         shopHistoryRecordAdapter.setNewData(historyList);
         //判断是否是第一次使用
-        UserUtil.getInstance().isFirtDeviceSearchGuide();
+        if (UserUtil.getInstance().isFirtDeviceSearchGuide()) {
+            initPopup();
+        }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
         rvShop.setLayoutManager(manager);
