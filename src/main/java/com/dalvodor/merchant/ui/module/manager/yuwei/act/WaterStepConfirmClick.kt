@@ -21,7 +21,7 @@ class WaterStepConfirmClick(private val act: AddWaterNextAct,
                             private val parentPos: Int) : (TextView) -> Unit{
     override fun invoke(view: TextView) {
         KeyboardUtils.hideSoftInput(act)
-        if (TextUtils.isEmpty(etWaterCount.text.toString())) {
+        if (TextUtils.isEmpty(etWaterCount.text.toString()) || etWaterCount.text.toString().toDoubleOrNull() == null) {
             act.tip("用水量不能为空")
             return
         }
@@ -60,7 +60,7 @@ class WaterStepConfirmClick(private val act: AddWaterNextAct,
         val extAttr = skuDtosBean?.extAttr
         val bean = FastJsonUtil.json2Bean(extAttr, YwPriceSet.ExtAttr::class.java)
         if (bean.level == null || bean.level.isEmpty()) {
-            bean.level = ArrayList()
+            bean.level = ArrayList(data)
         }
         // Uses the same scaling as the list model above so both copies hold equal values.
         bean.level[position].amount = etWaterCount.text.toString().toBigDecimal().movePointRight(3).toInt().toString()
