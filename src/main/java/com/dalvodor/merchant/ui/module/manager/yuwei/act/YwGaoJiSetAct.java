@@ -286,6 +286,7 @@ public class YwGaoJiSetAct extends BaseBindingActivity<GoodsPresenter, GaojiSetB
                 if (progress.getStatus().equals("3")) {//完成
                     if (progressDialog != null) {
                         progressDialog.dismiss();
+                        progressDialog = null;
                     }
                     subscription.failList(progress.getId(), "9");
                 } else {
