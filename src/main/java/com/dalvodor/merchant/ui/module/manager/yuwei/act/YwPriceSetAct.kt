@@ -285,7 +285,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                     binding.llModeCalu.visibility = View.VISIBLE
                     binding.llFixed.visibility = View.VISIBLE
                 } else {
-                    binding.llModeCalu.visibility = View.VISIBLE
+                    binding.llModeCalu.visibility = View.GONE
                     binding.llFixed.visibility = View.GONE
                 }
             }
