@@ -18,6 +18,7 @@ import com.ralbevex.util.DialogUtils
 import event.MessageEvent
 import app.enums.MachineType
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus
 import api.merchant.GoodsPresenter
 
@@ -168,9 +169,9 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                     // and 2.5 becomes "250". A temperature that is not an integer is stored as
                     // null.
                     val extAttr = YwPriceSetAct.ExtAttr(
-                        etMinCount.text.toString().toDouble().times(1000).toInt(),
+                        etMinCount.text.toString().toDoubleOrNull()?.times(1000)?.toInt() ?: 0,
                         act.settlementType.value,
-                        etStartPrice.text.toString().toDouble().times(100).toInt().toString(),
+                        etStartPrice.text.toString().toDoubleOrNull()?.times(100)?.roundToInt()?.toString() ?: "0",
                         act.billingMode == YwPriceSetAct.BillingMode.FIXED,
                         priceModelList,
                         tvMinBillingTemperature.text.toString().toIntOrNull(),
