@@ -158,7 +158,9 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
         // The adapter holds the same list object that saveHistoryList and the clear action change
         // in place, so notifyDataSetChanged alone refreshes it.
         shopHistoryRecordAdapter.setNewData(historyList);
-        UserUtil.getInstance().isFirtDeviceSearchGuide();
+        if (UserUtil.getInstance().isFirtDeviceSearchGuide()) {
+            initPopup();
+        }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
