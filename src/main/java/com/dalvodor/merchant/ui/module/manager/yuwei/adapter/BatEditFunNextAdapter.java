@@ -79,6 +79,7 @@ public class BatEditFunNextAdapter extends BaseQuickAdapter<GoodsDetail.SkuDto, 
         if(item.getSoldState().equals("1")){
             soldStateList.add("停用");
             ivSort.setVisibility(View.VISIBLE);
+            tvSoldState.setVisibility(View.VISIBLE);
         }else {
             soldStateList.add("启用");
             ivSort.setVisibility(View.GONE);
@@ -145,7 +146,7 @@ public class BatEditFunNextAdapter extends BaseQuickAdapter<GoodsDetail.SkuDto, 
         }
         // Outside edit mode a pulse of "0" is left out. In edit mode it is shown as is.
         if (checkedItems == null) {
-            if (!TextUtils.isEmpty(item.getPulse())) {
+            if (!TextUtils.isEmpty(item.getPulse()) && !"0".equals(item.getPulse())) {
                 if (!TextUtils.isEmpty(time.toString())) {
                     time.append("  ");
                 }
@@ -248,8 +249,6 @@ public class BatEditFunNextAdapter extends BaseQuickAdapter<GoodsDetail.SkuDto, 
                     llBottom.setVisibility(View.GONE);
                     tvSoldState.setVisibility(View.GONE);
                 }
-                viewTopLine.setVisibility(View.INVISIBLE);
-                llBottom.setVisibility(View.GONE);
             }
 
         }
