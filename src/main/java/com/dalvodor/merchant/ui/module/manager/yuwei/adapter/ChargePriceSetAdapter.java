@@ -44,7 +44,7 @@ public class ChargePriceSetAdapter extends BaseQuickAdapter<ChargeConfig.LevelIt
             }
             helper.setText(R.id.tv_price,item.getPrice());
             helper.addOnClickListener(R.id.ll_charge_price);
-            if(helper.getLayoutPosition()==getData().size()) {
+            if(helper.getLayoutPosition()==getData().size()-1) {
                 View view_line = helper.getView(R.id.view_line);
                 view_line.setVisibility(View.GONE);
             }
