@@ -43,6 +43,7 @@ public class ListShopPointAdater extends BaseQuickAdapter<ListShopPoint, BaseVie
 
     public ListShopPointAdater(int selectedPosition) {
         super(R.layout.item_device_model_point);
+        this.selectedPosition = selectedPosition;
         this.selectable = false;
     }
 
