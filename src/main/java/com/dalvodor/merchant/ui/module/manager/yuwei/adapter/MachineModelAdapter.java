@@ -25,10 +25,12 @@ public class MachineModelAdapter extends BaseQuickAdapter<CategoryBean2.Categori
 
         //设置控件数据
         helper.setText(R.id.tv_name, itemData.getCategoryName());
-        // A null or empty icon skips the Glide load, so no image request is made for that row.
+        // A null or empty icon loads a null model, which clears the row's image.
         if (!TextUtils.isEmpty(itemData.getIcon())){
             Glide.with(mContext).load(itemData.getIcon()).into(imageView);
 
+        } else {
+            Glide.with(mContext).load((String) null).into(imageView);
         }
 
 
