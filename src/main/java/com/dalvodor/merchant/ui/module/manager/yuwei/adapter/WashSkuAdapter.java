@@ -131,7 +131,7 @@ public class WashSkuAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto, BaseV
         if (displayFields == null){
             if (!TextUtils.isEmpty(item.getPulse())) {
 
-                if (!TextUtils.isEmpty(builder.toString())) {
+                if (!TextUtils.isEmpty(builder.toString()) && !"0".equals(item.getPulse())) {
                     builder.append("  ");
                 }
                 // A pulse of "0" adds no pulse text.
