@@ -119,6 +119,7 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
         ivChargeRight.visibility = View.VISIBLE
         ivShouyiRight.visibility = View.GONE
         llTotalCharge.visibility = View.VISIBLE
+        helper.setGone(R.id.line_gz, true)
         if (!TextUtils.isEmpty(item1.workStatus)) {
             // Throws NumberFormatException if workStatus is not an integer string. Codes other
             // than 0, 10, 20, 30 and 40 set no status text, colour, dot or margin.
