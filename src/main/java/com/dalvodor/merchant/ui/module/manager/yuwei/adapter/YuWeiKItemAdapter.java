@@ -120,8 +120,8 @@ public class YuWeiKItemAdapter extends BaseQuickAdapter<DeviceItemListResponse.D
             llTotalCharge.setVisibility(View.VISIBLE);
         }
         String signalValue = "";
-        // 20 is run, 0 or 10 free, 30 fault and 40 stop. Any other code changes none of the status
-        // text, color or margins. A non-numeric value throws.
+        // 20 is run, 0 or 10 free, 30 fault and 40 stop. Any other code clears the status text and
+        // dot and resets the margins. A non-numeric value throws.
         if (!TextUtils.isEmpty(bean.getWorkStatus())) {
             int status = Integer.parseInt(bean.getWorkStatus());
             LinearLayout llGZ = holder.getView(R.id.llGZ);
@@ -160,6 +160,13 @@ public class YuWeiKItemAdapter extends BaseQuickAdapter<DeviceItemListResponse.D
                 holder.setTextColor(R.id.tv_device_status, Color.parseColor("#ffcccccc"));
                 holder.setText(R.id.tv_device_status, App.instance.getResources().getString(R.string.stop));
                 ImageUtils.setBackgroundResource(R.drawable.shape_device_stop, holder.getView(R.id.v_circle));
+                holder.setGone(R.id.tvFaultHint,false);
+
+                layoutParams.setMargins(0, 0, 0, 0);
+                llGZ.setLayoutParams(layoutParams);
+            } else {
+                holder.setText(R.id.tv_device_status, "");
+                holder.getView(R.id.v_circle).setBackgroundResource(0);
                 holder.setGone(R.id.tvFaultHint,false);
 
                 layoutParams.setMargins(0, 0, 0, 0);
