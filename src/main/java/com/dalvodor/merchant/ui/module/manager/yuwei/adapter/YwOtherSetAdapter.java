@@ -111,7 +111,9 @@ public class YwOtherSetAdapter extends BaseSectionQuickAdapter<PremiumSection, B
                 // myDefault is a 1-based option index: "2" shows options.get(1). selectValue is
                 // set before parsing, so it keeps the default even when a non-numeric or
                 // out-of-range value leaves the shown text unchanged.
-                if (!TextUtils.isEmpty(bean.getMyDefault())) {
+                if (!TextUtils.isEmpty(bean.getSelectName())) {
+                    tvContent.setText(bean.getSelectName());
+                } else if (!TextUtils.isEmpty(bean.getMyDefault())) {
                     bean.setSelectValue(bean.getMyDefault());
 
                     try {
@@ -129,12 +131,13 @@ public class YwOtherSetAdapter extends BaseSectionQuickAdapter<PremiumSection, B
             tvContent.setVisibility(View.GONE);
             etContent.setFocusableInTouchMode(true);
             etContent.setFocusable(true);
-            etContent.requestFocus();
             // Text rows get their own click listener, replacing any listener set on this view by a
             // select row.
             llClick.setOnClickListener(new ModuleEntryClickListener(0));
             ivRight.setVisibility(View.GONE);
-            if (!TextUtils.isEmpty(bean.getMyDefault())) {
+            if (!TextUtils.isEmpty(bean.getSelectValue())) {
+                etContent.setText(bean.getSelectValue());
+            } else if (!TextUtils.isEmpty(bean.getMyDefault())) {
                 bean.setSelectValue(bean.getMyDefault());
                 etContent.setText(bean.getMyDefault());
             }
