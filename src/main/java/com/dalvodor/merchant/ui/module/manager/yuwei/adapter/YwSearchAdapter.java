@@ -29,9 +29,11 @@ public class YwSearchAdapter extends BaseQuickAdapter<DeviceCategory, BaseViewHo
         ivImg.setLayoutParams(params1);
 
         holder.setText(R.id.tv_name, item.getName());
-        // An empty icon skips loading, so the view keeps whatever image it already shows.
+        // An empty icon loads nothing, which cancels any earlier request and clears the view.
         if (!TextUtils.isEmpty(item.getIcon())) {
             Glide.with(mContext).load(item.getIcon()).into(ivImg);
+        } else {
+            Glide.with(mContext).load((String) null).into(ivImg);
         }
     }
 }
