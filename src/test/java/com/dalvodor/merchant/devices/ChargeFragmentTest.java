@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.fastjson.JSON;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.dalvodor.merchant.R;
@@ -60,6 +61,34 @@ public class ChargeFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChargeDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("G3", next.getStringExtra("id"));
+    }
+
+    /** A full first page, then load-more: the tab asks for page 2 and shows each row once. */
+    @Test
+    public void loadMoreAsksForPageTwoAndAddsItsRowsOnce() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 50; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"goodsId\":\"G").append(i).append("\",\"name\":\"Charger ").append(i).append("\"}");
+        }
+        server.putData("/goods/list/v2", "{\"all\":50,\"items\":[" + rows + "]}");
+        FragmentActivity activity = Robolectric.buildActivity(ChargeMagAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChargeMagAct.class)).setup().get();
+        java.util.function.Function<Fragment, Integer> shown = f -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView()
+                .findViewById(R.id.rv_device)).getAdapter()).getData().size();
+        java.util.function.Supplier<java.util.Optional<Fragment>> listed = () -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChargeFragment && f.isResumed() && f.getView() != null && shown.apply(f) == 50)
+                .findFirst();
+        assertTrue("the first page is not shown", idleUntil(() -> listed.get().isPresent()));
+        ChargeFragment tab = (ChargeFragment) listed.get().get();
+        idleUntil(() -> false, 1000);
+        server.clear();
+        java.lang.reflect.Method loadData = ChargeFragment.class.getDeclaredMethod("loadData", boolean.class);
+        loadData.setAccessible(true);
+        loadData.invoke(tab, false);
+        assertTrue("no second page is shown", idleUntil(() -> shown.apply(tab) >= 100));
+        idleUntil(() -> false, 500);
+        assertEquals("2", server.last("/goods/list/v2").form().get("page"));
+        assertEquals(100, (int) shown.apply(tab));
     }
 
     /** 更换NQT: the scanner's answer (direct mode) reaches the detail, which saves the scanned NQT on the charger. */

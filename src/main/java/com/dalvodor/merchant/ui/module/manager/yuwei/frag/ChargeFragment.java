@@ -293,8 +293,9 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
     }
 
     private void setData(List<YuWeiNewResponse.DeviceItem> items) {
-        // Advanced on every call, so the next load-more asks for the following page.
-        mNextRequestPage++;
+        // A first page sets the next page to 2 and a later page advances it, so the next load-more
+        // asks for the following page.
+        mNextRequestPage = isLoadMore ? mNextRequestPage + 1 : 2;
         final int size = items == null ? 0 : items.size();
 
         if (!isLoadMore) {
@@ -304,7 +305,7 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
             if(items!=null){
                 itemsBeans.addAll(items);
             }
-            deviceItemAdapter.setNewData(itemsBeans);
+            deviceItemAdapter.setNewData(new ArrayList<>(itemsBeans));
         } else {
             if (size > 0) {
                 itemsBeans.addAll(items);
