@@ -950,7 +950,7 @@ public class YuWeiPresenter extends BaseMyPresenter<YuWeiContract.View, YuWeiCon
         mView.showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("batchId", batchId);
-        mModel.busy(map).subscribe(resultBeanObserver(1100502));
+        mModel.busyList(map).subscribe(resultBeanObserver(1100502));
     }
 
     @Override
