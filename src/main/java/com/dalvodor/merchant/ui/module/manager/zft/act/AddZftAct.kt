@@ -171,16 +171,21 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
         if (position < 0 || position >= fragments.size) return
         val fragment: Fragment = fragments[position]
         val transaction = supportFragmentManager.beginTransaction()
-        // First call: add and commit, then set currentFragment. The check below then sees the same
-        // fragment and is skipped. This matters because the transaction was already committed, and
-        // committing it a second time would throw.
+        // First call: add (or show an instance the manager restored) and commit, then set
+        // currentFragment. The check below then sees the same fragment and is skipped. This matters
+        // because the transaction was already committed, and committing it a second time would throw.
         if (currentFragment == null) {
-            transaction
-                .add(
-                    R.id.fl_zhifutong,
-                    fragment,
-                    null
-                ).commit()
+            for (f in fragments) if (f !== fragment && f.isAdded) transaction.hide(f)
+            if (fragment.isAdded) {
+                transaction.show(fragment).commit()
+            } else {
+                transaction
+                    .add(
+                        R.id.fl_zhifutong,
+                        fragment,
+                        fragment.javaClass.name
+                    ).commit()
+            }
             currentFragment = fragment
         }
         if (currentFragment != fragment) {
@@ -191,7 +196,7 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
                     .add(
                         R.id.fl_zhifutong,
                         fragment,
-                        null
+                        fragment.javaClass.name
                     ).commit()
             } else {
                 transaction
@@ -201,6 +206,11 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
             }
             currentFragment = fragment
         }
+    }
+
+    private fun <T : Fragment> restoreOr(fresh: T): T {
+        val found = supportFragmentManager.findFragmentByTag(fresh.javaClass.name)
+        return if (fresh.javaClass.isInstance(found)) fresh.javaClass.cast(found) else fresh
     }
 
     override fun initView() {
@@ -214,25 +224,25 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
             // The type selector is wired only when adding, so the type is fixed while editing.
             binding.llType.setOnClickListener(ClickDispatcher(28, this))
             val b1 = Bundle()
-            personFragment = ZftApplyFragment()
+            personFragment = restoreOr(ZftApplyFragment())
             personFragment!!.arguments = b1
             val b2 = Bundle()
-            companyFragment = CompanyZftFormFragment()
+            companyFragment = restoreOr(CompanyZftFormFragment())
             companyFragment!!.arguments = b2
             val b3 = Bundle()
-            institutionFragment = BusUnitZftFragment()
+            institutionFragment = restoreOr(BusUnitZftFragment())
             institutionFragment!!.arguments = b3
             val b4 = Bundle()
-            partyOrgFragment = ZftFragment()
+            partyOrgFragment = restoreOr(ZftFragment())
             partyOrgFragment!!.arguments = b4
             val b5 = Bundle()
-            socialFragment = ShopPhotoZftFragment()
+            socialFragment = restoreOr(ShopPhotoZftFragment())
             socialFragment!!.arguments = b5
             val b6 = Bundle()
-            govFragment = ZftFormFragment()
+            govFragment = restoreOr(ZftFormFragment())
             govFragment!!.arguments = b6
             val b7 = Bundle()
-            privateFragment = AddZftFragment()
+            privateFragment = restoreOr(AddZftFragment())
             privateFragment!!.arguments = b7
             // The order must match the index mapping in showTypePicker.
             fragments.add(personFragment!!)
@@ -271,37 +281,37 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
             // list empty, and switchFragment(0) then does nothing.
             if (subDetail!!.merchantType == OrganizationType.COMPANY.key) { //企业
                 val b2 = Bundle()
-                companyFragment = CompanyZftFormFragment()
+                companyFragment = restoreOr(CompanyZftFormFragment())
                 companyFragment!!.arguments = b2
                 fragments.add(companyFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.SHIYE_DANWEI.key) { //事业单位
                 val b3 = Bundle()
-                institutionFragment = BusUnitZftFragment()
+                institutionFragment = restoreOr(BusUnitZftFragment())
                 institutionFragment!!.arguments = b3
                 fragments.add(institutionFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.MING_BANG_ZUZHI.key) { //民办
                 val b4 = Bundle()
-                partyOrgFragment = ZftFragment()
+                partyOrgFragment = restoreOr(ZftFragment())
                 partyOrgFragment!!.arguments = b4
                 fragments.add(partyOrgFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.SOCIAL_ORG.key) { //社会团体
                 val b5 = Bundle()
-                socialFragment = ShopPhotoZftFragment()
+                socialFragment = restoreOr(ShopPhotoZftFragment())
                 socialFragment!!.arguments = b5
                 fragments.add(socialFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.GOV_OFFICES.key) { //政府机关
                 val b6 = Bundle()
-                govFragment = ZftFormFragment()
+                govFragment = restoreOr(ZftFormFragment())
                 govFragment!!.arguments = b6
                 fragments.add(govFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.PERSON_MER.key) { //个人
                 val b1 = Bundle()
-                personFragment = ZftApplyFragment()
+                personFragment = restoreOr(ZftApplyFragment())
                 personFragment!!.arguments = b1
                 fragments.add(personFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.PRIVATELY_BUS.key) { //非公企业
                 val b7 = Bundle()
-                privateFragment = AddZftFragment()
+                privateFragment = restoreOr(AddZftFragment())
                 privateFragment!!.arguments = b7
                 fragments.add(privateFragment!!)
             }
