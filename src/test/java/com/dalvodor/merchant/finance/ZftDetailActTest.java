@@ -116,4 +116,17 @@ public class ZftDetailActTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
     }
+
+    /** An opened account reloaded back in review: its greyed close, edit and invoice buttons do nothing. */
+    @Test
+    public void aReloadIntoReviewLeavesTheButtonsInactive() throws Exception {
+        String detail = "{\"applyId\":\"a1\",\"subMerchantId\":\"s1\",\"applyState\":%d,\"applyDetail\":{\"content\":\"\"},"
+                + "\"state\":1,\"merchantType\":\"06\",\"merchantTypeName\":\"个人\",\"name\":\"Li\"}";
+        ZftDetailAct act = open(String.format(detail, 4), "[{\"applyId\":\"a1\",\"state\":1}]");
+        ZftDetailBinding b = (ZftDetailBinding) act.binding;
+        assertTrue(b.tvClose.hasOnClickListeners());
+        act.loadDataSuccess(new Gson().fromJson(String.format(detail, 1), MerchantApplyDetail.class), 1200301);
+        assertEquals("审核中", b.tvStatus.getText().toString());
+        assertTrue(!b.tvClose.hasOnClickListeners() && !b.tvEdit.hasOnClickListeners() && !b.tvFapiao.hasOnClickListeners());
+    }
 }

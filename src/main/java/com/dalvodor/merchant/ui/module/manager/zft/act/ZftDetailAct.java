@@ -253,6 +253,10 @@ public class ZftDetailAct extends BaseBindingActivity<SubMerchantPresenter, ZftD
         binding.tvFapiao.setTextColor(Color.parseColor("#33000000"));
         binding.tvEdit.setTextColor(Color.parseColor("#33000000"));
         binding.tvClose.setTextColor(Color.parseColor("#33000000"));
+        binding.tvFapiao.setOnClickListener(null);
+        binding.tvEdit.setOnClickListener(null);
+        binding.tvClose.setOnClickListener(null);
+        AppUtils.setViewAlphaRecursive(binding.tvFapiao, 1.0f);
 
         ArrayList<HashMap<String, String>> infoList = new ArrayList<>();
         HashMap<String, String> info = new HashMap<>();
