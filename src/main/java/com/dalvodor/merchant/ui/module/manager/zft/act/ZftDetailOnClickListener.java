@@ -31,6 +31,9 @@ public final class ZftDetailOnClickListener implements View.OnClickListener {
                 // The detail must already be loaded, because the dialog's list is filled from its
                 // apply process.
                 final ZftDetailAct activity1 = this.activity;
+                if (activity1.detail == null) {
+                    return;
+                }
                 // A new dialog is built on every click.
                 LoadingDialog dialogWithoutOC = new LoadingDialog(activity1.activity, R.layout.dialog_zft_detail_progress);
                 RecyclerView rvList = (RecyclerView) dialogWithoutOC.findViewById(R.id.rv_list);
