@@ -14,11 +14,14 @@ public class ZftDetailSwitchClickListener implements View.OnClickListener {
     }
 
     /**
-     * The detail must be loaded before this runs, since its state and applyId are read directly.
+     * The click is ignored until the detail is loaded, since its state and applyId are read directly.
      */
     @Override
     public void onClick(View v) {
         //开关控制
+        if (activity.detail == null) {
+            return;
+        }
         if (activity.detail.getState() == 1) {
             // State 1 means this account is on, so the click asks to turn it off.
             activity.showAlertDialog("提示", "确定关闭该直付通账号吗？", new DialogActionListener(28, activity), "确认", null, "取消");
