@@ -113,10 +113,13 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
     private int selectType = 0;
     /**
      * The slot the next upload belongs to. Every image click sets it before the picker opens, and
-     * loadDataSuccess reads it when the upload returns. If the user picks another slot while an
-     * upload is still running, that result is stored under the newer slot.
+     * luban() copies it into mUploadType when the chosen file is compressed.
      */
     private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
+    /**
+     * The slot of the upload that was last sent. loadDataSuccess reads it when the upload returns.
+     */
+    private DocumentType mUploadType = DocumentType.SHOP_FRONT;
     private String imgUrl;
     /**
      * Uploaded image URLs keyed by slot. submit() checks this map, not the ImageViews, to decide
@@ -419,6 +422,7 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
     }
 
     private void luban(String path) {
+        final DocumentType uploadType = mCurrentType;
         Luban.with(getActivity())
                 .load(path)
                 .ignoreBy(100)
@@ -434,12 +438,13 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
                     public void onSuccess(File file) {
                         // The compressed file is sent as Base64 under request tag 1000156.
                         // loadDataSuccess uses that tag to route the reply.
+                        mUploadType = uploadType;
                         mPresenter.uploadFile(ImageUtil.imageToBase64(file.getAbsolutePath()), 1000156);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        tip("门店照上传失败");
                     }
                 }).launch();
     }
@@ -476,15 +481,15 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
         switch (requestTag) {
-            // Upload reply: the first returned URL is stored under the current slot and drawn into
+            // Upload reply: the first returned URL is stored under the uploading slot and drawn into
             // that slot's ImageView.
             case 1000156:
                 ArrayList<UploadFile> voucherImgs = (ArrayList<UploadFile>) data;
                 if (CommonUtil.listIsNull(voucherImgs)) {
                     imgUrl = ((UploadFile) voucherImgs.get(0)).getUrl();
-                    imageMaps.put(mCurrentType, imgUrl);
+                    imageMaps.put(mUploadType, imgUrl);
 
-                    switch (mCurrentType) {
+                    switch (mUploadType) {
                         case SHOP_FRONT:
                             GlideUtils.loadImage(getActivity(), imgUrl, ivFirstImg);
                             break;
@@ -517,7 +522,10 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
                     tip("提交成功");
                     RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
                     new Handler().postDelayed(() -> {
-                        getActivity().finish();
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.finish();
+                        }
                     }, 1000);
                 } else {
                     if (!TextUtils.isEmpty(apply.getMsg())) {
