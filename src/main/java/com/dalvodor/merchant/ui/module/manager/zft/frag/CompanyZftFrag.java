@@ -377,6 +377,24 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("photo_path");
+            selectType = savedInstanceState.getInt("select_type", 0);
+            mCurrentType = (DocumentType) savedInstanceState.getSerializable("current_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", mCurrentPhotoPath);
+        outState.putInt("select_type", selectType);
+        outState.putSerializable("current_type", mCurrentType);
+    }
+
+    @Override
     protected void initPresenter() {
         mPresenter = new ZftPresenter(this);
     }
@@ -485,7 +503,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
 
                     @Override
                     public void onError(Throwable e) {
-
+                        tip("图片处理失败");
                     }
                 })
                 .launch();
@@ -568,7 +586,12 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
                 if (apply.getState() == 0) {
                     tip("提交成功");
                     RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
-                    new Handler().postDelayed(() -> getActivity().finish(), 1000);
+                    new Handler().postDelayed(() -> {
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                    }, 1000);
                 } else {
                     if (!TextUtils.isEmpty(apply.getMsg())) {
                         tip(apply.getMsg());
