@@ -491,10 +491,10 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
                         // 压缩成功后调用，返回压缩后的图片文件
                     }
 
-                    // Compression failures are dropped, so the slot keeps its previous image and
-                    // no tip is shown.
+                    // Compression failures keep the slot's previous image and a tip is shown.
                     @Override
                     public void onError(Throwable e) {
+                        tip("门店照上传失败");
                     }
                 }).
                 launch();
@@ -574,7 +574,9 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
                     RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
                     // Closing is delayed one second so the success tip is still visible.
                     new Handler().postDelayed(() -> {
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }, 1000);
                 } else {
                     if (!TextUtils.isEmpty(apply.getMsg())) {
