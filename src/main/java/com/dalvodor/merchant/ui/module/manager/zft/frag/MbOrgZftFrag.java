@@ -505,6 +505,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
 
                     @Override
                     public void onError(Throwable e) {
+                        tip("图片压缩失败");
                     }
                 }).launch();    //启动压缩
     }
@@ -602,7 +603,11 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
                     // The 1000 ms delay keeps the success tip visible before the activity closes.
                     // The 1079 message is posted first so subscribers receive it before the screen
                     // finishes.
-                    new Handler().postDelayed(() -> getActivity().finish(), 1000);
+                    new Handler().postDelayed(() -> {
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
+                    }, 1000);
                 } else {
                     if (!TextUtils.isEmpty(apply.getMsg())) {
                         tip(apply.getMsg());
