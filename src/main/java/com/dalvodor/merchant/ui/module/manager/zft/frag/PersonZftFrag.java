@@ -90,10 +90,11 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
     private String imgUrl;
     private int selectType = 0;
     /**
-     * Set by the tapped image before the chooser opens. An upload result is filed under whatever
-     * value this holds when the response arrives.
+     * Set by the tapped image before the chooser opens. An upload result is filed under
+     * mUploadType, which takes this value as it was when the photo was picked.
      */
     private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
+    private DocumentType mUploadType = DocumentType.SHOP_FRONT;
     private String mCurrentPhotoPath;
     /**
      * Submit requires a non-empty URL for all four image types. In edit mode it is filled from
@@ -329,8 +330,9 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
     private void luban(String path) {
         // Files under 100 KB are passed on without compression, and the filter keeps empty paths
-        // and GIFs out of compression. onError does nothing, so a failed compression leaves the
-        // photo unset with no tip.
+        // and GIFs out of compression. onError shows a tip, and a failed compression leaves the
+        // photo unset.
+        final DocumentType uploadType = mCurrentType;
         Luban.with(getActivity()).load(path).ignoreBy(100)
                 .filter(path12 -> {
                     return !(TextUtils.isEmpty(path12) || path12.toLowerCase().endsWith(".gif"));
@@ -343,12 +345,13 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
             @Override
             public void onSuccess(File file) {
                 // The tag 1000156 routes the response to the upload branch of loadDataSuccess.
+                mUploadType = uploadType;
                 mPresenter.uploadFile(ImageUtil.imageToBase64(file.getAbsolutePath()), 1000156);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                tip("图片压缩失败");
             }
         }).launch();
     }
@@ -391,8 +394,8 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
                 // list has items.
                 if (CommonUtil.listIsNull(uploadFiles)) {
                     imgUrl = uploadFiles.get(0).getUrl();
-                    imageMaps.put(mCurrentType, imgUrl);
-                    switch (mCurrentType) {
+                    imageMaps.put(mUploadType, imgUrl);
+                    switch (mUploadType) {
                         case SHOP_FRONT:
                             GlideUtils.loadImage(getActivity(), imgUrl, ivFirstImg);
                             break;
@@ -419,7 +422,9 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
                     RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
                     //延迟finish
                     new Handler().postDelayed(() -> {
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }, 1000);
                 } else {
                     if (!TextUtils.isEmpty(apply.getMsg())) {
