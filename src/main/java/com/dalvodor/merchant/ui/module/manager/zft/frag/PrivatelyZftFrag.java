@@ -103,6 +103,10 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
      * the camera or album.
      */
     private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
+    /**
+     * The slot of the upload last sent. It is set from mCurrentType when the upload starts.
+     */
+    private DocumentType mUploadType = DocumentType.SHOP_FRONT;
     private String mCurrentPhotoPath;
     /**
      * Maps each image slot to its uploaded or prefilled URL. submit reads every required slot from
@@ -420,6 +424,7 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
      * 鲁班压缩
      */
     private void luban(String path) {
+        final DocumentType type = mCurrentType;
         Luban.with(getActivity())
                 .load(path)
                 .ignoreBy(100)
@@ -442,13 +447,14 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
                     public void onSuccess(File file) {
                         // The image is sent as Base64 under tag 1000156, and the result is handled
                         // in the matching case of loadDataSuccess.
+                        mUploadType = type;
                         mPresenter.uploadFile(ImageUtil.imageToBase64(file.getAbsolutePath()), 1000156);
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        tip("门店照上传失败");
                     }
                 }).launch();
     }
@@ -501,12 +507,10 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
                 // holds at least one upload result.
                 if (CommonUtil.listIsNull(uploadFiles)) {
                     imgUrl = uploadFiles.get(0).getUrl();
-                    // The slot is chosen by mCurrentType as it stands when the upload result
-                    // arrives, not when the upload started. It must not change between the tile
-                    // tap and this callback, or the URL is stored under, and shown on, the wrong
-                    // tile.
-                    imageMaps.put(mCurrentType, imgUrl);
-                    switch (mCurrentType) {
+                    // The slot is chosen by mUploadType, the tile current when the upload
+                    // started, so a later tile tap does not change where the URL is stored.
+                    imageMaps.put(mUploadType, imgUrl);
+                    switch (mUploadType) {
                         case SHOP_FRONT:
                             GlideUtils.loadImage(getActivity(), imgUrl, ivFirstImg);
                             break;
@@ -541,7 +545,11 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
                     tip("提交成功");
                     // Message 1079 is posted before the activity is finished one second later.
                     RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
-                    new Handler().postDelayed(() -> getActivity().finish(), 1000);
+                    new Handler().postDelayed(() -> {
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
+                    }, 1000);
                 } else {
                     if (!TextUtils.isEmpty(apply.getMsg())) {
                         tip(apply.getMsg());
