@@ -141,6 +141,11 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
     private String imgUrl;
 
+    /**
+     * The image slot that the upload in progress belongs to.
+     */
+    private DocumentType mUploadType = DocumentType.SHOP_FRONT;
+
     @Override
     protected void initListener() {
 
@@ -548,6 +553,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
     private void luban(String path) {
 
+        final DocumentType uploadType = mCurrentType;
         Luban.with(getActivity())
                 .load(path)                                   // 传入要压缩的图片
                 .ignoreBy(100)                                  // 忽略不压缩图片的大小
@@ -563,6 +569,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
                     public void onSuccess(File file) {
                         String paths = file.getAbsolutePath();
                         String imageBase = ImageUtil.imageToBase64(paths);
+                        mUploadType = uploadType;
                         // The tag 1000156 is what loadDataSuccess() matches to store the returned
                         // URL.
                         mPresenter.uploadFile(imageBase, 1000156);
@@ -636,11 +643,9 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
                 // Otherwise the upload is reported as failed.
                 if (CommonUtil.listIsNull(mData)) {
                     imgUrl = mData.get(0).getUrl();
-                    imageMaps.put(mCurrentType, imgUrl);
-                    // The upload result is filed under mCurrentType as it stands when the response
-                    // arrives, so it lands in whichever image slot was tapped last, not
-                    // necessarily the one that started the upload.
-                    switch (mCurrentType) {
+                    imageMaps.put(mUploadType, imgUrl);
+                    // The upload result is filed under the slot that started the upload.
+                    switch (mUploadType) {
                         case SHOP_FRONT:
                             GlideUtils.loadImage(getActivity(),
                                     imgUrl,
@@ -698,7 +703,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
                     // The activity finishes after 1000 ms so the success tip is visible first.
                     new Handler().postDelayed(() -> {
-                        getActivity().finish();
+                        if (getActivity() != null) getActivity().finish();
                     }, 1000);
 
                 } else {
