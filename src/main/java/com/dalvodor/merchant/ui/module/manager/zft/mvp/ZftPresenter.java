@@ -78,6 +78,7 @@ public class ZftPresenter extends BaseMyPresenter<ZftContract.View, ZftContract.
         if (!android.text.TextUtils.isEmpty(merchantType)) params.put("merchantType", merchantType);
         if (!android.text.TextUtils.isEmpty(name)) params.put("name", name);
         if (!android.text.TextUtils.isEmpty(certNo)) params.put("certNo", certNo);
+        if (!android.text.TextUtils.isEmpty(certType)) params.put("certType", certType);
         if (!android.text.TextUtils.isEmpty(aliasName)) params.put("aliasName", aliasName);
         if (!android.text.TextUtils.isEmpty(certImage)) params.put("certImage", certImage);
         if (!android.text.TextUtils.isEmpty(certImageBack)) params.put("certImageBack", certImageBack);
@@ -159,6 +160,7 @@ public class ZftPresenter extends BaseMyPresenter<ZftContract.View, ZftContract.
         if (!android.text.TextUtils.isEmpty(name)) params.put("name", name);
         if (!android.text.TextUtils.isEmpty(aliasName)) params.put("aliasName", aliasName);
         if (!android.text.TextUtils.isEmpty(certNo)) params.put("certNo", certNo);
+        if (!android.text.TextUtils.isEmpty(certType)) params.put("certType", certType);
         if (!android.text.TextUtils.isEmpty(certImage)) params.put("certImage", certImage);
         if (!android.text.TextUtils.isEmpty(certImageBack)) params.put("certImageBack", certImageBack);
         if (!android.text.TextUtils.isEmpty(legalName)) params.put("legalName", legalName);
