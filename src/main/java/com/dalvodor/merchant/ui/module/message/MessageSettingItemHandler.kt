@@ -57,7 +57,7 @@ class MessageSettingItemHandler(private val activity: MessageSettingAct, private
             }
             else -> {
                 val isSuccess = p1 as Boolean
-                activity.showToast("删除成功")
+                if (isSuccess) activity.showToast("删除成功")
             }
         }
     }
