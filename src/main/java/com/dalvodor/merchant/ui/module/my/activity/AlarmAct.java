@@ -108,6 +108,8 @@ public class AlarmAct extends BaseBindingActivity<MerchantPresenter, AlarmBindin
             page = 1;
             if ("importantNotice:default".equals(code)) {
                 importantAdapter.setEnableLoadMore(false);
+            } else if ("ops:sheet".equals(code)) {
+                sheetAdapter.setEnableLoadMore(false);
             } else {
                 alarmAdapter.setEnableLoadMore(false);
             }
