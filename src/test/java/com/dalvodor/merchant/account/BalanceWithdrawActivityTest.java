@@ -56,6 +56,14 @@ public class BalanceWithdrawActivityTest {
         assertEquals(View.GONE, pending.findViewById(R.id.tv_achieve_time).getVisibility());
     }
 
+    @Test
+    public void aServiceFeeShowsItsRow() throws Exception {
+        BackendServer server = AccountTestSupport.start();
+        BalanceWithdrawActivity activity = open(server, "{\"price\":\"20.00\",\"applyType\":2,\"withdrawalPrice\":\"0.12\",\"status\":0}");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_service).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvFee).getVisibility());
+    }
+
     private static String text(BalanceWithdrawActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -87,7 +87,7 @@ public class BalanceWithdrawActivity extends BaseBindingActivity<MerchantPresent
                 // Service must be empty or numeric, since Double.parseDouble throws
                 // NumberFormatException on other text. The fee line only shows for values above 0.
                 if (!TextUtils.isEmpty(withdrawDetail.getService()) && Double.parseDouble(withdrawDetail.getService()) > 0) {
-                    binding.llService.setVisibility(View.GONE);
+                    binding.llService.setVisibility(View.VISIBLE);
                     binding.tvService.setText(withdrawDetail.getService());
 
                     binding.tvFee.setVisibility(View.VISIBLE);
