@@ -66,8 +66,8 @@ public class BrandPreviewAct extends BaseActivity<MyPresenter> implements MyCont
         list.add(FragBrandThree.newInstance(tvBrand, ivBrand));
 
         vpBrand.setAdapter(new BrandViewPagerAdapter(getSupportFragmentManager(), list));
-        // The listener is added before the first page is selected, so any selection the pager
-        // reports from that call reaches setNavigatio.
+        // The pager reports no selection for page 0, already current, so setNavigatio is called
+        // for it below.
         vpBrand.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -85,6 +85,7 @@ public class BrandPreviewAct extends BaseActivity<MyPresenter> implements MyCont
             }
         });
         vpBrand.setCurrentItem(0);
+        setNavigatio(vpBrand.getCurrentItem());
 
     }
 
