@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -428,6 +429,7 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         restoreStatus(savedInstanceState);
     }
 
@@ -445,9 +447,12 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
 
             // Scrolling waits for layout, because the ScrollView has no content height right after
             // recreation.
-            svCertification.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-
-                svCertification.smoothScrollTo(0, savedInstanceState.getInt("scrollPosition"));
+            svCertification.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    svCertification.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    svCertification.smoothScrollTo(0, savedInstanceState.getInt("scrollPosition"));
+                }
             });
 
             // A local compressed file is preferred. Otherwise the remote URL is loaded, which
