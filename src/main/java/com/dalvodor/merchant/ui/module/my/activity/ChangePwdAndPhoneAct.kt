@@ -124,4 +124,11 @@ class ChangePwdAndPhoneAct : AppActivity<LoginViewModel>() {
 
     override fun initData() {
     }
+
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
 }
