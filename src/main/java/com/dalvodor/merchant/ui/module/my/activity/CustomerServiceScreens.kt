@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.my.activity
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -212,7 +213,10 @@ fun ServiceHotlineScreen(onBack: () -> Unit) {
                             // ACTION_DIAL only opens the dialer with the number filled in and
                             // never places the call, so no call permission is needed. The button
                             // below dials the same number, so change both together.
-                            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000")))
+                            try {
+                                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000")))
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         },
                     color = Color(0xFFEF5657),
                     fontSize = 18.sp
@@ -232,7 +236,10 @@ fun ServiceHotlineScreen(onBack: () -> Unit) {
                         indication = null
                     ) {
                         // Same dial intent and number as the hotline text above.
-                        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000")))
+                        try {
+                            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000")))
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                     .padding(horizontal = 10.dp, vertical = 10.dp),
                 color = TitleColor,
