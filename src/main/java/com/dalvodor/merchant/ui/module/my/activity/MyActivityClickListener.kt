@@ -309,10 +309,12 @@ class MyActivityClickListener(
                         activity.getResources()
                             .getDrawable(R.mipmap.ic_under)
                     )
-                    (activity.binding as WhiteDetailBinding).scrollView.scrollBy(
-                        0,
-                        (activity.binding as WhiteDetailBinding).rv.getHeight()
-                    )
+                    (activity.binding as WhiteDetailBinding).rv.post {
+                        (activity.binding as WhiteDetailBinding).scrollView.scrollBy(
+                            0,
+                            (activity.binding as WhiteDetailBinding).rv.getHeight()
+                        )
+                    }
                 }
             }
 
