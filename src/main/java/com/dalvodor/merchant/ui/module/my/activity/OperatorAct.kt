@@ -20,9 +20,11 @@ class OperatorAct : BaseActivity2<IncomeViewModel, OperatorActivityBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         title = getString(R.string.operator)
-        supportFragmentManager.beginTransaction().add(
-            R.id.container, OperatorFragment()
-        ).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.container, OperatorFragment()
+            ).commit()
+        }
     }
 
     override fun initView() {
