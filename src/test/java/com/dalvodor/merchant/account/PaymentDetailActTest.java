@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PaymentDetailBinding;
+import com.ralbevex.entity.response.PageResult;
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.my.activity.BalancePaymentDetailAct;
@@ -47,5 +48,21 @@ public class PaymentDetailActTest {
         assertEquals("13800000005", b.tvName.getText().toString());
         assertEquals("East", b.tvStore.getText().toString());
         assertEquals("-2.00", b.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void aShareRecordWithoutSharingLogShowsItsDetail() throws Exception {
+        BackendServer server = AccountTestSupport.start();
+        server.putData("operatorBalanceLog/gatherFlowDetail", "{\"userPhone\":\"13800000004\",\"orderNo\":\"NO-43\",\"shopName\":\"West\","
+                + "\"price\":\"3.00\",\"createTime\":\"2026-03-05 09:00\",\"profitType\":3,\"payType\":1}");
+        PageResult.OrderRecord row = new PageResult.OrderRecord();
+        row.setId("r4");
+        row.setType(4);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentDetailAct.class).putExtra("itemsBean", row);
+        PaymentDetailAct detail = Robolectric.buildActivity(PaymentDetailAct.class, intent).setup().get();
+        PaymentDetailBinding b = (PaymentDetailBinding) detail.binding;
+        // The pay type is set after the share rows, so it shows only when they were drawn.
+        assertTrue(AccountTestSupport.idleUntil(() -> "支付宝".contentEquals(b.tvPayType.getText())));
+        assertEquals("NO-43", b.tvOrderNo.getText().toString());
     }
 }

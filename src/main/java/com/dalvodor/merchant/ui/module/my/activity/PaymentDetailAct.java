@@ -96,7 +96,9 @@ public class PaymentDetailAct extends BaseBindingActivity<MerchantPresenter, Pay
                         // For a type 4 row the coin field shows the shared amount from the log.
                         // Otherwise it shows the order price.
                         if (flowItem.getType() == 4) {
-                            binding.tvCoin.setText(orderRecord.getRevenueSharingLog().getBeSharedPrice());
+                            if (orderRecord.getRevenueSharingLog() != null) {
+                                binding.tvCoin.setText(orderRecord.getRevenueSharingLog().getBeSharedPrice());
+                            }
                         } else {
                             binding.tvCoin.setText(orderRecord.getPrice());
                         }
