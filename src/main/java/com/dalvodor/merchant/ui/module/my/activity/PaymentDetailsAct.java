@@ -131,7 +131,7 @@ public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, Pa
 
         binding.refreshLayout.setOnRefreshListener(new PaymentCalendarCallback(this));//刷新
 
-        detailAdapter.setOnLoadMoreListener(new PaymentDetailsAdapterListener(this), binding.includeBinding.rvShop);//加载更多
+        detailAdapter.setOnLoadMoreListener(new PaymentDetailsAdapterListener(this), binding.recyclerView);//加载更多
 
         binding.screeningText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -414,7 +414,7 @@ public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, Pa
     public final void initData() {
         // The shop list starts unfiltered at page 1.
         loadShopPage(null, true);
-        startDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getCurrentMonth() + "-" + "01";
+        startDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getMonthPadded() + "-" + "01";
         endDate = DensityUtils.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd");
         // The date strings are set before loadGatherPage, which sends them as the range.
         binding.yearText.setText(startDate + " - " + endDate);
