@@ -77,7 +77,7 @@ public class VipSubAccountAct extends BaseBindingActivity<MerchantPresenter, Sub
         if (PermissionChecker.isBasicLevel()) {
             binding.includeTitle.llPrimaryAccount.setVisibility(View.VISIBLE);
         } else {
-            binding.includeTitle.llChildAccount.setVisibility(View.GONE);
+            binding.includeTitle.llChildAccount.setVisibility(View.VISIBLE);
         }
         binding.subAccountList.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new VipSubAccountAdapter();
