@@ -264,6 +264,8 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                             resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
                         )
                     } else {
+                        binding.tvError.visibility = View.GONE
+                        binding.tvError.text = ""
                         binding.tvTip.text = String.format(
                             "账户余额 ¥%s,最低提现" + minAmount + "元",
                             BigDecimal(it.balance).setScale(2, RoundingMode.HALF_UP)
