@@ -56,7 +56,7 @@ public class AlarmAdapter extends BaseQuickAdapter<Message2, BaseViewHolder> {
                 helper.setText(R.id.tv_article_time, item.getCreateTime());
                 if (!TextUtils.isEmpty(msgModel.getPositionName())) {
                     tv_position_name.setVisibility(View.VISIBLE);
-                    tv_position_name.setText("(浴室：" + item.getPositionName() + ")");
+                    tv_position_name.setText("(浴室：" + msgModel.getPositionName() + ")");
                 } else {
                     tv_position_name.setVisibility(View.GONE);
                 }
