@@ -14,7 +14,7 @@ import com.dalvodor.merchant.ui.module.my.activity.PaymentDetailAct;
 
 /**
  * Each record type picks its own icon, label, price colour, sign and detail screen. Types other
- * than 1, 3, 4, 5 and 7 only get their time set.
+ * than 1, 3, 4, 5 and 7 get their time set and the rest of the row cleared.
  */
 public class ShouzhiAdapter extends BaseQuickAdapter<PageResult.OrderRecord, BaseViewHolder> {
 
@@ -26,6 +26,7 @@ public class ShouzhiAdapter extends BaseQuickAdapter<PageResult.OrderRecord, Bas
     protected void convert(BaseViewHolder holder, PageResult.OrderRecord model) {
         holder.setText(R.id.tv_time, model.getCreateTime());
         TextView tvPrice = holder.getView(R.id.tv_price);
+        holder.itemView.setOnClickListener(null);
         // Profit types "2" and "3" open IncomeDetailActivity whatever the record type. Cases 3 and
         // 7 below replace this listener. A null profit type throws NullPointerException.
         if (model.getProfitType().equals("2") || model.getProfitType().equals("3")) {
@@ -93,6 +94,11 @@ public class ShouzhiAdapter extends BaseQuickAdapter<PageResult.OrderRecord, Bas
                 // Module rows show a fixed label instead of a phone and always open the module
                 // detail screen.
                 holder.itemView.setOnClickListener(v -> startModuleShouzhiDetail(this, model));
+                break;
+            default:
+                holder.setBackgroundRes(R.id.iv_withdraw, 0);
+                holder.setText(R.id.tv_withdraw, "");
+                tvPrice.setText("");
                 break;
         }
     }
