@@ -319,6 +319,7 @@ public class CompanyAuthenticationFragment extends BaseFragment<MyPresenter> imp
 
                     @Override
                     public void onError(Throwable e) {
+                        tip("图片压缩失败");
                     }
                 }).launch();    //启动压缩
     }
