@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -330,6 +331,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 					@Override
 					public void onError(Throwable e) {
 						// 当压缩过程出现问题时调用
+						tip("图片上传失败");
 					}
 				}).launch();    //启动压缩
 	}
@@ -342,6 +344,22 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 	 * 0 until a choice is made. Any value other than PHOTOE reads the Matisse result.
 	 */
 	private int selectType = 0;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			selectType = savedInstanceState.getInt("selectType", 0);
+			mCurrentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("selectType", selectType);
+		outState.putString("currentPhotoPath", mCurrentPhotoPath);
+	}
 
 	private void useCamera() {
 		Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
