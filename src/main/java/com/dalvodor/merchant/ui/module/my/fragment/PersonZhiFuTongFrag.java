@@ -213,7 +213,8 @@ public class PersonZhiFuTongFrag extends BaseFragment<MyPresenter> implements My
 
                     @Override
                     public void onError(Throwable e) {
-                        // TODO 当压缩过去出现问题时调用
+                        // 当压缩过去出现问题时调用
+                        tip("门店照上传失败");
                     }
                 })
                 .launch();    //启动压缩
@@ -283,7 +284,9 @@ public class PersonZhiFuTongFrag extends BaseFragment<MyPresenter> implements My
                     // The finish is delayed by 1000 ms so the success tip is visible before the
                     // screen closes. Message 1079 is posted first, so listeners hear of the
                     // success before this screen closes.
-                    new Handler().postDelayed(() -> getActivity().finish(), 1000);
+                    new Handler().postDelayed(() -> {
+                        if (getActivity() != null) getActivity().finish();
+                    }, 1000);
                 } else {
                     if (!TextUtils.isEmpty(apply.getMsg()))
                         tip(apply.getMsg());
