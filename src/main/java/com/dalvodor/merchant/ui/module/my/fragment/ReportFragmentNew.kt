@@ -117,7 +117,7 @@ class ReportFragmentNew : AppFragment<OrganizationViewModel>() {
             }
             when (it) {
                 0 -> {
-                    startDay = LocalDate().dayOfMonth().withMinimumValue().toString()
+                    startDay = LocalDate().minusDays(1).dayOfMonth().withMinimumValue().toString()
                     endDay = LocalDate().minusDays(1).toString()
                     binding.tvDate.text = "${LocalDate(startDay).monthOfYear}/" +
                             "${LocalDate(startDay).dayOfMonth}-" +
@@ -126,9 +126,9 @@ class ReportFragmentNew : AppFragment<OrganizationViewModel>() {
                 }
 
                 1, 2 -> {
-                    // Weekly and monthly reports cover January 1 of the current year through
+                    // Weekly and monthly reports cover January 1 of yesterday's year through
                     // yesterday, and the label shows only year.month.
-                    startDay = LocalDate().dayOfYear().withMinimumValue().toString()
+                    startDay = LocalDate().minusDays(1).dayOfYear().withMinimumValue().toString()
                     endDay = LocalDate().minusDays(1).toString()
 
                     binding.tvDate.text = "${LocalDate(startDay).year}." +
