@@ -324,9 +324,9 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
             } else if (sourceTypeAdapter.selectedPosition == 2) {
                 profitType = "2";
             }
-            // Index 0 is the all-shops entry, and when it is selected shopIds stays empty. This
-            // needs at least one item, which exists once the first shop page has arrived.
-            if (shouzhiShopAdapter.getData().get(0).isSelect()) {
+            // Index 0 is the all-shops entry, and when it is selected shopIds stays empty. An
+            // empty list, before the first shop page has arrived, is treated the same way.
+            if (shouzhiShopAdapter.getData().isEmpty() || shouzhiShopAdapter.getData().get(0).isSelect()) {
                 shopIds.delete(0, shopIds.length());
             } else {
                 shopIds.delete(0, shopIds.length());
