@@ -95,6 +95,7 @@ class AddNoticeAct : BaseActivity2<StatusViewModel2, AddNoticeBinding>() {
 
         // The current selection is passed as defaultChecked so the picker starts from it.
         binding.clShopPoint.setOnClick {
+            if (modelType == 3) return@setOnClick
             findNavController().navigate(
                 R.id.selectHjShopAct, Bundle().apply {
                     putData("needBank", false)
@@ -218,7 +219,7 @@ class AddNoticeAct : BaseActivity2<StatusViewModel2, AddNoticeBinding>() {
                         str.append("/")
                         str.append(it.name)
 
-                        if (i!=group.jsonSublist!!.size-1){
+                        if (group.jsonSublist!!.drop(i + 1).any { p -> p.selectedFlag }){
                             str.append("、")
                         }
                     }
