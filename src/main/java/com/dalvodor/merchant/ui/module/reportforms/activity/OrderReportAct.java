@@ -55,6 +55,7 @@ public class OrderReportAct extends BaseBindingActivity<ReportPresenterImpl, Act
             orderAdapter.setEnableLoadMore(false);
         } else {
             this.loadingMore = true;
+            binding.refreshLayout.setEnabled(false);
         }
 
         ((ReportPresenterImpl) subscription).orderdetail(shopId, startDate, pageNo + "", "50");
@@ -112,6 +113,8 @@ public class OrderReportAct extends BaseBindingActivity<ReportPresenterImpl, Act
                 if (!loadingMore) {
                     orderAdapter.setEnableLoadMore(true);
                     binding.refreshLayout.setRefreshing(false);
+                } else {
+                    binding.refreshLayout.setEnabled(true);
                 }
 
                 if (orderAdapter.getData().isEmpty()) {
@@ -122,6 +125,12 @@ public class OrderReportAct extends BaseBindingActivity<ReportPresenterImpl, Act
                 break;
 
         }
+    }
+
+    @Override
+    public final void loadDataError(Throwable ex, int rc) {
+        super.loadDataError(ex, rc);
+        binding.refreshLayout.setEnabled(true);
     }
 
     @Override
