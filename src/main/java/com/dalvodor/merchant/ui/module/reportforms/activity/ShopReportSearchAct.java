@@ -79,6 +79,7 @@ public class ShopReportSearchAct extends BaseBindingActivity<ReportPresenterImpl
                     binding.ivClear.setVisibility(View.GONE);
                     binding.noResultCL.setVisibility(View.GONE);
                 } else {
+                    binding.ivClear.setVisibility(View.VISIBLE);
                     // Matching is a case-sensitive substring test on getShopName(). For example,
                     // "Lake" matches "East Lake" but not "east lake". shopReports must be non-null
                     // and every shop name set once any text is typed.
@@ -95,8 +96,9 @@ public class ShopReportSearchAct extends BaseBindingActivity<ReportPresenterImpl
                         binding.noResultCL.setVisibility(View.GONE);
                         binding.tvLabel.setVisibility(View.VISIBLE);
                     } else {
+                        deviceAdapter.setNewData(shops);
                         binding.tvLabel.setVisibility(View.GONE);
-                        binding.noResultCL.setVisibility(View.GONE);
+                        binding.noResultCL.setVisibility(View.VISIBLE);
                     }
                 }
 
