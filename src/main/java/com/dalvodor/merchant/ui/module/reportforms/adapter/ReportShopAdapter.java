@@ -30,6 +30,7 @@ public class ReportShopAdapter extends BaseQuickAdapter<ShopMachineStat, BaseVie
         if (ReportFragment.deviceFilter == 2 || ReportFragment.deviceFilter == 3) {
             holder.getView(R.id.tv_refund_price).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.tv_refund_price).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_refund_price, item.getRefundMoney());
         }
         // The static fields must be written before navigate, so the destination can read them when
