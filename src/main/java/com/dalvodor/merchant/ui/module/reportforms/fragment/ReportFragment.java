@@ -111,7 +111,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     /**
      * These fields are static, so their values outlive the fragment and are shared with any other
      * instance and with DeviceReportActivity launches. onDestroy resets only pendingMode, and
-     * initData resets timeMode, while deviceFilter carries over.
+     * initData resets timeMode and deviceFilter.
      */
     public static int pendingMode = 1;
     /**
@@ -155,10 +155,11 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     public final void initData() {
         ((ReportPresenterImpl) mPresenter).shopList();
         ((ReportPresenterImpl) mPresenter).listParentTypeByShopIds("");
-        // timeMode is static and may hold a value from an earlier instance, so it is forced back
-        // to 1 here. applyDateRange already ends with requestReport, so the call after it sends a
-        // second revenue request.
+        // timeMode and deviceFilter are static and may hold values from an earlier instance, so
+        // they are forced back to match the freshly built type tabs here. applyDateRange already
+        // ends with requestReport, so the call after it sends a second revenue request.
         timeMode = 1;
+        deviceFilter = 0;
         // Draws the chart with null data so it is in place before the first reply.
         ChartUtil.showReportFormsChart1(revenueChart, null, 1, deviceFilter);
         applyDateRange();
@@ -837,16 +838,16 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
 
     public final void resetAll() {
         timeMode = 1;
-        // applyDateRange ends with its own requestReport, and that request goes out before the
-        // shop and device ids are cleared below. Only the request at the end of this method
-        // carries the emptied filters.
+        // applyDateRange ends with its own requestReport, so the shop and device ids are cleared
+        // first. That request and the one at the end of this method both carry the emptied
+        // filters.
+        selectedShopIds.delete(0, selectedShopIds.length());
+        selectedDeviceIds.delete(0, selectedDeviceIds.length());
         applyDateRange();
         reportTitleText.setText("日报表");
         pendingMode = 1;
         timeRangeLayout.setVisibility(View.VISIBLE);
         yearLayout.setVisibility(View.GONE);
-        selectedShopIds.delete(0, selectedShopIds.length());
-        selectedDeviceIds.delete(0, selectedDeviceIds.length());
         ((ReportPresenterImpl) mPresenter).shopList();
         ((ReportPresenterImpl) mPresenter).listParentTypeByShopIds(null);
         requestReport();
