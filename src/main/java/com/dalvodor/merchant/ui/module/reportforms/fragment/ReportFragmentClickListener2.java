@@ -151,7 +151,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                                     StringBuilder dateBuilder = new StringBuilder().append(DensityUtils.getCurrentYear())
                                             .append("-").append(DensityUtils.getMonthPadded()).append("-");
                                     int i4 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-                                    reportFragment.endDate = dateBuilder.append(i4 < 10 ? i4 == 1 ? "0" + i4 : "0" + (i4 - 1)
+                                    reportFragment.endDate = dateBuilder.append(i4 <= 10 ? i4 == 1 ? "0" + i4 : "0" + (i4 - 1)
                                             : "" + (i4 - 1)).toString();
                                 } else {
                                     return;
@@ -171,9 +171,9 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                         } else {
                             int i5 = reportFragment.startYear;
                             if (i5 + 1 == DensityUtils.getCurrentYear() && 1 == DensityUtils.getCurrentMonth()) {
-                                // On the 12th the end is -01-11. Before the 10th the day gets a
+                                // On the 12th the end is -01-11. Up to the 10th the day gets a
                                 // leading zero, e.g. the 5th gives -01-04.
-                                if (DensityUtils.getCurrentDayOfMonth() >= 10) {
+                                if (DensityUtils.getCurrentDayOfMonth() > 10) {
                                     if (DensityUtils.getCurrentDayOfMonth() != 1) {
                                         reportFragment.endDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getMonthPadded() + "-" + (DensityUtils.getCurrentDayOfMonth() - 1);
                                     } else {
@@ -222,7 +222,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                         reportFragment.startDate = reportFragment.startYear + 1 + "-01-01";
                         if (reportFragment.startYear + 1 == DensityUtils.getCurrentYear() && 1 == DensityUtils.getCurrentMonth()) {
                             if (DensityUtils.getCurrentDayOfMonth() < 10) {
-                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getMonthPadded();
+                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getDayOfMonthPadded();
                             } else {
                                 reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getDayOfMonthPadded();
                             }
