@@ -185,6 +185,7 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
             } else if (flag == 1) {
                 if (option1 == 0) {
                     shopId = "";
+                    tvShopName.setText("\u5168\u90e8\u5e97\u94fa");
                 } else {
                     // 第0项为“全部店铺”，店铺从第1项开始
                     shopId = listShops.get(option1 - 1).getShopId();
@@ -404,6 +405,7 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
 
         // The month grid shows first. Tapping the year label swaps between the two grids.
         rvYear.setVisibility(View.GONE);
+        isShowYear = false;
         tvChoseYear.setOnClickListener(v -> {
             if (isShowYear) {
                 isShowYear = false;
@@ -591,9 +593,14 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
                             return;
                         }
 
-                        startTime = String.format("%s-%s-%s", startDate.getYear(), formatDate(startDate.getMonth()), formatDate(startDate.getDay()));
-                        endTime = String.format("%s-%s-%s", startDate.getYear(), formatDate(startDate.getMonth()), formatDate(startDate.getDay()));
                     }
+                    if (startDate.getDate().isAfter(CalendarDay.today().getDate())) {
+                        tip("\u9009\u62e9\u65e5\u671f\u4e0d\u80fd\u5927\u4e8e\u4eca\u5929");
+                        return;
+                    }
+
+                    startTime = String.format("%s-%s-%s", startDate.getYear(), formatDate(startDate.getMonth()), formatDate(startDate.getDay()));
+                    endTime = String.format("%s-%s-%s", startDate.getYear(), formatDate(startDate.getMonth()), formatDate(startDate.getDay()));
                 } else {
                     CalendarDay startDate = dates.get(0);
                     CalendarDay endDate = dates.get(dates.size() - 1);
@@ -615,17 +622,21 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
                                 return;
                             }
                         }
-
-                        // The selected list holds one entry per day, so this caps the range at 31
-                        // days inclusive.
-                        if (dates.size() > 31) {
-                            tip("\u6700\u591a\u67e5\u8be231\u5929");
-                            return;
-                        }
-
-                        startTime = String.format("%s-%s-%s", startDate.getYear(), formatDate(startDate.getMonth()), formatDate(startDate.getDay()));
-                        endTime = String.format("%s-%s-%s", endDate.getYear(), formatDate(endDate.getMonth()), formatDate(endDate.getDay()));
                     }
+                    if (endDate.getDate().isAfter(CalendarDay.today().getDate())) {
+                        tip("\u9009\u62e9\u65e5\u671f\u4e0d\u80fd\u5927\u4e8e\u4eca\u5929");
+                        return;
+                    }
+
+                    // The selected list holds one entry per day, so this caps the range at 31
+                    // days inclusive.
+                    if (dates.size() > 31) {
+                        tip("\u6700\u591a\u67e5\u8be231\u5929");
+                        return;
+                    }
+
+                    startTime = String.format("%s-%s-%s", startDate.getYear(), formatDate(startDate.getMonth()), formatDate(startDate.getDay()));
+                    endTime = String.format("%s-%s-%s", endDate.getYear(), formatDate(endDate.getMonth()), formatDate(endDate.getDay()));
                 }
 
                 tvStartTime.setText(startTime);
