@@ -51,6 +51,7 @@ public class BannerAdapter extends BaseBannerAdapter<NewBanner.ImagesBean> {
                     .load(data.getImageUrl())
                     .apply(options)
                     .into(imageView);
+            itemView.setOnClickListener(null);
             // 1: open the link in a web view, 5: in-app page jump
             if (data.getLinkType() == 1) {
                 final Map hashMap = CommonUtil.URLRequest(data.getLinkUrl());
