@@ -124,6 +124,7 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && null != myPresenter) {
             myPresenter.msgCount("1");
         }
@@ -429,8 +430,8 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
                     for (ColorInfo machineMonitor : machineMonitors) {
                         userCount += machineMonitor.getCount();
                     }
-                    tvTotalDeviceNum.setText("" + userCount);
                 }
+                tvTotalDeviceNum.setText("" + userCount);
                 ChartUtil.showPieDeviceMonitor(pcDeviceMonitor, machineMonitors);
                 break;
             case 1000017:
