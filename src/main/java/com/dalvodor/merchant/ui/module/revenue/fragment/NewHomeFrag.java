@@ -579,7 +579,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                     }
                } else if (bankConfig!=null && bankConfig.getLoanFlag() == 1 ){
                    if (bankConfig.getSubMerchantStatus() == 0){
-                       if (!TextUtils.isEmpty(myCard.getCheckContext())){
+                       if (myCard != null && !TextUtils.isEmpty(myCard.getCheckContext())){
                            SPUtils.getInstance().setString(UserUtil.getInstance().getUserInfo().getPhone() + "bank_state", "1");//当作审核通过那样走
                        }else{
                            SPUtils.getInstance().setString(UserUtil.getInstance().getUserInfo().getPhone() + "bank_state", "-1");
