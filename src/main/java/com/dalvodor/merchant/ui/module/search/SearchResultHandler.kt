@@ -45,7 +45,7 @@ if (appMenuItemList != null) {for (appMenuItem in appMenuItemList) {if (appMenuI
 // case.
 list.add(SearchResultBean(mode = 1, isFirst = false, isLast = false, appList = appList))
 }
-for ((index, item) in data.goods.items.withIndex()) {list.add(SearchResultBean(mode = 2, device = item, isFirst = index == 0, isLast = index == data.goods.items.size - 1))
+if (act.page == 1) for ((index, item) in data.goods.items.withIndex()) {list.add(SearchResultBean(mode = 2, device = item, isFirst = index == 0, isLast = index == data.goods.items.size - 1))
 }
 // isFirst for orders also requires page 1, so an order batch from a later page does not mark its
 // first row as the start of the section.
