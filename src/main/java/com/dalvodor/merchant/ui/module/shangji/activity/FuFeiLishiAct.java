@@ -97,7 +97,7 @@ public class FuFeiLishiAct extends BaseActivity<SjPresenter> implements SjContra
                 // its top is not scrolled above the list, so pulling down mid-list scrolls instead
                 // of refreshing.
                 int topRowVerticalPosition = (firstChild == null) ? 0 : recyclerView.getChildLayoutPosition(firstChild);
-                refreshLayout.setEnabled(topRowVerticalPosition == 0 && firstChild.getTop() >= 0);
+                refreshLayout.setEnabled(topRowVerticalPosition == 0 && (firstChild == null || firstChild.getTop() >= 0));
             }
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
