@@ -120,7 +120,7 @@ public class GaoXiaoZhaoBiaoAct extends BaseActivity<SjPresenter> implements SjC
                 int topRowVerticalPosition = (firstChild == null) ? 0 : recyclerView.getChildLayoutPosition(firstChild);
                 // Pull-to-refresh works only at the very top of the list, as in the history
                 // screen.
-                refreshLayout.setEnabled(topRowVerticalPosition == 0 && firstChild.getTop() >= 0);
+                refreshLayout.setEnabled(topRowVerticalPosition == 0 && (firstChild == null || firstChild.getTop() >= 0));
             }
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
