@@ -93,6 +93,21 @@ public class PublishArticleTest {
         assertEquals("", com.dalvodor.merchant.util.UserUtil.getInstance().getArticle());
     }
 
+    @Test
+    public void aDraftIsKeptWhenNoTopicsCame() throws Exception {
+        s.server.putData("article/tags", "[]");
+        Activity caller = Robolectric.buildActivity(Activity.class).create().get();
+        PublishArticleAct.start(caller, 3);
+        PublishArticleAct act = Robolectric.buildActivity(PublishArticleAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        OpsTestSupport.until(() -> s.server.last("/article/tags") != null);
+        ((EditText) act.findViewById(R.id.et_title)).setText("Selling 20 washers");
+
+        ShadowToast.reset();
+        leave(act, R.id.tv_save);
+        assertEquals("保存成功", OpsTestSupport.toastText());
+        assertTrue(com.dalvodor.merchant.util.UserUtil.getInstance().getArticle().contains("Selling 20 washers"));
+    }
+
     private PublishArticleAct open() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).create().get();
         PublishArticleAct.start(caller, 3);

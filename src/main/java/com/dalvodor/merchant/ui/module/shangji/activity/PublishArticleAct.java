@@ -333,6 +333,7 @@ public class PublishArticleAct extends BaseActivity<SjPresenter> implements MyCo
                 articleImgAdapter.getData().add(img);
             }
             articleImgAdapter.notifyDataSetChanged();
+            isSubmit();
             bottomDialogFragment.dismissDialogFragment();
         });
 
@@ -382,7 +383,9 @@ public class PublishArticleAct extends BaseActivity<SjPresenter> implements MyCo
      */
     private void save() {
         SaveArticle saveArticle = new SaveArticle();
-        saveArticle.setTag(articleTypeAdapter.getData().get(articleTypeAdapter.selectPosition).getId());
+        if (!articleTypeAdapter.getData().isEmpty()) {
+            saveArticle.setTag(articleTypeAdapter.getData().get(articleTypeAdapter.selectPosition).getId());
+        }
         saveArticle.setTitle(etTitle.getText().toString());
         saveArticle.setContent(etContent.getText().toString());
         List<String> images = new ArrayList<>();
@@ -535,6 +538,7 @@ public class PublishArticleAct extends BaseActivity<SjPresenter> implements MyCo
 
                     @Override
                     public void onError(Throwable e) {
+                        tip("图片上传失败");
                     }
                 }).launch();
     }
@@ -590,6 +594,7 @@ public class PublishArticleAct extends BaseActivity<SjPresenter> implements MyCo
                 } else tip("图片上传失败");
                 break;
             case 1000541: // 发帖成功的
+                UserUtil.getInstance().cleartArticle();
                 initPopup();
                 break;
         }
