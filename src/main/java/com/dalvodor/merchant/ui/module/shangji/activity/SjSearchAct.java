@@ -120,7 +120,8 @@ public class SjSearchAct extends BaseActivity<SjPresenter> implements SjContract
                 if (CommonUtil.listIsNull(tags)) {
                     labelSearchAdapter.setNewData(tags);
                     // A tap flips the label and keeps the text in step: selecting appends "#name",
-                    // and deselecting strips every "#name" from the text. Deleting the text by
+                    // and deselecting strips every "#name" marker from the text, leaving the markers
+                    // of longer selected labels that begin with it. Deleting the text by
                     // hand is handled in the other direction by the text watcher.
                     labelSearchAdapter.setOnItemClickListener((adapter, view, position) -> {
                         Tags st = labelSearchAdapter.getData().get(position);
@@ -132,7 +133,7 @@ public class SjSearchAct extends BaseActivity<SjPresenter> implements SjContract
                         } else {
                             selectTags.remove(st);
                             if (etSearch.getText().toString().contains("#" + st.getName())) {
-                                etSearch.setText(etSearch.getText().toString().replace("#" + st.getName(), ""));
+                                etSearch.setText(replaceMarker(etSearch.getText().toString(), st.getName(), ""));
                             }
                         }
                         // setText leaves the cursor at the start, so it is moved back to the end.
@@ -206,6 +207,31 @@ public class SjSearchAct extends BaseActivity<SjPresenter> implements SjContract
     }
 
     /**
+     * Replaces each "#name" in text, except where it begins the marker of a longer selected label.
+     */
+    private String replaceMarker(String text, String name, String replacement) {
+        String marker = "#" + name;
+        StringBuilder sb = new StringBuilder();
+        int from = 0;
+        int idx;
+        while ((idx = text.indexOf(marker, from)) >= 0) {
+            boolean longer = false;
+            for (Tags other : selectTags) {
+                String om = "#" + other.getName();
+                if (om.length() > marker.length() && om.startsWith(marker) && text.startsWith(om, idx)) {
+                    longer = true;
+                    break;
+                }
+            }
+            sb.append(text, from, idx);
+            sb.append(longer ? marker : replacement);
+            from = idx + marker.length();
+        }
+        sb.append(text.substring(from));
+        return sb.toString();
+    }
+
+    /**
      * Splits the text into tag names and keywords. Example with Food and Bar selected: "#Food
      * pizza #Bar" gives tags "Food Bar " and keywords " pizza ".
      */
@@ -216,7 +242,7 @@ public class SjSearchAct extends BaseActivity<SjPresenter> implements SjContract
             // Tag names are joined in selection order, each followed by one space.
             tagsTxt.append(tag.getName() + " ");
             if (etSearch.getText().toString().contains("#" + tag.getName())) {
-                search = search.replace("#" + tag.getName(), " ");
+                search = replaceMarker(search, tag.getName(), " ");
             }
         }
         // Each removed marker leaves a space, so runs of spaces collapse to one.
