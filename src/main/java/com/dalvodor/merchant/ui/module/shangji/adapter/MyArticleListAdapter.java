@@ -36,7 +36,7 @@ public class MyArticleListAdapter extends BaseQuickAdapter<ArticleList.ItemsBean
         TextView title = helper.getView(R.id.tv_title);
         title.setText(item.getTitle());
         tvDate.setText(DateAndTimeUtil.str2Date(item.getCreateTime()));
-        // Only statuses 1, 2 and 4 set an icon here; any other value sets nothing.
+        // Only statuses 1, 2 and 4 set an icon here; any other value clears it.
         switch (item.getStatus()) {
             case 1:
                 ImageUtil.setBackground(ivStatus, R.mipmap.shenhechenggong);
@@ -46,6 +46,9 @@ public class MyArticleListAdapter extends BaseQuickAdapter<ArticleList.ItemsBean
                 break;
             case 4:
                 ImageUtil.setBackground(ivStatus, R.mipmap.shenheshibai);
+                break;
+            default:
+                ivStatus.setBackgroundResource(0);
                 break;
         }
         //1删除
