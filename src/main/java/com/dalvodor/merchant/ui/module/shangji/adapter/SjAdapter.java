@@ -95,6 +95,7 @@ public class SjAdapter extends BaseQuickAdapter<ArticleList.ItemsBean, BaseViewH
             float rate = itemImgWidth / DensityUtil.dip2px(mContext, 180);
             params.height = (int) (DensityUtil.dip2px(mContext, 227) * rate);
             ivHead.setLayoutParams(params);
+            Glide.with(mContext).clear(ivHead);
 
         } else {
             // The cover URL's penguin_w and penguin_h query values give the image's size. The
@@ -121,13 +122,18 @@ public class SjAdapter extends BaseQuickAdapter<ArticleList.ItemsBean, BaseViewH
                 Glide.with(mContext).asBitmap().load(item.getCover()).apply(options).into(ivHead);
 
             } else {
-                // Same 180:227 sizing as a cover with no URL; no image is loaded here.
+                // Same 180:227 sizing as a cover with no URL; the cover is loaded into that box.
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivHead.getLayoutParams();
                 float itemImgWidth = (CommonUtil.getScreenWidth() - DensityUtil.dip2px(mContext, 8) * 3) / 2;
                 params.width = (int) itemImgWidth;
                 float rate = itemImgWidth / DensityUtil.dip2px(mContext, 180);
                 params.height = (int) (DensityUtil.dip2px(mContext, 227) * rate);
                 ivHead.setLayoutParams(params);
+
+                RequestOptions options = new RequestOptions().dontAnimate();
+                options = options.transform(new RoundedCorners(DensityUtil.dip2px(mContext, 4)));
+                options.override(params.width, params.height);
+                Glide.with(mContext).asBitmap().load(item.getCover()).apply(options).into(ivHead);
             }
         }
 
