@@ -294,7 +294,14 @@ public class SjFrag extends BaseFragment<SjPresenter> implements SjContract.View
     @Override
     public void loadDataError(Throwable throwable, int requestCode) {
         super.loadDataError(throwable, requestCode);
-
+        if (requestCode == 1000540) {
+            if (isLoadMore) {
+                sjAdapter.loadMoreFail();
+            } else {
+                sjAdapter.setEnableLoadMore(true);
+                refresh.setRefreshing(false);
+            }
+        }
     }
 
     @Override
@@ -436,7 +443,7 @@ public class SjFrag extends BaseFragment<SjPresenter> implements SjContract.View
                 } else {
                     outRect.left = space / 2;
                 }
-                if (params.getSpanIndex() == sjAdapter.getData().size() - 1) {
+                if (parent.getChildAdapterPosition(view) == sjAdapter.getData().size() - 1) {
                     outRect.bottom = space / 2;
                 }
             }
