@@ -350,7 +350,7 @@ class SjListFragment : AppFragment<FzViewModel>() {
      */
     private fun finishState() {
         if (binding.page.state == RefreshState.Refreshing) {
-            binding.page.refresh()
+            binding.page.finishRefresh()
         } else if (binding.page.state == RefreshState.Loading) {
             binding.page.finishLoadMore()
         }
