@@ -84,7 +84,7 @@ public class CommonTableInstructionAct extends BaseActivity<StatisPresenterImpl>
             objects = new JSONArray(result);
         } catch (JSONException e) {
         }
-        String json = objects.toString();
+        String json = objects != null ? objects.toString() : result;
         // Per the branch comments, 1 means a JSON object and 2 an array.
         int jsonType = ImageUtils.detectJsonType(json);
         try {
