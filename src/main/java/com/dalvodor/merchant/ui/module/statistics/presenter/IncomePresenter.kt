@@ -62,8 +62,8 @@ class IncomePresenter(view: IncomeContract.View) : BaseMyPresenter<IncomeContrac
      */
     override fun statisOut(accountIds: String?, startDate: String?, endDate: String?, group: String?) {
         mView.showLoading()
-        val body = HashMap<String, String?>()
-        body["accountIds"] = accountIds
+        val body = HashMap<String, String>()
+        if (accountIds != null) body["accountIds"] = accountIds
         if (!startDate.isNullOrEmpty()) body["startDate"] = startDate
         if (!endDate.isNullOrEmpty()) body["endDate"] = endDate
         if (!group.isNullOrEmpty()) body["group"] = group
@@ -98,7 +98,7 @@ class IncomePresenter(view: IncomeContract.View) : BaseMyPresenter<IncomeContrac
      */
     override fun statisDetail(id: String?) {
         mView.showLoading()
-        mModel.statisDetail(id)
+        mModel.statisDetail(id.orEmpty())
                 .subscribe(resultBeanObserver(1100385))
     }
 
