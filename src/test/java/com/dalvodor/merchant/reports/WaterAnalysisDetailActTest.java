@@ -123,4 +123,26 @@ public class WaterAnalysisDetailActTest extends MarketingTestSupport {
         }
         assertTrue(server.last(DETAIL) == null);
     }
+
+    /** At shop scope too (countType 0), a full page of 50 records pages on when the list is scrolled to its end. */
+    @Test
+    public void aFullPageAtShopScopeLoadsTheNext() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 50; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"dateId\":\"d").append(i).append("\",\"useWater\":\"1\"}");
+        }
+        server.putData(DETAIL.substring(1), "{\"total\":51,\"items\":[" + rows + "]}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WaterAnalysisDetailAct.class).putExtra("categoryCode", "04")
+                .putExtra("countType", 0).putExtra("shopId", "41").putExtra("pointId", "").putExtra("countDateType", 3)
+                .putExtra("startDate", "2026-01-01").putExtra("endDate", "2026-12-15").putExtra("index", 0).putExtra("goodsId", "");
+        WaterAnalysisDetailAct act = Robolectric.buildActivity(WaterAnalysisDetailAct.class, start).setup().get();
+        RecyclerView rv = ((WaterAnalysisDetailBinding2) act.getBinding()).rv;
+        waitFor(() -> RecyclerUtilsKt.getModels(rv) != null && RecyclerUtilsKt.getModels(rv).size() == 50);
+        server.clear();
+        server.putData(DETAIL.substring(1), "{\"total\":51,\"items\":[{\"dateId\":\"last\",\"useWater\":\"2\"}]}");
+        rv.scrollToPosition(50);
+        waitFor(() -> laidOut(rv) != null && RecyclerUtilsKt.getModels(rv).size() == 51);
+        assertEquals(51, RecyclerUtilsKt.getModels(rv).size());
+        assertEquals("2", server.last(DETAIL).form().get("page"));
+    }
 }

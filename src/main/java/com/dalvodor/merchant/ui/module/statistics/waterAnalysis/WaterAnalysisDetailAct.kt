@@ -80,7 +80,7 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
             getPageRefreshLayout().addData(result.items) {
                 // A full page (the pageSize of 50 sent in initObservers) may have a next one; a
                 // shorter page is the last.
-                countType > 0 && result.items.size >= 50
+                result.items.size >= 50
             }
 
         }
