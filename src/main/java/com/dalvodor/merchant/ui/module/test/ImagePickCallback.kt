@@ -71,10 +71,10 @@ class ImagePickCallback(
             val tempFile = File.createTempFile("temp_image", ".png")
             val stream = ByteArrayOutputStream()
             combinedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream)
-            val output = FileOutputStream(tempFile)
-            output.write(stream.toByteArray())
-            output.flush()
-            output.close()
+            FileOutputStream(tempFile).use { output ->
+                output.write(stream.toByteArray())
+                output.flush()
+            }
             targetFile = tempFile
         } catch (e: IOException) {
             e.printStackTrace()
