@@ -124,9 +124,10 @@ fun BannerSample() {
     val realPageCount = pageCount()
     // With more than one page the pager gets an effectively endless page count so the banner can loop
     val virtualPageCount = if (realPageCount > 1) Int.MAX_VALUE else realPageCount
-    // initialPage 0 is the lowest index, so with the virtual count no pages lie before the
-    // starting one.
-    val pagerState = rememberPagerState(initialPage = 0, initialPageOffsetFraction = 0f) { virtualPageCount }
+    // When looping, the start page sits mid-range on a multiple of the real count, so pages lie
+    // on both sides of the starting one.
+    val startPage = if (realPageCount > 1) (Int.MAX_VALUE / 2) - (Int.MAX_VALUE / 2) % realPageCount else 0
+    val pagerState = rememberPagerState(initialPage = startPage, initialPageOffsetFraction = 0f) { virtualPageCount }
     val controller = remember { BannerState(pagerState) }
     val scope = rememberCoroutineScope()
     Column {
