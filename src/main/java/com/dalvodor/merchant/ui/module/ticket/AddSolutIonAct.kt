@@ -79,6 +79,10 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
             // 4.92, while 30 / 1 = 30.
             dayDivisor = if (it.timerDuration > 30) "12.2" else "1"
             binding.etName.setText(it.title)
+            totalRewardNum = coupons.sumOf { it.rewardNumEachTime }
+            totalReduce = coupons.sumOf { it.reduce * it.rewardNumEachTime.toDouble() }
+            binding.singlePrice.text = totalReduce.toString().formatMoney()
+            refreshPrice()
         }
         viewModel.phoneNumbers.observe(this) {
             // Each reduce is weighted by its count, e.g. coupons (2, ×3) and (5, ×1) give
@@ -161,8 +165,7 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
                 coupons = event.getString("coupons")
                     ?.let { Json.decodeFromString<ArrayList<SolutionConfig.Item.TimerGiftCoupon>>(it) }!!
                 binding.tvCoupon.text = "已选${coupons.size}个"
-                // An empty list updates the count text but leaves the previous totals and prices
-                // as they were.
+                // An empty list updates the count text and resets the totals and prices to zero.
                 if (coupons.isNotEmpty()) {
                     totalRewardNum = 0
                     var reduceSum = 0.0
@@ -171,6 +174,11 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
                         totalRewardNum += it.rewardNumEachTime
                     }
                     totalReduce = reduceSum
+                    binding.singlePrice.text = totalReduce.toString().formatMoney()
+                    refreshPrice()
+                } else {
+                    totalRewardNum = 0
+                    totalReduce = 0.0
                     binding.singlePrice.text = totalReduce.toString().formatMoney()
                     refreshPrice()
                 }
@@ -198,14 +206,16 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
         binding.giftNum.text = totalCost.formatMoney()
         totalValue = (validDays.toDouble() / dayDivisor.toDouble() * totalReduce).toString()
         binding.originPrice.text = totalValue.formatMoney()
-        // totalValue is always set just above, so this in effect waits until a price has been
-        // entered.
-        if (inputPrice.isNotEmpty() && totalValue.isNotEmpty()) {
+        // totalValue is always set just above, so this waits until a price has been entered and
+        // the value is above zero; otherwise no ratio is shown.
+        if (inputPrice.isNotEmpty() && totalValue.toDouble() > 0) {
             // Ratios below 0.01 are shown as 0.01, e.g. price 10 against value 81.15 shows ≈ 0.12.
             binding.discountPercent.text =
                 if ((inputPrice.toDouble() / totalValue.toDouble())
                     < 0.01
                 ) 0.01.toString() else "${(inputPrice.toDouble() / totalValue.toDouble()).formatMoney()}"
+        } else {
+            binding.discountPercent.text = ""
         }
     }
 
