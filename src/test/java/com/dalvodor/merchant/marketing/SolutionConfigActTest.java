@@ -71,4 +71,39 @@ public class SolutionConfigActTest extends MarketingTestSupport {
             SolutionConfigAct.Companion.setSelectedShopId("");
         }
     }
+
+    /** A shop picked from a search stays the filter when the search is cleared (the list then shows the first five shops) and the drawer closes again. */
+    @Test
+    public void aShopPickedBySearchStaysPickedWhenTheSearchIsCleared() throws Exception {
+        StringBuilder shops = new StringBuilder();
+        for (int i = 1; i <= 7; i++) {
+            shops.append(i == 1 ? "" : ",").append("{\"id\":\"s").append(i).append("\",\"shopName\":\"Shop ").append(i).append("\"}");
+        }
+        server.putData("shop/listShop", "[" + shops + "]");
+        SolutionConfigAct act = Robolectric.buildActivity(SolutionConfigAct.class).setup().get();
+        SolutionConfigBinding b = (SolutionConfigBinding) act.getBinding();
+        try {
+            waitFor(() -> b.includeDraw.rvShop.getAdapter().getItemCount() == 5);
+            for (String search : new String[] {"Shop 7", ""}) {
+                act.onRightClick(b.inlcueTitle.titleBar);
+                waitFor(() -> {
+                    b.drawerLayout.computeScroll();
+                    return b.drawerLayout.isDrawerOpen(b.includeDraw.getRoot());
+                });
+                b.includeDraw.etSearchDevice.setText(search);
+                if (!search.isEmpty()) {
+                    laidOut(b.includeDraw.rvShop).getChildAt(0).performClick();
+                }
+                server.clear();
+                b.includeDraw.llSure.performClick();
+                waitFor(() -> {
+                    b.drawerLayout.computeScroll();
+                    return server.last("/timerGift/search") != null && !b.drawerLayout.isDrawerOpen(b.includeDraw.getRoot());
+                });
+                assertEquals("s7", server.last("/timerGift/search").form().get("orgId"));
+            }
+        } finally {
+            SolutionConfigAct.Companion.setSelectedShopId("");
+        }
+    }
 }

@@ -198,11 +198,14 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
                 val oldType = selectedTypeId
 
                 // 获取当前的选中状态
-                var hasFilter = !TextUtils.isEmpty(selectedShopId)
+                var hasFilter = false
 
                 // selectedPosition indexes the adapter's current data, which may be a filtered or
                 // five-item list, so the id is read from that data rather than from shops.
-                if (shopAdapter!!.selectedPosition != -1) {
+                if (shopAdapter!!.selectedPosition >= shopAdapter!!.getData().size) {
+                    // The committed shop lies beyond the rows shown, so it stays selected.
+                    hasFilter = !TextUtils.isEmpty(selectedShopId)
+                } else if (shopAdapter!!.selectedPosition != -1) {
                     selectedShopId =
                         (shopAdapter!!.getData().get(shopAdapter!!.selectedPosition) as Shop).id
                     hasFilter = true
