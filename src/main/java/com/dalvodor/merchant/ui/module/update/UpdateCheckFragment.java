@@ -126,6 +126,7 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
                 ApkUtil.Companion.installApk(getActivity(), "com.dalvodor.merchant.fileprovider", new File(apkPath));
                 return;
             } catch (Exception e) {
+                showToast("安装失败");
                 return;
             }
         }
@@ -176,7 +177,9 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
                 try {
                     UpdateCheckFragment.this.actionState = 23;
                     UpdateCheckFragment.this.setActionButton(R.drawable.shape_corners_unselect, "下载中");
-                    ((UpdateCheckBinding) UpdateCheckFragment.this.binding).dialProgressBar.animateProgress((float) UpdateCheckFragment.this.lastProgress / (float) (max / 100) / 100.0f, progress / (float) (max / 100) / 100.0f, 100L);
+                    if (max > 0) {
+                        ((UpdateCheckBinding) UpdateCheckFragment.this.binding).dialProgressBar.animateProgress((float) UpdateCheckFragment.this.lastProgress / (float) max, progress / (float) max, 100L);
+                    }
                     UpdateCheckFragment.this.lastProgress = progress;
                     if (progress == max) {
                         UpdateCheckFragment.this.setActionButton(R.drawable.shape_corners_select, "安装");
@@ -190,6 +193,11 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
             public void done(File file) {
                 UpdateCheckFragment.this.downloading = false;
                 UpdateCheckFragment.apkPath = file.getAbsolutePath();
+                try {
+                    UpdateCheckFragment.this.setActionButton(R.drawable.shape_corners_select, "安装");
+                    UpdateCheckFragment.this.actionState = 24;
+                } catch (NullPointerException unused) {
+                }
             }
 
             @Override
