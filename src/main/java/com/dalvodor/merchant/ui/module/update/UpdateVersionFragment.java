@@ -245,6 +245,7 @@ public class UpdateVersionFragment extends BaseFragment<RevenuePresenter> implem
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tip("安装失败,请重试");
                 }
                 break;
             case 25:
