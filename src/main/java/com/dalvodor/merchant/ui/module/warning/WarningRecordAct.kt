@@ -176,9 +176,9 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
         // values change only when the drawer closes.
         binding.includeDraw.llReset.setOnClickListener {
             //重置筛选条件
+            binding.includeDraw.etSearchDevice.setText("")
             shopAdapter!!.selectedPosition = -1
             deviceTypeAdapter!!.selectedPosition = -1
-            binding.includeDraw.etSearchDevice.setText("")
         }
         binding.drawer.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(view: View, v: Float) {}
@@ -187,7 +187,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
             override fun onDrawerClosed(view: View) {
                 //保存筛选条件，刷新数据
                 var isFiltered = true
-                var hasShopFilter = !TextUtils.isEmpty(selectedShopId)
+                var hasShopFilter = false
 
                 if (shopAdapter!!.selectedPosition != -1) {
                     // selectedPosition indexes the adapter's current data (the preview or the
@@ -255,8 +255,8 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
     }
 
     /**
-     * Restores the committed shop's index from the full list, then shows at most the first five
-     * shops.
+     * Restores the committed shop's index when it is among the first five shops (else -1), then
+     * shows at most the first five shops.
      */
     fun filterShopList() {
         if (shopList == null) return
@@ -264,7 +264,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
         if (!TextUtils.isEmpty(selectedShopId)) {
             for (i in shopList!!.indices) {
                 if (shopList!![i].shopId == selectedShopId) {
-                    shopAdapter!!.selectedPosition = i
+                    shopAdapter!!.selectedPosition = if (i < 5) i else -1
                     break
                 }
             }
