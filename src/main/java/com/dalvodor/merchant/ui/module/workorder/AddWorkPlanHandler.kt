@@ -189,7 +189,7 @@ class AddWorkPlanHandler(
                     activity.selectedText = key.value.toString()
                     val clockTypeList = activity.clockTypes
                     // "设备打卡" is added only when it is missing and the type is 日常巡检. Every other
-                    // path leaves the list without it.
+                    // type leaves the list without it.
                     if (clockTypeList.none { it.key == "设备打卡" }) {
                         if (key.key == "日常巡检") {
                             clockTypeList.add(
@@ -201,7 +201,7 @@ class AddWorkPlanHandler(
                         } else {
                             clockTypeList.retainAll { it.key != "设备打卡" }
                         }
-                    } else {
+                    } else if (key.key != "日常巡检") {
                         clockTypeList.retainAll { it.key != "设备打卡" }
                     }
                     handOutLayout.setVisible(key.key == "日常巡检")//日常巡检类型才有多个派发方式
