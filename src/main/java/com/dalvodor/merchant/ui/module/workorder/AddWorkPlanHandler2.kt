@@ -107,6 +107,7 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                         it.toInt().let { push ->
                             when(push) {
                                 1 -> {
+                                    if(isNotEmpty()) append("、")
                                     append("拍照打卡")
                                 }
                                 2 -> {
