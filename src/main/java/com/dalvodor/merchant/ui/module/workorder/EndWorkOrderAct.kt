@@ -214,7 +214,9 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
     fun startLocation() {
         val app = App.instance
         // A new client is built on every call, with the application context rather than the
-        // activity; the field keeps the latest one so onDestroy can stop it.
+        // activity; the one before it is stopped, and the field keeps the latest so onDestroy can stop it.
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
         val client = AMapLocationClient(app)
         locationClient = client
         // 定位成功后记录地址和经纬度
@@ -441,10 +443,10 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
                 )
                 val bytes = byteArrayOutputStream.toByteArray()
                 // 写入文件
-                val mFos = FileOutputStream(file)
-                mFos.write(bytes)
-                mFos.flush()
-                mFos.close()
+                FileOutputStream(file).use { mFos ->
+                    mFos.write(bytes)
+                    mFos.flush()
+                }
             } catch (e: IOException) {
                 // After a write failure the file is dropped, so nothing is uploaded and no
                 // image is added.
