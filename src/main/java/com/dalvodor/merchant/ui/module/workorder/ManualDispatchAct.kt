@@ -145,13 +145,14 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
                 val processedLines = lines.map { it.replace(" ", "") }.filter { it.isNotEmpty() }
                 if (processedLines.size > num) {
                     // 超出上限时，截断到第num行在原文中的结束位置
-                    val targetLastLine = processedLines[num - 1]
+                    val targetLastLine = lines[num - 1]
                     // With 51 kept lines, the text is cut just after the first occurrence of the
                     // 50th kept line.
                     val endIndex = s.indexOf(targetLastLine) + targetLastLine.length
                     isProcessing = true
                     binding.etContent.setText(s.subSequence(0, endIndex).toString())
                     isProcessing = false
+                    afterTextChanged(binding.etContent.text)
                     return
                 } else {
                     val filteredText = when {
