@@ -90,8 +90,8 @@ class ManualDispatchClickHandler2(private val act: ManualDispatchAct, private va
                 act.dispatchType = item.value.toString()
                 // "设备打卡" is only offered for "日常巡检"
                 val hasDevice = act.checkInTypes.any { it.key == "设备打卡" }
-                if (!hasDevice && item.key == "日常巡检") {
-                    act.checkInTypes.add(BaseItem("设备打卡", "4"))
+                if (item.key == "日常巡检") {
+                    if (!hasDevice) act.checkInTypes.add(BaseItem("设备打卡", "4"))
                 } else {
                     // removeAll drops every matching entry, duplicates included.
                     act.checkInTypes.removeAll { it.key == "设备打卡" }
