@@ -25,7 +25,7 @@ class WorkOrderDetailAction(
         val context = this.activity.appContext
         val order = this.detail.order
 
-        context.startActivity(if (order != null) IntentUtils.getCallIntent(order.payAccount) else null)
+        if (order != null) context.startActivity(IntentUtils.getCallIntent(order.payAccount))
       }
       2 -> {
         val viewModel = this.activity.viewModel
