@@ -90,6 +90,22 @@ public class WorkOrderTest {
         assertEquals("WS2", next.getStringExtra("sheetNo"));
     }
 
+    /** On the first tab, pending (待处理) tapped after processed (已处理) asks for the pending sheets again. */
+    @Test
+    public void pendingAfterProcessedReloadsPending() throws Exception {
+        WorkOrderManageAct act = Robolectric.buildActivity(WorkOrderManageAct.class).setup().get();
+        assertTrue("no list request", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getSheetList") != null));
+        s.server.clear();
+        act.getBinding().llOrder2.performClick();
+        assertTrue("processed not asked for", OpsTestSupport.until(() -> s.server.requests().stream()
+                .anyMatch(r -> r.path().equals("/ops/sheet/getSheetList") && "1".equals(r.form().get("status")))));
+        s.server.clear();
+        act.getBinding().llOrder1.performClick();
+        assertTrue("pending not asked for", OpsTestSupport.until(() -> s.server.requests().stream()
+                .anyMatch(r -> r.path().equals("/ops/sheet/getSheetList") && "0".equals(r.form().get("status")))));
+        act.resetFilters(); // the filters are static: later tests start without them
+    }
+
     /** The list's kind tabs show their names, and a tapped tab turns to its page. */
     @Test
     public void kindTabsShowTheirNamesAndTurnThePage() throws Exception {

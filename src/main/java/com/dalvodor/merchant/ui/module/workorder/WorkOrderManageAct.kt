@@ -118,7 +118,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             binding.tvOrder1.setTextColor(appContext.colorOf(R.color.color_main))
             // The highlight is already applied at this point, so it changes even when this return
             // skips the refresh.
-            if (choosePos == tabIndex) {
+            if (choosePos == selectedTabIndex) {
                 return@onTapClick
             }
             // selectedStatus is set before refresh() so the page reloads with the new status.
@@ -133,7 +133,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             val choosePos = it.tag as Int
             binding.llOrder2.setBackgroundResource(R.drawable.common_stroke_bg_red_12)
             binding.tvOrder2.setTextColor(appContext.colorOf(R.color.color_main))
-            if (choosePos == tabIndex) {
+            if (choosePos == selectedTabIndex) {
                 return@onTapClick
             }
             selectedStatus = "1"
@@ -225,6 +225,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         binding.includeDraw.tvStarttime.text = "请选择开始时间"
         binding.includeDraw.tvEndtime.text = "请选择结束时间"
         selectedStatus = "0"
+        resetTabStyles()
         binding.llOrder1.setBackgroundResource(R.drawable.common_stroke_bg_red_12)
         binding.tvOrder1.setTextColor(appContext.colorOf(R.color.color_main))
         selectedTabIndex = binding.llOrder1.tag as Int
