@@ -127,8 +127,8 @@ public class CommonUtil {
         FileOutputStream fos = null;
         try {
             file = new File(filePath);
-            if (file.exists()) {
-                file.mkdirs();
+            if (file.getParentFile() != null && !file.getParentFile().exists()) {
+                file.getParentFile().mkdirs();
             }
             fos = new FileOutputStream(file);
             fos.write(buf);
@@ -398,7 +398,7 @@ public class CommonUtil {
      */
     public static String DeleteRMBZero(String rmb) {
         // Removes trailing '0' characters whatever comes before them, e.g. "12.50" becomes "12.5".
-        for (int i = 0; i < rmb.length(); i++) {
+        for (int i = 0, n = rmb.length(); i < n; i++) {
             if (rmb.endsWith("0")) {
                 rmb = rmb.substring(0, rmb.length() - 1);
             } else {
@@ -1521,7 +1521,7 @@ public class CommonUtil {
             boolean isShow = false;
             for (OrderPage2.TradeOrder.TradeOrderItem item : data) {
                 //商品类别为0-99的数字时为设备
-                if (CommonUtil.isNumeric(item.getGoodsCategory()) && Integer.parseInt(item.getGoodsCategory())>=0 && Integer.parseInt(item.getGoodsCategory())<=99) {
+                if (CommonUtil.isNumeric(item.getGoodsCategory()) && ((Integer.parseInt(item.getGoodsCategory())>=0 && Integer.parseInt(item.getGoodsCategory())<=99) || item.getGoodsCategory().equals("1001") || item.getGoodsCategory().equals("1002"))) {
                     if (item.getGoodsCategory().equals(MachineType.WASH_MACHINE.getCode())) {
                         if(isJump) MachineDetailAct.start(mContext, item.getGoodsId(), "00");
                         return true;
@@ -1667,7 +1667,7 @@ public class CommonUtil {
     }
 
     public static boolean isOdd(int value) {
-        return ((value & 0x01) != 0x01);
+        return ((value & 0x01) == 0x01);
     }
 
 
