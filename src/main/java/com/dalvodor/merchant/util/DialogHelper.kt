@@ -1180,12 +1180,12 @@ object DialogHelper {
                 }
                 tvConfirm?.setOnClickListener {
                     val values = selectMap.values
+                    val shops = ArrayList<ListShop>()
+                    his?.let { shops.addAll(it) }
                     for(value in values){
                         // Removing by id first keeps a shop from appearing twice in the saved
                         // history.
-                        his?.removeAll { it.id == value.id }
-                        val shops = ArrayList<ListShop>()
-                        his?.let { shops.addAll(it) }
+                        shops.removeAll { it.id == value.id }
                         // The newest pick goes to the front.
                         shops.add(0,value)
                         // The history holds at most three entries. For example, three stored shops
@@ -1814,10 +1814,11 @@ object DialogHelper {
                         list.add(model as DateEntityV2)
                     }
                     val filterList = list.filter { weekEntity -> weekEntity.selected }
-                    // Only the first selected entry is passed on, and this dialog requires one to
-                    // be selected. The day dialog instead dismisses without calling block when
-                    // nothing is selected.
-                    block.invoke(filterList[0])
+                    // Only the first selected entry is passed on. With nothing selected the dialog
+                    // dismisses without calling block, like the day dialog.
+                    if (filterList.isNotEmpty()) {
+                        block.invoke(filterList[0])
+                    }
                     builder.dismiss()
                 }
                 // reverseLayout puts the first model at the bottom, so layout position 0 is the
@@ -1843,7 +1844,7 @@ object DialogHelper {
                     }
                 }
                 val bindingAdapter = rvPicker?.bindingAdapter
-                bindingAdapter?.models = data
+                bindingAdapter?.models = data.flatMap { monthEntity -> monthEntity.list }
             }
             .addOnShowListener {
             }
@@ -2068,6 +2069,7 @@ object DialogHelper {
     }
 
     private fun setMonthDatas(localDate: LocalDate): ArrayList<MonthEntity> {
+        currentI = 0
         // Builds 37 months, the current one plus the 36 before it, newest first. reverseLayout
         // then draws the current month at the bottom.
         for (i in 0 until 37) {
@@ -2092,7 +2094,7 @@ object DialogHelper {
             for (k in 1..max) {
                 DateEntityV2().run {
                     // Only the month built while currentI is 0 marks today (2) and later days (4).
-                    // currentI goes up once per month and is not reset by showDaySingleDialog, so
+                    // currentI is reset at the start of each build and goes up once per month, so
                     // every other month is all type 0.
                     if (currentI == 0) {
                         if (k > nowDay) {
@@ -2110,7 +2112,7 @@ object DialogHelper {
                     this.date = k
                     this.localDate = LocalDate(this.year, this.month, this.date)
                     parentPos = currentI
-                    desc = Lunar.getLunarDate(DialogHelper.year, DialogHelper.month + 1, k)
+                    desc = Lunar.getLunarDate(DialogHelper.year, DialogHelper.month, k)
                     lastSelected = false
                     selected = false
                     if (localDate.year == this.year && localDate.monthOfYear == this.month && localDate.dayOfMonth == this.date) {
@@ -2523,20 +2525,16 @@ object DialogHelper {
     }
 
     fun dayOnLast(day: Int): DateEntity {
-        return DateEntity.today().apply {
-            // Only the day field is reduced here. For example, day 20 with dayOnLast(5) gives day
-            // 15, and month and year are not touched in this method.
-            this.day -= day
-        }
+        // The date is moved back by whole days, rolling over month and year as needed.
+        val target = LocalDate().minusDays(day)
+        return DateEntity.target(target.year, target.monthOfYear, target.dayOfMonth)
     }
 
 
     fun monthOnLast(month: Int): DateEntity {
-        return DateEntity.today().apply {
-            // Only the month field is reduced here. For example, month 9 with monthOnLast(3) gives
-            // month 6.
-            this.month -= month
-        }
+        // The date is moved back by whole months, rolling over the year as needed.
+        val target = LocalDate().minusMonths(month)
+        return DateEntity.target(target.year, target.monthOfYear, target.dayOfMonth)
     }
 
     /**
@@ -3084,6 +3082,7 @@ object DialogHelper {
         override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
             adapter.addType<Shop>(R.layout.item_common_select_shop)
             adapter.onBind {
+                findView<TextView>(R.id.tvShopName).text = getModel<Shop>().shopName
                 findView<ImageView>(R.id.ivSelect).isSelected = selectMap.containsKey(getModel<Shop>().id)
             }
             adapter.onClick(R.id.llShop) {
