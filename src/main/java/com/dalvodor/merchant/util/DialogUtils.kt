@@ -921,7 +921,7 @@ object DialogUtils {
         var currentDate = LocalDate().dayOfMonth().withMaximumValue()
         // With canResetDate the loop stops after adding the first week ending on or before
         // 2022-01-02. Otherwise it keeps going until at least 201 weeks exist and the target week
-        // has been found.
+        // has been found or passed.
         do {
             val weeks = CalendarUtil.getWeekCalendar(currentDate, 301)
             currentDate = currentDate.plusDays(-7)
@@ -932,9 +932,9 @@ object DialogUtils {
             calendarItem.end = weeks[6].toString()
             // Pre-increment makes numbering 1-based, newest week first.
             calendarItem.parentPos = ++weekCounter
-            // Week-of-month label from the week's first day. Day 15 gives 15 / 7 + 1 = 3, so
+            // Week-of-month label from the week's first day. Day 15 gives (15 - 1) / 7 + 1 = 3, so
             // "第3周"; day 29 gives "第5周".
-            calendarItem.desc = "第" + (weeks[0].dayOfMonth / 7 + 1) + "周"
+            calendarItem.desc = "第" + ((weeks[0].dayOfMonth - 1) / 7 + 1) + "周"
             val weekstart2 = LocalDate(calendarItem.start)
             // A week is selected when the target falls on its first day, its last day or any day
             // between, i.e. the bounds are inclusive.
@@ -953,7 +953,7 @@ object DialogUtils {
             }
             calendarList.add(calendarItem)
         } while (if (canResetDate) !weekend2.isBefore(startDate) && !weekend2.isEqual(startDate)
-        else calendarList.size < 201 || startDay == 0
+        else calendarList.size < 201 || (startDay == 0 && !weekend2.isBefore(targetDate))
         )
         val yearGroupMap = LinkedHashMap<String, MutableList<CalendarDay2>>()
         for (item in calendarList) {
