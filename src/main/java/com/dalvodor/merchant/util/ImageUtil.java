@@ -127,6 +127,9 @@ public class ImageUtil {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         String date = format.format(new Date());
         Bitmap bmp = createBitmapFromView(v);
+        if (bmp == null) {
+            return;
+        }
         saveBitmap(bmp, date + ".JPEG");
     }
 
@@ -149,7 +152,7 @@ public class ImageUtil {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream fileOutputStream;
+        FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
             // JPEG at quality 90. The gallery entry is inserted only when compression reports
@@ -167,6 +170,14 @@ public class ImageUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // The scan broadcast is sent whether or not the write succeeded.
         ContextHolder.application.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
