@@ -101,6 +101,9 @@ public class PermissionUtil {
     public static boolean isManaerPermission() {
         boolean isManaerPermission = false;
         int mCount = 0;
+        if (permissions == null || permissions.isEmpty()) {
+            putPermissions(UserUtil.getInstance().getPermissions());
+        }
         if (permissions.containsKey(PermissionEnum.SHOP_LIST.getPermission())) {
             mCount++;
         }
