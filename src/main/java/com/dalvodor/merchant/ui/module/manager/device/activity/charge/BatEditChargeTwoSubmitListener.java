@@ -91,7 +91,7 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                         goodsTemplate.setSubCategoryId(batEditChargeTwoAct.subCategoryId);
                         if (!TextUtils.isEmpty(batEditChargeTwoAct.communication) && batEditChargeTwoAct.communication.equals("pulse")) {
                             // The pulse config is read from the first sku only. The pulse length
-                            // from pulseEdit is then written into it, and the same JSON is stored
+                            // from pulseEdit and the price from priceEdit are then written into it, and the same JSON is stored
                             // on every sku, so all skus end up identical. pulseEdit must hold an
                             // integer, because the check above only rules out empty text.
                             String extAttr = batEditChargeTwoAct.extAttrList.get(0).getExtAttr();
@@ -103,6 +103,7 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                             batEditChargeTwoAct.pulseUnitConfig = (ChargeConfig.PulseConfig) pulseConfig;
                             for (int i2 = 0; i2 < batEditChargeTwoAct.extAttrList.size(); i2++) {
                                 batEditChargeTwoAct.pulseUnitConfig.getPulseUnit().setUnit(Integer.parseInt(((BatChargeEditBinding) batEditChargeTwoAct.binding).pulseEdit.getText().toString()));
+                                batEditChargeTwoAct.pulseUnitConfig.getPulseUnit().setPrice(((BatChargeEditBinding) batEditChargeTwoAct.binding).priceEdit.getText().toString());
                                 batEditChargeTwoAct.extAttrList.get(i2).setExtAttr(ImageUtils.toJson(batEditChargeTwoAct.pulseUnitConfig));
                             }
                         }
