@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * 机器批量设置
@@ -137,8 +138,9 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
 
                 // Only fields listed in itemSet are required. The zero check is an exact string
                 // match, so "00" passes.
-                for (int i = 0; i < funAdapter.getData().size(); i++) {
-                    DeviceDetail2.SkuDto data = funAdapter.getData().get(i);
+                List<DeviceDetail2.SkuDto> rows = isAir ? skuAdapter.getData() : funAdapter.getData();
+                for (int i = 0; i < rows.size(); i++) {
+                    DeviceDetail2.SkuDto data = rows.get(i);
                     if (itemSet.contains("功能名称")) {
                         if (TextUtils.isEmpty(data.getName())) {
                             showToast("功能名称不能为空");
@@ -401,7 +403,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
 
 
                             case "修改描述": {
-                                EditIntroduceAct.Companion.actionStart(BatEditMachineFunAct.this, null, selectedIndex, skus, false);
+                                EditIntroduceAct.Companion.actionStart(BatEditMachineFunAct.this, null, selectedIndex, new ArrayList<>(skuAdapter.getData()), false);
                             }
 
                             break;
@@ -538,6 +540,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
                 String index = event.getString();
                 selectedSku.setFeature(index);
                 funAdapter.notifyItemChanged(selectedIndex);
+                skuAdapter.notifyItemChanged(selectedIndex);
             }
 
             break;
@@ -553,7 +556,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
             break;
 
             case 3038: {
-                EditIntroduceAct.Companion.actionStart(this, null, selectedIndex, skus, true);
+                EditIntroduceAct.Companion.actionStart(this, null, selectedIndex, new ArrayList<>(funAdapter.getData()), true);
             }
             break;
 
