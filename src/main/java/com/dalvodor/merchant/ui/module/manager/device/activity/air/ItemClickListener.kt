@@ -232,14 +232,14 @@ class ItemClickListener(val key: Int, val target: Any) :
                 when {
                     view.id == R.id.tv_edit_maichong -> {
                         // Dryer and air devices edit the single-pulse duration (input type 5);
-                        // other devices edit the pulse count (type 4). Both are prefilled from
-                        // pulse.
+                        // other devices edit the pulse count (type 4). Each is prefilled from the
+                        // field it saves to (unit, pulse).
                         if (batEditMachineFunAct.isDryer || batEditMachineFunAct.isAir) {
                             batEditMachineFunAct.showInputDialog(
                                 5,
                                 "修改单脉冲时长",
                                 "请输入单脉冲时长",
-                                batEditMachineFunAct.selectedSku.pulse
+                                batEditMachineFunAct.selectedSku.unit
                             )
                         } else {
                             batEditMachineFunAct.showInputDialog(
@@ -276,7 +276,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                             batEditMachineFunAct,
                             null,
                             batEditMachineFunAct.selectedIndex,
-                            batEditMachineFunAct.skus,
+                            ArrayList(batEditMachineFunAct.funAdapter.data),
                             true
                         )
 
