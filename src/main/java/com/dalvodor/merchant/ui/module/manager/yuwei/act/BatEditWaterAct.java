@@ -301,6 +301,8 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
         pvDeviceModelOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             ywErJiFenLei = ywErJiFenLeis.get(options1);
             tvModel.setText(ywErJiFenLei.getName());
+            isGaoJiSet = false;
+            tvSet.setText("");
             isCanSubmit();
         })
                 .setTitleText("")
