@@ -291,6 +291,8 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
         pvDeviceModelOptions = OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
             ywErJiFenLei = ywErJiFenLeis!!.get(options1)
             tvModel.text = ywErJiFenLei!!.name
+            isGaoJiSet = false
+            tvSet.text = ""
             isCanSubmit()
 
         }
