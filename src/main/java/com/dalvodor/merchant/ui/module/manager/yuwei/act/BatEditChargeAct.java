@@ -296,6 +296,8 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
             ywErJiFenLei = ywErJiFenLeis.get(options1);
 
             tvModel.setText(ywErJiFenLei.getName());
+            isGaoJiSet = false;
+            tvSet.setText("");
             isCanSubmit();
         })
                 .setTitleText("")
