@@ -256,6 +256,8 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
         pvDeviceModelOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
             ywErJiFenLei = ywErJiFenLeis!![options1]
             tvModel.text = ywErJiFenLei!!.name
+            isGaoJiSet = false
+            tvSet.text = ""
             isCanSubmit()
         }.setTitleText("")
                 .setTextColorOut(Color.parseColor("#999999"))
