@@ -54,6 +54,14 @@ public class YwChargeDetailTest {
         rv.layout(0, 0, 800, 1000);
     }
 
+    /** A charger whose detail carries no ports is still shown. */
+    @Test
+    public void chargerWithoutPortsIsShown() throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"G3\",\"name\":\"Charger 3\",\"sn\":\"SN33\",\"orgId\":\"S1\",\"extAttr\":\"{}\","
+                + "\"subCategoryDto\":{\"id\":\"T3\",\"extraAttr\":\"{\\\"communication\\\":\\\"serial\\\"}\"},\"skuDtos\":[]}");
+        open();
+    }
+
     /** 启动 opens the start screen on the loaded charger; it starts the chosen port for the default hours. */
     @Test
     public void startTileStartsTheChosenPort() throws Exception {

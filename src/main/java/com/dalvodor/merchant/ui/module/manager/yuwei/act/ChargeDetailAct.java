@@ -954,6 +954,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
 
             case 1100363: //阀门开关
                 tip("修改成功");
+                currentDeviceWorkStatus = !currentDeviceWorkStatus;
                 if (currentDeviceWorkStatus) {
                     ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use);
                 } else {
@@ -1008,11 +1009,10 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                 break;
             case 1100220: { //获取新的设备详情
                 ywDetailNew = (YwDetailNew) data;
-                skuDtosBeans = ywDetailNew.getSkuDtos();
-                // This reads pulse settings from the first sku, so it requires the detail to carry
-                // at least one sku. editSingleTime and editSinglePrice read pulseUnitBean for
-                // their dialog text.
-                pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class);
+                skuDtosBeans = ywDetailNew != null ? ywDetailNew.getSkuDtos() : null;
+                // This reads pulse settings from the first sku when the detail carries one.
+                // editSingleTime and editSinglePrice read pulseUnitBean for their dialog text.
+                pulseUnitBean = CommonUtil.listIsNull(skuDtosBeans) ? FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class) : null;
 
                 if (ywDetailNew != null) {
                     mPresenter.ywGaoJiSet(ywDetailNew.getSubCategoryDto().getId(), null, false);
@@ -1148,11 +1148,10 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                                     CustomDialogFragment.dismissDialogFragment();
                                 })
                                 .setOkListener(view2 -> {
-                                    // The flag is flipped before the request is sent. The valve
-                                    // success branch then draws the icon from the new value. "1"
-                                    // asks to enable the device and "2" to disable it.
-                                    currentDeviceWorkStatus = !currentDeviceWorkStatus;
-                                    mPresenter.valve(ywDetailNew.getGoodsId(), currentDeviceWorkStatus ? "1" : "2");
+                                    // The request asks for the opposite of the current state. The
+                                    // valve success branch then flips the flag and draws the icon.
+                                    // "1" asks to enable the device and "2" to disable it.
+                                    mPresenter.valve(ywDetailNew.getGoodsId(), !currentDeviceWorkStatus ? "1" : "2");
                                     CustomDialogFragment.dismissDialogFragment();
                                 })
                                 .show();
@@ -1385,10 +1384,16 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                         pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class);
 
                         // As with the price, every sku receives sku 0's pulse bean with the new
-                        // unit. Integer.parseInt throws on anything that is not a whole number,
-                        // such as "1.5".
+                        // unit. Anything that is not a whole number, such as "1.5", is rejected.
+                        int unit;
+                        try {
+                            unit = Integer.parseInt(content);
+                        } catch (NumberFormatException e) {
+                            tip("请输入正确的脉冲时长");
+                            return;
+                        }
                         for (int i = 0; i < skuDtosBeans.size(); i++) {
-                            pulseUnitBean.getPulseUnit().setUnit(Integer.parseInt(content));
+                            pulseUnitBean.getPulseUnit().setUnit(unit);
                             skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(pulseUnitBean));
                         }
                     }
