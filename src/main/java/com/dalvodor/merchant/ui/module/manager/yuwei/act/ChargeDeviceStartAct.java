@@ -109,8 +109,8 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
         if (ywDetailNew != null) {
             skuDtosBeans = ywDetailNew.getSkuDtos();
             // Only the first SKU's ext attributes supply the default duration. An empty SKU list
-            // throws here.
-            ChargeConfig chargeExtra = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
+            // or missing attributes leave no amount bean.
+            ChargeConfig chargeExtra = skuDtosBeans.isEmpty() ? null : FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
 
             amountBean = chargeExtra != null ? chargeExtra.getAmount() : null;
             // When there is no amount bean, amount stays null, so starting is refused until a time
