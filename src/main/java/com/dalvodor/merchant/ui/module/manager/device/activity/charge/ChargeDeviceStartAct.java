@@ -80,7 +80,7 @@ public class ChargeDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Ac
             skuList = deviceDetail.getSkuDtos();
             // The pricing config is read only from the first SKU's extAttr, and it applies to the
             // whole device.
-            String extAttr = skuList.get(0).getExtAttr();
+            String extAttr = skuList.isEmpty() ? null : skuList.get(0).getExtAttr();
             ChargeConfig chargeConfig = null;
             try {
                 chargeConfig = JSON.parseObject(extAttr, ChargeConfig.class);
