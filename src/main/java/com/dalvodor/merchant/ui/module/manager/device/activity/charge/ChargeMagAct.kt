@@ -278,9 +278,9 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
                 if (chargeModelAdapter.selectedPosition != -1) {
                     isShaixuan = true
                     val chargeModel =
-                        chargeModelAdapter.data[chargeModelAdapter.selectedPosition]!!
+                        chargeModels!![chargeModelAdapter.selectedPosition]!!
                     selectedChargeModelId =
-                        chargeModelAdapter.data[chargeModelAdapter.selectedPosition]!!.id
+                        chargeModels!![chargeModelAdapter.selectedPosition]!!.id
                 } else {
                     selectedChargeModelId = null
                 }
