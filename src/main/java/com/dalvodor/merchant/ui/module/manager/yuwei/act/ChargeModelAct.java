@@ -142,10 +142,11 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
             // then uses the rounded value.
             price = Double.parseDouble(String.format(Locale.US, "%.2f", price));
             // unit holds the per-step amount in yuan as text. Save divides it by price to get the
-            // step count, so it starts at one price, a step of 1.
+            // step count, so it starts at the stored step times the price, or one price without one.
             unit = String.valueOf(price);
 
             if (pulseUnitBean.getPulseUnit() != null) {
+                unit = String.valueOf(price * pulseUnitBean.getPulseUnit().getStep());
                 scale = String.valueOf(price * pulseUnitBean.getPulseUnit().getStep());
                 tvScale.setText(String.format("%.2f", price * pulseUnitBean.getPulseUnit().getStep()) + "元");
                 tvPrice.setText(String.format("%.2f", pulseUnitBean.getPulseUnit().getMin() * price)
@@ -205,11 +206,11 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
             if (model != 0) {   //编辑充电模式 保存信息
                 for (int i = 0; i < skuDtosBeans.size(); i++) {
 
-                    // Yuan amounts go back to counts by dividing by price, and the int cast drops
-                    // any remainder. For example, "5.00" / 0.5 gives 10.
-                    pulseUnitBean.getPulseUnit().setMin((int) (Double.parseDouble(startAmount != null ? startAmount : tempStartAmount) / price));
-                    pulseUnitBean.getPulseUnit().setMax((int) (Double.parseDouble(endAmount != null ? endAmount : tempEndAmount) / price));
-                    pulseUnitBean.getPulseUnit().setStep((int) (Double.parseDouble(unit) / price));
+                    // Yuan amounts go back to counts by dividing by price, rounded to the nearest
+                    // whole count. For example, "5.00" / 0.5 gives 10.
+                    pulseUnitBean.getPulseUnit().setMin((int) Math.round(Double.parseDouble(startAmount != null ? startAmount : tempStartAmount) / price));
+                    pulseUnitBean.getPulseUnit().setMax((int) Math.round(Double.parseDouble(endAmount != null ? endAmount : tempEndAmount) / price));
+                    pulseUnitBean.getPulseUnit().setStep((int) Math.round(Double.parseDouble(unit) / price));
                     pulseUnitBean.getPulseUnit().setPrice(String.valueOf(price));
                     // Every SKU receives the same serialised pulse unit.
                     skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(pulseUnitBean));
@@ -282,13 +283,13 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
                     wvStartTime.setEntries(listAmount);
                     wvEndTime.setEntries(listAmount);
                     for (int i = 0; i < listAmount.size(); i++) {
-                        // A wheel is preselected only when its entry text matches these strings
-                        // exactly.
-                        if (listAmount.get(i).equals(this.startAmount)) {
+                        // A wheel is preselected when its entry, stripped as these strings are,
+                        // matches them.
+                        if (CommonUtil.subZeroAndDot(listAmount.get(i)).equals(this.startAmount)) {
                             wvStartTime.setCurrentIndex(i);
                         }
 
-                        if (listAmount.get(i).equals(this.endAmount)) {
+                        if (CommonUtil.subZeroAndDot(listAmount.get(i)).equals(this.endAmount)) {
                             wvEndTime.setCurrentIndex(i);
                         }
                     }
