@@ -119,11 +119,11 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                             String max = chargeModelAct.committedMaxAmount();
                             for (; index < chargeModelAct.skuList.size(); index++) {
                                 // Amounts are stored as whole multiples of the unit price,
-                                // truncated: min 2.50 at price 1.00 stores 2. The same modelConfig
+                                // rounded: min 0.30 at price 0.10 stores 3. The same modelConfig
                                 // is serialized into every sku, so all skus get identical extAttr.
-                                chargeModelAct.modelConfig.getPulseUnit().setMin((int) (Double.parseDouble(min) / chargeModelAct.price));
-                                chargeModelAct.modelConfig.getPulseUnit().setMax((int) (Double.parseDouble(max) / chargeModelAct.price));
-                                chargeModelAct.modelConfig.getPulseUnit().setStep((int) (Double.parseDouble(chargeModelAct.stepText) / chargeModelAct.price));
+                                chargeModelAct.modelConfig.getPulseUnit().setMin((int) Math.round(Double.parseDouble(min) / chargeModelAct.price));
+                                chargeModelAct.modelConfig.getPulseUnit().setMax((int) Math.round(Double.parseDouble(max) / chargeModelAct.price));
+                                chargeModelAct.modelConfig.getPulseUnit().setStep((int) Math.round(Double.parseDouble(chargeModelAct.stepText) / chargeModelAct.price));
                                 chargeModelAct.modelConfig.getPulseUnit().setPrice(String.valueOf(chargeModelAct.price));
                                 chargeModelAct.skuList.get(index).setExtAttr(ImageUtils.toJson(chargeModelAct.modelConfig));
                             }
