@@ -126,6 +126,7 @@ public class ChargeModelAct extends BaseBindingActivity<GoodsPresenter, ActCharg
             if (modelConfig.getPulseUnit() != null) {
                 // The step amount text keeps the raw double product; the shown step uses two decimals.
                 priceText = String.valueOf(price * modelConfig.getPulseUnit().getStep());//充电梯度
+                stepText = priceText;
                 binding.scaleText.setText(String.format("%.2f", price * modelConfig.getPulseUnit().getStep()) + "元");//充电梯度
                 binding.priceText.setText(String.format("%.2f", modelConfig.getPulseUnit().getMin() * price) + " ~ " + String.format("%.2f", modelConfig.getPulseUnit().getMax() * price) + "元");//金额范围
                 binding.recommendPriceText.setText(String.format("%.2f", modelConfig.getPulseUnit().getAcquiescence() * price) + "元");//默认电量/金额
