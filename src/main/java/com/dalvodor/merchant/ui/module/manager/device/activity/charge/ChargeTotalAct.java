@@ -427,7 +427,7 @@ public class ChargeTotalAct extends BaseBindingActivity<GoodsPresenter, TotalCha
         if (TextUtils.isEmpty(outFlow.binding.tvTimeSlot.getText())) {
             viewById.setText("确定导出流水明细?");
         } else {
-            ViewActionHandler.setTextConcatThree("确定导出", outFlow.time, "流水明细?", viewById);
+            ViewActionHandler.setTextConcatThree("确定导出", TextUtils.isEmpty(outFlow.time) ? outFlow.binding.tvTimeSlot.getText().toString() : outFlow.time, "流水明细?", viewById);
         }
         // Prefill the last used e-mail address when it is valid
         if (!TextUtils.isEmpty(UserCache.pendingName) && Pattern.matches("^\\w+([-+.]" + "\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserCache.pendingName)) {
