@@ -52,6 +52,8 @@ class DryItemBind(private val act: NewDryFunctionSetAct, private val parentPosit
                 } else {
                     llCardSupport.visibility = View.GONE
                 }
+            } else {
+                llCardSupport.visibility = View.GONE
             }
         } else {
             llRecommend.visibility = View.VISIBLE
@@ -61,6 +63,8 @@ class DryItemBind(private val act: NewDryFunctionSetAct, private val parentPosit
         // Label is 1-based: position 0 shows 规格1.
         tvNum.text = "规格${holder.modelPosition + 1}"
         tvDel.onTapClick(DryItemDeleteTap(llCardSupport, holder, act, parentPosition))
+        cbStatus.setOnCheckedChangeListener(null)
+        cbDefault.setOnCheckedChangeListener(null)
         cbStatus.isChecked = model.isStatus
         cbDefault.isChecked = model.isSelected
         tvDesc.text = if (model.desc.isNullOrEmpty()) "" else  model.desc
