@@ -918,7 +918,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             extra =
                 FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, YwDetailNew.Extra::class.java)
 
-            pulseUnitBean = FastJsonUtil.json2Bean(skuDtos[0].extAttr, DryerAmount::class.java)
+            pulseUnitBean = if (skuDtos.isNullOrEmpty()) null else FastJsonUtil.json2Bean(skuDtos[0].extAttr, DryerAmount::class.java)
 
 
             tvPayStatus.text = ywDetailNew!!.name
