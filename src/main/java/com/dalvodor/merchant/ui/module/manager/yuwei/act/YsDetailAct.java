@@ -763,7 +763,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
             YwPriceSet.WaterExtAttr finalWaterExtAttr = waterExtAttr;
             CommonEditDialog.create(getSupportFragmentManager()).setTitle("修改最大用水量")
                     .setContent("当前的最大用水量:" + maxWaterS + "升")
-                    .setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                    .setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)
                     .setOriginContent(maxWaterS)
                     .setHint("请输入最大用水量")
                     .setDimAmount(0.7f)
@@ -775,7 +775,14 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
 
                         // Zero is accepted and means no limit, as the max-water tip text says;
                         // only negative values are rejected.
-                        if (Double.parseDouble(content) < 0) {
+                        double maxWater;
+                        try {
+                            maxWater = Double.parseDouble(content);
+                        } catch (NumberFormatException e) {
+                            tip("请设置大于等于0的最大用水量");
+                            return;
+                        }
+                        if (maxWater < 0) {
                             tip("请设置大于等于0的最大用水量");
                             return;
                         }
@@ -814,7 +821,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
      * Price editing always works on the first SKU and passes extra's flowmeter along.
      */
     private void editPrice() {
-        if (ywDetailNew == null) return;
+        if (ywDetailNew == null || extra == null) return;
         YwPriceSet.Companion.actionStart(this, 0, ywDetailNew.getSkuDtos().get(0).getUnit(),
                 ywDetailNew.getSkuDtos().get(0).getExtAttr(), ywDetailNew, false, extra.getFlowmeter(),ywDetailNew.getSkuDtos().get(0).getPrice());
     }
@@ -897,8 +904,8 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                 break;
             case 1100363:
                 tip("修改成功");
-                // The icon follows currentDeviceWorkStatus, which the confirm handler already
-                // flipped before sending the request.
+                // The flag is flipped on success and the icon follows it.
+                currentDeviceWorkStatus = !currentDeviceWorkStatus;
                 if (currentDeviceWorkStatus) {
                     ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use);
                 } else {
@@ -978,7 +985,9 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                     extra = FastJsonUtil.json2Bean(ywDetailNew.getSubCategoryDto().getExtraAttr(), YwDetailNew.Extra.class);
                     // This handler reads extra when the row is clicked, not when it is set.
                     // extAttr is the value chosen above for this load.
-                    ll_price_set.setOnClickListener(v -> showPriceSetDialog(ywDetailNew.getSkuDtos().get(0).getUnit(), extAttr, extra.getFlowmeter()));
+                    ll_price_set.setOnClickListener(v -> {
+                        if (extra != null) showPriceSetDialog(ywDetailNew.getSkuDtos().get(0).getUnit(), extAttr, extra.getFlowmeter());
+                    });
                     if (extra != null) {
                         if (extra.getFlowmeter() == 0) {
                             tvHint.setText("每秒出水量(ml)");
@@ -1089,11 +1098,10 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                                     .setDimAmount(0.7f)
                                     .setCancelListener(view1 -> CustomDialogFragment.dismissDialogFragment())
                                     .setOkListener(view2 -> {
-                                        // The flag is flipped before the request is sent. After
-                                        // the flip, true sends "1" and false sends "2". The icon
-                                        // is only redrawn when the success result arrives.
-                                        currentDeviceWorkStatus = !currentDeviceWorkStatus;
-                                        mPresenter.valve(ywDetailNew.getGoodsId(), currentDeviceWorkStatus ? "1" : "2");
+                                        // The request asks for the opposite of the flag: "1" asks to
+                                        // enable and "2" to stop. The flag is flipped and the icon
+                                        // redrawn only when the success result arrives.
+                                        mPresenter.valve(ywDetailNew.getGoodsId(), !currentDeviceWorkStatus ? "1" : "2");
                                         CustomDialogFragment.dismissDialogFragment();
                                     })
                                     .show());
