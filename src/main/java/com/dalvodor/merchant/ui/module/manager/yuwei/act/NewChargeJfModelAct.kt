@@ -79,6 +79,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 binding.tvmax.text = valuation!!.customizeMaxPrice
             }
             binding.cbCard.isChecked = extra.isCardSupport
+            binding.llCardAmount.visibility = if (binding.cbCard.isChecked) View.VISIBLE else View.GONE
             binding.tvCardAmount.text = "${extra.cardAmount}"
             binding.tvFreeTime.text = "${extra.freeTime}"
         }
@@ -109,8 +110,8 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         }
 
         // This listener is registered after the initial checked state is set, so it only reacts to
-        // user changes. The starting visibility is set where the saved packages are read, and
-        // comes from the layout when there are none.
+        // user changes. The starting visibility is set where the saved SKU is read, and comes
+        // from the layout when there is none.
         binding.cbCustom.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 binding.llmax.visibility = View.VISIBLE
