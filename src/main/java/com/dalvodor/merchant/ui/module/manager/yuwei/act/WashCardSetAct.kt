@@ -162,8 +162,8 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                             return@showBottomInputDialog
                         }
 
-                        // Any other row already using the entered count is reset to 0 here, before
-                        // the dialog is shown. The current row is skipped by index.
+                        // Any other row already using the entered count is counted here and reset
+                        // to 0 once the dialog is confirmed. The current row is skipped by index.
                         var needCount = 0
                         skuDtosBeans.forEachIndexed { index, skuDto ->
                             var extExist = FastJsonUtil.json2Bean(
@@ -171,8 +171,6 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                                 WashCardExttr::class.java
                             )
                             if (it.toInt() == extExist.cardTimes && index != modelPosition) {
-                                extExist.cardTimes = 0
-                                skuDto.extAttr = FastJsonUtil.bean2Json(extExist)
                                 needCount += 1
                             }
                         }
@@ -183,6 +181,16 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                                 "知道了",
                                 "提示"
                             ) {
+                                skuDtosBeans.forEachIndexed { index, skuDto ->
+                                    val extExist = FastJsonUtil.json2Bean(
+                                        skuDto.extAttr,
+                                        WashCardExttr::class.java
+                                    )
+                                    if (it.toInt() == extExist.cardTimes && index != modelPosition) {
+                                        extExist.cardTimes = 0
+                                        skuDto.extAttr = FastJsonUtil.bean2Json(extExist)
+                                    }
+                                }
                                 // The row's extAttr is rebuilt from only cardSupport and the new
                                 // count, so other fields it held are dropped.
                                 skuDtosBeans[modelPosition].extAttr = FastJsonUtil.bean2Json(
