@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function1;
  * "确定" of the fault-remark sheet's inline quick-reply editor (FaultRemarkContent). The typed
  * reply goes to onAddReply (the screens save it on the server and ignore the answer), is shown at
  * once in the sheet's reply list, and the editor closes and clears. Kind 5 is the "知道了" of the
- * wash card screen's duplicate card-times confirm (MergedLambda kind 19): the edited row gets the
- * new count as the screen's non-duplicate branch writes it, and the whole list is refreshed since
- * other rows' counts were reset to 0. Kind 6 captures other values and is not written.
+ * wash card screen's duplicate card-times confirm (MergedLambda kind 19): other rows with the same
+ * count are reset to 0, the edited row gets the new count as the screen's non-duplicate branch
+ * writes it, and the whole list is refreshed. Kind 6 captures other values and is not written.
  */
 public final class t0_2 implements Function0<Unit> {
     public final SnapshotStateList<QuickReplyBean.Item> replies;
@@ -60,6 +60,14 @@ public final class t0_2 implements Function0<Unit> {
         if (kind == 5) {
             WashCardBinding binding = (WashCardBinding) activity.getMBinding();
             boolean support = binding.cbCardSupport.isChecked();
+            for (int i = 0; i < activity.getSkuDtos().size(); i++) {
+                GoodsDetail.SkuDto data = activity.getSkuDtos().get(i);
+                WashCardExttr extSet = JSON.parseObject(data.getExtAttr(), WashCardExttr.class);
+                if (extSet.getCardTimes() == cardTime && i != holder.getModelPosition()) {
+                    extSet.setCardTimes(0);
+                    data.setExtAttr(GsonUtils.toJson(extSet));
+                }
+            }
             WashCardExttr extAttr;
             if (activity.isDryMode()) {
                 // Dry mode keeps the other fields of the stored attribute.

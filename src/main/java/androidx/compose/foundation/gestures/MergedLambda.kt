@@ -451,14 +451,9 @@ public class MergedLambda(
                                         }
                                     val cardTimeSet = extSet!!.getCardTimes()
                                     // The edited row is skipped by position, so it never counts as
-                                    // its own duplicate. Matching rows are set to 0 in skuDtos
-                                    // before any dialog is shown.
+                                    // its own duplicate. Matching rows are set to 0 only once the
+                                    // dialog is confirmed (t0_2 kind 5).
                                     if (cardTime == cardTimeSet && index != holder.getModelPosition()) {
-                                        extSet.setCardTimes(0)
-                                        /** 改变刷卡次数 **/
-                                        data.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(
-                                                extSet
-                                            )
                                         changeCount++
                                     }
                                 }
@@ -472,11 +467,6 @@ public class MergedLambda(
                                         }
                                     val cardTimeSet = extSet!!.getCardTimes()
                                     if (cardTime == cardTimeSet && index != holder.getModelPosition()) {
-                                        extSet.setCardTimes(0)
-                                        /** 改变刷卡次数 **/
-                                        data.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(
-                                                extSet
-                                            )
                                         changeCount++
                                     }
                                 }
