@@ -52,6 +52,7 @@ class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBin
     private var isBat = false
     private val skuHelper = GoodsAddRequest()
     private var skuFeatureEnabled = true
+    private var checkedContent = ""
 
     override fun initConfig()
     {
@@ -89,7 +90,7 @@ class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBin
                 // and that is requested only in batch mode. A check runs sensitiveDetect (its
                 // answer, 1100403, hands the text back as event 3035 and closes); without it the
                 // text is handed back at once, as the sibling screens do.
-                if (skuFeatureEnabled) presenter.sensitiveDetect(sku.feature)
+                if (skuFeatureEnabled) { checkedContent = content; presenter.sensitiveDetect(sku.feature) }
                 else { EventBus.getDefault().post(MessageEvent(3035).apply { put(content) }); finish() }
             }
             else
@@ -119,10 +120,9 @@ class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBin
                 skuFeatureEnabled = (data as SensitiveConfig).skuFeature
             }
             1100403 -> {
-                // Event 3035 carries the text as it stands when the response arrives, not
-                // necessarily what was sent.
+                // Event 3035 carries the text that was checked, not edits made while waiting.
                 val event = MessageEvent(3035)
-                event.put(binding.etIntroduce.text.toString())
+                event.put(checkedContent)
                 EventBus.getDefault().post(event)
                 finish()
             }
