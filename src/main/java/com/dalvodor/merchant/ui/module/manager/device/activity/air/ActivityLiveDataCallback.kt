@@ -206,9 +206,8 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                     (host.presenter as GoodsPresenter).ywEditUpdate(toJson(data))
 
                 } else if (host.skuFeatureEnabled) {
-                    (host.presenter as GoodsPresenter).sensitiveDetect(
-                        (host.binding as ActEditIntroduceBinding).etIntroduce.text.toString()
-                    )
+                    host.checkedContent = (host.binding as ActEditIntroduceBinding).etIntroduce.text.toString()
+                    (host.presenter as GoodsPresenter).sensitiveDetect(host.checkedContent)
                 } else {
                     // 把描述内容回传给上一页
                     EventHub.getDefault().post(

@@ -48,6 +48,7 @@ class EditIntroduceNewAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduce
     var selectPos = 0
     private var isBat = false
     var skuFeatureEnabled = true
+    var checkedContent = ""
 
     override fun initConfig()
     {
@@ -82,9 +83,9 @@ class EditIntroduceNewAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduce
                 skuFeatureEnabled = (data as SensitiveConfig).skuFeature
             }
             1100403 -> {
-                // The event carries the current field text, and then the screen closes.
+                // The event carries the text that was checked, and then the screen closes.
                 val event = MessageEvent(3035)
-                event.put(binding.etIntroduce.text.toString())
+                event.put(checkedContent)
                 EventBus.getDefault().post(event)
                 finish()
             }
