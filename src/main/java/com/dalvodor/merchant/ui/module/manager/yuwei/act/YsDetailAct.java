@@ -605,6 +605,10 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
             return;
         }
         nqtMap = CommonUtil.URLRequest(nqt);
+        if (TextUtils.isEmpty(nqtMap.get("NQT"))) {
+            tip("请扫描正确的 NQT 码");
+            return;
+        }
         List<ShowerGoodsAddFormNew> showerGoodsAddForm = new ArrayList<>();
         showerGoodsAddFormNew.setGoodsId(ywDetailNew.getGoodsId());
         showerGoodsAddFormNew.setName(ywDetailNew.getName());
