@@ -645,6 +645,10 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         }
         nqtMap = CommonUtil.URLRequest(nqt);
         String newNQT = nqtMap.get("NQT");
+        if (TextUtils.isEmpty(newNQT)) {
+            tip("请扫描正确的 NQT 码");
+            return;
+        }
         // The form is a shared field also used by editName. Every field it submits is set again
         // before each submit, so an earlier edit does not carry over.
         showerGoodsAddFormNew.setNqt(newNQT);
