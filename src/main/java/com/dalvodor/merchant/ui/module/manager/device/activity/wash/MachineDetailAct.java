@@ -644,8 +644,8 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                 break;
             case 1100363://云维设备修改
                 showToast("修改成功");
-                // After a successful edit the start/stop icon is drawn again from the last known
-                // running state.
+                // The start/stop request succeeded: the flag flips and the icon follows it.
+                deviceRunning = !deviceRunning;
                 if (deviceRunning) {
                     binding.ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use);
                 } else {

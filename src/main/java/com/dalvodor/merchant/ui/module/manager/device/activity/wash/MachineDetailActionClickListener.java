@@ -84,10 +84,9 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                 DeviceUtils2.openDeviceLog(host.activity, host.device.getSn(), "", MachineType.WASH_MACHINE.getCode());
                 break;
             case 6 /* 操作设备 */:
-                // The flag flips before the request, so the request carries the new state: "1"
-                // when now running, "2" when now stopped.
-                host.deviceRunning = !host.deviceRunning;
-                host.presenter.valve(host.device.getGoodsId(), host.deviceRunning ? "1" : "2");
+                // The request asks for the opposite of the flag: "1" to run, "2" to stop. The flag
+                // flips only when the request succeeds (1100363).
+                host.presenter.valve(host.device.getGoodsId(), !host.deviceRunning ? "1" : "2");
                 // The work-status dialog is dismissed right after sending, without waiting for the
                 // reply (as the dryer detail's valve click does with BottomDialogBuilder.dismissCurrent()).
                 DialogUtils.dismissDialog();

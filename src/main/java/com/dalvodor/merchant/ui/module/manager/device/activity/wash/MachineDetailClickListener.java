@@ -84,8 +84,8 @@ public final class MachineDetailClickListener implements View.OnClickListener {
                 int i = MachineDetailAct.DEFAULT_INDEX;
                 ConfirmDialog confirmDialog = ConfirmDialog.newInstance(host.getSupportFragmentManager());
                 confirmDialog.title = "提示";
-                // The wording follows deviceRunning. The flag itself flips only when confirm runs
-                // action 6 of MachineDetailActionClickListener.
+                // The wording follows deviceRunning. The flag itself flips only when the request
+                // sent by action 6 of MachineDetailActionClickListener succeeds.
                 confirmDialog.content = host.deviceRunning ? "确定停用设备？" : "确定启用设备？";
                 confirmDialog.confirmText = "确认";
                 confirmDialog.cancelText = "取消";
