@@ -11,10 +11,12 @@ import android.view.View;
 
 import app.binding.ActWaterDetailBinding;
 import backend.BackendServer;
+import com.dalvodor.merchant.R;
 import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDetailAct;
+import dialog.ConfirmDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,5 +102,24 @@ public class WaterDetailTest {
         Robolectric.buildActivity(SeniorAct.class, next).setup();
         assertTrue("no settings asked for", idleUntil(() -> server.last("/goods/batch/advanced/list") != null));
         assertEquals("T1", server.last("/goods/batch/advanced/list").form().get("categoryId"));
+    }
+
+    /** A stop whose request fails (a gateway's error page comes back) leaves the device running: the next tap offers stopping again. */
+    @Test
+    public void aFailedStopIsOfferedAgain() throws Exception {
+        server.putEnvelope("goods/valve", "<html>502 Bad Gateway</html>");
+        WaterDetailAct activity = open("after");
+        ConfirmDialog[] confirm = new ConfirmDialog[1];
+        for (int sent = 1; sent <= 2; sent++) {
+            ConfirmDialog before = confirm[0];
+            ((ActWaterDetailBinding) activity.binding).ivDeviceWorkStatus.performClick();
+            assertTrue("no confirmation", idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ConfirmDialog && f != before).peek(f -> confirm[0] = (ConfirmDialog) f).count() > 0));
+            assertEquals("确定停用设备？", confirm[0].content);
+            confirm[0].getDialog().findViewById(R.id.rlConfirm).performClick();
+            int count = sent;
+            assertTrue("no stop request", idleUntil(() -> server.requests().stream().filter(r -> r.path().equals("/goods/valve")).count() == count));
+            assertEquals("2", server.last("/goods/valve").form().get("valve"));
+        }
     }
 }

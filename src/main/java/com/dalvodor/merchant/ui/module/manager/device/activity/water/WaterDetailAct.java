@@ -539,7 +539,8 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                 break;
             case 1100363:
                 showToast("修改成功");
-                // The icon follows isUse as it stands when this response arrives.
+                // The start/stop request succeeded: isUse flips and the icon follows it.
+                isUse = !isUse;
                 if (isUse) {
                     binding.ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use);
                 } else {

@@ -120,10 +120,9 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 waterDetailAct2.pendingDialog.dismiss();
                 return;
             case 9:
-                // isUse is flipped before the request is sent: "1" is sent when it becomes true,
-                // "2" when it becomes false. The dialog is then closed.
+                // The request asks for the opposite of isUse: "1" to enable, "2" to stop. isUse
+                // flips only when the request succeeds (1100363). The dialog is then closed.
                 boolean z = !waterDetailAct.isUse;
-                waterDetailAct.isUse = z;
                 ((GoodsPresenter) waterDetailAct.presenter).valve(waterDetailAct.device.getGoodsId(), z ? "1" : "2");
                 BottomDialogBuilder.dismissCurrent();
                 return;
