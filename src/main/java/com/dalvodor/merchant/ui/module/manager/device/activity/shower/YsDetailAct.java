@@ -91,7 +91,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
     public String unitPrice;
     /**
      * Set from deviceWorkStatus on each detail response (40 gives false, any other value true) and
-     * read by tag 1100363 to pick the status icon.
+     * flipped by tag 1100363, which then picks the status icon.
      */
     public boolean isPowerOn = false;
     public ArrayList<ServiceFunctionItem> serviceFunctions;
@@ -653,8 +653,8 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 break;
             case 1100363:
                 showToast("修改成功");
-                // isPowerOn is not changed here, so the icon follows its current value: icon_use
-                // when true, icon_stop when false.
+                // The start/stop request succeeded: isPowerOn flips and the icon follows it.
+                isPowerOn = !isPowerOn;
                 if (isPowerOn) {
                     ((ActYsDetailBinding) binding).ivDeviceWorkStatus.setImageResource(com.dalvodor.merchant.R.mipmap.icon_use);
                 } else {

@@ -102,7 +102,7 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                 ConfirmDialog confirmDialog = ConfirmDialog.create(activity.getSupportFragmentManager());
                 confirmDialog.title = "提示";
                 // The prompt follows the current state: stop when powered on, start when off.
-                // Confirming runs case 8, which performs the toggle.
+                // Confirming runs case 8, which sends the toggle.
                 confirmDialog.content = activity.isPowerOn ? "确定停用设备？" : "确定启用设备？";
                 confirmDialog.confirmText = "确认";
                 confirmDialog.cancelText = "取消";
@@ -169,12 +169,10 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                 DeviceUtils2.openDeviceLog(activity.activity, activity.device.getSn(), "", MachineType.SHOWER_MACHINE.getCode());
                 break;
             case 8:
-                // The flag is flipped before the request, and the request sends the new state: "1"
-                // when now on, "2" when now off. Example: a running device (isPowerOn true)
-                // becomes false and sends "2". The loading indicator is dismissed right after the
-                // call is issued.
-                activity.isPowerOn = !activity.isPowerOn;
-                activity.presenter.valve(activity.device.getGoodsId(), activity.isPowerOn ? "1" : "2");
+                // The request asks for the opposite of the flag: "1" to turn on, "2" to turn off.
+                // The flag flips only when the request succeeds (1100363). The dialog is dismissed
+                // right after the call is issued.
+                activity.presenter.valve(activity.device.getGoodsId(), !activity.isPowerOn ? "1" : "2");
                 ConfirmDialog.dismissDialogFragment();
                 break;
             case 9:
