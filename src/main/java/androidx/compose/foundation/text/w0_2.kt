@@ -140,7 +140,7 @@ class w0_2(
                 // Checks run in this order: amount present, amount above 0 except at level 0,
                 // price present, then amount above the previous level. Only the first failing
                 // check is shown.
-                if (amountText == null || amountText.length == 0) {
+                if (amountText == null || amountText.length == 0 || amountText.toString().toDoubleOrNull() == null) {
                     act.showToast("用水量不能为空")
                 } else {
                     val textToInt = SwitchCallback.textToDouble(edtAmount);
@@ -197,7 +197,7 @@ class w0_2(
 
                 KeyboardUtils.hideSoftInput(act);
 
-                if (TextUtils.isEmpty(edtAmount.text.toString())) {
+                if (TextUtils.isEmpty(edtAmount.text.toString()) || edtAmount.text.toString().toDoubleOrNull() == null) {
                     act.showToast("用水量不能为空")
                 } else {
                     val textToInt = SwitchCallback.textToDouble(edtAmount);
