@@ -36,6 +36,7 @@ import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher
 
 import java.math.BigDecimal
+import kotlin.math.roundToInt
 
 
 import me.brarerex.jetpackmvvm.ext.view.isEmpty
@@ -367,7 +368,7 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             DialogHelper.showBottomInputDialog(context = this,title = "修改最小计量",hint = "请输入最小计量(升)",inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,editText = etMinCount)
         }
         etStartPrice.setOnClickListener { // 最小起步价，基准计费
-            DialogHelper.showBottomInputDialog(context = this,title = "修改起步价",hint = "请输入起步价",inputType = 2,editText = etStartPrice)
+            DialogHelper.showBottomInputDialog(context = this,title = "修改起步价",hint = "请输入起步价",inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,editText = etStartPrice)
         }
 
         tv_next.onTapClick {
@@ -393,9 +394,9 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 }
                 val sConfig = ExtAttr(
                     // 例：0.66L * 1000 = 660
-                    minCount = (etMinCount.text.toString().toDouble() * 1000).toInt(),
+                    minCount = ((etMinCount.text.toString().toDoubleOrNull() ?: 0.0) * 1000).roundToInt(),
                     settlementType = mSettleType.value,
-                    baseFare = (etStartPrice.text.toString().toDouble() * 100).toFixed(),
+                    baseFare = ((etStartPrice.text.toString().toDoubleOrNull() ?: 0.0) * 100).toFixed(),
                     fixedPrice = mCountType == CountType.FIXED,
                     level = levels
                 )
