@@ -92,4 +92,18 @@ public class BatEditWaterNextTest {
         assertEquals("请输入第1个出水口的单脉冲流量", DevicesTestSupport.toastText());
         assertNull(server.last("/goods/template/edit/v2"));
     }
+
+    /** A submit the server refuses can be sent again: the second template carries the outlets as entered. */
+    @Test
+    public void aRefusedSubmitCanBeSentAgain() throws Exception {
+        BatEditWaterNextAct act = open("10");
+        server.putEnvelope("goods/template/edit/v2", "{\"code\":5,\"msg\":\"busy\",\"t\":0,\"data\":null}");
+        ((BatchEditWaterNextBinding) act.binding).tvNext.performClick();
+        assertTrue(DevicesTestSupport.idleUntil(() -> server.last("/goods/template/edit/v2") != null));
+        server.clear();
+        ((BatchEditWaterNextBinding) act.binding).tvNext.performClick();
+        assertTrue(DevicesTestSupport.idleUntil(() -> server.last("/goods/template/edit/v2") != null));
+        JSONObject sku = JSON.parseObject(server.last("/goods/template/edit/v2").form().get("json")).getJSONArray("skuDtos").getJSONObject(0);
+        assertEquals("0.5", JSON.parseObject(sku.getString("extAttr")).getString("baseFare"));
+    }
 }

@@ -213,7 +213,7 @@ class BatEditWaterNextHandler(val act: BatEditWaterNextAct, val type: Int) : (An
                                 val tip = if(extra.flowmeter==0) "请输入第${index + 1}个出水口的每秒出水量" else "请输入第${index + 1}个出水口的单脉冲流量"
                                 showToast(tip)
                                 return
-                            } else if(it.unit.toDouble() <= 0){
+                            } else if((it.unit.toDoubleOrNull() ?: 0.0) <= 0){
                                 var msg = if(extra.flowmeter==0) "第${index + 1}个出水口的每秒出水量必须大于0" else "第${index + 1}个出水口的单脉冲流量必须大于0"
                                 showToast(msg)
                                 return
@@ -296,11 +296,12 @@ class BatEditWaterNextHandler(val act: BatEditWaterNextAct, val type: Int) : (An
                         waterEx.smile = null
                     }
                     tpT.extAttr = FastJsonUtil.bean2Json(waterEx)
+                    val originals = act.skuList?.map { arrayOf<String?>(it.unit, it.name, it.soldState, it.extAttr) }
                     if (act.skuList != null){
                         for(b in act.skuList!!){
                             // Fields whose flag is off are set to null so the batch request leaves
-                            // them out. act.skuList is changed in place, so a later tap validates
-                            // these nulled values.
+                            // them out. act.skuList is changed in place and restored once the
+                            // request has been built.
                             b.unit = if(act.functionStates["single_pulse"] == true) b.unit else null
                             b.name = if(act.functionStates["port_name"] == true) b.name else null
                             b.soldState = if(act.functionStates["port_status"] == true) b.soldState else null
@@ -334,6 +335,9 @@ class BatEditWaterNextHandler(val act: BatEditWaterNextAct, val type: Int) : (An
                         FastJsonUtil.bean2Json(tpT),  BatEditWaterAct.selectedPoint.parentPointId,
                         BatEditWaterAct.selectedPoint.childPointId, BatEditWaterAct.statusFilter
                     )
+                    act.skuList?.forEachIndexed { i, b ->
+                        originals?.getOrNull(i)?.let { o -> b.unit = o[0]; b.name = o[1]; b.soldState = o[2]; b.extAttr = o[3] }
+                    }
                 }
 
             }
