@@ -21,15 +21,15 @@ class InputValueHandler(
                 try {
                     val sku = holder.getModel<DeviceDetail2.SkuDto>()
                     val rawAttr = sku.extAttr
-                    // A parse failure yields null rather than escaping this block.
+                    // A missing or unparseable extAttr starts from the defaults.
                     val extAttr = try {
                         JSON.parseObject(rawAttr, YwPriceSetAct.ExtAttr::class.java)
                     } catch (e: Exception) {
                         null
-                    }
-                    // Litres are stored as whole millilitres, with the fraction dropped: "2.5"
-                    // becomes 2500, and an empty input becomes 0.
-                    extAttr!!.minCount = if (value.length == 0) 0 else (value.toDouble() * 1000).toInt()
+                    } ?: YwPriceSetAct.ExtAttr()
+                    // Litres are stored as whole millilitres, rounded: "2.5" becomes 2500, and an
+                    // empty input becomes 0.
+                    extAttr.minCount = if (value.length == 0) 0 else Math.round(value.toDouble() * 1000).toInt()
                     // The whole ExtAttr is serialised back, so the fields not edited keep their
                     // parsed values.
                     sku.extAttr = with(ImageUtils) { extAttr.toJson() }
@@ -46,10 +46,10 @@ class InputValueHandler(
                         JSON.parseObject(sku.extAttr, YwPriceSetAct.ExtAttr::class.java)
                     } catch (e: Exception) {
                         null
-                    }
+                    } ?: YwPriceSetAct.ExtAttr()
                     // Currency units become an integer string times 100: "1.5" becomes "150", and
                     // an empty input becomes "0".
-                    extAttr!!.baseFare = if (value.length == 0) "0" else Math.round(value.toDouble() * 100).toString()
+                    extAttr.baseFare = if (value.length == 0) "0" else Math.round(value.toDouble() * 100).toString()
                     sku.extAttr = with(ImageUtils) { extAttr.toJson() }
                     adapter.notifyItemChanged(holder.modelPosition)
                 } catch (e: NumberFormatException) {
