@@ -743,8 +743,7 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             ll_mode_calu.visibility = View.VISIBLE
             ll_fixed.visibility = View.VISIBLE
         } else {
-            // The mode row stays visible either way; only the fixed-price row follows the flag.
-            ll_mode_calu.visibility = View.VISIBLE
+            ll_mode_calu.visibility = View.GONE
             ll_fixed.visibility = View.GONE
         }
     }
