@@ -38,6 +38,7 @@ import view.setGone
 import view.setVisible
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlin.math.roundToInt
 import java.util.Timer
 
 /**
@@ -370,10 +371,10 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                         )
                     } else {
                         ExtAttrForBatch(
-                            minCount = (binding.etMinCount.text.toString().toDouble() * 1000).toInt(),
+                            minCount = (binding.etMinCount.text.toString().toDouble() * 1000).roundToInt(),
                             settlementType = settlementType.value,
                             baseFare = if (binding.etStartPrice.length() == 0) "0" else (binding.etStartPrice.text.toString()
-                                .toDouble() * 100).toInt().toString(),
+                                .toDouble() * 100).roundToInt().toString(),
                             fixedPrice = billingMode == BillingMode.FIXED,
                             level = bean,
                             minBillingTemp = binding.tvMinBillingTemperature.text.toString().toIntOrNull()
@@ -557,9 +558,9 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
             ArrayList(levels.map { it.copy() })
         }
         val minSpend = if (binding.etMinCount.getText().length == 0) 0 else ((binding.etMinCount.text.toString()
-            .toDouble() * 1000).toInt())
+            .toDouble() * 1000).roundToInt())
         val startFare = if (binding.etStartPrice.getText().length == 0) "0" else ((binding.etStartPrice.text.toString()
-            .toDouble() * 100).toInt().toString())
+            .toDouble() * 100).roundToInt().toString())
 
         val extAttr: String = FastJsonUtil.bean2Json(ExtAttr(
             minCount = minSpend,
