@@ -169,7 +169,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                     // and 2.5 becomes "250". A temperature that is not an integer is stored as
                     // null.
                     val extAttr = YwPriceSetAct.ExtAttr(
-                        etMinCount.text.toString().toDoubleOrNull()?.times(1000)?.toInt() ?: 0,
+                        etMinCount.text.toString().toDoubleOrNull()?.times(1000)?.roundToInt() ?: 0,
                         act.settlementType.value,
                         etStartPrice.text.toString().toDoubleOrNull()?.times(100)?.roundToInt()?.toString() ?: "0",
                         act.billingMode == YwPriceSetAct.BillingMode.FIXED,
