@@ -168,7 +168,7 @@ public class BatEditFunAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto,
         }
         if (selectedFields == null) {
             if (item.getPulse() != null && !TextUtils.isEmpty(String.valueOf(item.getPulse()))) {
-                if (!TextUtils.isEmpty(sb.toString())) {
+                if (!TextUtils.isEmpty(sb.toString()) && !"0".equals(item.getPulse())) {
                     sb.append("  ");
                 }
                 // In read-only mode a pulse of "0" adds no text.
