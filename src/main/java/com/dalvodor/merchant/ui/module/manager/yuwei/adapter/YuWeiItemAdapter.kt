@@ -122,7 +122,7 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
         helper.setGone(R.id.line_gz, true)
         if (!TextUtils.isEmpty(item1.workStatus)) {
             // Throws NumberFormatException if workStatus is not an integer string. Codes other
-            // than 0, 10, 20, 30 and 40 set no status text, colour, dot or margin.
+            // than 0, 10, 20, 30 and 40 clear the status text and dot and reset the margin.
             val i = item1.workStatus!!.toInt()
             val llGZ = helper.getView<LinearLayout>(R.id.llGZ)
             val layoutParams = llGZ.layoutParams as ConstraintLayout.LayoutParams
@@ -159,6 +159,12 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
                     helper.setText(R.id.tv_device_status, App.instance.resources.getString(R.string.stop))
                     ImageUtils.setBackgroundResource(R.drawable.shape_device_stop, helper.getView(R.id.v_circle))
                     //设置margin
+                    layoutParams.setMargins(0, 0, 0, 0)
+                    llGZ.layoutParams = layoutParams
+                }
+                else -> {
+                    helper.setText(R.id.tv_device_status, "")
+                    helper.getView<View>(R.id.v_circle).setBackgroundResource(0)
                     layoutParams.setMargins(0, 0, 0, 0)
                     llGZ.layoutParams = layoutParams
                 }
