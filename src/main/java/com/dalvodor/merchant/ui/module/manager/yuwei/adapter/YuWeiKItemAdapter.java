@@ -119,6 +119,7 @@ public class YuWeiKItemAdapter extends BaseQuickAdapter<DeviceItemListResponse.D
             ivRevenueRight.setVisibility(View.GONE);
             llTotalCharge.setVisibility(View.VISIBLE);
         }
+        holder.setGone(R.id.line_gz, true);
         String signalValue = "";
         // 20 is run, 0 or 10 free, 30 fault and 40 stop. Any other code clears the status text and
         // dot and resets the margins. A non-numeric value throws.
