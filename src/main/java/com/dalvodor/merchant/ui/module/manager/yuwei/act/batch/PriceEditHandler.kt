@@ -48,13 +48,12 @@ class PriceEditHandler(
             2 -> {
                 val sku = holder.getModel<DeviceDetail2.SkuDto>()
                 val rawAttr = sku.extAttr
-                // Unparseable or missing extAttr becomes null instead of throwing; that null is
-                // passed to the confirm callback as it is.
+                // Unparseable or missing extAttr starts from the defaults instead of throwing.
                 val extAttr = try {
                     JSON.parseObject(rawAttr, YwPriceSetAct.ExtAttr::class.java)
                 } catch (e: Exception) {
                     null
-                }
+                } ?: YwPriceSetAct.ExtAttr()
                 // Up to ten decimals are accepted for the unit price, so very small per-unit rates
                 // can be entered.
                 DialogUtils.showInputDialog(activity, "修改单价", "一般设为0.01-0.5", null, 10, 10, "", null, 2) { o0_2(extAttr, sku, adapter, holder, activity, 3)(it) }
