@@ -80,10 +80,14 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
     private int selectType = 0;
     private String mCurrentPhotoPath;
     /**
-     * The image slot the next upload result will be stored under. Each image click sets it before
-     * the picker opens, and loadDataSuccess reads it when the upload response arrives.
+     * The image slot the next upload belongs to. Each image click sets it before the picker opens,
+     * and luban copies it into mUploadType when the upload is sent.
      */
     private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
+    /**
+     * The slot of the upload last sent. loadDataSuccess reads it when the upload response arrives.
+     */
+    private DocumentType mUploadType = DocumentType.SHOP_FRONT;
 
     @BindView(R.id.iv_first_img)
     ImageView ivFirstImg;
@@ -487,6 +491,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
     private void luban(String path) {
         // Images under 100 KB, GIFs and empty paths are left out of compression. The resulting
         // file is sent as Base64 with tag 1000156, which loadDataSuccess handles.
+        final DocumentType uploadType = mCurrentType;
         Luban.with(getActivity())
                 .load(path)
                 .ignoreBy(100)
@@ -498,6 +503,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
 
                     @Override
                     public void onSuccess(File file) {
+                        mUploadType = uploadType;
                         mPresenter.uploadFile(ImageUtil.imageToBase64(file.getAbsolutePath()), 1000156);
                     }
 
@@ -543,12 +549,12 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
         switch (requestTag) {
             case 1000156: //图片上传
                 ArrayList<UploadFile> files = (ArrayList<UploadFile>) data;
-                // When listIsNull returns true, the first file's URL is stored under the current
+                // When listIsNull returns true, the first file's URL is stored under the uploading
                 // slot and shown in that slot's view. Otherwise the upload is reported as failed.
                 if (CommonUtil.listIsNull(files)) {
                     imgUrl = files.get(0).getUrl();
-                    imageMaps.put(mCurrentType, imgUrl);
-                    switch (mCurrentType) {
+                    imageMaps.put(mUploadType, imgUrl);
+                    switch (mUploadType) {
                         case SHOP_FRONT:
                             GlideUtils.loadImage(getActivity(), imgUrl, ivFirstImg);
                             break;
