@@ -105,11 +105,14 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
     @BindView(R.id.llFive)
     LinearLayout llFive;
     /**
-     * Names the image slot the next upload result is stored under. It is set by the tapped image's
-     * listener and read only when the upload response (tag 1000156) arrives, so it must not change
-     * between picking a photo and that response.
+     * Names the image slot the next upload belongs to. It is set by the tapped image's listener and
+     * copied into mUploadType when the upload is sent.
      */
     private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
+    /**
+     * The slot of the upload last sent. It is read when the upload response (tag 1000156) arrives.
+     */
+    private DocumentType mUploadType = DocumentType.SHOP_FRONT;
     private HashMap<DocumentType, String> imageMaps = new HashMap<>();
     private String industryQualificationType="";
     /**
@@ -474,6 +477,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
      * 调用单张图片压缩API，压缩后上传
      */
     private void luban(String photoPath) {
+        final DocumentType uploadType = mCurrentType;
         Luban.with(getActivity())
                 .load(photoPath)
                 .ignoreBy(100)
@@ -487,6 +491,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
                     public void onSuccess(File file) {
                         // The tag 1000156 routes the response to the upload branch of
                         // loadDataSuccess.
+                        mUploadType = uploadType;
                         mPresenter.uploadFile(ImageUtil.imageToBase64(file.getAbsolutePath()), 1000156);
                         // 压缩成功后调用，返回压缩后的图片文件
                     }
@@ -532,14 +537,14 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
         switch (requestTag) {
-            // Upload result. The URL is stored under mCurrentType and shown in the ImageView that
+            // Upload result. The URL is stored under mUploadType and shown in the ImageView that
             // belongs to that slot.
             case 1000156:
                 ArrayList<UploadFile> urls = (ArrayList) data;
                 if (CommonUtil.listIsNull(urls)) {
                     imgUrl = urls.get(0).getUrl();
-                    imageMaps.put(mCurrentType, imgUrl);
-                    switch (mCurrentType) {
+                    imageMaps.put(mUploadType, imgUrl);
+                    switch (mUploadType) {
                         case SHOP_FRONT:
                             GlideUtils.loadImage(getActivity(), imgUrl, ivFirstImg);
                             break;
