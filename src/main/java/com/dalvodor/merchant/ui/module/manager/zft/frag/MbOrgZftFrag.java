@@ -107,6 +107,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
 
     private String imgUrl;//照片下载路径
     private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
+    private DocumentType mUploadType = DocumentType.SHOP_FRONT;//上传中的图片类型
     private HashMap<DocumentType, String> imageMaps = new HashMap<>();
     private String  industryQualificationType="";
     /**
@@ -123,8 +124,8 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
     @Override
     protected void initListener() {
         // Each image slot first records its DocumentType in mCurrentType and then starts capture.
-        // The uploaded URL is stored under whatever mCurrentType holds when the upload result
-        // arrives, so this assignment must come before goToCamera().
+        // luban copies it into mUploadType when the upload is sent, so this assignment must come
+        // before goToCamera().
         ivFirstImg.setOnClickListener(v -> {
             mCurrentType = DocumentType.SHOP_FRONT;
             goToCamera();
@@ -487,6 +488,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
     private void luban(String url) {
         // Files under 100 KB are not compressed. Paths that fail the filter, such as empty paths
         // or .gif files, are not compressed either.
+        final DocumentType uploadType = mCurrentType;
         Luban.with(getActivity())
                 .load(url)
                 .ignoreBy(100)
@@ -500,6 +502,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
                     public void onSuccess(File file) {
                         String path = file.getAbsolutePath();
                         //调用图片上传接口
+                        mUploadType = uploadType;
                         mPresenter.uploadFile(ImageUtil.imageToBase64(path), 1000156);
                     }
 
@@ -554,10 +557,10 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
                 // Otherwise the failure tip is shown and imageMaps is left unchanged.
                 if (CommonUtil.listIsNull(imgs)) {
                     imgUrl = imgs.get(0).getUrl();
-                    imageMaps.put(mCurrentType, imgUrl);
-                    // Whichever slot mCurrentType names receives both the URL and the preview
+                    imageMaps.put(mUploadType, imgUrl);
+                    // Whichever slot mUploadType names receives both the URL and the preview
                     // image.
-                    switch (mCurrentType) {
+                    switch (mUploadType) {
                         case SHOP_FRONT:
                             //门店照正面照片
                             GlideUtils.loadImage(getActivity(), imgUrl, ivFirstImg);
