@@ -578,7 +578,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
                     @Override
                     public void onError(Throwable e) {
-
+                        tip("门店照上传失败");
                     }
                 }).launch();//启动压缩
     }
