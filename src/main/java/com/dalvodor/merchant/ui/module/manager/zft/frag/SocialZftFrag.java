@@ -446,6 +446,24 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("photo_path");
+            selectType = savedInstanceState.getInt("select_type", 0);
+            mCurrentType = (DocumentType) savedInstanceState.getSerializable("current_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", mCurrentPhotoPath);
+        outState.putInt("select_type", selectType);
+        outState.putSerializable("current_type", mCurrentType);
+    }
+
+    @Override
     protected void initPresenter() {
         mPresenter = new ZftPresenter(this);
 
