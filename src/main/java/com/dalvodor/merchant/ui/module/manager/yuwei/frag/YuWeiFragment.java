@@ -147,10 +147,9 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
         }
         try {
             // Only ApiException codes 43002 and 43003 get the dialog, which repeats the sync for
-            // deviceId. Other codes go to the base handler. A null code ends in the catch and is
-            // only printed, so the base handler never sees it.
+            // deviceId. Other codes, a null one too, go to the base handler.
             ApiException exception = (ApiException) e;
-            if (exception.getCode().equals("43002") || exception.getCode().equals("43003")) {
+            if ("43002".equals(exception.getCode()) || "43003".equals(exception.getCode())) {
                 DialogHelper.INSTANCE.showConfirmDialog(mContext, "提示", exception.getMsg(),
                         "同步", "知道了",
                         () -> {
