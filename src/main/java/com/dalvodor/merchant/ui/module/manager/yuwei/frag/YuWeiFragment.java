@@ -291,8 +291,9 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
     }
 
     private void setData(List<YuWeiNewResponse.DeviceItem> items) {
-        // Advanced on every call, so the next load-more asks for the following page.
-        mNextRequestPage++;
+        // A first page sets the next page to 2 and a later page advances it, so the next load-more
+        // asks for the following page.
+        mNextRequestPage = isLoadMore ? mNextRequestPage + 1 : 2;
         final int size = items == null ? 0 : items.size();
 
         if (!isLoadMore) {
