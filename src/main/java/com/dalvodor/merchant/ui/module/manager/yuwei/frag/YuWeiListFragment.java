@@ -172,7 +172,7 @@ public class YuWeiListFragment extends BaseBindingFragment<GoodsPresenter, FragY
                     if (list != null) {
                         dataList.addAll(list);
                     }
-                    itemAdapter.setNewData(dataList);
+                    itemAdapter.setNewData(new ArrayList<>(dataList));
                 } else if (size > 0) {
                     dataList.addAll(list);
                     itemAdapter.addData(list);
