@@ -221,8 +221,8 @@ public class DeviceFragment extends BaseFragment<DeviceManagerPresenter> impleme
 
     private void setData(List<MachineList.MachinePage.MachineItem> list) {
         // The page advances on every success, even an empty one. A refresh requests page 1 and
-        // leaves 2 for the next load-more.
-        mNextRequestPage++;
+        // leaves 2 for the next load-more, however many refreshes answer.
+        mNextRequestPage = isLoadMore ? mNextRequestPage + 1 : 2;
         final int size = list == null ? 0 : list.size();
         if (!isLoadMore) {
             deviceItemAdapter.setNewData(list);
