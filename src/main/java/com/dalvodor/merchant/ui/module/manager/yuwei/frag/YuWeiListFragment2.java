@@ -224,16 +224,16 @@ public class YuWeiListFragment2
     } else {
       adapter.loadMoreFail();
     }
-    // A throwable that is not an ApiException goes straight to the default handler. A null code
-    // throws inside this try and lands in the empty catch, so nothing more is shown for it.
+    // A throwable that is not an ApiException goes straight to the default handler.
     if (!(t instanceof ApiException)) {
       super.loadDataError(t, type);
       return;
     }
     try {
       ApiException ex = (ApiException) t;
-      // Only these two codes get the sync dialog; every other code goes to the default handler.
-      if (ex.getCode().equals("43002") || ex.getCode().equals("43003")) {
+      // Only these two codes get the sync dialog; every other code, a null one too, goes to the
+      // default handler.
+      if ("43002".equals(ex.getCode()) || "43003".equals(ex.getCode())) {
 
         DialogUtils.INSTANCE.showConfirmDialog(
             context,
