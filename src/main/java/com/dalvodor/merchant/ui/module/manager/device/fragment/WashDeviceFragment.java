@@ -180,7 +180,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
             ApiException apiException = (ApiException) e;
             // For codes 43002 and 43003 a sync is offered for deviceId, the id last stored by the
             // tv_sync confirm.
-            if (apiException.getCode().equals("43002") || apiException.getCode().equals("43003")) {
+            if ("43002".equals(apiException.getCode()) || "43003".equals(apiException.getCode())) {
                 DialogHelper.INSTANCE.showConfirmDialog(mContext, "提示", apiException.getMsg(), "同步", "知道了",
                         () -> {
                             mPresenter.syncDevice(deviceId);
