@@ -85,15 +85,14 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * The same MerchantApi.busy call as busy() below, but goodsId is sent as batchId and the number
-    * passed to t differs (1100502 against 1100501).
+    * The batch's busy list: goodsId is sent as batchId to MerchantApi.busyList, answered as 1100502.
     */
    @Override
    public void busyList(String goodsId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
       params.put("batchId", goodsId);
-      ((MerchantApi) mModel).busy(params)
+      ((MerchantApi) mModel).busyList(params)
          .subscribe(resultBeanObserver(1100502));
    }
 
