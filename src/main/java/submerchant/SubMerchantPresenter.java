@@ -41,6 +41,9 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements ZftCo
         if (!TextUtils.isEmpty(certNo)) {
             map.put("certNo", certNo);
         }
+        if (!TextUtils.isEmpty(certType)) {
+            map.put("certType", certType);
+        }
         if (!TextUtils.isEmpty(aliasName)) {
             map.put("aliasName", aliasName);
         }
@@ -228,6 +231,9 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements ZftCo
         }
         if (!TextUtils.isEmpty(certNo)) {
             map.put("certNo", certNo);
+        }
+        if (!TextUtils.isEmpty(certType)) {
+            map.put("certType", certType);
         }
         if (!TextUtils.isEmpty(certImage)) {
             map.put("certImage", certImage);
