@@ -30,9 +30,10 @@ public class BusUnitPhotoCompressListener implements OnCompressListener {
     }
 
     /**
-     * A compression error is dropped without upload or message.
+     * A compression error starts no upload and shows the upload-failure message.
      */
     @Override
     public void onError(Throwable e) {
+        fragment.showToast("门店照上传失败");
     }
 }
