@@ -9,7 +9,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Uploads the compressed image as Base64 under tag 1000156, which loadDataSuccess handles. A
- * compression error starts no upload.
+ * compression error starts no upload and shows a message.
  */
 public class CompressCallback implements OnCompressListener {
     final CompanyZftFormFragment fragment;
@@ -29,5 +29,6 @@ public class CompressCallback implements OnCompressListener {
 
     @Override
     public final void onError(Throwable th) {
+        this.fragment.showToast("门店照上传失败");
     }
 }
