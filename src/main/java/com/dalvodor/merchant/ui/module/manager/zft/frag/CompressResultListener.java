@@ -34,5 +34,6 @@ public class CompressResultListener implements OnCompressListener {
 
     @Override
     public final void onError(Throwable throwable) {
+        owner.showToast("门店照上传失败");
     }
 }
