@@ -34,6 +34,6 @@ public class CompressUploadListener implements OnCompressListener {
 
     @Override
     public final void onError(Throwable e) {
-
+        fragment.showToast("门店照上传失败");
     }
 }
