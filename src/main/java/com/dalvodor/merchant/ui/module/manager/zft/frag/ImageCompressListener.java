@@ -8,7 +8,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Uploads each compressed image. 1000156 is the tag ZftFragment.loadDataSuccess matches to store
- * the returned URL. Compression errors are ignored, so nothing is uploaded.
+ * the returned URL. A compression error uploads nothing and shows a message.
  */
 public class ImageCompressListener implements OnCompressListener {
     final ZftFragment owner;
@@ -30,6 +30,6 @@ public class ImageCompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // 不需要处理压缩错误事件
+        owner.showToast("门店照上传失败");
     }
 }
