@@ -30,9 +30,10 @@ public class ShopPhotoCompressListener implements OnCompressListener {
     }
 
     /**
-     * A compression error is dropped: nothing is uploaded and no message is shown.
+     * A compression error uploads nothing and shows the upload-failure message.
      */
     @Override
     public void onError(Throwable e) {
+        fragment.showToast("门店照上传失败");
     }
 }
