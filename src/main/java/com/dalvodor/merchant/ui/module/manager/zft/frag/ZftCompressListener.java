@@ -8,7 +8,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Sends the compressed image as Base64 under request code 1000156, the code loadDataSuccess
- * matches. Start and error are ignored, so a failed compression shows no message.
+ * matches. A failed compression uploads nothing and shows a message.
  */
 public class ZftCompressListener implements OnCompressListener {
     final ZftFormFragment formFragment;
@@ -31,6 +31,6 @@ public class ZftCompressListener implements OnCompressListener {
 
     @Override
     public final void onError(Throwable e) {
-
+        formFragment.showToast("门店照上传失败");
     }
 }
