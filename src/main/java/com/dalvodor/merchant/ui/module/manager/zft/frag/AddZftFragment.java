@@ -50,10 +50,12 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
      */
     public int pickMode = 0; // 为 4 时压缩 photoPath，否则压缩选择结果
     /**
-     * Must still name the slot the user tapped when the upload result arrives, because
-     * loadDataSuccess files the URL and picks the ImageView by this value.
+     * The slot the user tapped. CompressUploadListener copies it into uploadImageType, by which
+     * loadDataSuccess files the URL and picks the ImageView.
      */
     public DocumentType currentImageType = DocumentType.SHOP_FRONT; // 当前操作的图片类型
+    /** The slot of the upload last sent; CompressUploadListener sets it when the upload starts. */
+    public DocumentType uploadImageType = DocumentType.SHOP_FRONT;
     /**
      * Uploads and prefilled server URLs share this map, one URL per slot. A newer upload for the
      * same slot replaces the older one.
@@ -149,10 +151,10 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
                     uploadedUrl = list.get(0).getUrl();
 
                     // 将上传成功的图片URL存入对应的类型
-                    imageUrls.put(currentImageType, uploadedUrl);
+                    imageUrls.put(uploadImageType, uploadedUrl);
 
                     // 更新对应的ImageView
-                    switch (currentImageType) {
+                    switch (uploadImageType) {
                         case SHOP_FRONT:      // 门头照
                             ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.ivFirstImg);
                             break;

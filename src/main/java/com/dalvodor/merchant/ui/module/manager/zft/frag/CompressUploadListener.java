@@ -5,6 +5,7 @@ import submerchant.SubMerchantPresenter;
 
 import java.io.File;
 
+import app.enums.DocumentType;
 import top.zibin.luban.OnCompressListener;
 
 /**
@@ -15,8 +16,11 @@ public class CompressUploadListener implements OnCompressListener {
 
     final AddZftFragment fragment;
 
+    final DocumentType type;
+
     public CompressUploadListener(AddZftFragment fragment) {
         this.fragment = fragment;
+        this.type = fragment.currentImageType;
     }
 
     @Override
@@ -27,6 +31,8 @@ public class CompressUploadListener implements OnCompressListener {
     public final void onSuccess(File file) {
         // The fragment's presenter must be a SubMerchantPresenter, or this cast throws.
         SubMerchantPresenter presenter = (SubMerchantPresenter) fragment.presenter;
+
+        fragment.uploadImageType = type;
 
         presenter.uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
 
