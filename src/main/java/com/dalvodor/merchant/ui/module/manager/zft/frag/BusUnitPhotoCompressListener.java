@@ -5,6 +5,7 @@ import submerchant.SubMerchantPresenter;
 
 import java.io.File;
 
+import app.enums.DocumentType;
 import top.zibin.luban.OnCompressListener;
 
 /**
@@ -14,8 +15,11 @@ import top.zibin.luban.OnCompressListener;
 public class BusUnitPhotoCompressListener implements OnCompressListener {
     final BusUnitZftFragment fragment;
 
+    final DocumentType type;
+
     public BusUnitPhotoCompressListener(BusUnitZftFragment busUnitZftFragment) {
         fragment = busUnitZftFragment;
+        this.type = busUnitZftFragment.currentPhotoType;
     }
 
     @Override
@@ -26,6 +30,7 @@ public class BusUnitPhotoCompressListener implements OnCompressListener {
     public void onSuccess(File file) {
         String path = file.getAbsolutePath();
         String base64Code = ImageUtils.encodeFileToBase64(path);
+        fragment.uploadPhotoType = type;
         ((SubMerchantPresenter) fragment.subscription).uploadFile(base64Code, 1000156);
     }
 

@@ -58,10 +58,12 @@ public class BusUnitZftFragment extends BaseBindingFragment<SubMerchantPresenter
     public int photoMode = 0;
     public String uploadUrl;
     /**
-     * Upload results are filed under this type when they arrive, so it must not change between
-     * picking and upload completion.
+     * The slot being picked for. BusUnitPhotoCompressListener copies it into uploadPhotoType, under
+     * which the upload result is filed.
      */
     public DocumentType currentPhotoType = DocumentType.SHOP_FRONT;
+    /** The slot of the upload last sent; BusUnitPhotoCompressListener sets it when the upload starts. */
+    public DocumentType uploadPhotoType = DocumentType.SHOP_FRONT;
     /**
      * One URL per document type. Re-uploading a type overwrites its entry, and prefilling only
      * adds non-empty images.
@@ -214,10 +216,10 @@ public class BusUnitZftFragment extends BaseBindingFragment<SubMerchantPresenter
                 ArrayList<UploadFile> imageUrls = (ArrayList<UploadFile>) o;
                 if (AppUtils.isNotEmpty(imageUrls)) {
                     uploadUrl = imageUrls.get(0).getUrl();
-                    photoUrls.put(currentPhotoType, uploadUrl);
+                    photoUrls.put(uploadPhotoType, uploadUrl);
                     // Keep this mapping in step with onViewReady. SHOP_BACK goes to secondImage
                     // and CERT to sixthImage here.
-                    switch (currentPhotoType) {
+                    switch (uploadPhotoType) {
                         case SHOP_FRONT:
                             ThumbnailLoader.loadImage(getActivity(), uploadUrl, binding.firstImage);
                             break;
