@@ -46,10 +46,12 @@ import top.zibin.luban.Luban;
 public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, FragCompanyZftBinding> implements SubMerchantView {
 
     /**
-     * The type the next upload result is stored under. The click listeners set it before each
-     * pick.
+     * The type being picked for. The click listeners set it before each pick, and CompressCallback
+     * copies it into uploadImageType, under which the upload result is stored.
      */
     public DocumentType currentImageType;
+    /** The slot of the upload last sent; CompressCallback sets it when the upload starts. */
+    public DocumentType uploadImageType = DocumentType.SHOP_FRONT;
     /**
      * Holds one URL per DocumentType; a new upload for the same type replaces the old URL.
      */
@@ -212,29 +214,29 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
             return;
         }
         ArrayList arrayList = (ArrayList) data;
-        // Only the first uploaded file is used, and it is filed under whatever currentImageType
-        // holds when the result arrives. An empty list shows the same failure toast whichever slot
+        // Only the first uploaded file is used, and it is filed under uploadImageType, the type
+        // the upload was started for. An empty list shows the same failure toast whichever slot
         // was being uploaded.
         if (CollectionUtils.isNotEmpty(arrayList)) {
             String url = ((UploadFile) arrayList.get(0)).getUrl();
             this.uploadedUrl = url;
-            this.imageUrls.put(this.currentImageType, url);
-            if (DocumentType.CERT == this.currentImageType) {
+            this.imageUrls.put(this.uploadImageType, url);
+            if (DocumentType.CERT == this.uploadImageType) {
                 ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivSixImg);
             }
-            if (DocumentType.SHOP_FRONT == this.currentImageType) {
+            if (DocumentType.SHOP_FRONT == this.uploadImageType) {
                 ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivFirstImg);
             }
-            if (DocumentType.SHOP_BACK == this.currentImageType) {
+            if (DocumentType.SHOP_BACK == this.uploadImageType) {
                 ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivTwoImg);
             }
-            if (DocumentType.ID_FRONT == this.currentImageType) {
+            if (DocumentType.ID_FRONT == this.uploadImageType) {
                 ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivThreeImg);
             }
-            if (DocumentType.ID_BACK == this.currentImageType) {
+            if (DocumentType.ID_BACK == this.uploadImageType) {
                 ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivFourImg);
             }
-            if (DocumentType.INDUSTRY == this.currentImageType) {
+            if (DocumentType.INDUSTRY == this.uploadImageType) {
                 ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivFiveImg);
                 return;
             }

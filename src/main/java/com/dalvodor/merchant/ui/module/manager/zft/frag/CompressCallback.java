@@ -5,6 +5,7 @@ import com.ralbevex.util.ImageUtils;
 import java.io.File;
 
 import submerchant.SubMerchantPresenter;
+import app.enums.DocumentType;
 import top.zibin.luban.OnCompressListener;
 
 /**
@@ -14,8 +15,11 @@ import top.zibin.luban.OnCompressListener;
 public class CompressCallback implements OnCompressListener {
     final CompanyZftFormFragment fragment;
 
+    final DocumentType type;
+
     public CompressCallback(CompanyZftFormFragment companyZftFormFragment) {
         this.fragment = companyZftFormFragment;
+        this.type = companyZftFormFragment.currentImageType;
     }
 
     @Override
@@ -24,6 +28,7 @@ public class CompressCallback implements OnCompressListener {
 
     @Override
     public final void onSuccess(File file) {
+        this.fragment.uploadImageType = type;
         ((SubMerchantPresenter) this.fragment.presenter).uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
     }
 
