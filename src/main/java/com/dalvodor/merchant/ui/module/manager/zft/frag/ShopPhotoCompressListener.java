@@ -5,6 +5,7 @@ import submerchant.SubMerchantPresenter;
 
 import java.io.File;
 
+import app.enums.DocumentType;
 import top.zibin.luban.OnCompressListener;
 
 /**
@@ -14,8 +15,11 @@ import top.zibin.luban.OnCompressListener;
 public class ShopPhotoCompressListener implements OnCompressListener {
     final ShopPhotoZftFragment fragment;
 
+    final DocumentType type;
+
     public ShopPhotoCompressListener(ShopPhotoZftFragment shopPhotoZftFragment) {
         fragment = shopPhotoZftFragment;
+        this.type = shopPhotoZftFragment.currentPhotoType;
     }
 
     @Override
@@ -26,6 +30,7 @@ public class ShopPhotoCompressListener implements OnCompressListener {
     public void onSuccess(File file) {
         String path = file.getAbsolutePath();
         String base64Code = ImageUtils.encodeFileToBase64(path);
+        fragment.uploadPhotoType = type;
         ((SubMerchantPresenter) fragment.subscription).uploadFile(base64Code, 1000156);
     }
 

@@ -60,10 +60,12 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
     public int photoMode = 0;
     public String uploadUrl;
     /**
-     * The slot the next upload result is filed under. It is read when the response arrives, so it
-     * must stay unchanged from picking until the upload finishes.
+     * The slot being picked for. ShopPhotoCompressListener copies it into uploadPhotoType, under
+     * which the upload result is filed.
      */
     public DocumentType currentPhotoType = DocumentType.SHOP_FRONT;
+    /** The slot of the upload last sent; ShopPhotoCompressListener sets it when the upload starts. */
+    public DocumentType uploadPhotoType = DocumentType.SHOP_FRONT;
     /**
      * One URL per document type. A new upload for the same type replaces the old one, and
      * prefilling only adds types whose image is non-empty.
@@ -218,11 +220,11 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
                 ArrayList<UploadFile> imageUrls = (ArrayList<UploadFile>) o;
                 if (AppUtils.isNotEmpty(imageUrls)) {
                     uploadUrl = imageUrls.get(0).getUrl();
-                    photoUrls.put(currentPhotoType, uploadUrl);
+                    photoUrls.put(uploadPhotoType, uploadUrl);
                     // These views must match onViewReady: CERT is twoImage, SHOP_BACK
                     // thirdImage, ID_FRONT sixthImage, ID_BACK fourthImage and INDUSTRY
                     // fifthImage.
-                    switch (currentPhotoType) {
+                    switch (uploadPhotoType) {
                         case SHOP_FRONT:
                             ThumbnailLoader.loadImage(getActivity(), uploadUrl, binding.firstImage);
                             break;
