@@ -5,6 +5,7 @@ import submerchant.SubMerchantPresenter;
 
 import java.io.File;
 
+import app.enums.DocumentType;
 import top.zibin.luban.OnCompressListener;
 
 /**
@@ -13,8 +14,11 @@ import top.zibin.luban.OnCompressListener;
 public class CompressResultListener implements OnCompressListener {
     final ZftApplyFragment owner;
 
+    final DocumentType type;
+
     public CompressResultListener(ZftApplyFragment owner) {
         this.owner = owner;
+        this.type = owner.currentImageType;
     }
 
     /**
@@ -25,6 +29,7 @@ public class CompressResultListener implements OnCompressListener {
     public final void onSuccess(File file) {
         String base64 = ImageUtils.encodeFileToBase64(file.getAbsolutePath());
         SubMerchantPresenter presenter = (SubMerchantPresenter) owner.presenter;
+        owner.uploadImageType = type;
         presenter.uploadFile(base64, 1000156);
     }
 

@@ -43,9 +43,12 @@ public class ZftApplyFragment extends BaseBindingFragment<SubMerchantPresenter, 
      */
     public int imageSource = 0;
     /**
-     * Slot the next upload fills. It is set before a pick so the result lands on the right image.
+     * Slot being picked for. It is set before a pick, and CompressResultListener copies it into
+     * uploadImageType, so the result lands on the right image.
      */
     public DocumentType currentImageType = DocumentType.SHOP_FRONT;
+    /** The slot of the upload last sent; CompressResultListener sets it when the upload starts. */
+    public DocumentType uploadImageType = DocumentType.SHOP_FRONT;
     /**
      * Uploaded URL for each document slot. Missing keys mean the slot has no image yet.
      */
@@ -119,8 +122,8 @@ public class ZftApplyFragment extends BaseBindingFragment<SubMerchantPresenter, 
                 ArrayList<UploadFile> files = (ArrayList<UploadFile>) data;
                 if (AppUtils.isNotEmpty(files)) {
                     imageUrl = files.get(0).getUrl();
-                    uploadedImages.put(currentImageType, imageUrl);
-                    switch (currentImageType) {
+                    uploadedImages.put(uploadImageType, imageUrl);
+                    switch (uploadImageType) {
                         case ID_FRONT:
                             ThumbnailLoader.loadImage(getActivity(), imageUrl, binding.ivSecondImg);
                             break;
