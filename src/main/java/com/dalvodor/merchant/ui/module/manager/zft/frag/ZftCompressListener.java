@@ -4,6 +4,7 @@ import com.ralbevex.util.ImageUtils;
 
 import java.io.File;
 
+import app.enums.DocumentType;
 import top.zibin.luban.OnCompressListener;
 
 /**
@@ -13,8 +14,11 @@ import top.zibin.luban.OnCompressListener;
 public class ZftCompressListener implements OnCompressListener {
     final ZftFormFragment formFragment;
 
+    final DocumentType type;
+
     public ZftCompressListener(ZftFormFragment formFragment) {
         this.formFragment = formFragment;
+        this.type = formFragment.currentImageType;
     }
 
     @Override
@@ -24,6 +28,7 @@ public class ZftCompressListener implements OnCompressListener {
 
     @Override
     public final void onSuccess(File file) {
+        formFragment.uploadImageType = type;
         formFragment.presenter.uploadFile(
                 ImageUtils.encodeFileToBase64(file.getAbsolutePath()),
                 1000156);

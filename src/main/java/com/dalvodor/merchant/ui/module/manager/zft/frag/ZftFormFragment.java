@@ -54,11 +54,12 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
     public int pickMode = 0;
 
     /**
-     * The slot the next upload result is stored under. A click sets it before the picker opens,
-     * and loadDataSuccess reads it when the upload returns. It must stay unchanged between the
-     * pick and the result.
+     * The slot being picked for. A click sets it before the picker opens, and ZftCompressListener
+     * copies it into uploadImageType, which loadDataSuccess reads when the upload returns.
      */
     public DocumentType currentImageType = DocumentType.SHOP_FRONT;
+    /** The slot of the upload last sent; ZftCompressListener sets it when the upload starts. */
+    public DocumentType uploadImageType = DocumentType.SHOP_FRONT;
 
     /**
      * Uploaded image URL per document. A missing key means the slot is empty and fails submit
@@ -220,11 +221,11 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
                 // toast and leaves imageUrls unchanged.
                 if (AppUtils.isNotEmpty(files)) {
                     uploadedUrl = files.get(0).getUrl();
-                    imageUrls.put(currentImageType, uploadedUrl);
+                    imageUrls.put(uploadImageType, uploadedUrl);
 
                     // Draws each document into the view its click listener is bound to. This
                     // mapping must match the types set in the listeners.
-                    switch (currentImageType) {
+                    switch (uploadImageType) {
                         case SHOP_FRONT:
                             ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.firstImage);
                             break;
