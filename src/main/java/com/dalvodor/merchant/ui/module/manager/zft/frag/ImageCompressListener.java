@@ -4,6 +4,7 @@ import com.ralbevex.util.ImageUtils;
 
 import java.io.File;
 
+import app.enums.DocumentType;
 import top.zibin.luban.OnCompressListener;
 
 /**
@@ -13,12 +14,16 @@ import top.zibin.luban.OnCompressListener;
 public class ImageCompressListener implements OnCompressListener {
     final ZftFragment owner;
 
+    final DocumentType type;
+
     public ImageCompressListener(ZftFragment owner) {
         this.owner = owner;
+        this.type = owner.currentImageType;
     }
 
     @Override
     public void onSuccess(File file) {
+        owner.uploadImageType = type;
         owner.presenter.uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
 
     }

@@ -52,10 +52,12 @@ public class ZftFragment extends BaseBindingFragment<SubMerchantPresenter, Fragm
     public String uploadedImageUrl;
 
     /**
-     * Decides which map key and ImageView the next upload result lands on. A second pick started
-     * before the first upload returns would reroute the first result.
+     * The slot being picked for. ImageCompressListener copies it into uploadImageType, which
+     * decides the map key and ImageView the upload result lands on.
      */
     public DocumentType currentImageType = DocumentType.SHOP_FRONT;
+    /** The slot of the upload last sent; ImageCompressListener sets it when the upload starts. */
+    public DocumentType uploadImageType = DocumentType.SHOP_FRONT;
 
     public String cachedMediaPath;
 
@@ -243,11 +245,11 @@ public class ZftFragment extends BaseBindingFragment<SubMerchantPresenter, Fragm
                     // Only the first returned URL is kept, and it replaces any earlier image of
                     // the same type.
                     uploadedImageUrl = list.get(0).getUrl();
-                    // Save the uploaded URL based on current type
-                    imageUrls.put(currentImageType, uploadedImageUrl);
+                    // Save the uploaded URL based on the uploading type
+                    imageUrls.put(uploadImageType, uploadedImageUrl);
 
                     // Update the UI ImageView with the loaded image
-                    switch (currentImageType) {
+                    switch (uploadImageType) {
                         case SHOP_FRONT://门头
                             ThumbnailLoader.loadImage(getActivity(), uploadedImageUrl, binding.firstImage);
                             break;
