@@ -10,6 +10,7 @@ import top.zibin.luban.OnCompressListener
  * 用于处理图片压缩后的回调事件，包括压缩成功、失败、开始压缩等状态
  */
 class ImageCompressListener(private val fragment: ManageInfoFragment) : OnCompressListener {
+    private val type = fragment.currentImageType
 
     override fun onStart() {
         // 图片压缩开始时调用
@@ -22,6 +23,7 @@ class ImageCompressListener(private val fragment: ManageInfoFragment) : OnCompre
     override fun onSuccess(file: File) {
         // 图片压缩成功后的回调
         // 将压缩后的图片文件转换为Base64格式并上传到服务器
+        fragment.uploadImageType = type
         (fragment.subscription as FinancePresenter).uploadFileV2(
             "data:image/png;base64," + FileToBase64.fileToBase64(file)
         )

@@ -66,6 +66,9 @@ class ManageInfoFragment :
     // 当前上传图片的类型
     var currentImageType: ImageType = ImageType.Door
 
+    // The type of the upload last sent; ImageCompressListener sets it when the upload starts.
+    var uploadImageType: ImageType = ImageType.Door
+
     // 申请银行信息
     var applyBankInfo = ApplyBank()
 
@@ -118,14 +121,13 @@ class ManageInfoFragment :
                 DialogUtils.showTipDialog(mContext, "提交成功", onClick = { BindCardAction(this@ManageInfoFragment,1).invoke() })
             }
 
-            // The URL is filed under currentImageType as it is when the reply arrives. Only one
-            // upload should be in flight, or a URL can land under the other type.
+            // The URL is filed under uploadImageType, the type the upload was started for.
             1000548 -> {
                 // 文件上传成功（新接口）
                 val url = (t as UploadFileV2).url
                 // ManageInfoSubmitHandler reads these entries for its Door and Device checks.
-                imageUrls[currentImageType] = url
-                when (currentImageType) {
+                imageUrls[uploadImageType] = url
+                when (uploadImageType) {
                     ImageType.Door -> ImageUtils.loadRoundCornerImage(
                         binding.ivDoor,
                         url,
