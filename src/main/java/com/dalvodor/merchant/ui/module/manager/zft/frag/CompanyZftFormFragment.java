@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -251,6 +252,24 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
      */
     public final void requestPermissionsAndPick() {
         this.helper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new ActionListener(12, this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photo_path");
+            pickMode = savedInstanceState.getInt("pick_mode", 0);
+            currentImageType = (DocumentType) savedInstanceState.getSerializable("current_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", photoPath);
+        outState.putInt("pick_mode", pickMode);
+        outState.putSerializable("current_type", currentImageType);
     }
 
     @Override
