@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
 import kotlin.Unit;
 
+import android.os.Bundle;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -254,6 +255,24 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
         }
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imagePath = savedInstanceState.getString("photo_path");
+            photoMode = savedInstanceState.getInt("pick_mode", 0);
+            currentPhotoType = (DocumentType) savedInstanceState.getSerializable("current_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", imagePath);
+        outState.putInt("pick_mode", photoMode);
+        outState.putSerializable("current_type", currentPhotoType);
+    }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
