@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
+import android.os.Bundle;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -154,6 +155,24 @@ public class ZftApplyFragment extends BaseBindingFragment<SubMerchantPresenter, 
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imagePath = savedInstanceState.getString("photo_path");
+            imageSource = savedInstanceState.getInt("pick_mode", 0);
+            currentImageType = (DocumentType) savedInstanceState.getSerializable("current_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", imagePath);
+        outState.putInt("pick_mode", imageSource);
+        outState.putSerializable("current_type", currentImageType);
     }
 
     @Override
