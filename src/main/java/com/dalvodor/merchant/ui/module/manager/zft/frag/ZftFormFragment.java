@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
 import io.reactivex.Observable;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -272,6 +273,24 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
     }
 
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photo_path");
+            pickMode = savedInstanceState.getInt("pick_mode", 0);
+            currentImageType = (DocumentType) savedInstanceState.getSerializable("current_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", photoPath);
+        outState.putInt("pick_mode", pickMode);
+        outState.putSerializable("current_type", currentImageType);
+    }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
