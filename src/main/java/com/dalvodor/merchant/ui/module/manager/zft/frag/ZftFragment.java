@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -200,6 +201,24 @@ public class ZftFragment extends BaseBindingFragment<SubMerchantPresenter, Fragm
     /**
      * Handle picture selection result
      */
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cachedMediaPath = savedInstanceState.getString("photo_path");
+            pickType = savedInstanceState.getInt("pick_mode", 0);
+            currentImageType = (DocumentType) savedInstanceState.getSerializable("current_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", cachedMediaPath);
+        outState.putInt("pick_mode", pickType);
+        outState.putSerializable("current_type", currentImageType);
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
