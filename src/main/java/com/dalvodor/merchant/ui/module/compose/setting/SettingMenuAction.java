@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.compose.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,7 +51,10 @@ public final class SettingMenuAction implements Function0 {
                 // call permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:4000000000"));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case 6:
                 DepositRecord.Companion.actionStart(context);
