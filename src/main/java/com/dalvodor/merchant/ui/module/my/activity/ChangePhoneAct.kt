@@ -76,5 +76,9 @@ class ChangePhoneAct : BaseActivity2<LoginViewModel, ActChangePhoneBinding>() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
 
 }
