@@ -380,10 +380,10 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
                         }
                     }
 
-                    // A failed compression leaves the slot unchanged and shows no tip.
+                    // A failed compression leaves the slot unchanged.
                     @Override
                     public void onError(Throwable e) {
-
+                        tip("图片压缩失败");
                     }
                 }).launch();    //启动压缩
     }
