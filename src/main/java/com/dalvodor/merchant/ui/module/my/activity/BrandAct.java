@@ -297,7 +297,7 @@ public class BrandAct extends BaseActivity<MyPresenter> implements MyContract.Vi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        tip("图片压缩失败");
                     }
                 }).launch();
     }
