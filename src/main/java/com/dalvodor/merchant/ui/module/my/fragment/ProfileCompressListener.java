@@ -35,6 +35,6 @@ public class ProfileCompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-
+        fragment.showToast("图片压缩失败");
     }
 }
