@@ -32,6 +32,6 @@ public class CompanyCompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-
+        fragment.showToast("图片压缩失败");
     }
 }
