@@ -156,7 +156,7 @@ class ClickDispatcher(
                 } else {
                     binding.rvShop.visibility = View.VISIBLE
                     binding.ivShop.background = activity.resources.getDrawable(R.mipmap.ic_under)
-                    binding.scrollView.scrollBy(0, binding.rvShop.height)
+                    binding.rvShop.post { binding.scrollView.scrollBy(0, binding.rvShop.height) }
                 }
             }
 
