@@ -40,7 +40,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 } else {
                     ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(0);
                     ((SolutionDetailBinding) solutionDetailAct2.getBinding()).ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_under));
-                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).scrollView.scrollBy(0, ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.getHeight());
+                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.post(() -> ((SolutionDetailBinding) solutionDetailAct2.getBinding()).scrollView.scrollBy(0, ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.getHeight()));
                     return;
                 }
         }
