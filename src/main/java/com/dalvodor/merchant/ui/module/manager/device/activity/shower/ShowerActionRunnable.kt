@@ -138,15 +138,14 @@ class ShowerActionRunnable(val actionId: Int, val target: Any) : Runnable {
 
             16 -> KeyboardUtils.hideSoftInput(target as YwPriceSetAct)
             17 -> (target as ZftFpDetailAct).finish()
-            // Cases 18 to 24 finish the host activity. activity!! throws if the fragment is
-            // already detached.
-            18 -> (target as BusUnitZftFragment).activity!!.finish()
-            19 -> (target as CompanyZftFormFragment).activity!!.finish()
-            20 -> (target as ZftFormFragment).activity!!.finish()
-            21 -> (target as ZftFragment).activity!!.finish()
-            22 -> (target as AddZftFragment).activity!!.finish()
-            23 -> (target as ShopPhotoZftFragment).activity!!.finish()
-            24 -> (target as ShopPhotoFragment).activity!!.finish()
+            // Cases 18 to 24 finish the host activity, if the fragment still has one.
+            18 -> (target as BusUnitZftFragment).activity?.finish()
+            19 -> (target as CompanyZftFormFragment).activity?.finish()
+            20 -> (target as ZftFormFragment).activity?.finish()
+            21 -> (target as ZftFragment).activity?.finish()
+            22 -> (target as AddZftFragment).activity?.finish()
+            23 -> (target as ShopPhotoZftFragment).activity?.finish()
+            24 -> (target as ShopPhotoFragment).activity?.finish()
             25 -> {
                 val act = target as ReportResultAct
                 // Refresh and load-more do nothing until this case has run.
