@@ -168,9 +168,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val companion = BatEditWaterNextAct.Companion
                 KeyboardUtils.hideSoftInput(p)
             }
-            // This throws if the fragment is detached by the time the task runs, because activity
-            // is then null.
-            19 -> (target as ZftApplyFragment).activity!!.finish()
+            19 -> (target as ZftApplyFragment).activity?.finish()
             20 -> {
                 val p = target as CourseRoadMapDemoAct
                 val defaultFlag = CourseRoadMapDemoAct.defaultFlag
@@ -179,8 +177,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 // thread, not within this run().
                 view.post(com.qiyukf.nimlib.h.k_2(7, view))
             }
-            // Like kind 19, this throws if the fragment has no activity when the task runs.
-            21 -> (target as CompanyZhiFuTongFrag).activity!!.finish()
+            21 -> (target as CompanyZhiFuTongFrag).activity?.finish()
             22 -> {
                 val p = target as SearchAct
                 val companion = SearchAct.Companion
