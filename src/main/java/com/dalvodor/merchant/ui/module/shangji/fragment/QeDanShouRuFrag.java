@@ -51,6 +51,7 @@ public class QeDanShouRuFrag extends BaseFragment<SjPresenter> implements SjCont
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
             // This hint can arrive before the presenter exists, so that call is skipped and
             // onResume does the first load.
