@@ -136,6 +136,7 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
 
 
