@@ -93,6 +93,7 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         Log.d("fyx", "setUserVisibleHint =" + isVisibleToUser);
         if (isVisibleToUser) {
             if (mPresenter != null) {
