@@ -61,6 +61,7 @@ public final class ShopSrFragment extends BaseBindingFragment<TransactionPresent
 
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         DensityUtils.logDebug("fyx", "setUserVisibleHint =" + isVisibleToUser);
     }
 
