@@ -89,6 +89,7 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
 
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
     }
 
