@@ -78,8 +78,8 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
                 when(typeData){
                     0->{
                         ReportFragment2.dateType = StatisticPeriod.Day
-                        // Day covers the first of the current month through yesterday.
-                        ReportFragment2.startDay = LocalDate().dayOfMonth().withMinimumValue().toString()
+                        // Day covers the first of yesterday's month through yesterday.
+                        ReportFragment2.startDay = LocalDate().minusDays(1).dayOfMonth().withMinimumValue().toString()
                         ReportFragment2.endDay = LocalDate().minusDays(1).toString()
                         tvDate.text = with(LocalDate(ReportFragment2.startDay)) {
                             "${monthOfYear}/${dayOfMonth}"
@@ -89,9 +89,9 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
                     }
                     1->{
                         ReportFragment2.dateType = StatisticPeriod.Week
-                        // Week and Month both cover January 1 of this year through yesterday,
+                        // Week and Month both cover January 1 of yesterday's year through yesterday,
                         // labelled "year.month-year.month".
-                        ReportFragment2.startDay = LocalDate().dayOfYear().withMinimumValue().toString()
+                        ReportFragment2.startDay = LocalDate().minusDays(1).dayOfYear().withMinimumValue().toString()
                         ReportFragment2.endDay = LocalDate().minusDays(1).toString()
                         tvDate.text = with(LocalDate(ReportFragment2.startDay)) {
                             "${year}.${monthOfYear}"
@@ -101,7 +101,7 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
                     }
                     2->{
                         ReportFragment2.dateType = StatisticPeriod.Month
-                        ReportFragment2.startDay = LocalDate().dayOfYear().withMinimumValue().toString()
+                        ReportFragment2.startDay = LocalDate().minusDays(1).dayOfYear().withMinimumValue().toString()
                         ReportFragment2.endDay = LocalDate().minusDays(1).toString()
                         tvDate.text = with(LocalDate(ReportFragment2.startDay)) {
                             "${year}.${monthOfYear}"
