@@ -61,6 +61,26 @@ public class SearchTest {
     }
 
     @Test
+    public void nextPageAddsItsOrdersWithoutRepeatingTheDevices() throws Exception {
+        String washer = "{\"goods\":{\"total\":1,\"items\":[{\"goodsId\":\"g1\",\"deviceName\":\"Washer 1\",\"categoryCode\":\"01\"}]},";
+        server.putData("home/search/v2", washer + "\"orders\":{\"total\":2,\"items\":[{\"id\":\"o1\",\"payPrice\":\"3.50\"}]}}");
+        SearchAct screen = open();
+        screen.binding.etSearch.setText("Washer");
+        screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartTestSupport.idleUntil(() -> screen.getResultAdapter().getData().size() == 2));
+
+        server.putData("home/search/v2", washer + "\"orders\":{\"total\":2,\"items\":[{\"id\":\"o2\",\"payPrice\":\"4.00\"}]}}");
+        screen.requestSearch("Washer", true);
+        assertTrue(StartTestSupport.idleUntil(() -> screen.getResultAdapter().getData().size() > 2));
+        assertEquals("2", server.last("/home/search/v2").form().get("page"));
+        java.util.List<?> rows = screen.getResultAdapter().getData();
+        assertEquals(3, rows.size());
+        assertEquals("g1", ((SearchResultBean) rows.get(0)).getDevice().getGoodsId());
+        assertEquals("o1", ((SearchResultBean) rows.get(1)).getOrder().getId());
+        assertEquals("o2", ((SearchResultBean) rows.get(2)).getOrder().getId());
+    }
+
+    @Test
     public void searchedKeywordIsKeptInTheHistoryUntilClearedWithConfirm() throws Exception {
         SearchAct first = open();
         first.binding.etSearch.setText(" Wash er ");

@@ -138,12 +138,14 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
                     }
                 }
             } else {
-                // Later pages are appended. An empty page ends paging: load-more is disabled and
-                // an end-of-list toast is shown.
-                resultAdapter.addData(it.items)
+                // Later pages append their orders only: the devices are always page 1
+                // (getSearchLambda). An empty page ends paging: load-more is disabled and an
+                // end-of-list toast is shown.
+                val orders = it.items.filter { row -> row.type == 3 }
+                resultAdapter.addData(orders)
                 if (binding.refresh.state == RefreshState.Loading) {
                     binding.refresh.finishLoadMore()
-                    if (it.items.isEmpty()) {
+                    if (orders.isEmpty()) {
                         binding.refresh.setEnableLoadMore(false)
                         ToastUtils.show("已经到底了~")
                     }
