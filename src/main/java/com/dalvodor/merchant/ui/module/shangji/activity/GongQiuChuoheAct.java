@@ -100,6 +100,19 @@ public class GongQiuChuoheAct extends BaseActivity<SjPresenter> implements SjCon
 
 
     @Override
+    public void loadDataError(Throwable throwable, int requestTag) {
+        super.loadDataError(throwable, requestTag);
+        if (requestTag == 1000540) {
+            if (isLoadMore) {
+                hyjyAdapter.loadMoreFail();
+            } else {
+                hyjyAdapter.setEnableLoadMore(true);
+                refreshLayout.setRefreshing(false);
+            }
+        }
+    }
+
+    @Override
     public void loadDataSuccess(Object data, int requestTag) {
         super.loadDataSuccess(data, requestTag);
         switch (requestTag) {
