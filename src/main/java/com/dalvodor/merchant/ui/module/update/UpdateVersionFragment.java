@@ -179,8 +179,9 @@ public class UpdateVersionFragment extends BaseFragment<RevenuePresenter> implem
                 action = 23;
                 try {
                     updateExplain(R.drawable.shape_corners_unselect, "下载中");
-                    int px = max / 100;
-                    dialProgress.startAnimator(mProgress / (float) px / 100, progress / (float) px / 100, 100);
+                    if (max > 0) {
+                        dialProgress.startAnimator(mProgress / (float) max, progress / (float) max, 100);
+                    }
                     mProgress = progress;
                     if (mProgress == max) {
                         updateExplain(R.drawable.shape_corners_select, "安装");
@@ -195,6 +196,12 @@ public class UpdateVersionFragment extends BaseFragment<RevenuePresenter> implem
             public void done(File apk) {
                 isDownload = false;
                 mApkPath = apk.getAbsolutePath();
+                try {
+                    updateExplain(R.drawable.shape_corners_select, "安装");
+                    action = 24;
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
