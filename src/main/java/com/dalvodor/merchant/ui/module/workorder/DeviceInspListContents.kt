@@ -15,8 +15,8 @@ import app.entity.DeviceInsp
 /**
  * The inspection list inside DeviceInspListAct's pull-to-refresh box, in the form the act calls it:
  * the load-more flag and the page come in as values. The list keeps them in its own state (taken
- * from those values, and taken again whenever they change, e.g. a refresh back to page 1) and draws
- * with [DeviceInspListContent]'s body, which pages on from there.
+ * from those values, and taken again whenever they change or a new first page arrives, e.g. on a
+ * refresh or a resume) and draws with [DeviceInspListContent]'s body, which pages on from there.
  */
 @Composable
 fun BoxScope.DeviceInspListContent(
@@ -28,7 +28,7 @@ fun BoxScope.DeviceInspListContent(
 ) {
     val act = LocalContext.current as DeviceInspListAct
     val loadingMore = remember(isLoadingMore) { mutableStateOf(isLoadingMore) }
-    val page = remember(currentPage) { mutableIntStateOf(currentPage) }
+    val page = remember(currentPage, checkList) { mutableIntStateOf(currentPage) }
     DeviceInspListContent(checkList, Modifier, listState, viewModel, act, loadingMore, page)
         .invoke(this, currentComposer, 0)
 }
