@@ -2155,8 +2155,8 @@ object DialogHelper {
             item.end = weekCalendar[6].toString()
             item.parentPos = ++currentII
             // Numbers the week within its month from its start day: a week starting on the 15th
-            // gives 15 / 7 + 1 = 3, so "第3周".
-            item.desc = "第" + (weekCalendar[0].dayOfMonth / 7 + 1) + "周"
+            // gives (15 - 1) / 7 + 1 = 3, so "第3周".
+            item.desc = "第" + ((weekCalendar[0].dayOfMonth - 1) / 7 + 1) + "周"
 
             val s1 = item.start.split("-")[0].toInt()
             val s2 = item.start.split("-")[1].toInt()
