@@ -131,8 +131,8 @@ object HomeCache {
                     // parentPos counts weeks from 1, newest first.
                     parentPos++
                     day2.parentPos = parentPos
-                    // Example: a week starting on the 15th gives 15 / 7 + 1 = 3, "第3周".
-                    day2.desc = "第${weekCalendar[0].dayOfMonth / 7 + 1}周"
+                    // Example: a week starting on the 15th gives (15 - 1) / 7 + 1 = 3, "第3周".
+                    day2.desc = "第${(weekCalendar[0].dayOfMonth - 1) / 7 + 1}周"
 
                     val temDate1 = LocalDate(day2.start)
                     val tempDate2 = LocalDate(day2.end)
