@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import android.content.ActivityNotFoundException
 import com.blankj.utilcode.util.IntentUtils
 import com.app.merchant.viewmodel.GoodTradeStartCoroutine
 import com.app.merchant.viewmodel.RefundCoroutine
@@ -19,13 +20,21 @@ class WorkOrderDetailAction(
   override fun invoke() {
     when (this.kind) {
       0 -> {
-        this.activity.appContext.startActivity(IntentUtils.getCallIntent(this.detail.phone))
+        try {
+          this.activity.appContext.startActivity(IntentUtils.getCallIntent(this.detail.phone))
+        } catch (e: ActivityNotFoundException) {
+        }
       }
       1 -> {
         val context = this.activity.appContext
         val order = this.detail.order
 
-        if (order != null) context.startActivity(IntentUtils.getCallIntent(order.payAccount))
+        if (order != null) {
+          try {
+            context.startActivity(IntentUtils.getCallIntent(order.payAccount))
+          } catch (e: ActivityNotFoundException) {
+          }
+        }
       }
       2 -> {
         val viewModel = this.activity.viewModel
