@@ -20,8 +20,8 @@ public final class CompanyPhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The type must be set before requestPermissionsAndPick, because the upload result is
-        // stored under whatever type is current.
+        // The type must be set before requestPermissionsAndPick, because the compress listener
+        // takes the upload's slot from it.
         switch (this.action) {
             case 0:
                 CompanyZftFormFragment companyZftFormFragment = this.fragment;

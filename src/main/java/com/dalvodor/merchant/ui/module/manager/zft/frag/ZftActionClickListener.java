@@ -133,8 +133,8 @@ public final class ZftActionClickListener implements View.OnClickListener {
 
     public void executeAction1(View view) {
         ZftFragment fragment = this.owner;
-        // The type must be set before picking, because the upload result is stored under whatever
-        // currentImageType holds when that result arrives.
+        // The type must be set before picking, because the compress listener takes the upload's
+        // slot from currentImageType.
         fragment.currentImageType = DocumentType.SHOP_BACK;
         fragment.pickImageWithPermission();
     }
