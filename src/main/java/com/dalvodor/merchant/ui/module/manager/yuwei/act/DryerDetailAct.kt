@@ -1125,7 +1125,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         }
 
         // 脉冲单价
-        if (extra?.communication == "pulse") {
+        if (extra?.communication == "pulse" && !ywDetailNew!!.skuDtos.isNullOrEmpty()) {
 
             // For pulse devices, the unit price and unit duration come from the first SKU only.
             val price = ywDetailNew!!.skuDtos[0].price
@@ -1302,8 +1302,8 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             }
 
 
-            // 优先取第一个 SKU 的 extAttr，为空时取设备的 extAttr
-            val json2Bean = if (skhDtos[0].extAttr != null
+            // 优先取第一个 SKU 的 extAttr，没有 SKU 或为空时取设备的 extAttr
+            val json2Bean = if (!skhDtos.isNullOrEmpty() && skhDtos[0].extAttr != null
             ) {
                 if (skhDtos[0].extAttr.length > 0) {
                     FastJsonUtil.json2Bean(skhDtos[0].extAttr, DryerAmount::class.java)
