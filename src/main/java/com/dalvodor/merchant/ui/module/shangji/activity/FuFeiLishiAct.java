@@ -129,6 +129,19 @@ public class FuFeiLishiAct extends BaseActivity<SjPresenter> implements SjContra
         mPresenter.articleList(mNextRequestPage + "", "50", "99", null,null);
     }
     @Override
+    public void loadDataError(Throwable throwable, int requestTag) {
+        super.loadDataError(throwable, requestTag);
+        if (requestTag == 1000540) {
+            if (isLoadMore) {
+                sjResultAdapter.loadMoreFail();
+            } else {
+                sjResultAdapter.setEnableLoadMore(true);
+                refreshLayout.setRefreshing(false);
+            }
+        }
+    }
+
+    @Override
     public void loadDataSuccess(Object data, int requestTag) {
         super.loadDataSuccess(data, requestTag);
         switch (requestTag) {
