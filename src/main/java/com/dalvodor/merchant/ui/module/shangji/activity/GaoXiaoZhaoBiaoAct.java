@@ -152,6 +152,19 @@ public class GaoXiaoZhaoBiaoAct extends BaseActivity<SjPresenter> implements SjC
     }
 
     @Override
+    public void loadDataError(Throwable throwable, int requestTag) {
+        super.loadDataError(throwable, requestTag);
+        if (requestTag == 1000540) {
+            if (isLoadMore) {
+                gxzbAdapter.loadMoreFail();
+            } else {
+                gxzbAdapter.setEnableLoadMore(true);
+                refreshLayout.setRefreshing(false);
+            }
+        }
+    }
+
+    @Override
     public void loadDataSuccess(Object data, int requestTag) {
         super.loadDataSuccess(data, requestTag);
         switch (requestTag) {
