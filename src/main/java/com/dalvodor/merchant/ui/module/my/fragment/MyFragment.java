@@ -188,6 +188,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 	 */
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
 		// The hint can arrive before initPresenter has run. Becoming visible and onResume both
 		// refresh, so the same requests may go out twice.
 		if (isVisibleToUser && mPresenter != null) {
