@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.authentication;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,7 +59,10 @@ public final class AuthenticationAction implements kotlin.jvm.functions.Function
                 // permission is needed here.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:4000000000"));
-                this.$context.startActivity(intent);
+                try {
+                    this.$context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 return Unit.INSTANCE;
             case 9:
             // Unknown codes fall through to the bill list instead of doing nothing.
