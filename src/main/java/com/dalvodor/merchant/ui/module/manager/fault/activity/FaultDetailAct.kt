@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fault.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -70,7 +71,10 @@ class FaultDetailAct : BaseBindingActivity<FaultPresenterImpl, FaultDetailBindin
         val intent = Intent(Intent.ACTION_CALL)
         val data = Uri.parse("tel:$phone")
         intent.data = data
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     /**
