@@ -1369,14 +1369,11 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                     .setOkListener {
 
 
-                        // Flips the local flag before the request. The new value true sends "1"
-                        // and false sends "2". onValveSuccess re-fetches, which resets the flag
-                        // from deviceWorkStatus.
-                        currentDeviceWorkStatus = !currentDeviceWorkStatus
-
+                        // The request asks for the opposite of the flag: "1" to enable, "2" to
+                        // stop. The flag flips only when the request succeeds (1100363).
                         mPresenter!!.valve(
                             ywDetailNew!!.goodsId,
-                            if (currentDeviceWorkStatus) "1" else "2"
+                            if (currentDeviceWorkStatus) "2" else "1"
                         )
                         //取消方法
                         CustomDialogFragment.dismissDialogFragment()
@@ -2024,8 +2021,8 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             }
             1100363 -> {
                 tip("修改成功")
-                // The icon follows currentDeviceWorkStatus, which must already hold the requested
-                // state. The icon changes only after the server confirms.
+                // The start/stop request succeeded: the flag flips and the icon follows it.
+                currentDeviceWorkStatus = !currentDeviceWorkStatus
                 if (currentDeviceWorkStatus) {
                     ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use)
                 } else {
