@@ -587,6 +587,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
 
             1100363 -> {
                 showToast("修改成功")
+                isRunning = !isRunning
                 if (isRunning) {
                     binding.ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use)
                 } else {

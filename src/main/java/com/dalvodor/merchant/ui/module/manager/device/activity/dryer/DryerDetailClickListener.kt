@@ -87,11 +87,10 @@ class DryerDetailClickListener(val activity: DryerDetailAct, val action: Int) :
             }
 
             7 -> {
-                // The flag is flipped before the request is sent. "1" is sent when it is now true
-                // and "2" otherwise, with no rollback if the request fails.
-                activity.isRunning = !activity.isRunning
+                // The request asks for the opposite of the flag: "1" to run, "2" to stop. The flag
+                // flips only when the request succeeds (1100363).
                 (activity.presenter!! as GoodsPresenter).valve(
-                    activity.dryerDetail!!.goodsId, if (activity.isRunning) "1" else "2"
+                    activity.dryerDetail!!.goodsId, if (activity.isRunning) "2" else "1"
                 )
                 BottomDialogBuilder.dismissCurrent()
             }
