@@ -71,7 +71,7 @@ public final class ChargeActionListener implements View.OnClickListener {
             }
             case 1: {
                 // The wording follows the current state. On confirm, ChargeClickListener type 12
-                // flips isNormal and sends the new state.
+                // sends the opposite state; isNormal flips when that succeeds.
                 String message = activity.isNormal ? "确定停用设备？" : "确定启用设备？";
                 ConfirmDialog confirm = ConfirmDialog.create(activity.getSupportFragmentManager());
                 confirm.title = "提示";

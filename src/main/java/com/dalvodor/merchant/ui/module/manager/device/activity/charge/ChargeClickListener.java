@@ -150,13 +150,11 @@ public final class ChargeClickListener implements View.OnClickListener {
             jfDialog.show();
             return;
          }
-         // This is the confirm listener of the dialog from ChargeActionListener case 1. The flag
-         // is flipped before the request, so the value sent is the new state. Nothing here reverts
-         // the flag.
+         // This is the confirm listener of the dialog from ChargeActionListener case 1. The request
+         // asks for the opposite of the flag; the flag flips only when it succeeds (1100363).
          case 12:
-            // Toggle the working state and send it ("1" on, "2" off)
-            this.activity.isNormal = !this.activity.isNormal;
-            ((GoodsPresenter) this.activity.presenter).valve(this.activity.mDeviceDetail.getGoodsId(), this.activity.isNormal ? "1" : "2");
+            // Send the opposite of the working state ("1" on, "2" off)
+            ((GoodsPresenter) this.activity.presenter).valve(this.activity.mDeviceDetail.getGoodsId(), !this.activity.isNormal ? "1" : "2");
             BottomDialogBuilder.dismissCurrent();
             return;
          case 13:

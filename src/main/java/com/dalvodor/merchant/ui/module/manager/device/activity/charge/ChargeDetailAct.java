@@ -181,6 +181,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
                 break;
             case 1100363:
                 showToast("修改成功");
+                isNormal = !isNormal;
                 if (isNormal) {
                     binding.ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use);
                 }else {
