@@ -558,7 +558,7 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
                 confirm.onTapClick {
                     KeyboardUtils.hideSoftInput(this@YwPriceSet)
-                    if (TextUtils.isEmpty(etWaterCount.text.toString())) {
+                    if (TextUtils.isEmpty(etWaterCount.text.toString()) || etWaterCount.text.toString().toDoubleOrNull() == null) {
                         tip("用水量不能为空")
                         return@onTapClick
                     }
