@@ -959,7 +959,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             } else {
                 orderInfoList.add(DetailItem("IMEI", ywDetailNew!!.sn, "更换"))
             }
-            if ("pulse" == extra?.communication) {
+            if ("pulse" == extra?.communication && !skuDtos.isNullOrEmpty()) {
                 orderInfoList.add(DetailItem("单脉冲价格", ywDetailNew!!.skuDtos[0].price))
                 orderInfoList.add(
                     DetailItem(
@@ -1112,8 +1112,8 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                     )
                 }
 
-                // Amount comes from the first SKU's attributes, or from the device's when the SKU has none
-                val amount = if (skuDtos[0].extAttr != null && skuDtos[0].extAttr.isNotEmpty()) {
+                // Amount comes from the first SKU's attributes, or from the device's when there is no SKU or it has none
+                val amount = if (!skuDtos.isNullOrEmpty() && skuDtos[0].extAttr != null && skuDtos[0].extAttr.isNotEmpty()) {
                     FastJsonUtil.json2Bean(skuDtos[0].extAttr, DryerAmount::class.java)
                 } else {
                     FastJsonUtil.json2Bean(ywDetailNew!!.extAttr, DryerAmount::class.java)
