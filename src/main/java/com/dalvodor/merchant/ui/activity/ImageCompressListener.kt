@@ -55,10 +55,8 @@ class ImageCompressListener(private val webAct: WebAct) : OnCompressListener {
         }
     }
 
-    /**
-     * Compression errors are ignored here, so nothing is uploaded and nothing is reported.
-     */
     override fun onError(e: Throwable) {
+        webAct.showToast("图片压缩失败")
     }
 
 
