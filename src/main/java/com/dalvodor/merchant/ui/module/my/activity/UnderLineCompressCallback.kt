@@ -18,8 +18,7 @@ class UnderLineCompressCallback(private val act: UnderLineTransferAct) : OnCompr
         viewModel.request(UploadImgCoroutine(image, null), viewModel.uploadLiveData, isShowDialog = true)
     }
 
-    /**
-     * Compression errors are dropped: nothing is uploaded and no message is shown.
-     */
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        act.showToast("图片压缩失败")
+    }
 }
