@@ -21,11 +21,9 @@ class PersonInfoCompressCallback(private val act: PersonInfoAct) : OnCompressLis
         viewModel.request(UploadImageCall(image, null), viewModel.accountResult, isShowDialog = true)
     }
 
-    /**
-     * Errors are ignored, so no avatar is uploaded.
-     */
     override fun onError(
         e: Throwable
     ) {
+        act.showToast("图片压缩失败")
     }
 }
