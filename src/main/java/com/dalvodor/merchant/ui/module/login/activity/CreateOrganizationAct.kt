@@ -184,6 +184,7 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
                         }
 
                         override fun onError(th: Throwable?) {
+                            showToast("图片压缩失败")
                         }
 
                     })
