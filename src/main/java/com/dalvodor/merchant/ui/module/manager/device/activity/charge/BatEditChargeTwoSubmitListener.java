@@ -91,9 +91,10 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                         goodsTemplate.setSubCategoryId(batEditChargeTwoAct.subCategoryId);
                         if (!TextUtils.isEmpty(batEditChargeTwoAct.communication) && batEditChargeTwoAct.communication.equals("pulse")) {
                             // The pulse config is read from the first sku only. The pulse length
-                            // from pulseEdit and the price from priceEdit are then written into it, and the same JSON is stored
-                            // on every sku, so all skus end up identical. pulseEdit must hold an
-                            // integer, because the check above only rules out empty text.
+                            // from pulseEdit and the price from priceEdit are then written into it,
+                            // and the same JSON is stored on every sku, so all skus end up
+                            // identical. pulseEdit must hold an integer, because the check above
+                            // only rules out empty text.
                             String extAttr = batEditChargeTwoAct.extAttrList.get(0).getExtAttr();
                             Object pulseConfig = null;
                             try {
