@@ -485,8 +485,9 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
         template.setSubCategoryId(subCategoryId);
         if (!TextUtils.isEmpty(communication) && communication.equals("pulse")) {
             // For pulse devices, the pulse unit object is parsed once from the first SKU. The
-            // etPulse and etPrice values are written into it, and the same JSON is then set on every SKU (e.g.
-            // "30" sets unit 30 on each). etPulse must hold an integer, or parseInt throws.
+            // etPulse and etPrice values are written into it, and the same JSON is then set on
+            // every SKU (e.g. "30" sets unit 30 on each). etPulse must hold an integer, or parseInt
+            // throws.
             pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class);
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 pulseUnitBean.getPulseUnit().setUnit(Integer.parseInt(etPulse.getText().toString()));
