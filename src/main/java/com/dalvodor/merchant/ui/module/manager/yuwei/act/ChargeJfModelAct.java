@@ -251,9 +251,9 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                         }
                         extra.setTime(timeBean);
                         extra.setAmount(amountBean);
-                        // Free time is written only while the price field is shown and filled.
-                        // Otherwise each SKU keeps the value parsed from its JSON.
-                        if (etPrice.isShown() && !TextUtils.isEmpty(etPrice.getText())) {
+                        // Free time is written only while the price field is shown. Otherwise each
+                        // SKU keeps the value parsed from its JSON.
+                        if (etPrice.isShown()) {
                             extra.setFreeTime(Integer.parseInt(etPrice.getText().toString()));
                         }
                         extra.setCardSupport(checkCardCharge.isChecked());
