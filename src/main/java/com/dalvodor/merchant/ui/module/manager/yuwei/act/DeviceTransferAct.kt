@@ -344,7 +344,6 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
      * toolbar handler.
      */
     var positionId: String = "0"
-    private var shopName = ""
     private fun deviceTransfer(shopId: String?) {
         showLoading()
         val hashMap: HashMap<String, Any?> = HashMap()
