@@ -59,7 +59,7 @@ public class ChargePriceSerialSetAdapter extends BaseQuickAdapter<ChargeConfig.L
 
             helper.setText(R.id.tv_price,price+"元/"+item.getHour()+"小时");
             helper.addOnClickListener(R.id.ll_charge_price);
-            if(helper.getLayoutPosition()-getHeaderLayoutCount()==getData().size()-1) {
+            if(helper.getLayoutPosition()==getData().size()-1) {
                 View view_line = helper.getView(R.id.view_line);
                 view_line.setVisibility(View.GONE);
             }
