@@ -28,8 +28,8 @@ public final class ZftDetailOnClickListener implements View.OnClickListener {
                 return;
             default:
 
-                // The detail must already be loaded, because the dialog's list is filled from its
-                // apply process.
+                // The click is ignored until the detail is loaded, because the dialog's list is
+                // filled from its apply process.
                 final ZftDetailAct activity1 = this.activity;
                 if (activity1.detail == null) {
                     return;
