@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
-import android.os.Bundle;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
