@@ -2,11 +2,11 @@ package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
 import io.reactivex.Observable;
 
-import android.os.Bundle;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
