@@ -221,11 +221,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                     } else {
                         reportFragment.startDate = reportFragment.startYear + 1 + "-01-01";
                         if (reportFragment.startYear + 1 == DensityUtils.getCurrentYear() && 1 == DensityUtils.getCurrentMonth()) {
-                            if (DensityUtils.getCurrentDayOfMonth() < 10) {
-                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getDayOfMonthPadded();
-                            } else {
-                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getDayOfMonthPadded();
-                            }
+                            reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getDayOfMonthPadded();
                         } else {
                             reportFragment.endDate = (reportFragment.startYear + 1) + "-01-31";
                         }
