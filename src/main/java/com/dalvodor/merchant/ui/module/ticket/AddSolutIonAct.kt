@@ -166,22 +166,15 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
                     ?.let { Json.decodeFromString<ArrayList<SolutionConfig.Item.TimerGiftCoupon>>(it) }!!
                 binding.tvCoupon.text = "已选${coupons.size}个"
                 // An empty list updates the count text and resets the totals and prices to zero.
-                if (coupons.isNotEmpty()) {
-                    totalRewardNum = 0
-                    var reduceSum = 0.0
-                    coupons.forEach {
-                        reduceSum += it.reduce * it.rewardNumEachTime
-                        totalRewardNum += it.rewardNumEachTime
-                    }
-                    totalReduce = reduceSum
-                    binding.singlePrice.text = totalReduce.toString().formatMoney()
-                    refreshPrice()
-                } else {
-                    totalRewardNum = 0
-                    totalReduce = 0.0
-                    binding.singlePrice.text = totalReduce.toString().formatMoney()
-                    refreshPrice()
+                totalRewardNum = 0
+                var reduceSum = 0.0
+                coupons.forEach {
+                    reduceSum += it.reduce * it.rewardNumEachTime
+                    totalRewardNum += it.rewardNumEachTime
                 }
+                totalReduce = reduceSum
+                binding.singlePrice.text = totalReduce.toString().formatMoney()
+                refreshPrice()
             }
 
             3030 -> {
