@@ -1524,7 +1524,7 @@ public class CommonUtil {
         if(CommonUtil.listIsNull(data)) {
             boolean isShow = false;
             for (OrderPage2.TradeOrder.TradeOrderItem item : data) {
-                //商品类别为0-99的数字时为设备
+                //商品类别为0-99的数字时为设备，1001、1002为洗衣液
                 if (CommonUtil.isNumeric(item.getGoodsCategory()) && ((Integer.parseInt(item.getGoodsCategory())>=0 && Integer.parseInt(item.getGoodsCategory())<=99) || item.getGoodsCategory().equals("1001") || item.getGoodsCategory().equals("1002"))) {
                     if (item.getGoodsCategory().equals(MachineType.WASH_MACHINE.getCode())) {
                         if(isJump) MachineDetailAct.start(mContext, item.getGoodsId(), "00");
