@@ -1,9 +1,7 @@
 package com.dalvodor.merchant.ui.module.authentication;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.dalvodor.merchant.ui.module.compose.setting.AboutSettings;
 import com.dalvodor.merchant.ui.module.compose.setting.AccountSettings;
@@ -11,6 +9,7 @@ import com.dalvodor.merchant.ui.module.compose.setting.NotificationItem;
 import com.dalvodor.merchant.ui.module.compose.setting.SettingMenuAction;
 import com.ralbevex.ui.module.fee.ModuleBillListAct;
 import com.dalvodor.merchant.ui.module.ticket.TicketAct;
+import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 
@@ -55,14 +54,7 @@ public final class AuthenticationAction implements kotlin.jvm.functions.Function
                 DensityUtils.startActivity(this.$context, TicketAct.class);
                 return Unit.INSTANCE;
             case 8:
-                // DIAL only fills in the number in the dialer and places no call, so no call
-                // permission is needed here.
-                Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse("tel:4000000000"));
-                try {
-                    this.$context.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                }
+                AppUtils.dialPhone(this.$context, "4000000000");
                 return Unit.INSTANCE;
             case 9:
             // Unknown codes fall through to the bill list instead of doing nothing.
