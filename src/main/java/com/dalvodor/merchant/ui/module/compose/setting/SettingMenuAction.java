@@ -1,13 +1,12 @@
 package com.dalvodor.merchant.ui.module.compose.setting;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord;
 import com.dalvodor.merchant.ui.module.my.activity.SwitchAccountAct;
+import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.UserSession;
 
 import kotlin.jvm.functions.Function0;
@@ -47,14 +46,7 @@ public final class SettingMenuAction implements Function0 {
             case 4:
                 return AboutSettings.openAbout(context);
             case 5:
-                // ACTION_DIAL only fills in the dialer and the user still places the call, so no
-                // call permission is needed.
-                Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse("tel:4000000000"));
-                try {
-                    context.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                }
+                AppUtils.dialPhone(context, "4000000000");
                 break;
             case 6:
                 DepositRecord.Companion.actionStart(context);
