@@ -65,12 +65,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
         baseViewHolder.setText(R.id.tv_type, discountItem.getParentTypeName());
         // The discount is scaled by ten to one decimal. 0.85 gives "8.5", and 0.8 gives "8.0",
         // which is cut to "8"; 1.0 gives "10".
-        String formatOneDecimal = AppUtils.formatOneDecimal(discountItem.getDiscount() * 10.0d);
-        if (formatOneDecimal.endsWith("0")) {
-            baseViewHolder.setText(R.id.tv_zk, formatOneDecimal.substring(0, formatOneDecimal.length() - 2));
-        } else {
-            baseViewHolder.setText(R.id.tv_zk, formatOneDecimal);
-        }
+        baseViewHolder.setText(R.id.tv_zk, AppUtils.trimTrailingZeros(AppUtils.formatOneDecimal(discountItem.getDiscount() * 10.0d)));
         // Only "2" counts as expired. null and any other value are shown as active.
         if (discountItem.getExpired() != null) {
             setExpiredState("2".equals(discountItem.getExpired()), baseViewHolder, discountItem);
