@@ -136,14 +136,9 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
                 //优惠时间
                 binding.tvHdTime.setText(discountDetail.getNoTime());
                 //折扣
-                String formatStr = AppUtils.formatOneDecimal(discountDetail.getDiscount() * 10.0);
                 // A formatted value ending in 0, e.g. 8.0, loses its ".0" and shows 8; 8.5 is
                 // shown as is.
-                if (formatStr.endsWith("0")) {
-                    binding.tvZk.setText(formatStr.substring(0, formatStr.length() - 2));
-                } else {
-                    binding.tvZk.setText(formatStr);
-                }
+                binding.tvZk.setText(AppUtils.trimTrailingZeros(AppUtils.formatOneDecimal(discountDetail.getDiscount() * 10.0)));
                 //状态
                 if (discountDetail.getStatus() == 0) {
                     binding.tvStatus.setText("开放");
