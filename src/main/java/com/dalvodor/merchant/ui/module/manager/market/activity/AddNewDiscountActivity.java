@@ -160,12 +160,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
             binding.everyDayActivityText.setText(discount.getNoTime());
             // The discount is stored as a fraction. For example, 0.8 becomes "8.0", and a trailing
             // zero is shown as "8"; 0.85 stays "8.5".
-            String discount10 = AppUtils.formatOneDecimal(discount.getDiscount() * 10.0);
-            if (discount10.endsWith("0")) {
-                binding.discountInput.setText(discount10.substring(0, discount10.length() - 2));
-            } else {
-                binding.discountInput.setText(discount10);
-            }
+            binding.discountInput.setText(AppUtils.trimTrailingZeros(AppUtils.formatOneDecimal(discount.getDiscount() * 10.0)));
 
         } else {
             setCenterTitle("新增优惠");
