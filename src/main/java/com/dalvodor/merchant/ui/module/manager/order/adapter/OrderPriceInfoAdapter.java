@@ -43,9 +43,10 @@ public class OrderPriceInfoAdapter extends BaseQuickAdapter<DetailItem, BaseView
             helper.setGone(R.id.rl, true);
             return;
         }
+        // Only "split" rows show the minutes column and its separator.
+        helper.setGone(R.id.vv, false);
+        helper.setGone(R.id.tv_markMinutes, false);
         if (item.getExtra().equals("总计") || item.getExtra().equals("实收") || item.getExtra().equals("总收")) {
-            helper.setGone(R.id.vv, false);
-            helper.setGone(R.id.tv_markMinutes, false);
             helper.setText(R.id.tv_total, item.getExtra());
             helper.setVisible(R.id.tv_total, true);
             helper.setTextColor(R.id.tv_value, Color.parseColor("#ffef5657"));
@@ -68,8 +69,6 @@ public class OrderPriceInfoAdapter extends BaseQuickAdapter<DetailItem, BaseView
             if (s1.equals("xx")) {
                 s1 = "";
             }
-            helper.setGone(R.id.vv, false);
-            helper.setGone(R.id.tv_markMinutes, false);
             helper.setText(R.id.tv_total, s);
             helper.setVisible(R.id.tv_total, true);
             helper.setTextColor(R.id.tv_value, Color.parseColor("#ffef5657"));
@@ -83,8 +82,6 @@ public class OrderPriceInfoAdapter extends BaseQuickAdapter<DetailItem, BaseView
             }
             helper.setText(R.id.tv_value, spannableString);
         } else if (item.getExtra().equals("总价")) {
-            helper.setGone(R.id.vv, false);
-            helper.setGone(R.id.tv_markMinutes, false);
             helper.setVisible(R.id.tv_total, false);
             helper.setTextColor(R.id.tv_value, Color.parseColor("#ffef5657"));
         } else if (item.getExtra().equals("split")) {
@@ -98,8 +95,6 @@ public class OrderPriceInfoAdapter extends BaseQuickAdapter<DetailItem, BaseView
             helper.setTextColor(R.id.tv_key, Color.parseColor("#ff333333"));
             helper.setTextColor(R.id.tv_markMinutes, Color.parseColor("#ff333333"));
         } else {
-            helper.setGone(R.id.vv, false);
-            helper.setGone(R.id.tv_markMinutes, false);
             helper.setVisible(R.id.tv_total, false);
             helper.setTextColor(R.id.tv_value, Color.parseColor("#ff333333"));
             if (item.getExtra().equals("+")) {
