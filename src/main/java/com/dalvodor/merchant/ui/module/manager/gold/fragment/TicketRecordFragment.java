@@ -372,7 +372,9 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
     @Override
     public final void loadDataError(Throwable e, int accessCode) {
         super.loadDataError(e, accessCode);
-        if (accessCode == 1100401 && !exporting && page > 1) page--;
+        if (accessCode == 1100401 && !exporting && page > 1) {
+            page--;
+        }
         // 请求失败时重置导出状态
         exporting = false;
         // Without this reset, a failed export would leave exporting set, and the next list
