@@ -419,12 +419,11 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
 
             1100526 -> {
                 shopPoints = data as ArrayList<ListShopPoint?>
+                setShopList(shopPoints)
                 if (AppUtils.isNotEmpty(shopPoints)) {
                     statusView?.showContentView()
                     binding.tvTransfer.isEnabled = true
-                    setShopList(shopPoints)
                 } else {
-                    setShopList(shopPoints)
                     statusView?.showEmptyView()
                     binding.tvTransfer.isEnabled = false
                 }
