@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pedaily.yc.ycdialoglib.dialogFragment.CustomDialogFragment;
@@ -45,6 +46,7 @@ import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
+import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.ralbevex.ui.module.fee.TechnicalFeeAct;
@@ -921,13 +923,6 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
     }
 
 
-    private boolean hasRefillEntry() {
-        for (SelectableName item : funcList) {
-            if ("补液".equals(item.getName())) return true;
-        }
-        return false;
-    }
-
     /**
      * Gateway 1 devices put their sn in the pay URL, others their NQT. No dialog is shown until
      * both the extra and the detail are loaded.
@@ -1121,7 +1116,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
                     // Inserts 补液 at index 2, between 启动 and 桶自洁 in a three-entry list, and widens
                     // the grid to match. getDetail clears the list on each detail response, so
                     // each insertion starts from the rebuilt list.
-                    if (!hasRefillEntry()) {
+                    if (!CollectionUtils.exists(funcList, new MultiActionHelper(29))) {
                         funcList.add(2, new SelectableName("补液", true));
                         czLayoutManage.setSpanCount(funcList.size());
                         machineCzAdapter.notifyDataSetChanged();
