@@ -162,34 +162,28 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                             return@showBottomInputDialog
                         }
 
-                        // Any other row already using the entered count is counted here and reset
+                        // Any other row already using the entered count is collected here and reset
                         // to 0 once the dialog is confirmed. The current row is skipped by index.
-                        var needCount = 0
+                        val duplicates = arrayListOf<Pair<GoodsDetail.SkuDto, WashCardExttr>>()
                         skuDtosBeans.forEachIndexed { index, skuDto ->
                             var extExist = FastJsonUtil.json2Bean(
                                 skuDto.extAttr,
                                 WashCardExttr::class.java
                             )
                             if (it.toInt() == extExist.cardTimes && index != modelPosition) {
-                                needCount += 1
+                                duplicates.add(skuDto to extExist)
                             }
                         }
-                        if (needCount > 0) {
+                        if (duplicates.isNotEmpty()) {
                             DialogHelper.showTipDialog(
                                 this@WashCardSetAct,
                                 "刷卡次数重复，重复的刷卡模式次数将被替换为0，是否保存",
                                 "知道了",
                                 "提示"
                             ) {
-                                skuDtosBeans.forEachIndexed { index, skuDto ->
-                                    val extExist = FastJsonUtil.json2Bean(
-                                        skuDto.extAttr,
-                                        WashCardExttr::class.java
-                                    )
-                                    if (it.toInt() == extExist.cardTimes && index != modelPosition) {
-                                        extExist.cardTimes = 0
-                                        skuDto.extAttr = FastJsonUtil.bean2Json(extExist)
-                                    }
+                                duplicates.forEach { (skuDto, extExist) ->
+                                    extExist.cardTimes = 0
+                                    skuDto.extAttr = FastJsonUtil.bean2Json(extExist)
                                 }
                                 // The row's extAttr is rebuilt from only cardSupport and the new
                                 // count, so other fields it held are dropped.
