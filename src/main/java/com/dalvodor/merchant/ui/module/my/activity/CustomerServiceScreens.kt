@@ -1,11 +1,8 @@
 package com.dalvodor.merchant.ui.module.my.activity
 
-import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -42,6 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.ui.appbar.showTopBar
 import com.dalvodor.merchant.R
+import com.ralbevex.util.AppUtils
 import theme.MainColor
 import theme.TextColor
 import theme.TitleColor
@@ -213,10 +211,7 @@ fun ServiceHotlineScreen(onBack: () -> Unit) {
                             // ACTION_DIAL only opens the dialer with the number filled in and
                             // never places the call, so no call permission is needed. The button
                             // below dials the same number, so change both together.
-                            try {
-                                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000")))
-                            } catch (e: ActivityNotFoundException) {
-                            }
+                            AppUtils.dialPhone(context, "400-000-0000")
                         },
                     color = Color(0xFFEF5657),
                     fontSize = 18.sp
@@ -236,10 +231,7 @@ fun ServiceHotlineScreen(onBack: () -> Unit) {
                         indication = null
                     ) {
                         // Same dial intent and number as the hotline text above.
-                        try {
-                            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000")))
-                        } catch (e: ActivityNotFoundException) {
-                        }
+                        AppUtils.dialPhone(context, "400-000-0000")
                     }
                     .padding(horizontal = 10.dp, vertical = 10.dp),
                 color = TitleColor,
