@@ -167,7 +167,7 @@ public class BatEditFunAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto,
             }
         }
         if (selectedFields == null) {
-            if (item.getPulse() != null && !TextUtils.isEmpty(String.valueOf(item.getPulse()))) {
+            if (!TextUtils.isEmpty(item.getPulse())) {
                 if (!TextUtils.isEmpty(sb.toString()) && !"0".equals(item.getPulse())) {
                     sb.append("  ");
                 }
@@ -176,7 +176,7 @@ public class BatEditFunAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto,
                     sb.append("脉冲数" + item.getPulse());
                 }
             }
-        } else if (item.getPulse() != null && !TextUtils.isEmpty(String.valueOf(item.getPulse())) && selectedFields.contains("脉冲数")) {
+        } else if (!TextUtils.isEmpty(item.getPulse()) && selectedFields.contains("脉冲数")) {
             if (!TextUtils.isEmpty(sb.toString())) {
                 sb.append("  ");
             }
