@@ -38,8 +38,8 @@ import view.setGone
 import view.setVisible
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.math.roundToInt
 import java.util.Timer
+import kotlin.math.roundToInt
 
 /**
  * 饮水价格设置
