@@ -91,7 +91,7 @@ public class IncomeExpenseDetailFragment extends BaseFragment<MyPresenter> imple
     private void loadData(boolean isRefresh) {
         if (isRefresh && adapter.isLoading()) {
             // A pending load-more answer would be taken as this refresh's, so it is cancelled.
-            mPresenter.mSubscriptions.clear();
+            mPresenter.unsubscribe();
         }
         if (isRefresh) {
             isLoadMore = false;
