@@ -475,7 +475,6 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
                     @Override
                     public void onError(Throwable e) {
                         tip(requestCode == FRONT ? "正面照上传失败" : requestCode == BACK ? "反面照上传失败" : "半身照上传失败");
-
                     }
                 }).launch();
     }
