@@ -222,7 +222,9 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
 
                     binding.etShopName.setText(detail.getShopName());
                     binding.tvShopType.setText(detail.getShopTypeName());
-                    binding.tvShopArea.setText(detail.getProvinceName() + detail.getCityName() + detail.getDistrictName());
+                    binding.tvShopArea.setText((detail.getProvinceName() == null ? "" : detail.getProvinceName())
+                            + (detail.getCityName() == null ? "" : detail.getCityName())
+                            + (detail.getDistrictName() == null ? "" : detail.getDistrictName()));
                     binding.tvShopDetailArea.setText(shopInfo.getOrganization());
                     binding.etSearchDetailAddress.setText(shopInfo.getAddress());
                     // submitShop reads these ids and openMap reads the city and district names.
