@@ -3,10 +3,8 @@ package com.dalvodor.merchant.util;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -267,14 +264,7 @@ public class CommonUtil {
      * @param activity act
      */
     public static void callPhone(String phone, Context activity) {
-        // ACTION_DIAL opens the dialer with the number filled in and needs no call permission.
-        Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + phone);
-        intent.setData(data);
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-        }
+        com.ralbevex.util.AppUtils.dialPhone(activity, phone);
     }
 
 
