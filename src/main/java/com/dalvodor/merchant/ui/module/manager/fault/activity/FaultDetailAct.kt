@@ -1,9 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.fault.activity
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
@@ -17,6 +15,7 @@ import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.MaintenanceOrder
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.ImageViewerHelper
+import com.dalvodor.merchant.extensions.makeCall
 import com.dalvodor.merchant.extensions.showFaultRemarkDialog
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity
@@ -68,13 +67,7 @@ class FaultDetailAct : BaseBindingActivity<FaultPresenterImpl, FaultDetailBindin
      * CALL_PHONE permission for it.
      */
     fun callPhone(phone: String?) {
-        val intent = Intent(Intent.ACTION_CALL)
-        val data = Uri.parse("tel:$phone")
-        intent.data = data
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-        }
+        makeCall("$phone")
     }
 
     /**
