@@ -283,9 +283,7 @@ public class BatchDeviceSettingFragment extends BaseBindingFragment<MachinePrese
                     binding.etHighPowerMax.setText(AppUtils.formatDoubleTrimmed(selectedExtraAttr.getPower3()));
                     binding.etHighTimeFactor.setText(AppUtils.formatDoubleTrimmed(selectedExtraAttr.getRatio3()));
 
-                    if (AppUtils.isNotEmpty(deviceFunctionInfo.getList())) {
-                        functionAdapter.setNewData(deviceFunctionInfo.getList());
-                    }
+                    functionAdapter.setNewData(deviceFunctionInfo.getList());
                     break;
                 } else {
                     if (AppUtils.isNotEmpty(deviceFunctionInfo.getList())) {
