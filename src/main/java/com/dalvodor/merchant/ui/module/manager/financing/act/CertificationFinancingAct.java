@@ -386,7 +386,7 @@ public class CertificationFinancingAct extends BaseActivity<FinancingPresenter> 
                     // any earlier URL.
                     @Override
                     public void onError(Throwable e) {
-                        tip("图片压缩失败，请重新选择");
+                        tip("图片处理失败，请重新选择");
                     }
                 }).launch();
     }
