@@ -110,7 +110,7 @@ public final class PhoneInfoUtils {
      * 获取指定文件大小
      */
     public static String getCacheSize(File file) throws Exception {
-        return getFormatSize(getFolderSize(file));
+        return getFormatSize(getFolderSize(file) / 1024.0);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class PhoneInfoUtils {
             return new BigDecimal(Double.toString(megaByte)).setScale(1, BigDecimal.ROUND_HALF_UP).toPlainString()
                     + "G";
         }
-        return new BigDecimal(gigaByte).setScale(1, BigDecimal.ROUND_HALF_UP).toPlainString() + "ToastUtil";
+        return new BigDecimal(gigaByte).setScale(1, BigDecimal.ROUND_HALF_UP).toPlainString() + "T";
     }
 
 
@@ -488,7 +488,7 @@ public final class PhoneInfoUtils {
                             // back before it on delete. A plain one-character delete leaves the
                             // caret at start.
                             int index = start + 1;
-                            if (sb.charAt(start) == ' ') {
+                            if (start < sb.length() && sb.charAt(start) == ' ') {
                                 if (before == 0) {
                                     index++;
                                 } else {
@@ -501,7 +501,7 @@ public final class PhoneInfoUtils {
                             }
 
                             editText.setText(sb.toString());
-                            editText.setSelection(index);
+                            editText.setSelection(Math.min(index, sb.length()));
                         }
                     }
                 } else {//银行卡号
@@ -521,7 +521,7 @@ public final class PhoneInfoUtils {
                         }
                         if (!sb.toString().equals(s.toString())) {
                             int index = start + 1;
-                            if (sb.charAt(start) == ' ') {
+                            if (start < sb.length() && sb.charAt(start) == ' ') {
                                 if (before == 0) {
                                     index++;
                                 } else {
@@ -534,7 +534,7 @@ public final class PhoneInfoUtils {
                             }
 
                             editText.setText(sb.toString());
-                            editText.setSelection(index);
+                            editText.setSelection(Math.min(index, sb.length()));
                         }
                     }
                 }
@@ -584,7 +584,7 @@ public final class PhoneInfoUtils {
             mobiles = mobiles.replaceAll(" ", "");
         }
         // Requires exactly eleven characters beginning with 1 and containing no other separators.
-        String telRegex = "^(1[3|4|5|7|8][0-9])\\d{8}$";
+        String telRegex = "^(1[34578][0-9])\\d{8}$";
         Pattern p = Pattern.compile(telRegex);
         Matcher m = p.matcher(mobiles);
         return m.matches();
