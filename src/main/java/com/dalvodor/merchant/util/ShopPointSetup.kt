@@ -71,6 +71,9 @@ class ShopPointSetup(private val datas: ArrayList<ListShopPoint.PointInfo>, priv
             DialogHelper.sets.add(innerPoint)
             if (!data.childPointList.isNullOrEmpty()) {
                 arrow.visibility = View.VISIBLE
+                innerPoint.visibility = View.GONE
+                arrow.background = context.resources.getDrawable(R.mipmap.ic_right)
+                tvPointTxt.setTextColor(Color.parseColor("#FF333333"))
                 cl.setOnClickListener {
                     // Tapping the group row toggles its child list and swaps the arrow icon and
                     // text colour to match.
