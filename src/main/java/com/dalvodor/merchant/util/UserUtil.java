@@ -46,6 +46,7 @@ public class UserUtil {
     private final String DEVICE_SEARCH_GUIDE = "device_search_guide";
     private final String MY_PHONE = "myphone";
     private final String USER_PHONE = "user_phone";
+    private final String AVATOR = "avator";
     private final String TOKEN = "token";
     private final String USER_TOKEN = "user_token";
     private final String ARTICLE = "article";
@@ -214,7 +215,7 @@ public class UserUtil {
     public void setAvator(String avator) {
         SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
-        editor.putString(USER_PHONE, avator);
+        editor.putString(AVATOR, avator);
         editor.commit();
     }
 
