@@ -100,7 +100,7 @@ public class NumRangeInputFilter implements InputFilter {
             }
         } else {
             // 不包含小数点时，不能以小数点或00开头
-            if (tvalueStr.startsWith(POINTER) || tvalueStr.startsWith(ZERO_ZERO)) {
+            if (tvalueStr.startsWith(POINTER) || resultValueStr.startsWith(ZERO_ZERO)) {
                 return dest.subSequence(dstart, dend);
             }
         }
