@@ -35,7 +35,7 @@ public class RxUtil {
             if (v == null) continue;
             Context aContext = v.getContext();
             if ((aContext instanceof TintContextWrapper) || (aContext instanceof ContextThemeWrapper))
-                return;
+                continue;
             // The view's context must be a LifecycleOwner; the subscription is disposed at
             // ON_DESTROY.
             LifecycleOwner lifecycleOwner = (LifecycleOwner) aContext;
