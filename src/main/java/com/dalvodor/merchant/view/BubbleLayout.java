@@ -185,8 +185,10 @@ public class BubbleLayout extends FrameLayout {
     }
 
     public void setTriangleOffset(int triangleOffset) {
-        this.triangleOffset = triangleOffset;
+        // Shift only by the difference so the previously applied offset is not counted twice.
+        this.triangleOffset = triangleOffset - this.triangleOffset;
         applyTriangleOffset();
+        this.triangleOffset = triangleOffset;
         invalidate();
     }
 }
