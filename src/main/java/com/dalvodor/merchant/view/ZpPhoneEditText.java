@@ -29,9 +29,11 @@ public class ZpPhoneEditText extends AppCompatEditText {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
         addTextChangedListener(new TextWatcher() {
             private boolean formatting;
+            private int deletedBlankAt = -1;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                deletedBlankAt = (!formatting && count == 1 && after == 0 && s.charAt(start) == ' ') ? start : -1;
             }
 
             @Override
@@ -41,6 +43,12 @@ public class ZpPhoneEditText extends AppCompatEditText {
             @Override
             public void afterTextChanged(Editable s) {
                 if (formatting) {
+                    return;
+                }
+                if (deletedBlankAt > 0 && deletedBlankAt <= s.length()) {
+                    int at = deletedBlankAt;
+                    deletedBlankAt = -1;
+                    s.delete(at - 1, at);
                     return;
                 }
                 String digits = s.toString().replace(" ", "");
