@@ -72,6 +72,7 @@ public final class BannerKt {
             if (pagerScope == empty) {
                 final DisposableEffectScope effectScope = g0_2.a;
                 pagerScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
+                composer2.updateRememberedValue(pagerScope);
             }
 
             final CoroutineScope coroutineScope = (CoroutineScope) pagerScope;
