@@ -123,10 +123,10 @@ fun IOSStyleSwitch(
                 elevation = CardDefaults.cardElevation(defaultElevation = 3.dp),
                 shape = RoundedCornerShape(100),
                 colors = CardDefaults.cardColors(containerColor = Color.White),
-                border = BorderStroke(
-                    width = if (currentState == SwitchState.NOT_ENABLED) 0.5.dp else 0.dp,
+                border = if (currentState == SwitchState.NOT_ENABLED) BorderStroke(
+                    width = 0.5.dp,
                     color = Color.LightGray
-                )
+                ) else null
             ){
 
                 Box(modifier = Modifier)
