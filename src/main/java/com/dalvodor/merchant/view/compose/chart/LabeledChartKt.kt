@@ -34,9 +34,9 @@ fun drawLabeledChart(
     labelContent: @Composable (PieChartData) -> Unit,
 ) {
     val density = LocalDensity.current
-    // Floored at 1 so slice fractions never divide by zero. For values 2 and 3 the sum is 5, while
-    // an empty or all-zero list gives 1.
-    val sumWeight = records.sumOf { it.value.toDouble() }.toFloat().coerceAtLeast(1f)
+    // Falls back to 1 when the sum is not positive, so slice fractions never divide by zero. For
+    // values 2 and 3 the sum is 5, while an empty or all-zero list gives 1.
+    val sumWeight = records.sumOf { it.value.toDouble() }.toFloat().let { if (it > 0f) it else 1f }
     // -1 means no slice is selected.
     val selectedIndex = remember { mutableIntStateOf(-1) }
     val radiusPx = with(density) { radius.toPx() }
@@ -65,7 +65,8 @@ fun drawLabeledChart(
                 scope
             )
         }
-        // Rebuilt only when the geometry, the records or the offset animations change.
+        // Rebuilt only when the geometry, the records, the offset animations or the title and
+        // label inputs change.
         val measurePolicy = remember(
             radiusPx,
             strokeWidthPx,
@@ -73,7 +74,14 @@ fun drawLabeledChart(
             sumWeight,
             animOffsetX,
             lineLengthPx,
-            lineWidthPx
+            lineWidthPx,
+            mDirection,
+            title,
+            showTitle,
+            subtitle,
+            labelPadding,
+            radius,
+            labelContent
         ) {
             PieChartMeasurePolicy(
                 mDirection,
