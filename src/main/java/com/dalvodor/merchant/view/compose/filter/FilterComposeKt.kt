@@ -180,14 +180,12 @@ fun FilterActions(
             }
         }
         Spacer(modifier = Modifier.height(15.dp))
-        // The padding comes before the background, so the colour and both buttons fill 46dp minus
-        // bottomInset. An inset of 24 leaves 22dp. The outer Column already pads by bottomInset
-        // too.
+        // The outer Column already pads by bottomInset, so the colour and both buttons fill the
+        // full 46dp.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(46.dp)
-                .padding(bottom = bottomInset.dp)
                 .background(AppColors.primary)
         ) {
             Box(
@@ -414,8 +412,9 @@ fun ShopItem(
             .padding(horizontal = 12.dp)
             .animateContentSize()
             .clickable {
-                // Taps write under item.id only, so a preselected shopId entry stays and other
-                // shops keep their highlight.
+                // Taps clear every earlier shop selection, including a preselected shopId entry,
+                // then write under item.id.
+                lease.shopSelections.clear()
                 lease.shopSelections[item.id] = index
             }
     ) {
