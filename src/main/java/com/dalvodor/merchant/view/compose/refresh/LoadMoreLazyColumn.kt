@@ -53,7 +53,7 @@ fun LoadMoreLazyColumn(
         // Rebuilt when state or itemsSize changes; otherwise it flips only when the last visible
         // index crosses the threshold.
         derivedStateOf {
-            // An empty list gives index 0 and 0 >= -3 is true; the itemsSize > pageSize check then
+            // An empty list gives index 0 and 0 >= -3 is true; the itemsSize >= pageSize check then
             // blocks loading.
             val lastVisibleItem = state.layoutInfo.visibleItemsInfo
                 .lastOrNull()?.index ?: 0
@@ -65,7 +65,7 @@ fun LoadMoreLazyColumn(
     //2.触发加载更多
     LaunchedEffect(isNearBottom) {
         //item的总数小于pageSize则不触发加载更多（当前页数据太少，不需要翻页）
-        if (isNearBottom && itemsSize > pageSize) {
+        if (isNearBottom && itemsSize >= pageSize) {
             // The effect restarts only when isNearBottom changes, so one arrival at the bottom
             // calls this at most once.
             onLoadMore()
