@@ -117,6 +117,8 @@ internal fun LazyListContent(
     totalItemCount: Int,
     onLoadMore: () -> Unit
 ) {
+    val currentIsLoading = androidx.compose.runtime.rememberUpdatedState(isLoading)
+    val currentTotalItemCount = androidx.compose.runtime.rememberUpdatedState(totalItemCount)
     androidx.compose.runtime.LaunchedEffect(
         scrollState,
         canLoadMore
@@ -128,9 +130,9 @@ internal fun LazyListContent(
         }
             .collect { lastIndex ->
                 val shouldLoad = canLoadMore &&
-                        !isLoading &&
-                        totalItemCount > 0 &&
-                        lastIndex >= totalItemCount - loadMoreOffset - 1
+                        !currentIsLoading.value &&
+                        currentTotalItemCount.value > 0 &&
+                        lastIndex >= currentTotalItemCount.value - loadMoreOffset - 1
                 // With 20 items and an offset of 4, loading starts once index 15 or later is
                 // visible. The totalItemCount > 0 check stops an empty list from matching, because
                 // 0 >= 0 - 4 - 1 always holds.
