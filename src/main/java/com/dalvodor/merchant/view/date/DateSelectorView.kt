@@ -471,6 +471,7 @@ class DateSelectorView @JvmOverloads constructor(
                 2 -> {
                     dateType = ReportPeriod.WEEK
                     weekDate = LocalDate(endTime)
+                    firstWeekPending = false
                     startDate = weekDate.minusDays(6).toString()
                     endDate = weekDate.toString()
                     val s = LocalDate(startDate)
