@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,9 @@ class AddressDialog private constructor(
     private val levels = arrayListOf<List<AreaOption>>(emptyList(), emptyList(), emptyList())
     private val picked = arrayOfNulls<AreaOption>(3)
 
+    /** Counts the area requests; only the answer to the latest one is shown. */
+    private var request = 0
+
     override fun setUpView(root: View) {
         binding = AddressDialogBinding.bind(root)
         binding.tvAddressTitle.text = title
@@ -49,6 +53,8 @@ class AddressDialog private constructor(
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
+                val level = tab.position
+                if (levels[level].isEmpty()) showLevel(level, if (level == 0) "0" else picked[level - 1]?.areaId ?: return)
             }
         })
         showLevel(0, "0")
@@ -62,12 +68,15 @@ class AddressDialog private constructor(
         }
         binding.vpAddressPager.adapter?.notifyDataSetChanged()
         refreshTabs(level)
+        val token = ++request
         lifecycleScope.launch {
             val areas = try {
                 ApiServiceHolder.getApiService2().listAreas(hashMapOf("parentId" to parentId)).data
             } catch (e: Exception) {
                 null
             }
+            if (token != request) return@launch
+            if (areas == null) Toast.makeText(context, "加载失败，轻点“请选择”重试", Toast.LENGTH_SHORT).show()
             levels[level] = areas ?: emptyList()
             binding.vpAddressPager.adapter?.notifyItemChanged(level)
         }
