@@ -209,6 +209,11 @@ public class CommonEditDialog extends BaseDialogFragment {
         return this;
     }
 
+    @Override
+    public int getHeight() {
+        return mHeight;
+    }
+
     public CommonEditDialog setHeight(int heightPx) {
         mHeight = heightPx;
         return this;
