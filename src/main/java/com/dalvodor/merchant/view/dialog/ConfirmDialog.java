@@ -54,8 +54,14 @@ public class ConfirmDialog extends BaseDialogFragment {
             this.mHeight = savedInstanceState.getInt(KEY_HEIGHT);
             this.mDimAmount = savedInstanceState.getFloat(KEY_DIM);
             this.mIsCancelOutside = savedInstanceState.getBoolean(KEY_CANCEL_OUTSIDE);
+        }
+    }
+
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
             Dialog dialog = getDialog();
-            // Throws NullPointerException if no dialog exists yet when state is being restored.
+            // The dialog has been created by this point when state is being restored.
             Objects.requireNonNull(dialog);
             dialog.getWindow().getAttributes().windowAnimations = R.style.IOSAnimStyle;
         }
@@ -133,6 +139,10 @@ public class ConfirmDialog extends BaseDialogFragment {
     public ConfirmDialog setHeight(int height) {
         this.mHeight = height;
         return this;
+    }
+
+    public int getHeight() {
+        return this.mHeight;
     }
 
     /**
