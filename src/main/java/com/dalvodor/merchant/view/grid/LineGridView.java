@@ -55,7 +55,7 @@ public class LineGridView extends GridView {
                             cellView.getBottom(), localPaint);
                 } else {
                     //如果是最后一行，则不需要绘制底部 只绘制右边
-                    if (i + 1 > (childCount - childCount % columnNum)) {
+                    if (i >= (childCount - 1) / columnNum * columnNum) {
                         canvas.drawLine(cellView.getRight(), cellView.getTop(), cellView.getRight(),
                                 cellView.getBottom(), localPaint);
                     } else {
