@@ -135,7 +135,7 @@ public class LineChartMarkView extends MarkerView {
 
         // When the point is too close to the top for the box to fit above, the box is drawn below
         // the point instead.
-        if (posY + 200 < leftArrowBottomY) {
+        if (posY < leftArrowBottomY) {
             canvas.translate(0, leftArrowBottomY);//使画布移动至底部位置
             // Box would cross the right edge: shift left by the overflow. Example: chart 1000, box
             // 300, posX 950 gives a shift of 150 - 50 = 100, so the box spans 700 to 1000.
