@@ -21,8 +21,10 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ChartUtil;
 import com.qiyukf.nimlib.f.m_2;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class SrMarkerView extends MarkerView {
     /**
@@ -126,7 +128,7 @@ public class SrMarkerView extends MarkerView {
                     int w = 0;
                     Calendar cal = Calendar.getInstance();
                     try {
-                        Date date = new Date(str);
+                        Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(str);
                         cal.setTime(date);
                     } catch (Exception e1) {
                         // 无法解析时使用当前日期
