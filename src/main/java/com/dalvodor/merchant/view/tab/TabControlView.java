@@ -60,7 +60,8 @@ public class TabControlView extends RadioGroup
         {
             public final void onCheckedChanged(RadioGroup group, int checkedId)
             {
-                // No action on selection change.
+                // Keep checkedIndex in step with the selection so rebuild() restores it.
+                TabControlView.this.checkedIndex = group.indexOfChild(group.findViewById(checkedId));
             }
         };
         this.context = context;
@@ -144,8 +145,8 @@ public class TabControlView extends RadioGroup
 
     public final void rebuild()
     {
-        // All buttons are new, so the checked state comes only from checkedIndex, which the empty
-        // listener never changes.
+        // All buttons are new, so the checked state comes only from checkedIndex, which the
+        // listener keeps in step with the selection.
         removeAllViews();
         setOrientation(0);
         this.buttons = new ArrayList();
@@ -155,7 +156,8 @@ public class TabControlView extends RadioGroup
         for (Map.Entry<String, String> entry : items.entrySet())
         {
             RadioButton button = new RadioButton(this.context);
-            button.setTextColor(this.textColors);
+            if (this.textColors != null)
+                button.setTextColor(this.textColors);
             // Width wraps content and height matches parent.
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-2, -1);
             if (this.equalWidth)
@@ -231,7 +233,8 @@ public class TabControlView extends RadioGroup
         {
             public final void onCheckedChanged(RadioGroup group, int checkedId)
             {
-                // No action on selection change.
+                // Keep checkedIndex in step with the selection so rebuild() restores it.
+                TabControlView.this.checkedIndex = group.indexOfChild(group.findViewById(checkedId));
             }
         };
         this.context = context;
