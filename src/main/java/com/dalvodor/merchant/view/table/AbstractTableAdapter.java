@@ -21,6 +21,11 @@ public abstract class AbstractTableAdapter<Data>
     public final ArrayList<Data> items = new ArrayList<>();
 
     /**
+     * The item view being handed to the holder under construction in onCreateViewHolder.
+     */
+    private static View pendingItemView;
+
+    /**
      * The view type returned here is inflated directly as a layout resource, so getViewType must
      * return a layout id.
      */
@@ -35,7 +40,9 @@ public abstract class AbstractTableAdapter<Data>
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+        pendingItemView = itemView;
         ItemHolder<? extends Data> holder = createItemHolder();
+        pendingItemView = null;
         // The holder is stored on the item view so the click handlers can get it back from the
         // view alone.
         itemView.setTag(R.id.recycler_view_holder, holder);
@@ -80,7 +87,7 @@ public abstract class AbstractTableAdapter<Data>
         public Data data;
 
         protected ItemHolder() {
-            super(null);
+            super(pendingItemView);
         }
     }
 
