@@ -37,7 +37,7 @@ public class AutoHeightViewPager extends ViewPager {
 
             int height = 0;
 
-            int curItem = 0;
+            int curItem = getCurrentItem();
 
             // While pageMeasured is empty, height stays 0 and the pager is measured to exactly 0
             // px.
