@@ -92,7 +92,7 @@ public class TableLayoutManager extends RecyclerView.LayoutManager implements Re
         final int firstChildPos = getPosition(getChildAt(0));
         // Targets before the first attached child scroll backwards (-1), all others forwards (1).
         final int direction = targetPosition < firstChildPos ? -1 : 1;
-        if (orientation == 0) {
+        if (tableView.scrollDirection == 0) {
             return new PointF(direction, 0);
         } else {
             return new PointF(0, direction);
@@ -245,8 +245,7 @@ public class TableLayoutManager extends RecyclerView.LayoutManager implements Re
         orientation = 0;
         updateMeasurements();
         ensureViewSet();
-        fillAndScroll(dx, recycler, state);
-        return 0;
+        return fillAndScroll(dx, recycler, state);
     }
 
     @Override
@@ -259,8 +258,7 @@ public class TableLayoutManager extends RecyclerView.LayoutManager implements Re
         orientation = 1;
         updateMeasurements();
         ensureViewSet();
-        fillAndScroll(dy, recycler, state);
-        return 0;
+        return fillAndScroll(dy, recycler, state);
     }
 
 //endregion
