@@ -24,12 +24,12 @@ public class ViewPagerSlide extends ViewPager{
      */
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        return slideEnabled;
+        return slideEnabled && super.onInterceptTouchEvent(event);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        return slideEnabled;
+        return slideEnabled && super.onTouchEvent(event);
     }
 
 
