@@ -214,10 +214,13 @@ class FzViewModel : BaseViewModel() {
 
     //获取银行列表LiveData
     fun getBankListLiveData(): LiveData<Any> = liveData {
+        var failure: Any? = null
         parse({ requestGetBankList(hashMapOf()) }, {
             emit(it)
         }, {
+            failure = it
         })
+        failure?.let { emit(it) }
     }
 
     //获取结算管理统计
