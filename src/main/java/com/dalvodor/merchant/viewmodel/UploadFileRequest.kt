@@ -20,13 +20,14 @@ import java.io.File
  * [uploadResult]; DeviceManagerViewModel.uploadFile and MachineViewModel.uploadFile use it.
  */
 internal fun BaseViewModel.uploadFileTo(file: File, uploadResult: MutableResult<ArrayList<Data>>) {
-    // The loading dialog is posted before the existence check. Only the two enqueue callbacks
-    // dismiss it.
+    // The loading dialog is posted before the existence check. The missing-file branch and the
+    // two enqueue callbacks dismiss it.
     loadingChange.showDialog.postValue("正在加载")
     if (!file.exists()) {
         // If the file is missing, the request is never sent. The empty list is set
         // synchronously with value, while the callbacks use postValue.
         uploadResult.value = ArrayList()
+        loadingChange.dismissDialog.postValue(false)
         return
     }
 
