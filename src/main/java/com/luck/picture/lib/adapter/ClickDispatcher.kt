@@ -364,9 +364,9 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
         28 -> {
             val dispatcher = target as AirDeviceResetAct
             val selectedList = dispatcher.ywDetail?.skuDtos?.filter { it.isSelect }
-            // Only an empty selection shows the prompt. A null list, from a missing ywDetail or
-            // skuDtos, goes on to the else branch.
-            if (selectedList != null && selectedList.size == 0) {
+            // An empty selection shows the prompt. A null list, from a missing ywDetail or
+            // skuDtos, shows the same prompt.
+            if (selectedList.isNullOrEmpty()) {
                 dispatcher.showToast("请选择一个通道口")
             } else {
                 val adapter_ = dispatcher.ywDetail!!
