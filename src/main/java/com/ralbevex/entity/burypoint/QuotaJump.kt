@@ -1,5 +1,6 @@
 package com.ralbevex.entity.burypoint
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.enums.MenuPermission
@@ -24,6 +25,7 @@ class QuotaJump :PointHandler {
                     val params = arrayOf("model" to 1)
                     val intent = Intent(context!!, CreateQuotaAct::class.java)
                     intent.putIntentExtra(params[0])
+                    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                 }else{
                     "您没有该功能权限，请联系主账号开通".toast()
