@@ -58,7 +58,7 @@ public class ChargeConfig2 implements Serializable {
      * A single package object, unlike perPrice and pricePackages, which are lists. Fields map to
      * JSON keys of the same name.
      */
-    public static class SwipePackage {
+    public static class SwipePackage implements Serializable {
         @JSONField(name = "specId")
         private int    specId;
         @JSONField(name = "price")
@@ -205,7 +205,7 @@ public class ChargeConfig2 implements Serializable {
      * Same keys as AmountRange. This class has only the implicit no-arg constructor, so fastjson
      * fills it through the setters.
      */
-    public static class TimeRange {
+    public static class TimeRange implements Serializable {
         @JSONField(name = "acquiescence")
         private String acquiescence;
         @JSONField(name = "max")
@@ -275,6 +275,7 @@ public class ChargeConfig2 implements Serializable {
             this.selected = selected;
             this.day = day;
             this.price = price;
+            this.specName = specName;
             this.status = status;
             this.desc = desc;
             this.delFlag = delFlag;
