@@ -18,7 +18,7 @@ public class SectionItem extends SectionEntity<ListShopPoint> {
     }
 
     public SectionItem(Object o) {
-        super(o);
+        super((ListShopPoint) o);
     }
 
     public SectionItem(boolean isHeader, String header, int index) {
