@@ -417,7 +417,7 @@ public class ShopInfo implements Serializable {
     /**
      * 客服人员信息
      */
-    public static class ConsumerService {
+    public static class ConsumerService implements Serializable {
         /**
          * type is a plain int, and its codes are not defined in this class.
          */
@@ -471,7 +471,7 @@ public class ShopInfo implements Serializable {
     /**
      * 门店营业规则
      */
-    public static class ShopOpenRule {
+    public static class ShopOpenRule implements Serializable {
         private String categoryCode; // 门店规则编码
         private String categoryName; // 门店规则名称
         /**
