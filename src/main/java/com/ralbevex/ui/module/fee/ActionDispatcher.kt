@@ -302,6 +302,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 val rlPrice = holder.findView<RelativeLayout>(ViewIds.rlPrice)
                 val tvPrice = holder.findView<TextView>(ViewIds.tvPrice)
                 val tvAmount = holder.findView<TextView>(ViewIds.tvAmount)
+                cbDefault.setOnCheckedChangeListener(null)
                 cbDefault.isChecked = item.isDefault
                 // The default checkbox is usable only while the SKU is switched on.
                 cbDefault.isEnabled = item.isOn
@@ -320,7 +321,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                     cbDefault.isEnabled = isChecked
                 }
                 cbDefault.setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked) defaultIndex = holder.modelPosition else defaultIndex = 0
+                    if (isChecked) defaultIndex = holder.modelPosition else defaultIndex = -1
                     // Throws if models is null. the open tab's list (modelsFor(tabIndex)) must have at least as many entries as
                     // the adapter has models, or the indexing fails.
                     for (i in adapter.models!!.indices) {
