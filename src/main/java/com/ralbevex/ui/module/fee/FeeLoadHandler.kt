@@ -186,7 +186,7 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                         // total 25: at 20 rows the page is appended to the adapter and to
                         // cachedItems, and at 25 rows the response items are not added.
                         if ((activity.binding as TechnicalFeeBinding).rv.bindingAdapter.modelCount >= listResponse.total) {
-                            (activity.binding as TechnicalFeeBinding).page.finish(hasMore = true)
+                            (activity.binding as TechnicalFeeBinding).page.finish(hasMore = false)
                         } else {
                             (activity.binding as TechnicalFeeBinding).rv.bindingAdapter.addModels(listResponse.items)
                             activity.cachedItems.addAll(ArrayList(listResponse.items))
