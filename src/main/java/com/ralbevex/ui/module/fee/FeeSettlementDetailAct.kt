@@ -133,7 +133,10 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
             }
         }
         viewModel.settlementListResult.observe(this) {
-            val json = it.getOrThrow()
+            val json = it.getOrElse { e ->
+                ToastUtils.showShort(e.toastInfo("获取设备列表失败"))
+                return@observe
+            }
 
             val gson = Gson()
             val typeToken = object : TypeToken<ArrayList<DeviceModule>>() {}
