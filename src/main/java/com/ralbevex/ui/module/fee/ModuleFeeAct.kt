@@ -246,6 +246,7 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
                     binding.rv.bindingAdapter.addModels(BillListConverter.convertToTechniFeeList(it, dateType))
                 }
             }
+            binding.page.finish(data != null, !data?.items.isNullOrEmpty())
 
         }
         // The created bill's order number opens its settlement detail.
