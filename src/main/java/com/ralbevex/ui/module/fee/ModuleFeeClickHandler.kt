@@ -126,10 +126,10 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                     // `finishLoadMore` is called on every later page before the count check.
                     activity.binding.page.finishLoadMore()
                     // Example: with 20 models shown and total 20, nothing is appended and the layout
-                    // is finished with hasMore = true. With 10 shown, the page is appended to both the adapter
+                    // is finished with hasMore = false. With 10 shown, the page is appended to both the adapter
                     // and `activity.items`.
                     if (activity.binding.rv.bindingAdapter.modelCount >= data.total) {
-                        activity.binding.page.finish(hasMore = true)
+                        activity.binding.page.finish(hasMore = false)
                     } else {
                         activity.binding.rv.bindingAdapter.addModels(data.items)
                         activity.items.addAll(data.items.toMutableList())
