@@ -164,6 +164,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             resetViews()
             //切换为续费
             binding.line4.visibility = View.VISIBLE
+            checkMode = true
             updateCheckMode(true)
 
             binding.num4.textSize = 13F
@@ -255,7 +256,6 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             //更新筛选开关
             myScanSwitch = !myScanSwitch //更换状态
             //扫码筛选
-            myScanSwitch = !myScanSwitch
             if (myScanSwitch) {
                 // 选中状态
                 binding.lineMy.visibility = View.VISIBLE
@@ -359,8 +359,8 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             LogUtil.e("listResult: ${it.items.size}")
             // 使用BillListConverter转换数据
             val newItems = BillListConverter.convertToTechniFeeList(it, dateType)
-            // Each result replaces itemList.
-            itemList.clear()
+            // Page 1 replaces itemList and later pages append to it.
+            if (pageIndex == 1) itemList.clear()
             itemList.addAll(newItems)
 
             // 更新UI
