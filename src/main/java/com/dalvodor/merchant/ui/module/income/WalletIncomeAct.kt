@@ -39,7 +39,7 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
         }
 
         /** 按日期区间与筛选类型打开页面 */
-        fun actionStart(context: Context, startDate: String, endDate: String, filterFlag: String) {
+        fun actionStart(context: Context, startDate: String?, endDate: String?, filterFlag: String) {
             val intent = Intent(context, WalletIncomeAct::class.java).apply {
                 putExtra("startDate", startDate)
                 putExtra("endDate", endDate)

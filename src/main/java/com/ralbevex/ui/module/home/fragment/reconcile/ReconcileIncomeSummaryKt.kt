@@ -74,7 +74,7 @@ fun IncomeSummary(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 4.dp)
-                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "10") },
+                .onClick { openWalletIncome(context, reconcileStartDate?.toString(), reconcileEndDate?.toString(), "10") },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -136,7 +136,7 @@ fun IncomeSummary(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "11") },
+                                .onClick { openWalletIncome(context, reconcileStartDate?.toString(), reconcileEndDate?.toString(), "11") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -160,7 +160,7 @@ fun IncomeSummary(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "12") },
+                                .onClick { openWalletIncome(context, reconcileStartDate?.toString(), reconcileEndDate?.toString(), "12") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -182,7 +182,7 @@ fun IncomeSummary(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "13") },
+                                .onClick { openWalletIncome(context, reconcileStartDate?.toString(), reconcileEndDate?.toString(), "13") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -204,7 +204,7 @@ fun IncomeSummary(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "15") },
+                                .onClick { openWalletIncome(context, reconcileStartDate?.toString(), reconcileEndDate?.toString(), "15") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -226,7 +226,7 @@ fun IncomeSummary(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "16") },
+                                .onClick { openWalletIncome(context, reconcileStartDate?.toString(), reconcileEndDate?.toString(), "16") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {

@@ -324,8 +324,8 @@ fun openMyIncome(
 
 fun openWalletIncome(
     context: Context,
-    shopId: String,
-    startDate: String,
+    shopId: String?,
+    startDate: String?,
     endDate: String
 ) {
     // The three values go on in the order given, as actionStart's (startDate, endDate, filterFlag):
