@@ -48,7 +48,7 @@ internal fun BindingAdapter.BindingViewHolder.onOptionClick(mMap: HashMap<Any, A
     // The entry is keyed by modelPosition and holds this item's model.
     mMap[modelPosition] = getModel<Any>()
     result(mMap)
-    it.show()
+    it.dismiss()
 }
 
 /**
