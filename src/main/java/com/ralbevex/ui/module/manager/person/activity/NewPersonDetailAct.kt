@@ -234,8 +234,8 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
                     null
                 }
                 // Rebuilding the menu list only happens for types 0, 1 and 2.
-                if (type == 0 || type == 1 || type == 2) {
-                    val rebuildMenuList = menuRemap!!.flattenMenus()
+                if (menuRemap != null && (type == 0 || type == 1 || type == 2)) {
+                    val rebuildMenuList = menuRemap.flattenMenus()
                     binding.rvPermission.bindingAdapter.models = rebuildMenuList
                 }
             }
