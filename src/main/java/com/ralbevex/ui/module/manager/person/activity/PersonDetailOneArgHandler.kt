@@ -190,8 +190,10 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
 
             else -> {
                 val it = p1 as Boolean
-                act.showToast("删除成功")
-                act.finish()
+                if (it) {
+                    act.showToast("删除成功")
+                    act.finish()
+                }
             }
         }
     }
