@@ -41,9 +41,9 @@ class SetTagAct : BaseActivity2<PersonDetailViewModel,ActSetTagBinding>(){
         this.setTitle("设置标签")
         this.setTitleRightText("完成")
         setRightTitleColor2(Color.parseColor("#FFEC483E"))
-        // With no extra, toString() yields the text "null". That matches none of tagNames, so no
+        // With no extra, tagName stays empty. That matches none of tagNames, so no
         // item starts selected.
-        tagName = intent.getStringExtra("tagName").toString()
+        tagName = intent.getStringExtra("tagName") ?: ""
         // selectedIndex ends at the matching index, or stays -1 when nothing matches.
         for ((i,t) in tagNames.withIndex()){
             if (t == tagName){
