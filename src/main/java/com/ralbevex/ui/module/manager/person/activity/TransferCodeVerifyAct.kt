@@ -37,14 +37,21 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
         resendTimer = ResendCodeTimer(this)
         resendTimer?.start()
         // The transfer is submitted once the input reaches 6 characters. The timer is stopped
-        // first so it no longer updates the label.
+        // first and the resend action is made available straight away.
         binding.verify.setOnTextChangeListener { text ->
             if (text.length == 6) {
                 resendTimer?.cancel()
+                resendTimer?.onFinish()
 
                 viewModel.transfer(operatorId, text)
             }
         }
+    }
+
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
     }
 
     override fun getLayoutId2(): Int {
