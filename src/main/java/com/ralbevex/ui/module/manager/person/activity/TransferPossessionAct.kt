@@ -192,6 +192,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
                         // A counter of exactly 60 means no countdown is running. Only then does a
                         // tap send an SMS, so taps during the countdown are ignored.
                         if (countDownSeconds.value == 60) {
+                            countDownSeconds.value = countDownSeconds.value - 1
                             // This runs in viewModelScope, not in the dialog's composition, so the
                             // countdown keeps going after the dialog is dismissed. Reopening the
                             // dialog remembers a new flow that starts at 60.
@@ -201,16 +202,16 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
                                 } catch (e: kotlinx.coroutines.CancellationException) {
                                     throw e
                                 } catch (e: Exception) {
+                                    countDownSeconds.value = 60
                                     return@launch
                                 }
                                 // 每秒递减，归零后恢复为可重新发送
                                 while (countDownSeconds.value > 0) {
-                                    // The value drops before the first delay, so the label shows
-                                    // "59s" as soon as the send call returns. Sixty one-second
-                                    // steps bring it to 0, and then it goes back to 60, which
-                                    // makes the label tappable again.
-                                    countDownSeconds.value = countDownSeconds.value - 1
+                                    // The value first drops on the tap, so the label shows
+                                    // "59s" at once. One-second steps bring it to 0, and then it
+                                    // goes back to 60, which makes the label tappable again.
                                     delay(1000)
+                                    countDownSeconds.value = countDownSeconds.value - 1
                                 }
                                 countDownSeconds.value = 60
                             }
