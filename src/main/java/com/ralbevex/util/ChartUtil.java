@@ -1129,8 +1129,11 @@ public class ChartUtil {
         if (AppUtils.isNotEmpty(chartBeans)) {
             for (int i = 0; i < chartBeans.size(); i++) {
                 ColorInfo colorInfo = chartBeans.get(i);
-                // Unlike the other pies, zero-count items are not skipped here. They become
-                // entries and still count toward the sum.
+                // As in the other pies, zero-count items are skipped, so an all-zero list falls
+                // back to the grey placeholder below.
+                if (colorInfo.getCount() == 0) {
+                    continue;
+                }
                 pieChartEntries.add(new MonitorPieEntry(colorInfo.getCount(), colorInfo));
 
                 if (colorInfo.getRgba() != null) {
@@ -1142,9 +1145,11 @@ public class ChartUtil {
                     collors.add(Color.argb((int) (a * 255), Integer.parseInt(colorInfo.getRgba().split(",")[0]),
                             Integer.parseInt(colorInfo.getRgba().split(",")[1]),
                             Integer.parseInt(colorInfo.getRgba().split(",")[2])));
+                } else {
+                    collors.add(PIE_COLORS_NULL[0]);
                 }
 
-                // The sum includes every item, zero counts too. For example counts 3, 5 and 0 give
+                // The sum adds every non-zero count. For example counts 3, 5 and 0 give
                 // the center text "总数量\n8".
                 sum += colorInfo.getCount();
             }
@@ -1494,9 +1499,8 @@ public class ChartUtil {
 
             values1.add(reportEntry);
 
-            // The zero floor is decided by the total money even when revenueType plots a
-            // sub-amount.
-            if (item.getMoney() < 0) {
+            // The zero floor is decided by the plotted value for the chosen revenueType.
+            if (reportEntry != null ? reportEntry.getY() < 0 : item.getMoney() < 0) {
                 hasNegative = true;
             }
         }
