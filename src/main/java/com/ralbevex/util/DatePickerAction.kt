@@ -44,9 +44,9 @@ class DatePickerAction(
             } else if (useToday) {
                 DateEntity.target(targetDate.getYear(), targetDate.getMonth(), targetDate.getDay())
             } else if (targetDate.getDay() == 30) {
-                DateEntity.target(targetDate.getYear(), targetDate.getMonth() + 1, 1)
+                LocalDate().plusMonths(1).withDayOfMonth(1).let { DateEntity.target(it.year, it.monthOfYear, it.dayOfMonth) }
             } else {
-                DateEntity.target(targetDate.getYear(), targetDate.getMonth(), targetDate.getDay() + 1)
+                LocalDate().plusDays(1).let { DateEntity.target(it.year, it.monthOfYear, it.dayOfMonth) }
             },
             DateEntity.target(LocalDate().year + 5, LocalDate().monthOfYear, LocalDate().dayOfMonth),
             if (useToday) DateEntity.today() else DateEntity.dayOnFuture(1)
