@@ -76,7 +76,10 @@ public final class DeepLinkHelper {
         if (jpushNormalPoint != null) {
             // When the string parses as an envelope, only its data deeplink is routed and the rest
             // of the envelope is dropped.
-            route(context, jpushNormalPoint.getData().getDeeplink());
+            if (jpushNormalPoint.getData() != null
+                    && !TextUtils.isEmpty(jpushNormalPoint.getData().getDeeplink())) {
+                route(context, jpushNormalPoint.getData().getDeeplink());
+            }
         } else {
             route(context, str);
         }
@@ -95,9 +98,12 @@ public final class DeepLinkHelper {
         // scheme is false.
         if ("qekj".equals(uri.getScheme())) {
             String host = uri.getHost();
-            // Switching on a String throws NullPointerException when the host is null, as in
-            // qekj:wallet written without the two slashes. Host matching is exact and
+            // A link with no host, as in qekj:wallet written without the two slashes, is
+            // ignored. Host matching is exact and
             // case-sensitive, so openRule and openrule are different hosts.
+            if (host == null) {
+                return;
+            }
             switch (host) {
                 // Each host may appear only once, because duplicate case labels do not compile.
                 // Several hosts share a point class and differ only in the int they pass; keep
