@@ -55,6 +55,18 @@ class DialogBinder(
                     }
                 }
                 timer.start()
+                tvAction?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if ((v as TextView).text != "重新发送") {
+                            timer.cancel()
+                            timer.start()
+                        }
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        timer.cancel()
+                    }
+                })
                 tvAction?.setOnClickListener {
                     if (tvAction.text == "重新发送") {
                         onResend()
