@@ -59,7 +59,9 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
                         showToast("请输入名称");
                         return;
                     }
-                    showToast(inputView.getHint().toString());
+                    if (!TextUtils.isEmpty(inputView.getHint())) {
+                        showToast(inputView.getHint().toString());
+                    }
                     return;
                 }
                 // Only type 2 is reformatted to two decimals, so "5" is sent as "5.00". Types 6
