@@ -44,7 +44,7 @@ class SelectableItemClick(
             onlyOneCheckBox.jumpDrawablesToCurrentState()
             // Non-empty search text is saved to history. A fresh list is used when none was
             // supplied.
-            if (searchEditText?.text.toString().length > 0) {
+            if (!searchEditText?.text.isNullOrEmpty()) {
                 if (dataHistoryList == null) {
                     DialogUtils.recordShopHistory(searchEditText?.text.toString(), ArrayList<String>())
                 } else {
