@@ -66,7 +66,7 @@ object UserSessionManager {
 
     /** Ends the session and opens the login page. */
     @JvmStatic
-    fun reLogin(context: Context) = instance.logoutAndRedirect(context)
+    fun reLogin(context: Context) = logoutAndRedirect(context)
 
     @JvmStatic
     fun logoutAndRedirect(context: Context) {
