@@ -69,7 +69,11 @@ class SettingPopup(context: Context) : BasePopupWindow(context) {
                             chargeConfig = null
                         }
 
-                        val skuAmount = chargeConfig!!.amount
+                        if (chargeConfig == null) {
+                            popup.dismiss()
+                            return
+                        }
+                        val skuAmount = chargeConfig.amount
                         AirFunctionSetAct.actionStart(
                             activity,
                             skuAmount,
@@ -92,7 +96,11 @@ class SettingPopup(context: Context) : BasePopupWindow(context) {
                         chargeConfig = null
                     }
 
-                    val deviceAmount = chargeConfig!!.amount
+                    if (chargeConfig == null) {
+                        popup.dismiss()
+                        return
+                    }
+                    val deviceAmount = chargeConfig.amount
                     AirFunctionSetAct.actionStart(
                         activity,
                         deviceAmount,
