@@ -22,11 +22,11 @@ class FontScaleConverter(
     }
 
     override fun spToDp(sp: Float): Float {
-        return Interpolation.interpolate(sp, toDpValues, fromSpValues)
+        return Interpolation.interpolate(sp, fromSpValues, toDpValues)
     }
 
     override fun dpToSp(dp: Float): Float {
-        return Interpolation.interpolate(dp, fromSpValues, toDpValues)
+        return Interpolation.interpolate(dp, toDpValues, fromSpValues)
     }
 
     override fun equals(other: Any?): Boolean {
