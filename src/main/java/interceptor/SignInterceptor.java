@@ -27,10 +27,16 @@ public final class SignInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         // When the flag is set, the next request goes out unsigned once
-        if (Flags.pendingFlag) {
-            // Cleared before proceeding, so exactly one request skips signing per time the flag is
-            // set.
-            Flags.pendingFlag = false;
+        boolean skipSigning;
+        synchronized (SignInterceptor.class) {
+            skipSigning = Flags.pendingFlag;
+            if (skipSigning) {
+                // Cleared before proceeding, so exactly one request skips signing per time the flag is
+                // set.
+                Flags.pendingFlag = false;
+            }
+        }
+        if (skipSigning) {
             return chain.proceed(chain.request());
         }
 
