@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.w_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,16 +22,8 @@ public final class LoadingAnimationKt {
             startRestartGroup.skipToGroupEnd();
             fillMaxSize = modifier;
         } else {
-            // the passed values are replaced by the fixed defaults
-            dotSizeDp = 32;
-            color = w_2.e;
-            strokeWidth = 2.5f;
-            radius = 7;
-            dotCount = 12;
-            durationMillis = 900;
-
             State<Float> animatedProgress = SpinnerSupport.rememberSpinnerProgress(durationMillis, startRestartGroup, 0);
-            fillMaxSize = Modifier.Companion;
+            fillMaxSize = modifier;
             Modifier sizedModifier = SpinnerSupport.spinnerSize(fillMaxSize, dotSizeDp);
             startRestartGroup.startReplaceGroup(-1224400529);
             // the draw block is remembered until the animation state changes

@@ -37,7 +37,7 @@ fun AnimatedVisibilityScope.LoadingIndicator() {
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 // LoadingAnimation is in compiled form (LoadingAnimationKt), so it gets the composer
-                // itself; it draws with its fixed size, colour and timing whatever is passed.
+                // itself; it draws with the size, colour and timing passed here.
                 LoadingAnimationKt.LoadingAnimation(
                     Modifier, 32f, Color.White.value.toLong(), 2.5f, 7f, 12, 900, currentComposer, 0
                 )
