@@ -2,6 +2,7 @@ package me.brarerex.jetpackmvvm.ext
 
 import android.graphics.Color
 import android.view.Gravity
+import java.util.concurrent.CancellationException
 import app.error.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.R
@@ -55,6 +56,7 @@ suspend fun AsyncWithTagCoroutine(
 
         }.onFailure { e ->
             viewModel.loadingChange.dismissDialog.postValue(false)
+            if (e is CancellationException) throw e
             // Failures thrown by block itself show no toast and only reach the callback.
             error(ErrorMapping.mapError(e))
         }
