@@ -223,7 +223,15 @@ fun BaseViewModel.launchOnViewModel(
     block: suspend () -> Any?,
     success: (Any?) -> Unit
 ) {
-    val error: (ApiException) -> Unit = {}
+    val error: (ApiException) -> Unit = {
+        if (it.errCode != -1000 && !isNetworkErrorCode(it.errCode)) {
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.shape_toast_tip)
+                .setTextColor(Color.WHITE)
+                .setTextSize(15)
+                .show(it.message)
+        }
+    }
     // This is posted before launch and regardless of any flag, so the dialog is requested at call
     // time, before block starts.
     loadingChange.showDialog.postValue("加载中")
