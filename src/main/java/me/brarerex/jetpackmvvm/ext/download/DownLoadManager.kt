@@ -41,13 +41,13 @@ object DownLoadManager {
         onContentLength: (Long) -> Unit = {}
     ) {
         coroutineScope {
-            jobs[key] = currentCoroutineContext().job
+            val job = currentCoroutineContext().job
+            jobs[key] = job
             listeners[key] = loadListener
             try {
                 doDownLoad(key, url, savePath, saveName, loadListener, onContentLength)
             } finally {
-                jobs.remove(key)
-                listeners.remove(key)
+                if (jobs.remove(key, job)) listeners.remove(key, loadListener)
             }
         }
     }
