@@ -137,7 +137,7 @@ public class NestedLinearLayout extends LinearLayout implements NestedScrollingC
                         // Velocity is negated to match the deltaY sign. Ancestors get the
                         // pre-fling first, and the fling is offered only if they decline it.
                         if (!nestedScrollingChildHelper.dispatchNestedPreFling(0, -initialVelocity)) {
-                            dispatchNestedFling(0, -initialVelocity, true);
+                            dispatchNestedFling(0, -initialVelocity, false);
                         }
                     }
                 }
