@@ -109,14 +109,15 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                     } else {
                         returnValue = super.onTouchEvent(vtev);
                     }
-                    vtev.recycle();
                 } else {
                     if (!isCancelDispatched) {
                         isCancelDispatched = true;
                         // CANCEL is sent once per takeover, so the WebView drops its own scroll
                         // while ancestors move.
-                        super.onTouchEvent(
-                                MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+                        MotionEvent cancelEvent =
+                                MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0);
+                        super.onTouchEvent(cancelEvent);
+                        cancelEvent.recycle();
                     }
                     returnValue = false; // 阻挡WebView滑动
                 }
@@ -137,6 +138,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 returnValue = false;
         }
 
+        vtev.recycle();
         return returnValue;
     }
 
