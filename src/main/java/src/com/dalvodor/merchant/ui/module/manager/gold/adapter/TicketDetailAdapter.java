@@ -31,7 +31,7 @@ public class TicketDetailAdapter extends BaseQuickAdapter<TicketDayDetails, Base
         holder.setText(R.id.tv_phone, item.getName());
         TextView tvType = holder.getView(R.id.tv_type);
         // A switch on a null String throws NullPointerException, so getType() must not be null.
-        // Types other than these four set no text.
+        // Types other than these four show an empty label.
         switch (item.getType()) {
             case "101":
                 tvType.setText("用户充值");
@@ -44,6 +44,9 @@ public class TicketDetailAdapter extends BaseQuickAdapter<TicketDayDetails, Base
                 break;
             case "202":
                 tvType.setText("商家回收");
+                break;
+            default:
+                tvType.setText("");
                 break;
         }
 
