@@ -30,8 +30,8 @@ public class TicketOrderDetailAdapter extends BaseQuickAdapter<TicketOrderDetail
         TextView tvReceipt = holder.getView(R.id.tv_receipt);
         holder.setText(R.id.tv_phone, item.getPhone());
         TextView tvType = holder.getView(R.id.tv_type);
-        // getType() must not be null, because a String switch on null throws. Unlisted types set
-        // no text.
+        // getType() must not be null, because a String switch on null throws. Unlisted types clear
+        // the text.
         switch (item.getType()) {
             case "101":
                 tvType.setText("用户充值");
@@ -44,6 +44,9 @@ public class TicketOrderDetailAdapter extends BaseQuickAdapter<TicketOrderDetail
                 break;
             case "202":
                 tvType.setText("商家回收");
+                break;
+            default:
+                tvType.setText("");
                 break;
         }
         holder.setText(R.id.tv_date, item.getDate());
