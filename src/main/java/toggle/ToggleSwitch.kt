@@ -21,7 +21,7 @@ fun ToggleSwitch(
 ) {
   // Local copy of the state, shared by the click handler and the drawing
   var isChecked = checked
-  Canvas(modifier = Modifier.padding(20.dp)
+  Canvas(modifier = modifier.padding(20.dp)
     .clickable(
       interactionSource = remember {
         // Remembered so the source survives recomposition; with indication set to null, taps show
