@@ -18,7 +18,7 @@ class ChangeAnimator : DefaultItemAnimator() {
     ): Boolean {
         // Both holders are reported finished first, and returning false tells RecyclerView no change
         // animation is pending.
-        dispatchAnimationFinished(holder)
+        holder?.let { dispatchAnimationFinished(it) }
         dispatchAnimationFinished(newHolder)
         return false
     }
