@@ -2,7 +2,7 @@ package util.singleton2;
 
 public final class InstanceHolder {
 
-    public static InstanceHolder instance;
+    private static volatile InstanceHolder instance;
 
 // 静态方法，用于获取单例对象
     public static InstanceHolder getInstance() {
