@@ -80,7 +80,7 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
                     // space it moves one further, and when deleting it steps back one. For
                     // example, typing '1' after "138" gives "138 1" with the cursor at 5.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -93,7 +93,7 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
                     }
 
                     binding.etInputPhone.setText(sb.toString());
-                    binding.etInputPhone.setSelection(index);
+                    binding.etInputPhone.setSelection(Math.min(index, sb.length()));
                 }
             }
 
