@@ -60,7 +60,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
                     // The cursor goes after the edited character. It moves one further past an
                     // inserted space when typing and one back when deleting.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -73,7 +73,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
                     }
 
                     binding.etInputPhone.setText(sb.toString());
-                    binding.etInputPhone.setSelection(index);
+                    binding.etInputPhone.setSelection(Math.min(index, sb.length()));
                 }
             }
 
