@@ -34,7 +34,7 @@ fun SubmitButton(
         (WindowInsets.Companion.navigationBars.getBottom(LocalDensity.current) / LocalDensity.current.density).dp
     // The bar keeps clear of the navigation bar at the bottom of the screen.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .background(AppColors.Surface, RectangleShape)
             .padding(
                 start = 12.dp,
