@@ -346,6 +346,7 @@ fun ShopItem(
                 .clickable {
                     // Tapping the row selects it and always expands it. Collapsing is done only
                     // through the arrow below.
+                    expandedPoints.clear()
                     expandedPoints[item.shopId] = index
                     selectedIndex[item.shopId] = true
                 },
