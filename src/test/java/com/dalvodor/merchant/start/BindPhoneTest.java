@@ -81,4 +81,11 @@ public class BindPhoneTest {
         assertNull(server.last("/operator/smsCode"));
         assertNull(server.last("/operator/bindPhone"));
     }
+
+    @Test
+    public void aSpaceTypedAfterTheNumberIsDropped() {
+        binding.etInputPhone.setText("138 12");
+        binding.etInputPhone.append(" ");
+        assertEquals("138 12", binding.etInputPhone.getText().toString());
+    }
 }
