@@ -11,12 +11,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct;
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +73,31 @@ public class LeaseOrderActTest {
         Intent detail = OpsTestSupport.nextStarted(act);
         assertEquals(LeaseOrderDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals("LO7", detail.getStringExtra("orderNo"));
+    }
+
+    /** A full first page of 30 orders asks for the second once the list is scrolled to its end. */
+    @Test
+    public void aFullPageAsksForTheNextAtTheEnd() throws Exception {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            items.append(i > 0 ? "," : "").append("{\"orderNo\":\"LO").append(i).append("\",\"deviceName\":\"空调 ").append(i)
+                    .append("\",\"shopName\":\"A店\",\"orderType\":2,\"originPrice\":\"99.00\",\"status\":10}");
+        }
+        s.server.putData("lease/order/getOrderList/v2", "{\"total\":40,\"items\":[" + items + "]}");
+        LeaseOrderAct act = Robolectric.buildActivity(LeaseOrderAct.class).setup().get();
+        assertTrue("orders not shown", OpsTestSupport.until(() -> FinanceTestSupport.composeTexts(act.getWindow().getDecorView()).contains("空调 0")));
+        for (SemanticsNode n : OpsTestSupport.composeNodes(act, false)) {
+            AccessibilityAction<Function1<Integer, Boolean>> scroll = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
+            try {
+                if (scroll != null) {
+                    scroll.getAction().invoke(29);
+                }
+            } catch (IllegalArgumentException shorterList) {
+                // the filter drawer's list, which holds fewer rows
+            }
+        }
+        assertTrue("no second page asked for", OpsTestSupport.until(() -> s.server.requests().stream()
+                .anyMatch(r -> r.path().endsWith("/lease/order/getOrderList/v2") && "2".equals(r.form().get("page")))));
     }
 
     /** Real touches reach the screen below its filter drawer's (closed) overlay: a tab and the title bar's back arrow. */
