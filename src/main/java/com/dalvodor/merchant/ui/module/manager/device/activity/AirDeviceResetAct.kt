@@ -75,7 +75,7 @@ class AirDeviceResetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
         findViewById<TextView>(R.id.tvReset).setOnClickListener {
             // The reset is refused until some SKU has isSelect set.
-            if (ywDetailNew?.skuDtos?.filter { it.isSelect }?.isEmpty() == true) {
+            if (ywDetailNew?.skuDtos?.filter { it.isSelect }.isNullOrEmpty()) {
                 tip("请选择一个通道口")
                 return@setOnClickListener
             }
