@@ -36,7 +36,7 @@ public class PremiumSection extends SectionEntity<FunctionSettingItem.FunctionSe
      * Row built from an untyped value. head and gaoJiSet stay null.
      */
     public PremiumSection(Object object) {
-        super(object);
+        super((FunctionSettingItem.FunctionSettingField) object);
     }
 
     public final ServiceFunctionItem getGaoJiSet() {
