@@ -96,6 +96,16 @@ public class StartResetScreensTest {
     }
 
     @Test
+    public void resetOfAMachineWithoutChannelsAsksForOne() throws Exception {
+        YwDetailNew detail = new Gson().fromJson("{\"goodsId\":\"G1\",\"reset\":\"1\",\"subCategoryDto\":{\"extraAttr\":\"{}\"}}", YwDetailNew.class);
+        AirDeviceResetAct act = Robolectric.buildActivity(AirDeviceResetAct.class, new Intent(RuntimeEnvironment.getApplication(),
+                AirDeviceResetAct.class).putExtra("ywDetailNew", detail)).setup().get();
+        act.findViewById(R.id.tvReset).performClick();
+        assertEquals("请选择一个通道口", DevicesTestSupport.toastText());
+        assertTrue(server.last("/goods/reset") == null);
+    }
+
+    @Test
     public void dryerStartSendsThePulsesOfThePickedMinutes() throws Exception {
         ArrayList<List<PerPriceViewItem>> prices = new ArrayList<>();
         prices.add(List.of(new PerPriceViewItem("30", "2", null, "2", true, false), new PerPriceViewItem("50", "3", null, "3", false, false)));
