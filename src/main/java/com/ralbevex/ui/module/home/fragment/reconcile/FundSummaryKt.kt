@@ -71,7 +71,7 @@ fun FundSummary(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 4.dp)
-                .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "20") } },
+                .noRippleClickable { context?.let { openWalletIncome(it, startDate?.toString(), endDate?.toString(), "20") } },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -168,7 +168,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "21") } },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate?.toString(), endDate?.toString(), "21") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -211,7 +211,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "22") } },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate?.toString(), endDate?.toString(), "22") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -316,7 +316,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "23") } },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate?.toString(), endDate?.toString(), "23") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -359,7 +359,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "24") } },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate?.toString(), endDate?.toString(), "24") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -402,7 +402,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "25") } },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate?.toString(), endDate?.toString(), "25") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -447,7 +447,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "26") } },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate?.toString(), endDate?.toString(), "26") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
