@@ -100,4 +100,14 @@ public class BatchEditLandryTest {
         LaundryTestSupport.idle();
         assertNull("an incomplete batch was sent", t.server.last("/dispenser/device/batchUpdate/form"));
     }
+
+    @Test
+    public void untickingTheDefaultLeavesNone() throws Exception {
+        BatchEditLandryAct act = open("[{\"copies\":1}]");
+        View cb = rows(act).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_default);
+        cb.performClick();
+        cb.performClick();
+        act.binding.btnNext.performClick();
+        assertEquals("请设置洗衣液默认投放量", LaundryTestSupport.lastToast());
+    }
 }
