@@ -93,4 +93,16 @@ public class TechnicalFeeActTest {
             assertEquals("1", r.form().get("pageNum"));
         }
     }
+
+    /** Load-more appends the next page below the rows already shown. */
+    @Test
+    public void loadMoreAppendsTheNextPage() throws Exception {
+        t.request(LIST);
+        FinanceTestSupport.until(() -> b.rv.getAdapter().getItemCount() == 1);
+        t.server.putData(LIST, "{\"total\":2,\"items\":[{\"id\":\"d2\",\"goodsName\":\"洗衣机 A2\",\"imei\":\"860002\"}]}");
+        t.server.clear();
+        b.page.onLoadMore(b.page);
+        assertEquals("2", t.request(LIST).form().get("pageNum"));
+        assertTrue("the first page's row was dropped", FinanceTestSupport.until(() -> b.rv.getAdapter().getItemCount() == 2));
+    }
 }
