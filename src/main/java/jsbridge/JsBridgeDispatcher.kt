@@ -129,7 +129,7 @@ class JsBridgeDispatcher(
                 if (dateBean != null && dateBean.startDate.length > 0) {
                     // 将上次选择的开始日期进行赋值给dialog
                     DialogUtils.startDate = LocalDate(dateBean.startDate)
-                    DialogUtils.endDate = LocalDate(dateBean.endDate)
+                    DialogUtils.endDate = LocalDate(dateBean.endDate.ifEmpty { dateBean.startDate })
                 }
                 DialogUtils.showWeekPickerDialog(
                     host.context, LocalDate().minusDays(1),
@@ -166,7 +166,7 @@ class JsBridgeDispatcher(
                 if (dateBean != null && dateBean.startDate.length > 0) {
                     // 将上次选择的开始日期进行赋值给dialog
                     DialogUtils.startDate = LocalDate(dateBean.startDate)
-                    DialogUtils.endDate = LocalDate(dateBean.endDate)
+                    DialogUtils.endDate = LocalDate(dateBean.endDate.ifEmpty { dateBean.startDate })
                 }
                 DialogUtils.showYearPickerDialog(
                     host.context, LocalDate().minusDays(1),
