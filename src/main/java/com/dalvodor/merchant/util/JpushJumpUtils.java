@@ -40,8 +40,9 @@ public class JpushJumpUtils {
         }
         JpushNormalPoint jpushBean = FastJsonUtil.json2Bean(extras_jpush, JpushNormalPoint.class);
         if (jpushBean != null) {
-            String deeplink = jpushBean.getData().getDeeplink();
-            jumpJpush(context, deeplink);
+            if (jpushBean.getData() != null && !TextUtils.isEmpty(jpushBean.getData().getDeeplink())) {
+                jumpJpush(context, jpushBean.getData().getDeeplink());
+            }
         } else {
             jumpJpush(context, extras_jpush);
         }
@@ -57,7 +58,7 @@ public class JpushJumpUtils {
         if (!"qekj".equals(uri.getScheme())) {
             return;
         }
-        if (!getPermission(Objects.requireNonNull(uri.getHost()))) {
+        if (uri.getHost() == null || !getPermission(uri.getHost())) {
             return;
         }
         String jumpPage = uri.getHost();
