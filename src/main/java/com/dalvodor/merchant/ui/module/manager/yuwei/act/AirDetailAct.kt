@@ -861,10 +861,10 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         // The first SKU's extAttr takes priority over the device-level extAttr. skuDtos must be
         // non-null and non-empty, or this throws.
         if (ywDetailNew!!.skuDtos!![0].extAttr != null && ywDetailNew!!.skuDtos!![0].extAttr!!.isNotEmpty()){
-            val dryerAmount = FastJsonUtil.json2Bean(ywDetailNew!!.skuDtos!![0].extAttr, DryerAmount::class.java)
+            val dryerAmount = FastJsonUtil.json2Bean(ywDetailNew!!.skuDtos!![0].extAttr, DryerAmount::class.java) ?: return
             AirFunctionSetAct.actionStart(this,dryerAmount.amount,ywDetailNew!!.skuDtos!!)
         }else{
-            val dryerAmount = FastJsonUtil.json2Bean(ywDetailNew!!.extAttr, DryerAmount::class.java)
+            val dryerAmount = FastJsonUtil.json2Bean(ywDetailNew!!.extAttr, DryerAmount::class.java) ?: return
             AirFunctionSetAct.actionStart(this,dryerAmount.amount,ywDetailNew!!.skuDtos!!)
         }
     }
