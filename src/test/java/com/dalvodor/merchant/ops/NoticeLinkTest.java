@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ops;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,5 +42,12 @@ public class NoticeLinkTest {
         assertNotNull("the link opened nothing", next);
         assertEquals(WebAct.class.getName(), next.getComponent().getClassName());
         assertTrue(String.valueOf(next.getExtras()), String.valueOf(next.getExtras()).contains("invoiceSystem/invoiceCenter"));
+    }
+
+    @Test
+    public void pushWithoutLinkOpensNothing() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).create().get();
+        DeepLinkHelper.open(caller, "{\"type\":\"notice\",\"data\":{\"id\":\"7\"}}");
+        assertNull(shadowOf(caller).getNextStartedActivity());
     }
 }
