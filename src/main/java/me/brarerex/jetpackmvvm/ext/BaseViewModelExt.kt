@@ -26,9 +26,15 @@ import me.brarerex.jetpackmvvm.state.ResultTag
 fun BaseViewModel.launchWithLoadingFlag(block: suspend () -> Any?,
                                                  success: MutableLiveData<Any?>
                                                  , isShowDialog: Boolean): Job {
-    // error is an empty local lambda, so a failure only dismisses the dialog and is otherwise
-    // dropped.
-    val error: (ApiException) -> Unit = {}
+    val error: (ApiException) -> Unit = {
+        if (it.errCode != -1000 && !isNetworkErrorCode(it.errCode)) {
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.shape_toast_tip)
+                .setTextColor(Color.WHITE)
+                .setTextSize(15)
+                .show(it.message)
+        }
+    }
     return viewModelScope.launch {
         runCatching {
             if (isShowDialog) loadingChange.showDialog.postValue("加载中")
