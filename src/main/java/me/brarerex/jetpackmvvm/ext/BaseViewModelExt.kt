@@ -11,6 +11,7 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -44,6 +45,7 @@ fun BaseViewModel.launchWithLoadingFlag(block: suspend () -> Any?,
             success.postValue(it)
         }.onFailure {
             loadingChange.dismissDialog.postValue(false)
+            if (it is CancellationException) throw it
             error(ErrorMapping.mapError(it))
         }
     }
@@ -72,6 +74,7 @@ fun BaseViewModel.launchWithLoadingDefaults(
             // The dialog is dismissed only when it was requested, on both the failure and success
             // paths.
             if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+            if (it is CancellationException) throw it
             // error runs before any toast. An ApiException whose code is -1000, 10, 11 or 126 is
             // not toasted, while any other throwable always is.
             error?.invoke(ErrorMapping.mapError(it))
@@ -114,6 +117,7 @@ fun BaseViewModel.launchWithMessageDefaults(
             // Dismissal follows isFlag, not isShowDialog, and isFlag defaults to true, so a
             // dismiss is posted even when no dialog was shown.
             if (isFlag) loadingChange.dismissDialog.postValue(false)
+            if (it is CancellationException) throw it
             error?.invoke(ErrorMapping.mapError(it))
         }
         result.onSuccess {
@@ -220,6 +224,7 @@ fun BaseViewModel.launchWithDialogDefaults(
             success.value = it
         }.onFailure {
             loadingChange.dismissDialog.postValue(false)
+            if (it is CancellationException) throw it
             error(ErrorMapping.mapError(it))
         }
     }
@@ -249,6 +254,7 @@ fun BaseViewModel.launchOnViewModel(
             success(it)
         }.onFailure {
             loadingChange.dismissDialog.postValue(false)
+            if (it is CancellationException) throw it
             error(ErrorMapping.mapError(it))
         }
     }
@@ -294,6 +300,7 @@ suspend fun <T> BaseViewModel.parse(
         }
     }.onFailure {
         loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         error(ErrorMapping.mapError(it))
     }
 }
@@ -442,6 +449,7 @@ fun <T> BaseViewModel.requestNoCheck(
             success(it)
         }.onFailure {
             if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+            if (it is CancellationException) throw it
             error(ErrorMapping.mapError(it))
         }
     }
