@@ -7,6 +7,7 @@ import me.brarerex.jetpackmvvm.network.ErrorMapping
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import me.brarerex.jetpackmvvm.ext.runScoped
+import kotlinx.coroutines.CancellationException
 
 /**
  * Compose 版请求：统一错误 / 成功处理
@@ -29,6 +30,7 @@ suspend fun <T> PostComposeContinuation(
     }.onFailure {
         // Dismiss is posted whether or not isShowDialog was set.
         viewModel.loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         error.invoke(ErrorMapping.mapError(it))
     }.onSuccess {
         // 统一处理错误
