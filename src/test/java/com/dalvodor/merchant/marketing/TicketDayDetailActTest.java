@@ -11,6 +11,7 @@ import backend.Recorded;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.TicketDayDetailAct;
 import com.dalvodor.merchant.ui.module.manager.gold.fragment.TicketRecordFragment;
+import com.ralbevex.entity.response.TicketDayDetails;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,5 +55,20 @@ public class TicketDayDetailActTest extends MarketingTestSupport {
         assertEquals("5", log.getStringExtra("id"));
         assertEquals("100", log.getStringExtra("type"));
         assertEquals("101", log.getStringExtra("subType"));
+    }
+
+    @Test
+    public void aReusedRowOfAnUnlistedTypeShowsNoEarlierTypeLabel() throws Exception {
+        server.putData("tokenCoin/log/list", "{\"total\":1,\"items\":[{\"id\":\"5\",\"phone\":\"13800000001\",\"createdAt\":\"2026-12-03 10:00:00\","
+                + "\"subType\":101,\"type\":100,\"amount\":\"60\",\"principalAmount\":5000,\"orderPrice\":\"\"}]}");
+        TicketDayDetailAct act = Robolectric.buildActivity(TicketDayDetailAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), TicketDayDetailAct.class).putExtra("shopId", "s1")
+                        .putExtra("date", "2026-12-03").putExtra("type", "100")).setup().get();
+        waitFor(() -> act.detailAdapter.getItemCount() == 1);
+        assertEquals("用户充值", rowText(laidOut(act.binding.rvTicket), 0, R.id.tv_type));
+        TicketDayDetails other = new TicketDayDetails();
+        other.setType("103");
+        act.detailAdapter.setNewData(java.util.Collections.singletonList(other));
+        assertEquals("", rowText(laidOut(act.binding.rvTicket), 0, R.id.tv_type));
     }
 }
