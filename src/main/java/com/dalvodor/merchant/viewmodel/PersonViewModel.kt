@@ -207,9 +207,10 @@ class PersonViewModel : BaseViewModel() {
 
     // The names NewPersonDetailAct observes these holders under; each is the holder whose value type
     // its PersonDetailUiHandler / PersonDetailOneArgHandler kind casts to, and the one the same
-    // handlers fill (personnelModify, getOperatorInfo, joinResult, addResult, tagNames).
+    // handlers fill (personnelModify, getOperatorInfo, joinResult, addResult, tagNames), or, for
+    // menuReportResult, the removal (ChargeAction 21, removePersonnelResult).
     val shopResult get() = modifyResult
-    val menuReportResult get() = deleteResult
+    val menuReportResult get() = removePersonnelResult
     val permissionChangedResult get() = getOperatoriInfoLiveData
     val orgTagListResult get() = orgTags
     val listBeanResult get() = tagNames
