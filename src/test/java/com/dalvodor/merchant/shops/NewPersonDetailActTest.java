@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.ActNewPersonDetailBinding;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.kotlin.Organization;
 import com.dalvodor.merchant.finance.FinanceTestSupport;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import backend.Recorded;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +68,20 @@ public class NewPersonDetailActTest {
         assertTrue(FinanceTestSupport.until(() -> perms.getAdapter().getItemCount() == 1));
         assertTrue(FinanceTestSupport.texts(FinanceTestSupport.row(perms, 0)).toString(),
                 FinanceTestSupport.texts(FinanceTestSupport.row(perms, 0)).contains("Shops"));
+    }
+
+    /** Confirming 删除人员 with the back end answering success says 删除成功 and closes the screen. */
+    @Test
+    public void removingAPersonSaysSoAndCloses() throws Exception {
+        t = new FinanceTestSupport("mer:person:delete");
+        t.server.putData("organization/personnel/remove", "true");
+        Intent open = new Intent().putExtra("operatorId", "o2");
+        NewPersonDetailAct act = Robolectric.buildActivity(NewPersonDetailAct.class, open).setup().get();
+        ((ActNewPersonDetailBinding) act.binding).titleBar.titleBar.getRightView().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlConfirm).performClick();
+
+        assertEquals("o2", t.request("/organization/personnel/remove").form().get("operatorId"));
+        assertTrue(FinanceTestSupport.until(act::isFinishing));
+        assertEquals("删除成功", FinanceTestSupport.toast());
     }
 }
