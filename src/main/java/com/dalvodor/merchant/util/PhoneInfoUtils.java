@@ -230,7 +230,7 @@ public final class PhoneInfoUtils {
 
 
     /**
-     * @param size 字节 1024
+     * @param size 千字节 (KB)
      */
     private static String getFormatSize(double size) {
         // Each step divides by 1024 and rounds half up to one decimal. For example, 2048 gives 2
