@@ -33,7 +33,8 @@ public class ZpPhoneEditText extends AppCompatEditText {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                deletedBlankAt = (!formatting && count == 1 && after == 0 && s.charAt(start) == ' ') ? start : -1;
+                deletedBlankAt = (!formatting && count == 1 && after == 0 && s.charAt(start) == ' ')
+                        ? start : -1;
             }
 
             @Override
