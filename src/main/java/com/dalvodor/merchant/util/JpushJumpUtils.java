@@ -40,7 +40,8 @@ public class JpushJumpUtils {
         }
         JpushNormalPoint jpushBean = FastJsonUtil.json2Bean(extras_jpush, JpushNormalPoint.class);
         if (jpushBean != null) {
-            if (jpushBean.getData() != null && !TextUtils.isEmpty(jpushBean.getData().getDeeplink())) {
+            if (jpushBean.getData() != null
+                    && !TextUtils.isEmpty(jpushBean.getData().getDeeplink())) {
                 jumpJpush(context, jpushBean.getData().getDeeplink());
             }
         } else {
