@@ -370,7 +370,8 @@ class DateSelectorView @JvmOverloads constructor(
             R.id.tvWeek -> {
                 selectTab(view!!.id)
                 // Only the first WEEK selection snaps to the ISO week holding yesterday, Monday
-                // through Sunday. Later selections keep the week the user left.
+                // through Sunday, unless restoreDates set a week. Later selections keep the week
+                // the user left.
                 if (firstWeekPending) {
                     val date = LocalDate().minusDays(1)
                     val (weekStart, weekEnd) = Pair(date.withDayOfWeek(1), date.withDayOfWeek(7))
