@@ -235,7 +235,7 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             }
 
             data?.let {
-                // A null result changes nothing; the empty view shows only when the first page has
+                // A null result adds no rows; the empty view shows only when the first page has
                 // no records, while an empty later page keeps the rows already shown.
                 if (it.items.isNullOrEmpty() && pageIndex == 1) {
                     binding.page.isVisible = false
