@@ -111,7 +111,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
         }
 
         /**
-         * The resend click is installed only when the countdown ends.
+         * The resend click is installed when the countdown ends or a full code is entered.
          */
         override fun onFinish() {
             act.binding.tvTimer.setText("重新发送")
