@@ -995,7 +995,8 @@ public final class AppUtils {
             for (OrderPage2.TradeOrder.TradeOrderItem goods : tradeOrderItems) {
                 String data = goods.getGoodsCategory();
                 Integer value = DensityUtils.parseIntOrNull(data);
-                // A category must parse as an integer from 0 to 99, or be a dispenser code, before any code is compared.
+                // A category must parse as an integer from 0 to 99, or be a dispenser code,
+                // before any code is compared.
                 if (isNumeric(goods.getGoodsCategory())&&value!=null&&value >=0&&(value<=99||value==1001||value==1002)) {
                     if (goods.getGoodsCategory().equals(MachineType.WASH_MACHINE.getCode())) {
                         if (isJump) {
