@@ -99,8 +99,8 @@ public final class DeepLinkHelper {
         if ("qekj".equals(uri.getScheme())) {
             String host = uri.getHost();
             // A link with no host, as in qekj:wallet written without the two slashes, is
-            // ignored. Host matching is exact and
-            // case-sensitive, so openRule and openrule are different hosts.
+            // ignored. Host matching is exact and case-sensitive, so openRule and openrule are
+            // different hosts.
             if (host == null) {
                 return;
             }
