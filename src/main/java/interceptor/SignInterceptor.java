@@ -31,8 +31,8 @@ public final class SignInterceptor implements Interceptor {
         synchronized (SignInterceptor.class) {
             skipSigning = Flags.pendingFlag;
             if (skipSigning) {
-                // Cleared before proceeding, so exactly one request skips signing per time the flag is
-                // set.
+                // Cleared before proceeding, so exactly one request skips signing per time the flag
+                // is set.
                 Flags.pendingFlag = false;
             }
         }
