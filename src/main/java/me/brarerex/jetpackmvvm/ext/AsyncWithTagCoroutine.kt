@@ -2,10 +2,10 @@ package me.brarerex.jetpackmvvm.ext
 
 import android.graphics.Color
 import android.view.Gravity
-import java.util.concurrent.CancellationException
 import app.error.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.R
+import java.util.concurrent.CancellationException
 import me.brarerex.jetpackmvvm.network.ErrorMapping
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.network.BaseResponse
