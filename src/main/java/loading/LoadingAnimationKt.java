@@ -11,20 +11,15 @@ import kotlin.jvm.functions.Function1;
 public final class LoadingAnimationKt {
 
     public static final void LoadingAnimation(Modifier modifier, float dotSizeDp, long color, float strokeWidth, float radius, int dotCount, int durationMillis, Composer composer, int changed) {
-        Modifier fillMaxSize;
-
         // the group key must stay the same across compositions so remembered state lines up with
         // this call
         Composer startRestartGroup = composer.startRestartGroup(1741107481);
-        // only skips when the flag check passes and the composer allows it; the incoming modifier
-        // is then kept for the restart block
+        // only skips when the flag check passes and the composer allows it
         if (((changed | 1797558) & 599187) == 599186 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
-            fillMaxSize = modifier;
         } else {
             State<Float> animatedProgress = SpinnerSupport.rememberSpinnerProgress(durationMillis, startRestartGroup, 0);
-            fillMaxSize = modifier;
-            Modifier sizedModifier = SpinnerSupport.spinnerSize(fillMaxSize, dotSizeDp);
+            Modifier sizedModifier = SpinnerSupport.spinnerSize(modifier, dotSizeDp);
             startRestartGroup.startReplaceGroup(-1224400529);
             // the draw block is remembered until the animation state changes
             boolean progressChanged = startRestartGroup.changed(animatedProgress);
@@ -43,7 +38,7 @@ public final class LoadingAnimationKt {
         // null when the scope needs no restart; only then is no restart block attached
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LoadingDotsLambda(fillMaxSize, dotSizeDp, color, strokeWidth, radius, dotCount, durationMillis, changed));
+            endRestartGroup.updateScope(new LoadingDotsLambda(modifier, dotSizeDp, color, strokeWidth, radius, dotCount, durationMillis, changed));
         }
     }
 }
