@@ -52,7 +52,7 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
         @Override
         public final void onClick(View view) {
             // With empty input, type 1 shows a fixed name prompt and every other type shows the
-            // field's hint as the toast.
+            // field's hint, if it has one, as the toast.
             if (view.getId() == R.id.tv_send) {
                 if (MultiActionHelper.isEmptyText(inputView)) {
                     if (inputType == 1) {
