@@ -92,7 +92,8 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
     //单价
     public ChargeConfig extAttr;
     /**
-     * False only when the device work status is 40. The edit result picks the status icon from it.
+     * False only when the device work status is 40. The start/stop result (1100363) flips it and
+     * then picks the status icon from it.
      */
     public boolean isNormal = false;
     public BottomDialogBuilder mDialog;
