@@ -833,7 +833,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 }
 
                 // Only status 40 counts as stopped. Any other value shows the running icon and
-                // sets isRunning, which the status dialog and the 1100363 result read.
+                // sets isRunning, which the status dialog reads and the 1100363 result flips.
                 if (dryerDetail!!.deviceWorkStatus == 40) {
                     binding.ivDeviceWorkStatus.setImageResource(R.mipmap.icon_stop)
                     isRunning = false
