@@ -164,7 +164,7 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
                 }
                 else -> {
                     helper.setText(R.id.tv_device_status, "")
-                    helper.getView<View>(R.id.v_circle).setBackgroundResource(0)
+                    ImageUtils.setBackgroundResource(-1, helper.getView(R.id.v_circle))
                     layoutParams.setMargins(0, 0, 0, 0)
                     llGZ.layoutParams = layoutParams
                 }
