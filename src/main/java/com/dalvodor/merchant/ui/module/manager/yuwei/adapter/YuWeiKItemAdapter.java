@@ -167,7 +167,7 @@ public class YuWeiKItemAdapter extends BaseQuickAdapter<DeviceItemListResponse.D
                 llGZ.setLayoutParams(layoutParams);
             } else {
                 holder.setText(R.id.tv_device_status, "");
-                holder.getView(R.id.v_circle).setBackgroundResource(0);
+                ImageUtils.setBackgroundResource(-1, holder.getView(R.id.v_circle));
                 holder.setGone(R.id.tvFaultHint,false);
 
                 layoutParams.setMargins(0, 0, 0, 0);
