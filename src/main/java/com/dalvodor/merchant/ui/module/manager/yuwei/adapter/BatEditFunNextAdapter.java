@@ -146,8 +146,8 @@ public class BatEditFunNextAdapter extends BaseQuickAdapter<GoodsDetail.SkuDto, 
         }
         // Outside edit mode a pulse of "0" is left out. In edit mode it is shown as is.
         if (checkedItems == null) {
-            if (!TextUtils.isEmpty(item.getPulse()) && !"0".equals(item.getPulse())) {
-                if (!TextUtils.isEmpty(time.toString())) {
+            if (!TextUtils.isEmpty(item.getPulse())) {
+                if (!TextUtils.isEmpty(time.toString()) && !"0".equals(item.getPulse())) {
                     time.append("  ");
                 }
                 if(!"0".equals(item.getPulse())) {
