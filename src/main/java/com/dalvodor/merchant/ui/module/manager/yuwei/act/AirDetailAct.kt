@@ -1112,7 +1112,8 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                     )
                 }
 
-                // Amount comes from the first SKU's attributes, or from the device's when there is no SKU or it has none
+                // Amount comes from the first SKU's attributes, or from the device's when there is
+                // no SKU or it has none
                 val amount = if (!skuDtos.isNullOrEmpty() && skuDtos[0].extAttr != null && skuDtos[0].extAttr.isNotEmpty()) {
                     FastJsonUtil.json2Bean(skuDtos[0].extAttr, DryerAmount::class.java)
                 } else {
