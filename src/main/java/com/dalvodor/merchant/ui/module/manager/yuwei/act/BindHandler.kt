@@ -48,8 +48,8 @@ internal class BindHandler(
         name.text = item.name
         // The inner list is set up before models; its handlers capture this position.
         rvFunction.linear().setup(SetupAdapter(act, modelPosition))
-        // If extAttr does not parse, binding stops here after clearing the inner models, add handler
-        // and add bar.
+        // If extAttr does not parse, binding stops here after clearing the inner models, add
+        // handler and add bar.
         val amount = FastJsonUtil.json2Bean(
             holder.getModel<DeviceDetail2.SkuDto>().extAttr,
             DryerAmount::class.java
