@@ -142,7 +142,8 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
             // then uses the rounded value.
             price = Double.parseDouble(String.format(Locale.US, "%.2f", price));
             // unit holds the per-step amount in yuan as text. Save divides it by price to get the
-            // step count, so it starts at the stored step times the price, or one price without one.
+            // step count, so it starts at the stored step times the price, or one price without
+            // one.
             unit = String.valueOf(price);
 
             if (pulseUnitBean.getPulseUnit() != null) {
