@@ -536,7 +536,8 @@ public class ChargeTotalAct extends BaseActivity<YuWeiPresenter> implements YuWe
         et_export_email = view.findViewById(R.id.et_export_email);
         TextView titleView = view.findViewById(R.id.tv_export_title);
         // Types that never set the time slot leave it empty, so the title omits the period;
-        // otherwise the raw time extra is inserted, or the shown period when there is no time extra.
+        // otherwise the raw time extra is inserted, or the shown period when there is no time
+        // extra.
         if (TextUtils.isEmpty(tvTimeSlot.getText())) {
             titleView.setText("确定导出流水明细?");
         } else {
