@@ -1102,9 +1102,9 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                                     .setDimAmount(0.7f)
                                     .setCancelListener(view1 -> CustomDialogFragment.dismissDialogFragment())
                                     .setOkListener(view2 -> {
-                                        // The request asks for the opposite of the flag: "1" asks to
-                                        // enable and "2" to stop. The flag is flipped and the icon
-                                        // redrawn only when the success result arrives.
+                                        // The request asks for the opposite of the flag: "1" asks
+                                        // to enable and "2" to stop. The flag is flipped and the
+                                        // icon redrawn only when the success result arrives.
                                         mPresenter.valve(ywDetailNew.getGoodsId(), !currentDeviceWorkStatus ? "1" : "2");
                                         CustomDialogFragment.dismissDialogFragment();
                                     })
