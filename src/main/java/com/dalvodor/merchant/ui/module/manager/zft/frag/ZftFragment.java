@@ -198,10 +198,6 @@ public class ZftFragment extends BaseBindingFragment<SubMerchantPresenter, Fragm
     }
 
 
-    /**
-     * Handle picture selection result
-     */
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -219,6 +215,10 @@ public class ZftFragment extends BaseBindingFragment<SubMerchantPresenter, Fragm
         outState.putInt("pick_mode", pickType);
         outState.putSerializable("current_type", currentImageType);
     }
+
+    /**
+     * Handle picture selection result
+     */
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
