@@ -592,7 +592,6 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
                             tip("\u9009\u62e9\u65e5\u671f\u4e0d\u80fd\u5927\u4e8e\u4eca\u5929");
                             return;
                         }
-
                     }
                     if (startDate.getDate().isAfter(CalendarDay.today().getDate())) {
                         tip("\u9009\u62e9\u65e5\u671f\u4e0d\u80fd\u5927\u4e8e\u4eca\u5929");
