@@ -189,7 +189,10 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
                 var isFiltered = true
                 var hasShopFilter = false
 
-                if (shopAdapter!!.selectedPosition != -1) {
+                if (shopAdapter!!.selectedPosition >= shopAdapter!!.data.size) {
+                    // The committed shop lies beyond the rows shown, so it stays selected.
+                    hasShopFilter = !TextUtils.isEmpty(selectedShopId)
+                } else if (shopAdapter!!.selectedPosition != -1) {
                     // selectedPosition indexes the adapter's current data (the preview or the
                     // search results), not shopList.
                     selectedShopId = shopAdapter!!.data[shopAdapter!!.selectedPosition].shopId
@@ -255,8 +258,8 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
     }
 
     /**
-     * Restores the committed shop's index when it is among the first five shops (else -1), then
-     * shows at most the first five shops.
+     * Restores the committed shop's index from the full list, then shows at most the first five
+     * shops.
      */
     fun filterShopList() {
         if (shopList == null) return
@@ -264,7 +267,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
         if (!TextUtils.isEmpty(selectedShopId)) {
             for (i in shopList!!.indices) {
                 if (shopList!![i].shopId == selectedShopId) {
-                    shopAdapter!!.selectedPosition = if (i < 5) i else -1
+                    shopAdapter!!.selectedPosition = i
                     break
                 }
             }
