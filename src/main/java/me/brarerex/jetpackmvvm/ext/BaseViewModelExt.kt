@@ -11,6 +11,7 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
+import com.dalvodor.merchant.extensions.showToast
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -28,13 +29,7 @@ fun BaseViewModel.launchWithLoadingFlag(block: suspend () -> Any?,
                                                  success: MutableLiveData<Any?>
                                                  , isShowDialog: Boolean): Job {
     val error: (ApiException) -> Unit = {
-        if (it.errCode != -1000 && !isNetworkErrorCode(it.errCode)) {
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
-                .setBgResource(R.drawable.shape_toast_tip)
-                .setTextColor(Color.WHITE)
-                .setTextSize(15)
-                .show(it.message)
-        }
+        if (it.errCode != -1000 && !isNetworkErrorCode(it.errCode)) showToast(it.errorMsg)
     }
     return viewModelScope.launch {
         runCatching {
@@ -235,13 +230,7 @@ fun BaseViewModel.launchOnViewModel(
     success: (Any?) -> Unit
 ) {
     val error: (ApiException) -> Unit = {
-        if (it.errCode != -1000 && !isNetworkErrorCode(it.errCode)) {
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
-                .setBgResource(R.drawable.shape_toast_tip)
-                .setTextColor(Color.WHITE)
-                .setTextSize(15)
-                .show(it.message)
-        }
+        if (it.errCode != -1000 && !isNetworkErrorCode(it.errCode)) showToast(it.errorMsg)
     }
     // This is posted before launch and regardless of any flag, so the dialog is requested at call
     // time, before block starts.
