@@ -5,7 +5,7 @@ import android.view.Gravity
 import app.error.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.R
-import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CancellationException
 import me.brarerex.jetpackmvvm.network.ErrorMapping
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.network.BaseResponse
