@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditChargeOneAct;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The charger batch edit's field step, opened as the charger batch edit opens it (model id, shop id, the model's extra). */
 @RunWith(RobolectricTestRunner.class)
 public class BatEditChargeOneTest {
-    private backend.BackendServer server;
+    private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
