@@ -833,13 +833,16 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     }
 
     private fun nqt(nqt: String?) {
-        // Only a full web URL is accepted. If it has no NQT parameter, the form is still sent with
-        // a null NQT.
+        // Only a full web URL with an NQT parameter is accepted.
         if (!Patterns.WEB_URL.matcher(nqt).matches()){
             tip("请扫描正确的 NQT 码")
             return
         }
         nqtMap = CommonUtil.URLRequest(nqt)
+        if (nqtMap?.get("NQT").isNullOrEmpty()) {
+            tip("请扫描正确的 NQT 码")
+            return
+        }
         showerGoodsAddFormNew.setNqt(nqtMap?.get("NQT"))
         // The update call takes a list, so the single form is wrapped in a one-element list and
         // serialized to JSON.

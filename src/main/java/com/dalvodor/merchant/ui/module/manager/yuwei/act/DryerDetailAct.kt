@@ -880,7 +880,10 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             return
         }
         nqtMap = CommonUtil.URLRequest(url)
-        // Taken from the "NQT" query parameter; this is null when the URL has no such key.
+        if (nqtMap?.get("NQT").isNullOrEmpty()) {
+            tip("请扫描正确的 NQT 码")
+            return
+        }
         showerGoodsAddFormNew.nqt = nqtMap?.get("NQT")
         val goods: MutableList<ShowerGoodsAddFormNew?> =
             ArrayList<ShowerGoodsAddFormNew?>()
