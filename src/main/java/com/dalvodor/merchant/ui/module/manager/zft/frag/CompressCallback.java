@@ -4,8 +4,8 @@ import com.ralbevex.util.ImageUtils;
 
 import java.io.File;
 
-import submerchant.SubMerchantPresenter;
 import app.enums.DocumentType;
+import submerchant.SubMerchantPresenter;
 import top.zibin.luban.OnCompressListener;
 
 /**
