@@ -721,7 +721,9 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
                     // The activity finishes after 1000 ms so the success tip is visible first.
                     new Handler().postDelayed(() -> {
-                        if (getActivity() != null) getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }, 1000);
 
                 } else {
