@@ -99,8 +99,8 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
     public static final int ALBUM = 0x05;
     private int selectType = 0;
     /**
-     * The slot the next upload result is stored under. Each image tile sets it just before opening
-     * the camera or album.
+     * The slot the next upload belongs to. Each image tile sets it just before opening the camera
+     * or album, and luban copies it into mUploadType.
      */
     private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
     /**
