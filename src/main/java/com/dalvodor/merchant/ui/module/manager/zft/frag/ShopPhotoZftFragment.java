@@ -246,7 +246,7 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
                             break;
                     }
                 } else {
-                    // An empty result leaves photoUrls and currentPhotoType's view unchanged.
+                    // An empty result leaves photoUrls and uploadPhotoType's view unchanged.
                     showToast("门店照上传失败");
                 }
                 break;
