@@ -12,13 +12,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.view.textclassifier.TextClassification
-import androidx.compose.material3.TooltipState as i3_2
+import androidx.compose.material3.TooltipState
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import me.brarerex.jetpackmvvm.base.activity.BaseVmActivity as BindActivity
+import me.brarerex.jetpackmvvm.base.activity.BaseVmActivity
 import app.callback2.CallbackDispatcher
 import com.alibaba.idst.nui.NativeNui
 import com.drake.brv.BindingAdapter
@@ -51,19 +51,19 @@ import com.app.merchant.ui.module.manager.device.activity.LogItemSpacingDecorati
 import com.app.merchant.ui.module.manager.device.activity.LogSpanSizeLookup
 import com.app.merchant.viewmodel.ShopPointViewModel
 import app.entity.ContractBillBean
-import app.entity.ContractDetailBean as ContractDetailVo
+import app.entity.ContractDetailBean
 import app.entity.WithdrawBean
 import app.enums.ExportType
 import app.enums.MachineType
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as EventRelay
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as RelayEvent
-import androidx.compose.runtime.saveable.SaveableStateHolder as ItemScope
-import androidx.compose.runtime.saveable.SaveableStateRegistry as ItemSource
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import com.app.merchant.viewmodel.LeaseOrderList
 import com.ralbevex.util.ActivityStack
-import androidx.compose.ui.text.AnnotatedString as Mark
+import androidx.compose.ui.text.AnnotatedString
 import kotlin.jvm.internal.Ref
 import java.util.Objects
 
@@ -128,8 +128,8 @@ class LambdaDispatcher(
             }
 
             4 -> {
-                val source: ItemSource = target as ItemSource
-                val scope: ItemScope = arg as ItemScope
+                val source: SaveableStateRegistry = target as SaveableStateRegistry
+                val scope: SaveableStateHolder = arg as SaveableStateHolder
                 return androidx.compose.foundation.lazy.layout.LazySaveableStateHolder(source, emptyMap(), scope)
             }
 
@@ -152,10 +152,10 @@ class LambdaDispatcher(
             6 -> {
                 val connection: androidx.compose.foundation.text.TextLinkScope? =
                     target as androidx.compose.foundation.text.TextLinkScope?
-                var mark: Mark = arg as Mark
+                var mark: AnnotatedString = arg as AnnotatedString
                 if (connection != null) {
                     val pending = connection.annotators
-                    val updated: Mark
+                    val updated: AnnotatedString
                     if (pending.isEmpty()) {
                         updated = connection.text
                     } else {
@@ -181,8 +181,8 @@ class LambdaDispatcher(
             }
 
             7 -> {
-                val relay: EventRelay = target as EventRelay
-                val event: RelayEvent = arg as RelayEvent
+                val relay: TextContextMenuItem = target as TextContextMenuItem
+                val event: TextContextMenuSession = arg as TextContextMenuSession
                 // The context menu item's click runs with the menu session.
                 val callback = relay.onClick
                 callback.invoke(event)
@@ -242,7 +242,7 @@ class LambdaDispatcher(
 
             11 -> {
                 val scope: CoroutineScope = target as CoroutineScope
-                val bottomDialog: i3_2 = arg as i3_2
+                val bottomDialog: TooltipState = arg as TooltipState
                 // The tooltip is shown on long click (material3's anchor semantics).
                 scope.launch { bottomDialog.show() }
                 return true
@@ -331,7 +331,7 @@ class LambdaDispatcher(
             }
 
             17 -> {
-                val activity: BindActivity<*> = target as BindActivity<*>
+                val activity: BaseVmActivity<*> = target as BaseVmActivity<*>
                 val message: String = arg as String
                 // only show the dialog while this activity is alive and in front
                 val z: Boolean = !activity.isFinishing && !activity.isDestroyed &&
@@ -412,8 +412,8 @@ class LambdaDispatcher(
 
             24 -> {
                 val context: Context = target as Context
-                val vo: ContractDetailVo = arg as ContractDetailVo
-                val rules: ArrayList<ContractDetailVo.Rule> = vo.rules
+                val vo: ContractDetailBean = arg as ContractDetailBean
+                val rules: ArrayList<ContractDetailBean.Rule> = vo.rules
                 // The layout, style, listeners, binder and actions are all set on the builder
                 // before show() is called.
                 val builder = BaseDialog.Builder<BaseDialog.Builder<*>>(context)
