@@ -10,9 +10,8 @@ import android.widget.TextView
 
 import androidx.compose.ui.platform.d4_2
 
-import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding as BatDryFunctionItemBinding
-import app.binding.NewDryFunctionSetItemBinding as DryFunctionItemBinding
-
+import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding
+import app.binding.NewDryFunctionSetItemBinding
 import com.dalvodor.merchant.entity.kotlin.GoodsDetail
 
 import com.drake.brv.BindingAdapter
@@ -20,7 +19,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CardTimesBean
 import com.ralbevex.entity.response.DateRange
 import com.ralbevex.entity.response.DeviceDetail2
-import com.ralbevex.entity.response.ChargeConfig2 as DryerExtAttr
+import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.SkuBean
 import com.dalvodor.merchant.ui.module.contract.ContractListScreen
 import com.dalvodor.merchant.ui.module.manager.autotransfer.OpenAutoTransferAct
@@ -33,13 +32,10 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.view.popup.FilterShopPointView
 import com.ralbevex.view.popup.PopupShowingListener
 import com.ralbevex.view.popup.ShopPointDismissListener
-import com.ralbevex.view.popup.ItemSpacingDecoration as ShopSelectPopup
+import com.ralbevex.view.popup.ItemSpacingDecoration
 import com.app.merchant.viewmodel.ContractViewModel
-import com.app.merchant.viewmodel.ReportViewModel as DateRangeViewModel
-
-
-import app.compose3.SetKeyDisposer as ViewModelStateKeeper
-
+import com.app.merchant.viewmodel.ReportViewModel
+import app.compose3.SetKeyDisposer
 import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.gestures.isLowScrollingDelta
 
@@ -187,7 +183,7 @@ class a_2(
             // Selected date range: stores start and end, then asks the view model to reload.
             4 -> {
                 val httpReqId = capture1 as Ref.ObjectRef<LocalDate>
-                val viewModel = capture2 as DateRangeViewModel
+                val viewModel = capture2 as ReportViewModel
                 val remoteCallbackList = capture3 as androidx.compose.runtime.MutableState<LocalDate>
                 val capturedData = capture4 as androidx.compose.runtime.MutableState<LocalDate>
                 val it = p1 as DateRange
@@ -228,7 +224,7 @@ class a_2(
             6 -> {
                 val it = capture1 as BindingAdapter.BindingViewHolder
                 val dryName = capture2 as java.util.ArrayList<String?>
-                val dryExtAttr = capture3 as BatDryFunctionItemBinding
+                val dryExtAttr = capture3 as ItemNewDryFunctionSetBatBinding
                 val model = capture4 as DeviceDetail2.SkuDto
                 // The same dryName list supplies the choices and is handed to the selection
                 // callback.
@@ -245,10 +241,10 @@ class a_2(
 
             // Adds a price rule (at most 12) and stores the rules on the sku.
             7 -> {
-                val goldBean = capture1 as DryerExtAttr
+                val goldBean = capture1 as ChargeConfig2
                 val this_ = capture2 as NewDryFunctionSetAct
                 val it = capture3 as BindingAdapter.BindingViewHolder
-                val gridView2ColClickListener = capture4 as DryFunctionItemBinding
+                val gridView2ColClickListener = capture4 as NewDryFunctionSetItemBinding
                 val perPrice = goldBean.getPerPrice()
                 // A null or empty list skips the limit check. Once 12 rules exist, nothing is
                 // added.
@@ -259,9 +255,9 @@ class a_2(
                 } else {
                     if (this_.isPulse) {
                         // Each new rule records the row position it was added from.
-                        goldBean.getPerPrice().add(DryerExtAttr.PerPrice("", "", "", true, it.modelPosition))
+                        goldBean.getPerPrice().add(ChargeConfig2.PerPrice("", "", "", true, it.modelPosition))
                     } else {
-                        goldBean.getPerPrice().add(DryerExtAttr.PerPrice("", "", it.modelPosition))
+                        goldBean.getPerPrice().add(ChargeConfig2.PerPrice("", "", it.modelPosition))
                     }
                     val list = this_.skuDtosBeans
                     // The ext attr is rebuilt after the add, so the sku at this row includes the
@@ -362,7 +358,7 @@ class a_2(
                     iv_arr,
                     14,
                 )
-                val asCustom = ShopSelectPopup(context, shops, switchShop as (String, String) -> Unit)
+                val asCustom = ItemSpacingDecoration(context, shops, switchShop as (String, String) -> Unit)
                 var str = this_.selectedShopId
                 asCustom.selectedId = str
                 asCustom.setAlignBackground(true)
@@ -382,7 +378,7 @@ class a_2(
                 // capture2 is recorded before the keeper is built. Adding a duplicate leaves the
                 // set unchanged.
                 lastAdjustableState.add(capture2)
-                return ViewModelStateKeeper(
+                return SetKeyDisposer(
                     lastAdjustableState,
                     capture2,
                     firstLawStartIndex,
