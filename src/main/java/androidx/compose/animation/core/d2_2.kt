@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.compose.foundation.text.TextLinkScope as r2_2
-import androidx.compose.material3.TooltipState as i3_2
+import androidx.compose.material3.TooltipState
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct
@@ -32,7 +32,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.putIntentExtra
 
-import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
+import com.dalvodor.merchant.entity.kotlin.ModuleFee
 import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.DepositAlert
@@ -347,7 +347,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     }
     19 -> {
         val scope = first as kotlinx.coroutines.CoroutineScope
-        val text = second as i3_2
+        val text = second as TooltipState
         val objs = p as androidx.compose.ui.focus.FocusState
 
         // The tooltip's keyboard behaviour: focus shows it; a visible tooltip whose anchor lost
