@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.binding.DialogWithdrawAccountBinding as ItemDialogWithdrawAccountBinding
+import app.binding.DialogWithdrawAccountBinding
 import com.dalvodor.merchant.databinding.ItemIndexSortBinding
 import app.binding.NewDeviceManagerBinding
 import app.binding.OrderSearchByPhoneBinding
@@ -509,7 +509,7 @@ class f1_2(
                 // Other view types are ignored by this binder.
                 if (holder.itemViewType == R.layout.item_dialog_withdraw_account) {
                     val model = holder.getModel<WithdrawBean>()
-                    val binding = holder.getBinding<ItemDialogWithdrawAccountBinding>()
+                    val binding = holder.getBinding<DialogWithdrawAccountBinding>()
                     val icon = binding.selectIcon
                     val account = binding.account
                     binding.name.text = if (model.withdrawalAccountType == 1) "支付宝" else "银行卡"
