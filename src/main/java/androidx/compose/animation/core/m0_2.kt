@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.view.textclassifier.TextClassification
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.compose.ui.text.TextInclusionStrategy as RectMatcher
+import androidx.compose.ui.text.TextInclusionStrategy
 import androidx.compose.ui.graphics.toComposeRect
 import app.binding.ActCreateQuotaBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
@@ -48,7 +48,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import app.util2.AppUtil
 import androidx.compose.runtime.composer.RememberManager
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as MenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import app.session.SessionStore
@@ -98,7 +98,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 return Unit
             }
             4 -> {
-                val item = c as MenuItem
+                val item = c as TextContextMenuItem
                 val composer = p1 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(666084174)
                 val label = item.label
@@ -434,7 +434,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 return Unit
             }
             16 -> {
-                val matcher = c as RectMatcher
+                val matcher = c as TextInclusionStrategy
                 val first = p1 as RectF
                 val second = p2 as RectF
                 return matcher.isIncluded(first.toComposeRect(), second.toComposeRect())
