@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.compose.`e_2$a`
 import androidx.recyclerview.widget.RecyclerView
-import view.ViewVisibilityUtils as BlurHelper
+import view.ViewVisibilityUtils
 import com.alibaba.fastjson.JSON
 import com.billy.android.swipe.consumer.DrawerConsumer
 import com.chad.library.adapter.base.BaseViewHolder
@@ -28,18 +28,18 @@ import com.ralbevex.entity.response.DeviceDetailResp
 import com.ralbevex.entity.response.FunctionSettingItem
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.entity.WashCardExttr
-import com.dalvodor.merchant.network.DispatchSupplier as CallbackAction
+import com.dalvodor.merchant.network.DispatchSupplier
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.app.merchant.ui.activity.base.IndexedTask
-import com.dalvodor.merchant.ui.module.ai.SpeechManager as AiChatPage
-import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment as AiRecordPage
+import com.dalvodor.merchant.ui.module.ai.SpeechManager
+import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
 import com.dalvodor.merchant.ui.module.ai.AiSession
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
-import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserDateRange as DateRange
-import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserOperationReportUiState as DispenserUiState
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserDateRange
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserOperationReportUiState
 import com.dalvodor.merchant.ui.module.compose.dispenser.ScrollListToTop
 import com.app.merchant.ui.module.manager.device.activity.DeviceOperationLogAct
-import com.app.merchant.ui.module.manager.device.activity.DrawerCloseRunnable as DrawerRunnable
+import com.app.merchant.ui.module.manager.device.activity.DrawerCloseRunnable
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirPerPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashCardSetAct
@@ -50,21 +50,21 @@ import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatchEditLandr
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct
-import com.dalvodor.merchant.ui.module.workorder.DeviceInspListContent as InspTaskItems
-import com.ralbevex.util.DialogUtils as DialogUtil
-import com.app.merchant.viewmodel.DispenserQuery as DispenserFilter
+import com.dalvodor.merchant.ui.module.workorder.DeviceInspListContent
+import com.ralbevex.util.DialogUtils
+import com.app.merchant.viewmodel.DispenserQuery
 import com.app.merchant.viewmodel.DispenserViewModel
 import app.binding.WashCardBinding
-import app.binding.ItemAppointmentSetBinding as AppointmentTimeBinding
+import app.binding.ItemAppointmentSetBinding
 import eightbitlab.com.blurview.BlurView
-import app.entity.AppointmentItem as AppointmentCategory
-import com.dalvodor.merchant.entity.kotlin.BaseItem as ChargeOption
+import app.entity.AppointmentItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
-import app.entity.DeviceInsp as InspTask
-import app.entity.SublistItem as LogFilterGroup
-import app.entity.DeviceActionTypeBean as LogFilterOption
+import app.entity.DeviceInsp
+import app.entity.SublistItem
+import app.entity.DeviceActionTypeBean
 import app.entity.NoticeInfoOld
-import com.dalvodor.merchant.entity.kotlin.rxbus.Shop as StoreItem
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.GoodsDetail
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
@@ -259,11 +259,11 @@ public class MergedLambda(
                 // agree.
                 rv.mutable.removeAt(p.element)
                 rv.bindingAdapter.notifyItemRemoved(p.element)
-                BlurHelper.hide(vh)
+                ViewVisibilityUtils.hide(vh)
                 Unit
             }
             10 -> {
-                val page = captured1 as AiRecordPage
+                val page = captured1 as SmartAssistantFragment
 
                 val refreshLayout = captured2 as PageRefreshLayout
                 val rv = captured3 as RecyclerView
@@ -276,9 +276,9 @@ public class MergedLambda(
                 Unit
             }
             11 -> {
-                val page = captured1 as AiChatPage
+                val page = captured1 as SpeechManager
 
-                val action = captured2 as CallbackAction
+                val action = captured2 as DispatchSupplier
                 val session = captured3 as AiSession
 
                 val it = value as Int
@@ -292,9 +292,9 @@ public class MergedLambda(
                 Unit
             }
             12 -> {
-                val binding = captured1 as AppointmentTimeBinding
+                val binding = captured1 as ItemAppointmentSetBinding
                 val act = captured2 as AppointmentSetAct
-                val category = captured3 as AppointmentCategory
+                val category = captured3 as AppointmentItem
 
                 val index = value as Int
 
@@ -320,16 +320,16 @@ public class MergedLambda(
                 val vm = captured2 as DispenserViewModel
 
                 val contentLauncher = captured3 as androidx.compose.animation.core.LambdaDispatcher
-                val list = value as ArrayList<StoreItem>
+                val list = value as ArrayList<Shop>
                 // Inserts an "all stores" entry at position 0 of the received list itself, before
                 // the picker shows it.
-                list.add(0, StoreItem(shopName = "全部店铺"))
-                DialogUtil.showSelectShopDialog(
+                list.add(0, Shop(shopName = "全部店铺"))
+                DialogUtils.showSelectShopDialog(
                     context,
                     1,
                     list,
                     onConfirmClickFunc = androidx.compose.animation.core.d2_2(26, vm, contentLauncher),
-                    dismiss = CallbackAction(9) as () -> Unit
+                    dismiss = DispatchSupplier(9) as () -> Unit
                 )
                 Unit
             }
@@ -338,13 +338,13 @@ public class MergedLambda(
                 val c = captured2 as kotlinx.coroutines.CoroutineScope
                 val listState = captured3 as androidx.compose.foundation.lazy.LazyListState
 
-                val item = value as DateRange
+                val item = value as DispenserDateRange
                 val uiState = vm.uiState
                 // The range goes into both uiState and the filter flow before the scroll task
                 // starts.
-                uiState.value = (uiState.value as DispenserUiState).copy(selectedDateRange = item)
+                uiState.value = (uiState.value as DispenserOperationReportUiState).copy(selectedDateRange = item)
                 val filterFlow = vm.pagingState
-                filterFlow.value = (filterFlow.value as DispenserFilter).copy(dateRangeType = item)
+                filterFlow.value = (filterFlow.value as DispenserQuery).copy(dateRangeType = item)
                 // The list then scrolls back to its first row (the screen's own scroll-to-top step).
                 c.launch { listState.ScrollListToTop() }
                 Unit
@@ -368,22 +368,22 @@ public class MergedLambda(
                 // The drawer runnable runs 200 ms later on the main looper, while the reload
                 // below starts at once.
                 Handler(activity.mainLooper).postDelayed(
-                    DrawerRunnable(consumer, 1),
+                    DrawerCloseRunnable(consumer, 1),
                     200L
                 )
                 activity.initObservers()
                 Unit
             }
             16 -> {
-                val group = captured1 as LogFilterGroup
+                val group = captured1 as SublistItem
                 val activity = captured2 as DeviceOperationLogAct
 
                 val render = captured3 as androidx.compose.animation.core.LambdaDispatcher
-                val list = value as ArrayList<LogFilterOption>
+                val list = value as ArrayList<DeviceActionTypeBean>
 
                 // Each group gets an "all" option at index 0. Groups are appended in the order
                 // these callbacks arrive, and render runs after each one.
-                list.add(0, LogFilterOption(actionTypeName = "全部"))
+                list.add(0, DeviceActionTypeBean(actionTypeName = "全部"))
                 group.jsonSublist = list
                 activity.filterOptions.add(group)
                 render.invoke()
@@ -408,7 +408,7 @@ public class MergedLambda(
                 Unit
             }
             18 -> {
-                val mode = captured1 as ChargeOption
+                val mode = captured1 as BaseItem
                 val adapter = captured2 as BindingAdapter
 
                 val holder = captured3 as BindingAdapter.BindingViewHolder
@@ -474,7 +474,7 @@ public class MergedLambda(
                             // When duplicates exist, the edited row is not written here. item,
                             // cardTime and holder are handed to the dialog's action instead.
                             if (changeCount > 0) {
-                                DialogUtil.showConfirmDialog(
+                                DialogUtils.showConfirmDialog(
                                     activity,
                                     "刷卡次数重复，重复的刷卡模式次数将被替换为0，是否保存",
                                     "知道了",
@@ -602,7 +602,7 @@ public class MergedLambda(
                     stringList.add("当前开户行联行号:")
                     stringList.add(entity.card?.branchNo.toString())
                 }
-                DialogUtil.showTipListDialog(activity, "当前账户信息", stringList, "我知道了", CallbackAction(28) as () -> Unit)
+                DialogUtils.showTipListDialog(activity, "当前账户信息", stringList, "我知道了", DispatchSupplier(28) as () -> Unit)
                 Unit
             }
             23 -> {
@@ -670,12 +670,12 @@ public class MergedLambda(
                 Unit
             }
             27 -> {
-                val item = captured1 as InspTask
+                val item = captured1 as DeviceInsp
                 val activity = captured2 as DeviceInspListAct
                 val delayTaskId = captured3 as androidx.compose.runtime.MutableState<Boolean>
 
                 val it = value as androidx.compose.foundation.lazy.LazyListScope
-                InspTaskItems.buildListContent(item, activity, delayTaskId, it)
+                DeviceInspListContent.buildListContent(item, activity, delayTaskId, it)
             }
             28 -> {
                 val listener = captured1 as (String) -> Unit
@@ -700,7 +700,7 @@ public class MergedLambda(
                 // entry passes a null type and an empty url (as ButtonClickHandler mode 2).
                 val actionType = notice.buttonInfo!![1]?.actionType
                 val actionUrl = notice.buttonInfo!![1]?.actionUrl
-                DialogUtil.handleDialogAction(activity, actionType, actionUrl ?: "", dialog)
+                DialogUtils.handleDialogAction(activity, actionType, actionUrl ?: "", dialog)
                 Unit
             }
         }
