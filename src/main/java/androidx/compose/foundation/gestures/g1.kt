@@ -33,8 +33,8 @@ import com.dalvodor.merchant.ui.module.compose.dispenser.LabelText
 import com.dalvodor.merchant.ui.module.compose.dispenser.UsageSection
 import com.ralbevex.ui.module.compose.satisfaction.BottomBar
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
-import com.ralbevex.ui.module.fee.ActionDispatcher as ActionCallback
-import com.dalvodor.merchant.ui.module.home.fragment.my.AuthBadgeUi as AuthBannerState
+import com.ralbevex.ui.module.fee.ActionDispatcher
+import com.dalvodor.merchant.ui.module.home.fragment.my.AuthBadgeUi
 import app.compose.runComposable
 import com.dalvodor.merchant.ui.module.home.fragment.my.AuthStatusBanner
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
@@ -253,7 +253,7 @@ import model.LeaseOrderInfo
             14 -> runComposable(arg1 as Composer) { UsageSection(first as String, second as String) }
             15 -> LabelText(r_2.l(1), arg1 as Composer, first as androidx.compose.ui.Modifier, second as String)
             16 -> runComposable(arg1 as Composer) { BottomBar(first as () -> Unit, second as () -> Unit) }
-            17 -> runComposable(arg1 as Composer) { AuthStatusBanner(first as AuthBannerState, second as androidx.compose.ui.Modifier) }
+            17 -> runComposable(arg1 as Composer) { AuthStatusBanner(first as AuthBadgeUi, second as androidx.compose.ui.Modifier) }
             18 -> (first as LeaseOrderDetailAct).OrderContent(second as LeaseOrderInfo, arg1 as Composer, r_2.l(1))
             19 -> { val act = first as DeviceLogAct;
                 val adapter = second as BindingAdapter;
@@ -373,7 +373,7 @@ import model.LeaseOrderInfo
             if (isShowerMachine) "请输入4-6位数字编码" else "请输入设备名称",
             if (isShowerMachine) arrayOf<InputFilter>(InputFilter.LengthFilter(6)) else null,
             inputType = if (isShowerMachine) 2 else 1,
-            block = ActionCallback(8, holder, adapter) as (String) -> Unit)
+            block = ActionDispatcher(8, holder, adapter) as (String) -> Unit)
     }
             26 -> { val detail = first as BindCardDetail;
                 val list = second as ArrayList<*>;
