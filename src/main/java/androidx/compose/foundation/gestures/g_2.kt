@@ -17,8 +17,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDe
 import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem
 import com.dalvodor.merchant.ui.module.my.activity.ContactItem
 import com.dalvodor.merchant.ui.module.tax.TaxDetailAct
-import com.ralbevex.util.DialogUtils as DialogUtil
-import com.app.merchant.viewmodel.CompositeStateViewModel as AirConditionerViewModel
+import com.ralbevex.util.DialogUtils
+import com.app.merchant.viewmodel.CompositeStateViewModel
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.submit
 import com.app.merchant.viewmodel.LeaseViewModel
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import app.report.FaultShopPointBean as ShopItem
+import app.report.FaultShopPointBean
 import taxmodel.TaxItem
 
 /**
@@ -149,10 +149,10 @@ class g_2(
             }
             8 -> {
                 val context = c_5 as Context
-                val viewModel = d as AirConditionerViewModel
+                val viewModel = d as CompositeStateViewModel
                 val act = e as AirConditionerSetAct
                 // context must be a FragmentActivity, or the cast throws.
-                DialogUtil.showInputDialog(
+                DialogUtils.showInputDialog(
                     context as FragmentActivity,
                     "\u5206\u4eab\u7528\u6237",
                     "\u8bf7\u8f93\u5165\u5206\u4eab\u7528\u6237\u4eba\u6570",
@@ -175,7 +175,7 @@ class g_2(
             10 -> {
                 val viewModel = c_5 as RemarkViewModel
                 val selection = d as Ref.ObjectRef<androidx.compose.runtime.snapshots.SnapshotStateMap<String, Boolean>>
-                val shop = e as ShopItem
+                val shop = e as FaultShopPointBean
                 val states = viewModel.expandedFlags
                 // Deselect every other shop.
                 for ((key, _) in states) {
