@@ -22,10 +22,10 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNex
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultFieldItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.ImeiFieldItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.NameFieldItem
-import com.dalvodor.merchant.ui.module.manager.fault.activity.ItemKeyFunction as ShopPointContentType
+import com.dalvodor.merchant.ui.module.manager.fault.activity.ItemKeyFunction
 import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointsSection
-import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler as AdapterSetupLambda
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct
@@ -141,7 +141,7 @@ class o0_2(
                         tvStore?.text = "店铺列表"
                         llContent.linear()
                             .divider(R.drawable.divider_horizontal)
-                            .setup(AdapterSetupLambda(21, act))
+                            .setup(BindingSetupHandler(21, act))
                             .setDifferModels(shopLsConfig)
                     } else {
                         tvStore?.text = "店铺/点位列表"
@@ -203,7 +203,7 @@ class o0_2(
                     shownModels = shownModels.take(5)
                 }
                 val size = shownModels.size
-                val contentType = ShopPointContentType(shownModels)
+                val contentType = ItemKeyFunction(shownModels)
                 val shopPointItem = ShopPointItem(shownModels)
                 // The count and content types come from the same shown list, so they always agree
                 // in length.
