@@ -43,13 +43,13 @@ import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.compose.textfield.VerificationCodeInput
 import com.ralbevex.view.popup.FilterShopPointView
 import app.entity.ContractDetailBean
-import com.ralbevex.util.DialogUtils.SelectItem as DeviceItem
+import com.ralbevex.util.DialogUtils.SelectItem
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.PointListBean
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
-import lease.LeaseOrderDetail as LeaseDeviceInfo
+import lease.LeaseOrderDetail
 import viewmodel.SelectionViewModel
 
 /** Two-argument callback whose behaviour is chosen by [caseId] and works on the three captured values. */
@@ -93,13 +93,13 @@ class o1_2(
                 second as RecyclerView
                 // Interface types are registered in interfacePool and all other types in typePool,
                 // so each item type is looked up in the matching pool.
-                if (Modifier.isInterface(DeviceItem::class.java.modifiers)) {
-                    adapter.interfacePool.put(typeOf<DeviceItem>(), { R.layout.item_communication_type })
+                if (Modifier.isInterface(SelectItem::class.java.modifiers)) {
+                    adapter.interfacePool.put(typeOf<SelectItem>(), { R.layout.item_communication_type })
                 } else {
-                    adapter.typePool.put(typeOf<DeviceItem>(), { R.layout.item_communication_type })
+                    adapter.typePool.put(typeOf<SelectItem>(), { R.layout.item_communication_type })
                 }
                 // Binding and the row click are registered after the type mapping, so every bound
-                // DeviceItem row gets both.
+                // SelectItem row gets both.
                 adapter.onBind(w_2(textView, pDialog, bottomDialogBase, 6))
                 adapter.onFastClick(R.id.rl_device, block = v_2(pDialog, textView, adapter, 2))
                 return kotlin.Unit
@@ -163,7 +163,7 @@ class o1_2(
             6 -> {
                 val screen = captured1 as LeaseOrderDetailAct
                 val scrollState = captured2 as androidx.compose.foundation.ScrollState
-                val deviceInfo = captured3 as LeaseDeviceInfo
+                val deviceInfo = captured3 as LeaseOrderDetail
                 val composer = first as Composer
                 second as Int
                 // The screen's collapsible section over (scrollState, detail) is its BaseInfoSection.
