@@ -7,7 +7,7 @@ import kotlin.reflect.typeOf
 import android.content.Intent
 import androidx.compose.animation.core.f1_2
 import androidx.compose.foundation.lazy.grid.g_2
-import androidx.compose.runtime.MovableContent as a1_2
+import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.Composer
 import app.compose.runComposable
 import androidx.compose.runtime.r_2
@@ -21,12 +21,12 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceAct
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuEntry
-import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuHandler as AppCenterClick
+import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuHandler
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
 import com.app.merchant.ui.activity.base.DispatchLambda
-import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher as AdapterBind
-import com.dalvodor.merchant.ui.module.appointment.AppointmentItemBinder as AppointmentBind
+import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
+import com.dalvodor.merchant.ui.module.appointment.AppointmentItemBinder
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
 import com.dalvodor.merchant.ui.module.compose.MainScreen
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserScreen
@@ -42,17 +42,17 @@ import com.ralbevex.ui.module.fee.FeeManageAct
 import com.ralbevex.ui.module.fee.ModuleBillListAct
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler as ItemClickAction
 import com.dalvodor.merchant.ui.module.free.QuotaUserListAct
-import com.dalvodor.merchant.ui.module.free.QuotaUserRemoveHandler as RemoveAction
+import com.dalvodor.merchant.ui.module.free.QuotaUserRemoveHandler
 import com.dalvodor.merchant.ui.module.income.BillAct
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct
 import com.dalvodor.merchant.ui.module.income.IncomeListFragment2
 import com.dalvodor.merchant.ui.module.income.IncomeListNewAct
-import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportHandler2 as IncomeReportAction
+import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportHandler2
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
-import com.dalvodor.merchant.ui.module.income.IncomeItemBinder as WalletBind
+import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
 import com.dalvodor.merchant.ui.module.income.WalletIncomeDetailAct
-import com.dalvodor.merchant.ui.module.lease.OrderListFragment as LeaseDialog
+import com.dalvodor.merchant.ui.module.lease.OrderListFragment
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
 import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
@@ -69,7 +69,7 @@ import com.dalvodor.merchant.entity.kotlin.ModuleBill
 import app.entity.ShopPoint
 import app.entity.StabilityHolder
 import me.brarerex.jetpackmvvm.util.putExtras
-import androidx.compose.ui.geometry.Offset as PointerOffset
+import androidx.compose.ui.geometry.Offset
 import host.ComposeHost
 import host.ComposeHostView
 import host.HostLambdas
@@ -83,9 +83,9 @@ import java.lang.reflect.Modifier
 class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
 
     /**
-     * The a1_2 argument is not read. Only c is kept, and the behaviour is fixed to branch 3.
+     * The MovableContent argument is not read. Only c is kept, and the behaviour is fixed to branch 3.
      */
-    constructor(source: a1_2<*>, c: Any?) : this(3, c)
+    constructor(source: MovableContent<*>, c: Any?) : this(3, c)
 
     /**
      * flags is not read. Only b_5 and c reach the primary constructor.
@@ -125,7 +125,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
             2 -> {
                 val action = c as kotlin.jvm.internal.Ref.LongRef
                 val event = p1 as androidx.compose.ui.input.pointer.PointerInputChange
-                val dragAmount = p2 as PointerOffset
+                val dragAmount = p2 as Offset
                 // The change is consumed before the offset is stored. element keeps only the latest
                 // dragAmount, so each call overwrites the previous one.
                 event.consume()
@@ -226,7 +226,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 // Binding for device status rows is handled by BindingLambda branch 10. The
                 // activity is only used for clicks.
                 adapter.onBind(BindingLambda(10))
-                adapter.onClick(R.id.item, block = AppCenterClick(action, 1))
+                adapter.onClick(R.id.item, block = DeviceMenuHandler(action, 1))
                 Unit
             }
             10 -> {
@@ -257,7 +257,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 }
                 // Appointment rows register only a bind handler, so this branch wires no click
                 // listener.
-                adapter.onBind(AppointmentBind(action, 1))
+                adapter.onBind(AppointmentItemBinder(action, 1))
                 Unit
             }
             12 -> {
@@ -333,10 +333,10 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 } else {
                     adapter.typePool.put(typeOf<String>(), { R.layout.item_add_quota_user })
                 }
-                adapter.onBind(AdapterBind(10))
+                adapter.onBind(ItemBindingDispatcher(10))
                 // Deletion is wired to ivDel through onFastClick, unlike the onClick handlers in
                 // the other branches.
-                adapter.onFastClick(R.id.ivDel, block = RemoveAction(action, adapter, 0))
+                adapter.onFastClick(R.id.ivDel, block = QuotaUserRemoveHandler(action, adapter, 0))
                 Unit
             }
             21 -> {
@@ -379,11 +379,11 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 } else {
                     adapter.typePool.put(typeOf<StabilityHolder>(), { R.layout.empty_device_income_report })
                 }
-                // onCreate and onClick both use IncomeReportAction. The second argument (0 or 1)
+                // onCreate and onClick both use DeviceIncomeReportHandler2. The second argument (0 or 1)
                 // selects which behaviour runs.
-                adapter.onCreate(IncomeReportAction(action, 0))
+                adapter.onCreate(DeviceIncomeReportHandler2(action, 0))
                 adapter.onBind(BindingLambda(action))
-                adapter.onClick(R.id.item, block = IncomeReportAction(action, 1))
+                adapter.onClick(R.id.item, block = DeviceIncomeReportHandler2(action, 1))
                 Unit
             }
             23 -> {
@@ -438,13 +438,13 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 } else {
                     adapter.typePool.put(typeOf<BaseItem>(), { R.layout.item_wallet_income_detail })
                 }
-                // WalletBind(0) does not receive the activity. Only the llCopy click needs it.
-                adapter.onBind(WalletBind(0))
+                // IncomeItemBinder(0) does not receive the activity. Only the llCopy click needs it.
+                adapter.onBind(IncomeItemBinder(0))
                 adapter.onClick(R.id.llCopy, block = ItemClickAction(9, action))
                 Unit
             }
             26 -> {
-                val function = c as LeaseDialog
+                val function = c as OrderListFragment
                 val composer = p1 as Composer
                 p2 as Int
                 // The fragment's own list content composable, composed with the given composer.
