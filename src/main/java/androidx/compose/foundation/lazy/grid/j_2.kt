@@ -6,7 +6,7 @@ package androidx.compose.foundation.lazy.grid
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.BatchStartSku
 import app.entity.ContractDetailBean
-import app.entity.GroupPointV2 as GroupPoint2
+import app.entity.GroupPointV2
 import app.entity.TextHolder
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -15,37 +15,37 @@ import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.extensions.ViewStateHolder
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.dalvodor.merchant.ui.module.compose.HomeScreen
-import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as t_2
-import androidx.compose.foundation.lazy.grid.LazyGridState as o0_2
-import androidx.compose.ui.text.font.FontStyle as FontStyleValue
-import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisValue
-import androidx.compose.ui.text.font.FontWeight as FontWeightValue
-import androidx.compose.ui.geometry.Offset as PackedOffset
-import androidx.compose.ui.text.intl.LocaleList as LocaleCollection
-import androidx.compose.ui.text.intl.Locale as LocaleItem
-import androidx.compose.ui.text.TextLinkStyles as LinkStyleSet
-import androidx.compose.ui.text.LinkAnnotation as LinkTarget
-import androidx.compose.ui.text.TextRange as PackedTextRange
-import androidx.compose.ui.text.ParagraphStyle as ParagraphAttributes
-import androidx.compose.ui.text.SpanStyle as SpanAttributes
-import androidx.compose.ui.text.VerbatimTtsAnnotation as SpeechAnnotation
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.VerbatimTtsAnnotation
 import androidx.compose.ui.text.PlatformParagraphStyle
 import androidx.compose.ui.text.Saver
 import androidx.compose.ui.text.SpanStyleSaver
 import androidx.compose.ui.text.TextLinkStylesSaver
 import androidx.compose.ui.text.TextUnitTypeSaver
 import androidx.compose.ui.text.save
-import androidx.compose.runtime.saveable.SaverScope as SaveScope
-import androidx.compose.ui.text.style.TextAlign as AlignmentOption
-import androidx.compose.ui.text.style.TextDecoration as DecorationMask
-import androidx.compose.ui.text.style.TextDirection as DirectionOption
-import androidx.compose.ui.text.style.TextGeometricTransform as GeometricTransformValues
-import androidx.compose.ui.text.style.Hyphens as HyphenationOption
-import androidx.compose.ui.text.style.TextIndent as IndentValues
-import androidx.compose.ui.text.style.LineBreak as LineBreakOption
-import androidx.compose.ui.text.style.LineHeightStyle as LineHeightOptions
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextMotion
-import androidx.compose.ui.unit.TextUnit as PackedTextSize
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.style.BaselineShift
@@ -72,18 +72,18 @@ class j_2 : Function2<Any?, Any?, Any?> {
         receiver1: Any?,
         receiver2: Any?
     ): Any? {
-        // Each SaveScope branch builds the saved form of one value. The element order in each
+        // Each SaverScope branch builds the saved form of one value. The element order in each
         // returned list is fixed, so reordering entries changes the saved layout.
         when (b) {
             0 -> {
-                receiver1 as t_2
+                receiver1 as LazyGridItemSpanScope
                 receiver2 as Int
                 // Both arguments are only cast, and every call returns a one-cell span.
                 return GridItemSpan(1)
             }
             1 -> {
-                receiver1 as SaveScope
-                val state = receiver2 as o0_2
+                receiver1 as SaverScope
+                val state = receiver2 as LazyGridState
                 // Saves two values, first the index and then the scroll offset of the first visible item.
                 return listOf(
                     state.firstVisibleItemIndex,
@@ -91,11 +91,11 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 )
             }
             2 -> {
-                receiver1 as SaveScope
+                receiver1 as SaverScope
                 return (receiver2 as androidx.compose.material3.SheetState).currentValue
             }
             3 -> {
-                receiver1 as SaveScope
+                receiver1 as SaverScope
                 return (receiver2 as androidx.compose.material3.pulltorefresh.PullToRefreshState).distanceFraction
             }
             4 -> {
@@ -109,37 +109,37 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                receiver1 as SaveScope
-                return (receiver2 as DecorationMask).mask
+                receiver1 as SaverScope
+                return (receiver2 as TextDecoration).mask
             }
             6 -> {
-                receiver1 as SaveScope
-                val transform = receiver2 as GeometricTransformValues
+                receiver1 as SaverScope
+                val transform = receiver2 as TextGeometricTransform
                 // Only scaleX and skewX are saved.
                 return arrayListOf(transform.scaleX, transform.skewX)
             }
             7 -> {
-                val scope = receiver1 as SaveScope
-                val indent = receiver2 as IndentValues
+                val scope = receiver1 as SaverScope
+                val indent = receiver2 as TextIndent
                 return arrayListOf(
-                    save(indent.firstLine, PackedTextSize.Saver, scope),
-                    save(indent.restLine, PackedTextSize.Saver, scope),
+                    save(indent.firstLine, TextUnit.Saver, scope),
+                    save(indent.restLine, TextUnit.Saver, scope),
                 )
             }
             8 -> {
-                receiver1 as SaveScope
-                return (receiver2 as FontWeightValue).weight
+                receiver1 as SaverScope
+                return (receiver2 as FontWeight).weight
             }
             9 -> {
-                val scope = receiver1 as SaveScope
-                val target = receiver2 as LinkTarget.Url
+                val scope = receiver1 as SaverScope
+                val target = receiver2 as LinkAnnotation.Url
                 return arrayListOf(
                     target.url, save(target.styles, TextLinkStylesSaver, scope)
                 )
             }
             10 -> {
-                receiver1 as SaveScope
-                val range = receiver2 as PackedTextRange
+                receiver1 as SaverScope
+                val range = receiver2 as TextRange
                 // The high 32 bits go first and the low 32 bits second. A packed value of
                 // 0x0000000300000007 saves as [3, 7].
                 return arrayListOf(
@@ -147,35 +147,35 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 )
             }
             11 -> {
-                val scope = receiver1 as SaveScope
+                val scope = receiver1 as SaverScope
                 val shadow = receiver2 as Shadow
                 // Saved in the order color, offset, blur radius.
                 return arrayListOf(
                     save(shadow.color, Color.Saver, scope),
-                    save(shadow.offset, PackedOffset.Saver, scope),
+                    save(shadow.offset, Offset.Saver, scope),
                     shadow.blurRadius
                 )
             }
             12 -> {
-                receiver1 as SaveScope
-                return (receiver2 as AlignmentOption).value
+                receiver1 as SaverScope
+                return (receiver2 as TextAlign).value
             }
             13 -> {
-                receiver1 as SaveScope
-                return (receiver2 as DirectionOption).value
+                receiver1 as SaverScope
+                return (receiver2 as TextDirection).value
             }
             14 -> {
-                receiver1 as SaveScope
-                return (receiver2 as FontStyleValue).value
+                receiver1 as SaverScope
+                return (receiver2 as FontStyle).value
             }
             15 -> {
-                receiver1 as SaveScope
-                return (receiver2 as FontSynthesisValue).value
+                receiver1 as SaverScope
+                return (receiver2 as FontSynthesis).value
             }
             16 -> {
-                val scope = receiver1 as SaveScope
-                val size = receiver2 as PackedTextSize
-                val unspecified = PackedTextSize.Unspecified
+                val scope = receiver1 as SaverScope
+                val size = receiver2 as TextUnit
+                val unspecified = TextUnit.Unspecified
                 // An unspecified size is saved as false rather than a list. Any other size is
                 // saved as [value, saved type].
                 return if (size == unspecified) {
@@ -186,28 +186,28 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 )
             }
             17 -> {
-                val scope = receiver1 as SaveScope
-                val target = receiver2 as LinkTarget.Clickable
+                val scope = receiver1 as SaverScope
+                val target = receiver2 as LinkAnnotation.Clickable
                 return arrayListOf(target.tag, save(target.styles, TextLinkStylesSaver, scope))
             }
             18 -> {
-                val scope = receiver1 as SaveScope
-                val items: List<LocaleItem> = (receiver2 as LocaleCollection).localeList
+                val scope = receiver1 as SaverScope
+                val items: List<Locale> = (receiver2 as LocaleList).localeList
                 // Each locale is saved in list order. An empty collection saves as an empty list.
                 val saved = ArrayList<Any?>(items.size)
                 for (index in 0 until items.size) {
-                    saved.add(save(items[index], LocaleItem.Saver, scope))
+                    saved.add(save(items[index], Locale.Saver, scope))
                 }
                 return saved
             }
             19 -> {
-                receiver1 as SaveScope
+                receiver1 as SaverScope
                 // A locale is saved as its BCP 47 language tag.
-                return (receiver2 as LocaleItem).toLanguageTag()
+                return (receiver2 as Locale).toLanguageTag()
             }
             20 -> {
-                val scope = receiver1 as SaveScope
-                val options = receiver2 as LineHeightOptions
+                val scope = receiver1 as SaverScope
+                val options = receiver2 as LineHeightStyle
                 // Saved in the order alignment, trim, mode. Each part's own saver (private to
                 // ui-text) keeps its plain value: the top ratio, the trim flags, the mode value.
                 return arrayListOf(
@@ -217,41 +217,41 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 )
             }
             21 -> {
-                receiver1 as SaveScope
-                return (receiver2 as LineHeightOptions.Mode).value
+                receiver1 as SaverScope
+                return (receiver2 as LineHeightStyle.Mode).value
             }
             22 -> {
-                receiver1 as SaveScope
-                return (receiver2 as SpeechAnnotation).verbatim
+                receiver1 as SaverScope
+                return (receiver2 as VerbatimTtsAnnotation).verbatim
             }
             23 -> {
-                val scope = receiver1 as SaveScope
-                val style = receiver2 as ParagraphAttributes
+                val scope = receiver1 as SaverScope
+                val style = receiver2 as ParagraphStyle
                 // Nine entries in a fixed order: align, direction, line height, indent, platform
                 // style, line-height style, line break, hyphens, text motion.
                 return arrayListOf(
-                    save(style.textAlign, AlignmentOption.Saver, scope),
-                    save(style.textDirection, DirectionOption.Saver, scope),
-                    save(style.lineHeight, PackedTextSize.Saver, scope),
+                    save(style.textAlign, TextAlign.Saver, scope),
+                    save(style.textDirection, TextDirection.Saver, scope),
+                    save(style.lineHeight, TextUnit.Saver, scope),
                     save(
-                        style.textIndent, IndentValues.Saver, scope
+                        style.textIndent, TextIndent.Saver, scope
                     ),
                     save(
                         style.platformStyle, PlatformParagraphStyle.Saver, scope
                     ),
                     save(
-                        style.lineHeightStyle, LineHeightOptions.Saver, scope
+                        style.lineHeightStyle, LineHeightStyle.Saver, scope
                     ),
-                    save(style.lineBreak, LineBreakOption.Saver, scope),
-                    save(style.hyphens, HyphenationOption.Saver, scope),
+                    save(style.lineBreak, LineBreak.Saver, scope),
+                    save(style.hyphens, Hyphens.Saver, scope),
                     save(
                         style.textMotion, TextMotion.Saver, scope
                     ),
                 )
             }
             24 -> {
-                val scope = receiver1 as SaveScope
-                val style = receiver2 as SpanAttributes
+                val scope = receiver1 as SaverScope
+                val style = receiver2 as SpanStyle
                 // Position 5 always holds -1 regardless of the style. This keeps every later entry
                 // at a fixed index.
                 return arrayListOf(
@@ -259,29 +259,29 @@ class j_2 : Function2<Any?, Any?, Any?> {
                         style.color, Color.Saver, scope
                     ),
                     save(
-                        style.fontSize, PackedTextSize.Saver, scope
+                        style.fontSize, TextUnit.Saver, scope
                     ),
-                    save(style.fontWeight, FontWeightValue.Saver, scope),
-                    save(style.fontStyle, FontStyleValue.Saver, scope),
-                    save(style.fontSynthesis, FontSynthesisValue.Saver, scope),
+                    save(style.fontWeight, FontWeight.Saver, scope),
+                    save(style.fontStyle, FontStyle.Saver, scope),
+                    save(style.fontSynthesis, FontSynthesis.Saver, scope),
                     -1,
                     style.fontFeatureSettings,
                     save(
-                        style.letterSpacing, PackedTextSize.Saver, scope
+                        style.letterSpacing, TextUnit.Saver, scope
                     ),
                     save(style.baselineShift, BaselineShift.Saver, scope),
-                    save(style.textGeometricTransform, GeometricTransformValues.Saver, scope),
-                    save(style.localeList, LocaleCollection.Saver, scope),
+                    save(style.textGeometricTransform, TextGeometricTransform.Saver, scope),
+                    save(style.localeList, LocaleList.Saver, scope),
                     save(
                         style.background, Color.Saver, scope
                     ),
-                    save(style.textDecoration, DecorationMask.Saver, scope),
+                    save(style.textDecoration, TextDecoration.Saver, scope),
                     save(style.shadow, Shadow.Saver, scope),
                 )
             }
             25 -> {
-                val scope = receiver1 as SaveScope
-                val styles = receiver2 as LinkStyleSet
+                val scope = receiver1 as SaverScope
+                val styles = receiver2 as TextLinkStyles
                 // Four entries in the order default, focused, hovered, pressed.
                 return arrayListOf(
                     save(
@@ -318,8 +318,8 @@ class j_2 : Function2<Any?, Any?, Any?> {
             27 -> {
                 val holder = receiver1 as BindingAdapter.BindingViewHolder
                 val expand = (ViewActionHandler.getBindingModel(receiver2 as Int?, holder,
-                    "\$this\$onFastClick") as GroupPoint2.PointInfo).itemExpand
-                val point = holder.getModel<GroupPoint2.PointInfo>()
+                    "\$this\$onFastClick") as GroupPointV2.PointInfo).itemExpand
+                val point = holder.getModel<GroupPointV2.PointInfo>()
                 // Collapsing leaves the store selection unchanged. Expanding makes this row the
                 // second-level selection, resets the first and third indices to -1, and empties
                 // the child point fields.
