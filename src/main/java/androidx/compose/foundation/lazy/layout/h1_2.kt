@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.runtime.ShouldPauseCallback as o2_2
+import androidx.compose.runtime.ShouldPauseCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -33,15 +33,15 @@ import com.ralbevex.entity.response.ChargeSerialPrice
 import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.MerchantTypeList
 import com.ralbevex.entity.response.ParamItem
-import com.dalvodor.merchant.entity.PermissionNew as PermissionGroup
+import com.dalvodor.merchant.entity.PermissionNew
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.dalvodor.merchant.extensions.WithdrawTypeBinder as RecyclerSetupLambda
+import com.dalvodor.merchant.extensions.WithdrawTypeBinder
 import com.dalvodor.merchant.extensions.setViewPager2
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
-import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback as EditRequestHelper
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.app.merchant.ui.module.manager.device.activity.NewBathchDetailAct
 import com.app.merchant.ui.module.manager.device.activity.NewFunctionsetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirModelAct
@@ -63,10 +63,10 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.MemberChongZhiRecor
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundDetailAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.ResetClickListener
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatEditLandryTwoAct
-import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponRecordFragment as MarketFragment
-import com.ralbevex.ui.module.manager.person.activity.HistoryTypeToken as PermissionActionListener
+import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponRecordFragment
+import com.ralbevex.ui.module.manager.person.activity.HistoryTypeToken
 import com.ralbevex.ui.module.manager.person.activity.PermissionActivityNew
-import com.ralbevex.ui.module.manager.person.activity.FilterClickListener as PermissionClickListener
+import com.ralbevex.ui.module.manager.person.activity.FilterClickListener
 import com.dalvodor.merchant.ui.module.manager.person.adapter.TwoAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct
@@ -79,45 +79,44 @@ import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanTabListener
 import com.dalvodor.merchant.ui.module.workorder.AssociationOrderAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.BooleanCallback
-import com.ralbevex.util.DensityUtils as CommonUtils
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.CalendarPicker
 import com.dalvodor.merchant.view.text.Form
-import app.binding.AddSolutionBinding as ActivityAddSolutionBinding
-import app.binding.AddZftBinding as ActivityAddZftBinding
-import app.binding.AirModeActivityBinding as ActivityAirModelBinding
-import app.binding.BatWashEditBinding as ActivityBatEditBinding
-import app.binding.BatEditWaterBinding as ActivityBatEditWaterBinding
-import app.binding.ChargeJfModelBinding as ActivityChargeJfModelBinding
-import app.binding.NewBatchDetailBinding as ActivityNewBathchDetailBinding
-import app.binding.NewFunctionSetBinding as ActivityNewFunctionsetBinding
-import com.dalvodor.merchant.databinding.ActZftApplyFpBinding as ActivityZftApplyFpBinding
-import app.binding.FragmentNewFuncBinding as FragmentBatchDeviceSettingBinding
-import dialog.BottomDialogBuilder as BaseBottomDialog
-import selector.EditTextDialog as InputDialog
+import app.binding.AddSolutionBinding
+import app.binding.AddZftBinding
+import app.binding.AirModeActivityBinding
+import app.binding.BatWashEditBinding
+import app.binding.BatEditWaterBinding
+import app.binding.ChargeJfModelBinding
+import app.binding.NewBatchDetailBinding
+import app.binding.NewFunctionSetBinding
+import com.dalvodor.merchant.databinding.ActZftApplyFpBinding
+import app.binding.FragmentNewFuncBinding
+import dialog.BottomDialogBuilder
+import selector.EditTextDialog
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.serialization.json.Json
-import app.entity.CertifyResult as FaceCompareResponse
+import app.entity.CertifyResult
 import api.merchant.GoodsPresenter
-import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher
 import app.action.ImageUtils
-import app.enums.FaceVerifyResult as FaceResultCode
-
+import app.enums.FaceVerifyResult
 /** Dispatches listener callbacks to [target] and [arg] according to [type]. */
 @Suppress("UNCHECKED_CAST")
 class h1_2
 /** Constructs a dispatcher with a source type, target object, and an optional argument. */ constructor(val type: Int, val target: Any, val arg: Any?) :
-        o2_2,
+        ShouldPauseCallback,
         BooleanCallback,
         BaseDialog.ViewBinder,
         OnTimeSelectListener,
         ZIMCallback,
         io.reactivex.functions.Consumer<Throwable>,
         OnOptionsSelectListener,
-        BaseBottomDialog.BottomDialogListener,
-        InputDialog.OnConfirmListener,
+        BottomDialogBuilder.BottomDialogListener,
+        EditTextDialog.OnConfirmListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener,
         OnRangeSelectedListener
@@ -180,7 +179,7 @@ class h1_2
 
         // If the list view is missing, or setup returns null, the dialog shows no models.
         rv?.linear()?.let {
-            it.setup(RecyclerSetupLambda(context, 0))?.let { adapter ->
+            it.setup(WithdrawTypeBinder(context, 0))?.let { adapter ->
                 adapter.setDifferModels(typeDialog)
             }
         }
@@ -238,12 +237,12 @@ class h1_2
                 onViewInflated(view, activity, item)
             }
             19 -> {
-                val dialog = target as BaseBottomDialog
+                val dialog = target as BottomDialogBuilder
                 val refundDetailAct = arg as RefundDetailAct
                 onRefundDialogCreated(view, dialog, refundDetailAct)
             }
             else -> {
-                val permissionGroup = target as PermissionGroup
+                val permissionGroup = target as PermissionNew
                 val permissionActivityNew = arg as PermissionActivityNew
                 onPermissionItemViewInflated(view, permissionGroup, permissionActivityNew)
             }
@@ -253,7 +252,7 @@ class h1_2
     /** Permission dialog: shows the group's name and its sub permissions. */
     fun onPermissionItemViewInflated(
             view: View,
-            permissionGroup: PermissionGroup,
+            permissionGroup: PermissionNew,
             permissionActivityNew: PermissionActivityNew,
     ) {
 
@@ -270,8 +269,8 @@ class h1_2
         rvTwo.adapter = permissionActivityNew.twoAdapter
         permissionActivityNew.twoAdapter!!.setNewData(permissionGroup.mList)
 
-        tvCancel.setOnClickListener(PermissionClickListener(permissionActivityNew, 1))
-        tvConfirm.setOnClickListener(PermissionActionListener(permissionActivityNew, 2))
+        tvCancel.setOnClickListener(FilterClickListener(permissionActivityNew, 1))
+        tvConfirm.setOnClickListener(HistoryTypeToken(permissionActivityNew, 2))
     }
 
     private fun onViewInflated(
@@ -286,7 +285,7 @@ class h1_2
         // The price field is capped at five characters. For example, "99.99" fits but "100.00"
         // does not.
         etScale.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(5))
-        etScale.addTextChangedListener(DecimalInputWatcher(etScale, 2, 2))
+        etScale.addTextChangedListener(DecimalInputTextWatcher(etScale, 2, 2))
         // A null item means a new level is being added, so both fields start empty.
         item?.let {
             etScale.setText(it.price)
@@ -307,7 +306,7 @@ class h1_2
      * @param dialog 退款弹窗
      * @param detailAct 请求来源的界面 RefundDetailAct
      */
-    private fun onRefundDialogCreated(view: View, dialog: BaseBottomDialog, detailAct: RefundDetailAct) {
+    private fun onRefundDialogCreated(view: View, dialog: BottomDialogBuilder, detailAct: RefundDetailAct) {
         view.apply {
             val cancel = findViewById<TextView>(R.id.cancel)
             val confirm = findViewById<TextView>(R.id.confirm)
@@ -352,7 +351,7 @@ class h1_2
         editRequest.setName(activity.device.name)
         editRequest.setSn(activity.device.sn)
         editRequest.setNqt(activity.device.nqt)
-        EditRequestHelper.copySubCategoryId(activity.device, editRequest)
+        SwitchCallback.copySubCategoryId(activity.device, editRequest)
         editRequest.setOrgId(activity.device.orgId)
         editRequest.setPositionId(activity.device.positionId)
 
@@ -399,8 +398,8 @@ class h1_2
         val item = fzListAdapter.data[position] as String?
         if (item != null) {
             when (item) {
-                "分账人员" -> CommonUtils.startActivity(fzListAct.mContext, FzPersonAct::class.java)
-                "分账规则" -> CommonUtils.startActivity(fzListAct.mContext, FzRuleListAct::class.java)
+                "分账人员" -> DensityUtils.startActivity(fzListAct.mContext, FzPersonAct::class.java)
+                "分账规则" -> DensityUtils.startActivity(fzListAct.mContext, FzRuleListAct::class.java)
                 "我的收益" -> fzListAct.startActivity(Intent(fzListAct, MyIncomeNewAct::class.java))
                 "扣费明细" -> FzFeeDetailAct.startAction(fzListAct.mContext)
             }
@@ -542,7 +541,7 @@ class h1_2
         activity.defaultSelected = true
 
         val merchantType = merchantTypes[options1]
-        (activity.binding as ActivityAddZftBinding).tvPerson.text = merchantType.merchantTypeName
+        (activity.binding as AddZftBinding).tvPerson.text = merchantType.merchantTypeName
         when (merchantType.merchantType) {
             "01" -> activity.switchFragment(1)
             "02" -> activity.switchFragment(2)
@@ -559,7 +558,7 @@ class h1_2
         val targetShops = arg as List<DeviceTypeK>
 
         activity.ticketInfo = targetShops[options1]
-        val tvShopName = (activity.binding as ActivityAddSolutionBinding).tvDeviceName
+        val tvShopName = (activity.binding as AddSolutionBinding).tvDeviceName
         tvShopName.text = activity.ticketInfo?.name
         // The ids are cleared first so only the chosen entry remains. If that entry has a null id,
         // the set stays empty.
@@ -575,7 +574,7 @@ class h1_2
     fun setupDuringTimePickerSet(activity: ZftApplyFpAct, options1: Int) {
         val list = arg as ArrayList<String>
 
-        (activity.binding as ActivityZftApplyFpBinding).tvTaxpayerType.text = list[options1]
+        (activity.binding as ActZftApplyFpBinding).tvTaxpayerType.text = list[options1]
     }
 
     /** Stores the chosen option index on the item and refreshes the list. */
@@ -588,7 +587,7 @@ class h1_2
     /** 烘干机批量编辑的设置类型选择 */
     fun setupSetPickerSet(activity: BatDryerEditAct, options1: Int) {
         val item = arg as ArrayList<String>
-        (activity.binding as ActivityBatEditBinding).tvSet.text = item[options1]
+        (activity.binding as BatWashEditBinding).tvSet.text = item[options1]
         // The labels are distinct, so at most one flag ends up true and the others are reset to
         // false.
         activity.isAdvancedSet = item[options1] == "高级设置"
@@ -600,7 +599,7 @@ class h1_2
     fun setupTypePickerSet(activity: ChargeJfModelAct, options1: Int) {
         val list = arg as ArrayList<String>
 
-        val binding = activity.binding as ActivityChargeJfModelBinding
+        val binding = activity.binding as ChargeJfModelBinding
         // The cost field is cleared whenever the unit changes.
         binding.scaleText.text = list[options1] + "元"
         activity.amount.setStep(list[options1])
@@ -611,7 +610,7 @@ class h1_2
     /** 时长选择，脉冲设备同样记录步长 */
     fun setupAirPickerSet(activity: AirModelAct, options1: Int) {
         val list = arg as ArrayList<String>
-        (activity.binding as ActivityAirModelBinding).pulseTimeView.text = "${list[options1]}分钟"
+        (activity.binding as AirModeActivityBinding).pulseTimeView.text = "${list[options1]}分钟"
 
         if ("pulse" == activity.extra?.communication || activity.isMaiChong) {
             activity.step = list[options1].toInt()
@@ -619,14 +618,14 @@ class h1_2
         // Each entry must be an integer string, or toInt throws.
         activity.step = list[options1].toInt()
         activity.scale = list[options1].toInt()
-        (activity.binding as ActivityAirModelBinding).scaleView.setText("")
+        (activity.binding as AirModeActivityBinding).scaleView.setText("")
     }
 
     /** 时间选择 */
     fun setupFreeSetPickerWashSet(activity: BatchDeviceSettingFragment, options1: Int) {
         val timeList = arg as ArrayList<String>
 
-        val binding = activity.binding as FragmentBatchDeviceSettingBinding
+        val binding = activity.binding as FragmentNewFuncBinding
         binding.tvScaleTime.text = timeList[options1] + "小时"
         activity.selectedExtraAttr?.setStep(timeList[options1].toDouble())
         binding.tvSet.setText("")
@@ -637,7 +636,7 @@ class h1_2
     fun setupSetPickerWashSet(activity: BatWashEditAct, options1: Int) {
         val list = arg as ArrayList<String>
 
-        (activity.binding as ActivityBatEditBinding).tvSet.text = list[options1]
+        (activity.binding as BatWashEditBinding).tvSet.text = list[options1]
 
         activity.isSet = list[options1] == "高级设置"
         activity.isCardSet = list[options1] == "刷卡设置"
@@ -648,7 +647,7 @@ class h1_2
     fun setupSetPickerWaterSet(activity: BatEditWaterAct, options1: Int) {
         val list = arg as ArrayList<String>
 
-        (activity.binding as ActivityBatEditWaterBinding).tvSet.text = list[options1]
+        (activity.binding as BatEditWaterBinding).tvSet.text = list[options1]
         activity.batchMode = list[options1] == "运营类型"
         activity.isSubmitting = list[options1] == "高级设置"
         activity.isRefreshing = list[options1] == "最大使用金额"
@@ -658,7 +657,7 @@ class h1_2
     fun setupChargingFree(activity: NewFunctionsetAct, options1: Int) {
         val list = arg as ArrayList<String>
 
-        val binding = activity.binding as ActivityNewFunctionsetBinding
+        val binding = activity.binding as NewFunctionSetBinding
         binding.scaleTimeText.text = list[options1] + "小时"
         activity.firstExtraAttr.setStep(list[options1].toDouble())
         binding.timeRangeText.setText("")
@@ -668,7 +667,7 @@ class h1_2
     fun setupTimeChargingPicker(activity: NewBathchDetailAct, options1: Int) {
         val pos = arg as ArrayList<String>
 
-        val binding = activity.binding as ActivityNewBathchDetailBinding
+        val binding = activity.binding as NewBatchDetailBinding
         binding.tvChargingTime.text = pos[options1] + "小时"
         activity.firstExtraAttr.setStep(pos[options1].toDouble())
         binding.tvPre.setText("")
@@ -688,19 +687,19 @@ class h1_2
                 val last = selectedDates[selectedDates.size - 1]
                 // A span of exactly 31 days passes. The toast only warns and leaves the selection
                 // in place.
-                if (CommonUtils.getDiffDays(first.date.toString(), last.date.toString()) > 31) {
+                if (DensityUtils.getDiffDays(first.date.toString(), last.date.toString()) > 31) {
                     activity.showToast("只支持查询跨度31天内记录")
                 }
             }
             21 -> {
-                val fragment = target as MarketFragment
+                val fragment = target as CouponRecordFragment
                 val calendarView = arg as MaterialCalendarView
                 val selectedDates = calendarView.selectedDates
                 val first = selectedDates[0]
                 val last = selectedDates[selectedDates.size - 1]
                 var months = 0
                 try {
-                    months = CommonUtils.getMonthsDiff(first.date.toString(), last.date.toString())
+                    months = DensityUtils.getMonthsDiff(first.date.toString(), last.date.toString())
                 } catch (e: ParseException) {
                     // an unparsable date leaves the span at 0
                 }
@@ -714,7 +713,7 @@ class h1_2
                 val selectedDates = calendarView.selectedDates
                 val first = selectedDates[0]
                 val last = selectedDates[selectedDates.size - 1]
-                if (CommonUtils.getDiffDays(first.date.toString(), last.date.toString()) > 31) {
+                if (DensityUtils.getDiffDays(first.date.toString(), last.date.toString()) > 31) {
                     activity.showToast("只支持查询跨度31天内记录")
                 }
             }
@@ -727,7 +726,7 @@ class h1_2
                 if (selectedDates.isNotEmpty()) {
                     val first = selectedDates.first()
                     val last = selectedDates.last()
-                    if (CommonUtils.getDiffDays(first.date.toString(), last.date.toString()) > options.maxDays) {
+                    if (DensityUtils.getDiffDays(first.date.toString(), last.date.toString()) > options.maxDays) {
                         AppUtils.showToast(options.maxDaysTip)
                     }
                 }
@@ -751,12 +750,12 @@ class h1_2
         // Both the success path and the failure path return true. response must be non-null, or
         // the !! throws.
         val webAct = target as WebAct
-        val faceCompareResponse = arg as FaceCompareResponse?
+        val faceCompareResponse = arg as CertifyResult?
         val activity = webAct
         val code: Int = response!!.code
         // On success, the page only receives a result with true and no message is shown. If
         // jsPromptResult is null, nothing is sent to the page.
-        if (code == FaceResultCode.SUCCESS.code) {
+        if (code == FaceVerifyResult.SUCCESS.code) {
             val zimProgressDialog = activity.pendingPrompt
             if (zimProgressDialog != null) {
                 val jsStr =
@@ -790,12 +789,12 @@ class h1_2
         // Codes not listed here produce an empty message, which is still passed on.
         val toastMessage =
                 when (response.code) {
-                    FaceResultCode.SYS_ERROR.code -> FaceResultCode.SYS_ERROR.desc
-                    FaceResultCode.INTERRUPT.code -> FaceResultCode.INTERRUPT.desc
-                    FaceResultCode.NET_ERROR.code -> FaceResultCode.NET_ERROR.desc
-                    FaceResultCode.CLIENT_TIME_ERROR.code ->
-                            FaceResultCode.CLIENT_TIME_ERROR.desc
-                    FaceResultCode.FAIL.code -> "识别失败"
+                    FaceVerifyResult.SYS_ERROR.code -> FaceVerifyResult.SYS_ERROR.desc
+                    FaceVerifyResult.INTERRUPT.code -> FaceVerifyResult.INTERRUPT.desc
+                    FaceVerifyResult.NET_ERROR.code -> FaceVerifyResult.NET_ERROR.desc
+                    FaceVerifyResult.CLIENT_TIME_ERROR.code ->
+                            FaceVerifyResult.CLIENT_TIME_ERROR.desc
+                    FaceVerifyResult.FAIL.code -> "识别失败"
                     else -> ""
                 }
 
