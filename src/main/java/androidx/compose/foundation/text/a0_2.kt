@@ -3,7 +3,7 @@
 package androidx.compose.foundation.text
 
 import android.content.Context
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager as p1_2
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.ClickActionHandler
@@ -15,7 +15,7 @@ import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItem3Layout
 import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItem3LayoutB
 import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItemLayout
 import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItemLayoutB
-import app.entity.GroupPointV2 as GroupPoint
+import app.entity.GroupPointV2
 import java.lang.reflect.Modifier
 
 /**
@@ -28,7 +28,7 @@ class a0_2 private constructor(val b: Int, val d: Any?, val c: Boolean) :
      * The Int argument is not stored. Only the selection and the flag are kept, and this instance
      * always takes branch 0.
      */
-    constructor(selection: p1_2?, flag: Boolean, i: Int) : this(0, selection, flag)
+    constructor(selection: TextFieldSelectionManager?, flag: Boolean, i: Int) : this(0, selection, flag)
 
     constructor(flag: Boolean, context: Context?) : this(1, context, flag)
 
@@ -39,7 +39,7 @@ class a0_2 private constructor(val b: Int, val d: Any?, val c: Boolean) :
                 // toolbar and selection handles), reached by name with the manager, the flag, the
                 // composer and the forced-recompose flags.
                 val step = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").getDeclaredMethod(
-                    "SelectionToolbarAndHandles", p1_2::class.java, java.lang.Boolean.TYPE,
+                    "SelectionToolbarAndHandles", TextFieldSelectionManager::class.java, java.lang.Boolean.TYPE,
                     androidx.compose.runtime.Composer::class.java, Integer.TYPE
                 )
                 step.isAccessible = true
@@ -52,27 +52,27 @@ class a0_2 private constructor(val b: Int, val d: Any?, val c: Boolean) :
                 val context = d as Context?
                 val adapter = p1 as BindingAdapter
                 // Item types are registered in the interface pool when the model is an interface
-                if (Modifier.isInterface(GroupPoint::class.java.modifiers)) {
-                    adapter.interfacePool.put(GroupPoint::class, StorePointItemLayout())
+                if (Modifier.isInterface(GroupPointV2::class.java.modifiers)) {
+                    adapter.interfacePool.put(GroupPointV2::class, StorePointItemLayout())
                 } else {
-                    adapter.typePool.put(GroupPoint::class, StorePointItemLayoutB())
+                    adapter.typePool.put(GroupPointV2::class, StorePointItemLayoutB())
                 }
-                if (Modifier.isInterface(GroupPoint.PointInfo::class.java.modifiers)) {
-                    adapter.interfacePool.put(GroupPoint.PointInfo::class, StorePointItem2Layout())
+                if (Modifier.isInterface(GroupPointV2.PointInfo::class.java.modifiers)) {
+                    adapter.interfacePool.put(GroupPointV2.PointInfo::class, StorePointItem2Layout())
                 } else {
-                    adapter.typePool.put(GroupPoint.PointInfo::class, StorePointItem2LayoutB())
+                    adapter.typePool.put(GroupPointV2.PointInfo::class, StorePointItem2LayoutB())
                 }
                 // The third-level DetailPoint type is registered only when c is true. With c
                 // false, the adapter has no layout for DetailPoint models.
                 if (c) {
-                    if (Modifier.isInterface(GroupPoint.PointInfo.ChildPoint::class.java.modifiers)) {
+                    if (Modifier.isInterface(GroupPointV2.PointInfo.ChildPoint::class.java.modifiers)) {
                         adapter.interfacePool.put(
-                            GroupPoint.PointInfo.ChildPoint::class,
+                            GroupPointV2.PointInfo.ChildPoint::class,
                             StorePointItem3Layout()
                         )
                     } else {
                         adapter.typePool.put(
-                            GroupPoint.PointInfo.ChildPoint::class,
+                            GroupPointV2.PointInfo.ChildPoint::class,
                             StorePointItem3LayoutB()
                         )
                     }
