@@ -12,8 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.media3.exoplayer.PlayerMessage as e1_2
-
+import androidx.media3.exoplayer.PlayerMessage
 import app.binding.TodayIncomeBinding
 import app.binding.AutoTransferBillActivityBinding
 import app.binding.ActIncomeListNewBinding
@@ -65,7 +64,7 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
     /**
      * caller is not kept; this form always builds the message-delivery action, kind 5.
      */
-    constructor(caller: Any?, message: e1_2) : this(5, message as Any)
+    constructor(caller: Any?, message: PlayerMessage) : this(5, message as Any)
 
     override fun run() {
         when (b_5) {
@@ -92,7 +91,7 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
                 step.invoke(c)
             }
             5 -> {
-                val message = c as e1_2
+                val message = c as PlayerMessage
                 try {
                     // The empty block waits out any thread holding the message's lock, and writes
                     // made under that lock become visible here.
