@@ -5,8 +5,8 @@ package androidx.compose.foundation.text
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager as p1_2
-import androidx.compose.ui.platform.WindowInfo as r3_2
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.platform.WindowInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
@@ -29,8 +29,8 @@ class f0_2 : Function1<Any?, Any?> {
     constructor(
         state: LegacyTextFieldState,
         enabled: Boolean,
-        window: r3_2,
-        manager: p1_2,
+        window: WindowInfo,
+        manager: TextFieldSelectionManager,
         value: androidx.compose.ui.text.input.TextFieldValue,
         mapping: androidx.compose.ui.text.input.OffsetMapping
     ) {
