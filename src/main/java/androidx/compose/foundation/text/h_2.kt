@@ -9,15 +9,15 @@ import android.os.Handler
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.round
-import androidx.compose.ui.platform.UriHandler as g3
-import androidx.compose.ui.text.input.TextFieldValue as f0_2
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.input.TextFieldValue
 import com.drake.brv.BindingAdapter
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.dalvodor.merchant.extensions.ImagePickCallback
 import com.dalvodor.merchant.extensions.putIntentExtra
-import com.dalvodor.merchant.network.DispatchSupplier as RequestAction
+import com.dalvodor.merchant.network.DispatchSupplier
 import com.dalvodor.merchant.ui.module.ai.AiDataExportRequest
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
 import com.dalvodor.merchant.ui.module.ai.SpeechManager
@@ -54,9 +54,9 @@ import app.entity.BatchResult
 import app.entity.ContractBillBean
 import app.entity.FreeWater
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
 import kotlin.jvm.internal.Ref
-import lease.LeaseOrderDetail as LeaseDeviceInfo
+import lease.LeaseOrderDetail
 import lease.LeaseOrder
 import me.brarerex.jetpackmvvm.ext.request
 
@@ -74,12 +74,12 @@ class h_2(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val newValue = first as f0_2
+                val newValue = first as TextFieldValue
                 val state = second as MutableState<Any?>
                 // The state is written only when the selection or the composition differs from the stored value,
                 // so an equal value never triggers a snapshot write.
-                if (newValue.selection != (state.value as f0_2).selection ||
-                    newValue.composition != (state.value as f0_2).composition
+                if (newValue.selection != (state.value as TextFieldValue).selection ||
+                    newValue.composition != (state.value as TextFieldValue).composition
                 ) {
                     state.value = newValue
                 }
@@ -87,7 +87,7 @@ class h_2(
             }
             1 -> {
                 val range = first as androidx.compose.ui.text.AnnotatedString.Range<*>
-                val uriHandler = second as g3
+                val uriHandler = second as UriHandler
                 val link = range.item as androidx.compose.ui.text.LinkAnnotation
                 if (link is androidx.compose.ui.text.LinkAnnotation.Url) {
                     val listener = link.linkInteractionListener
@@ -354,7 +354,7 @@ class h_2(
             }
             12 -> {
                 val speechManager = first as SpeechManager
-                val onFinished = second as RequestAction
+                val onFinished = second as DispatchSupplier
                 // Both flags are set before onFinished runs, so the callback already sees playback
                 // as stopped.
                 speechManager.ttsStarted = false
@@ -433,7 +433,7 @@ class h_2(
                 return Unit
             }
             23 -> {
-                val leaseDeviceInfo = first as LeaseDeviceInfo
+                val leaseDeviceInfo = first as LeaseOrderDetail
                 val state = second as MutableState<Any?>
                 // Only orders with status 20 can toggle; other statuses leave the state as it is.
                 if (leaseDeviceInfo.orderStatus == 20) {
@@ -452,7 +452,7 @@ class h_2(
                 return Unit
             }
             25 -> {
-                val leaseDeviceInfo = first as LeaseDeviceInfo
+                val leaseDeviceInfo = first as LeaseOrderDetail
                 val leaseOrderDetailAct = second as LeaseOrderDetailAct
                 // The refund confirmation appears only for status 20.
                 if (leaseDeviceInfo.orderStatus == 20) {
@@ -469,7 +469,7 @@ class h_2(
                 val changePhoneViewModel = joinOrganizationMenuAct.viewModel as ChangePhoneViewModel
                 // Only the first organization is used; an empty list throws
                 // IndexOutOfBoundsException.
-                val operatorId = (organizations[0] as PersonInfo).operatorId
+                val operatorId = (organizations[0] as Organization).operatorId
                 changePhoneViewModel.request(
                     CancelJoinCoroutine(operatorId, null), changePhoneViewModel.switchResult,
                     isShowDialog = true
@@ -511,7 +511,7 @@ class h_2(
     /**
      * Builds kind 1, with the range as first and the handler as second.
      */
-    constructor(r2: TextLinkScope, range: androidx.compose.ui.text.AnnotatedString.Range<*>, uriHandler: g3) : this(1, range, uriHandler)
+    constructor(r2: TextLinkScope, range: androidx.compose.ui.text.AnnotatedString.Range<*>, uriHandler: UriHandler) : this(1, range, uriHandler)
 
     /**
      * The arguments are stored in swapped order, view model first and state second, to match the
