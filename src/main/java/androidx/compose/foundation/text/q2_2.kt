@@ -21,7 +21,7 @@ import androidx.media3.exoplayer.t0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g_2
-import app.binding.BatWashEditBinding as ActBatAirEditBinding
+import app.binding.BatWashEditBinding
 import com.dalvodor.merchant.databinding.ActBatChargeEditBinding
 import app.binding.ActBatEditLandryOneBinding
 import com.dalvodor.merchant.databinding.ActBatEditYwBinding
@@ -34,7 +34,7 @@ import app.binding.DryerDeviceStartBinding
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
 import app.binding.MemberListBinding
 import app.action.ImageUtils
-import app.callback3.CallbackHolder as PdfItemClickListener
+import app.callback3.CallbackHolder
 import com.alipay.face.api.ZIMCallback
 import com.alipay.face.api.ZIMResponse
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -49,7 +49,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.OnRangeSelectedListener
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.ralbevex.entity.burypoint.ViewActionHandler as TextHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DictItem
 import com.ralbevex.entity.response.FileEntry
 import com.ralbevex.entity.response.GoodsAddRequest
@@ -57,7 +57,7 @@ import com.dalvodor.merchant.extensions.ContextAction
 import com.dalvodor.merchant.extensions.NoticeDialogContent
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.FaultYwItem
-import com.dalvodor.merchant.extensions.MultiActionHelper as TextExt
+import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.util.PermissionUtil
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.app.merchant.ui.activity.base.BaseActivity
@@ -109,7 +109,7 @@ import kotlin.jvm.internal.Ref
 import org.angmarch.views.NiceSpinner
 import org.angmarch.views.OnSpinnerItemSelectedListener
 import api.merchant.GoodsPresenter
-import kotlin.Lazy as LazyValue
+import kotlin.Lazy
 import view.ViewVisibilityUtils
 import selector.EditTextDialog
 import dialog.BottomDialogBuilder
@@ -168,7 +168,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 // Every view lookup is null-checked because the same binder can run against a
                 // layout that lacks some of these ids.
                 if (tvDeposit != null) {
-                    TextExt.setTextWithSuffix(alert.depositAmount, " 元", tvDeposit)
+                    MultiActionHelper.setTextWithSuffix(alert.depositAmount, " 元", tvDeposit)
                 }
                 if (ivCancel != null) {
                     ViewVisibilityUtils.setVisibleIf(ivCancel, alert.close)
@@ -209,7 +209,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     }
                     if (PermissionUtil.isPrimaryAccount()) {
                         if (tvContent != null) {
-                            TextHelper.setTextConcatThree(
+                            ViewActionHandler.setTextConcatThree(
                                 "您有服务费",
                                 alert.owingServiceFee,
                                 "元待缴纳，保证金不足，暂无法使用示例商家版，请你尽快充值，充值完成后可正常使用示例商家版。",
@@ -224,7 +224,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                         }
                     } else {
                         if (tvContent != null) {
-                            TextHelper.setTextConcatThree(
+                            ViewActionHandler.setTextConcatThree(
                                 "您有服务费",
                                 alert.owingServiceFee,
                                 "元待缴纳，保证金不足，暂无法使用示例商家版，请联系管理员尽快充值，充值完成后可正常使用示例商家版。",
@@ -282,7 +282,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 } else {
                     adapter.setEmptyView(emptyView)
                 }
-                adapter.setOnItemClickListener(PdfItemClickListener(adapter, callback, dialog, 2))
+                adapter.setOnItemClickListener(CallbackHolder(adapter, callback, dialog, 2))
             }
             else -> {
                 val list = target as List<Any?>
@@ -498,7 +498,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
             9 -> {
                 val act = target as BatAirEditAct
                 val items = payload as ArrayList<String>
-                (act.binding as ActBatAirEditBinding).tvSet.setText(items[options1])
+                (act.binding as BatWashEditBinding).tvSet.setText(items[options1])
                 // The flags depend on an exact match with the label text. If a label in items is
                 // renamed, the match here must change with it, or both flags stay false.
                 act.isAdvancedSetting = items[options1] == "高级设置"
@@ -517,7 +517,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 val tvStep = (act.binding as ChargeJfModelBinding).scaleText
                 // The step is shown with the hour suffix. The price input is cleared because a
                 // price entered for the old step no longer applies.
-                TextHelper.appendAndSetText(StringBuilder(), items[options1], "小时", tvStep)
+                ViewActionHandler.appendAndSetText(StringBuilder(), items[options1], "小时", tvStep)
                 act.amount.setStep(items[options1])
                 (act.binding as ChargeJfModelBinding).etPrice.setText("")
             }
@@ -525,7 +525,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 val act = target as ChargeModelAct
                 val items = payload as ArrayList<String>
                 val tvStep = (act.binding as ActChargeModelBinding).scaleText
-                TextHelper.appendAndSetText(StringBuilder(), items[options1], "元", tvStep)
+                ViewActionHandler.appendAndSetText(StringBuilder(), items[options1], "元", tvStep)
                 act.stepText = items[options1]
                 (act.binding as ActChargeModelBinding).etPrice.setText("")
                 act.modelConfig.pulseUnit.setStep((items[options1].toDouble() / act.price).toInt())
@@ -746,8 +746,8 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 if (response.code == FaceVerifyResult.SUCCESS.code) {
                     val url = String.format(
                         "https://h5.merchant.example/financing/apply/apply?creditApplyId=%s&userId=%s&certifyId=%s",
-                        (bind.creditApplyId as LazyValue<*>).value as String,
-                        (bind.userId as LazyValue<*>).value as String,
+                        (bind.creditApplyId as Lazy<*>).value as String,
+                        (bind.userId as Lazy<*>).value as String,
                         descRes?.certifyId
                     )
                     WebAct.actionStart(bind.getAppContext(), url, true)
