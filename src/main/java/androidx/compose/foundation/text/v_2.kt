@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.materialize
 import android.widget.TextView
-import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding as NewDryFunctionSetBatItemBinding
+import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding
 import app.binding.NewDryFunctionSetItemBinding
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
@@ -20,7 +20,7 @@ import com.ralbevex.ui.module.home.fragment.reconcile.renderOrderStatsSheet
 import app.compose.runComposable
 import com.ralbevex.ui.module.home.fragment.reconcile.TopFilterScreen
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterInvoker as WaterClickDispatcher
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterInvoker
 import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct
@@ -31,7 +31,7 @@ import com.dalvodor.merchant.view.compose.filter.DateRangeInput
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.ReportViewModel
 import com.dalvodor.merchant.entity.kotlin.WhiteList
-import app.galberio.ReconProfitBean as OrderStatsUiState
+import app.galberio.ReconProfitBean
 import app.action.ImageUtils
 import view.ViewVisibilityUtils
 import kotlin.reflect.KProperty0
@@ -167,7 +167,7 @@ class v_2(
             }
             3 -> {
                 val state = firstCapture as androidx.compose.material3.SheetState
-                val uiState = secondCapture as OrderStatsUiState
+                val uiState = secondCapture as ReconProfitBean
                 val onTimePeriodChange = thirdCapture as Function0<Unit>
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
@@ -197,7 +197,7 @@ class v_2(
             }
             // Cases 5 and 6 share the same rules and differ only in the binding type.
             5 -> {
-                val itemBinding = firstCapture as NewDryFunctionSetBatItemBinding
+                val itemBinding = firstCapture as ItemNewDryFunctionSetBatBinding
                 val skuListBean = secondCapture as DeviceDetail2.SkuDto
                 val stateListItem = thirdCapture as ArrayList<String>
                 val position = first as Int
@@ -346,7 +346,7 @@ class v_2(
                             activity,
                             title = "提示",
                             content = "白名单删除后实时生效，是否确认删除?",
-                            action = WaterClickDispatcher(12, activity, holder),
+                            action = AddWaterInvoker(12, activity, holder),
                         )
                     }
                 }
