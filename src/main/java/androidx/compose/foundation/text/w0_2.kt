@@ -11,7 +11,7 @@ import app.binding.PriceSetBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.ralbevex.entity.burypoint.ViewActionHandler as EditTextHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ChargeConfig2
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NewBatDryFunctionSetAct
@@ -147,7 +147,7 @@ class w0_2(
                     if (textToInt == 0.0 && index != 0) {
                         act.showToast("用水量必须大于0")
                     } else {
-                        if (EditTextHelper.editTextLength(
+                        if (ViewActionHandler.editTextLength(
                                 edt,
                                 "getText(...)"
                             ) == 0
@@ -204,7 +204,7 @@ class w0_2(
                     if (textToInt == 0.0 && index != 0) {
                         act.showToast("用水量必须大于0")
                     } else {
-                        if (EditTextHelper.editTextLength(
+                        if (ViewActionHandler.editTextLength(
                                 edt,
                                 "getText(...)"
                             ) == 0
