@@ -12,26 +12,26 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.compose.material3.TooltipState as i3_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.ui.semantics.onLongClick
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.State as c3_2
+import androidx.compose.runtime.State
 import androidx.recyclerview.widget.RecyclerView
 import com.billy.android.swipe.consumer.DrawerConsumer
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.base.BaseDialog as CommonDialog
-import com.dalvodor.merchant.base.BottomDialogBase as CommunicationActivity
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.base.BottomDialogBase
 import com.ralbevex.entity.response.DryerDetail
 import com.ralbevex.entity.response.PriceConfig
-import com.app.merchant.ui.activity.base.MultiActionClickListener2 as ItemClickListener
-import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment as AiListFragment
+import com.app.merchant.ui.activity.base.MultiActionClickListener2
+import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
 import com.dalvodor.merchant.ui.module.lease.LoadingItemComposables
-import com.dalvodor.merchant.ui.module.lease.OrderListFragment as LeaseFragment
-import com.app.merchant.ui.module.manager.device.activity.DrawerCloseRunnable as DeviceActivityRunnable
+import com.dalvodor.merchant.ui.module.lease.OrderListFragment
+import com.app.merchant.ui.module.manager.device.activity.DrawerCloseRunnable
 import com.app.merchant.ui.module.manager.device.activity.DeviceLogAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
@@ -42,17 +42,17 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.PerPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct
-import com.ralbevex.util.DialogUtils as DialogUtil
-import com.ralbevex.util.ListItemClickListener as ItemDeleteListener
-import app.binding.WorkOrderReportBinding as ActivityWorkOrderReportBinding
-import app.binding.ItemAppointmentSetBinding as AppointmentSetItemBinding
+import com.ralbevex.util.DialogUtils
+import com.ralbevex.util.ListItemClickListener
+import app.binding.WorkOrderReportBinding
+import app.binding.ItemAppointmentSetBinding
 import app.binding.ItemCommunicationTypeBinding
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty0
-import app.entity.AppointmentItem as AppointmentSetting
+import app.entity.AppointmentItem
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
-import com.dalvodor.merchant.entity.kotlin.Organization as Operator
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.ralbevex.util.DialogUtils.SelectItem
 
 /** Function object whose body is chosen by [b_5]; the other fields hold what that body captured. */
@@ -109,7 +109,7 @@ class w_2(
     private fun b(arg: Any?): Any? {
         val editText = c_5 as EditText?
         val onConfirm = d as (Any?) -> Any?
-        val dialog = e as CommonDialog
+        val dialog = e as BaseDialog
         onConfirm(editText?.text.toString())
         dialog.dismiss()
         return Unit
@@ -276,7 +276,7 @@ class w_2(
             5 -> {
                 val label = c_5 as String
                 val scope = d as kotlinx.coroutines.CoroutineScope
-                val sheetState = e as i3_2
+                val sheetState = e as TooltipState
                 val semantics = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // A long click shows the tooltip (material3's anchor semantics).
                 val action: () -> Boolean = {
@@ -290,7 +290,7 @@ class w_2(
             6 -> {
                 val scanView = c_5 as TextView?
                 val selectedPositions = d as KProperty0<*>
-                val activity = e as CommunicationActivity<*, *>
+                val activity = e as BottomDialogBase<*, *>
                 val holder = arg as BindingAdapter.BindingViewHolder
                 val binding: ItemCommunicationTypeBinding
                 // The binding is created once through reflection on bind(View) and cached on the
@@ -328,7 +328,7 @@ class w_2(
             }
 
             7 -> {
-                val fragment = c_5 as AiListFragment
+                val fragment = c_5 as SmartAssistantFragment
                 val refreshLayout = d as PageRefreshLayout
                 val recyclerView = e as RecyclerView
                 // Paging restarts from 1 before loading.
@@ -341,9 +341,9 @@ class w_2(
 
             8 -> {
                 val activity = c_5 as AppointmentSetAct
-                val binding = d as AppointmentSetItemBinding
-                val setting = e as AppointmentSetting
-                DialogUtil.showBottomSelectDialog(
+                val binding = d as ItemAppointmentSetBinding
+                val setting = e as AppointmentItem
+                DialogUtils.showBottomSelectDialog(
                     activity,
                     activity.refundOptions,
                     androidx.compose.foundation.gestures.MergedLambda(binding, activity, setting, 12) as (Int) -> Unit
@@ -353,13 +353,13 @@ class w_2(
 
             9 -> {
                 val records = c_5 as androidx.compose.runtime.snapshots.SnapshotStateList<*>
-                val fragment = d as LeaseFragment
-                val loadingMore: c3_2<Any?> = e as androidx.compose.runtime.MutableState<Any?>
+                val fragment = d as OrderListFragment
+                val loadingMore: State<Any?> = e as androidx.compose.runtime.MutableState<Any?>
                 val scope = arg as androidx.compose.foundation.lazy.LazyListScope
-                val contentType = LeaseFragment.DefaultContentType
+                val contentType = OrderListFragment.DefaultContentType
                 val size = records.size
-                val itemContentType = LeaseFragment.ItemContentType(contentType, records)
-                val itemContent = LeaseFragment.ItemContent(records, fragment)
+                val itemContentType = OrderListFragment.ItemContentType(contentType, records)
+                val itemContent = OrderListFragment.ItemContent(records, fragment)
                 scope.items(
                     size, null, itemContentType,
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent)
@@ -387,7 +387,7 @@ class w_2(
                     item.isSelected = false
                 }
                 recyclerView.bindingAdapter.models = groups.toList()
-                Handler(activity.mainLooper).postDelayed(DeviceActivityRunnable(drawer, 0), 200L)
+                Handler(activity.mainLooper).postDelayed(DrawerCloseRunnable(drawer, 0), 200L)
                 activity.binding.refreshLayout.autoRefresh()
                 Unit
             }
@@ -445,7 +445,7 @@ class w_2(
                         keyView.text = "用水量>" + BigDecimal(model.amount).divide(BigDecimal(1000))
                     }
                     valueView.text = model.price
-                    deleteView.setOnClickListener(ItemClickListener(recyclerView, holder, adapter, activity, model, 2))
+                    deleteView.setOnClickListener(MultiActionClickListener2(recyclerView, holder, adapter, activity, model, 2))
                 }
                 Unit
             }
@@ -454,7 +454,7 @@ class w_2(
                 val activity = c_5 as BatchEditLandryAct
                 val holder = d as BindingAdapter.BindingViewHolder
                 val adapter = e as BindingAdapter
-                DialogUtil.showInputDialog(
+                DialogUtils.showInputDialog(
                     activity,
                     "修改售价",
                     "请输入售价",
@@ -530,7 +530,7 @@ class w_2(
                     }
                     valueView.text = model.price
                     // This branch matches branch 12 except for the delete listener class.
-                    deleteView.setOnClickListener(ItemDeleteListener(recyclerView, holder, adapter, activity, model, 2))
+                    deleteView.setOnClickListener(ListItemClickListener(recyclerView, holder, adapter, activity, model, 2))
                 }
                 Unit
             }
@@ -538,17 +538,17 @@ class w_2(
             17 -> {
                 val activity = c_5 as WorkOrderReportAct
                 val operators = d as ArrayList<*>
-                val dialog = e as CommonDialog.Builder2
+                val dialog = e as BaseDialog.Builder2
                 val index = activity.selectedPosition
                 // A selected position of -1 clears the person id and shows the "all" label. Any
                 // other index must be valid for operators.
                 if (index == -1) {
                     activity.personId = ""
-                    (activity.binding as ActivityWorkOrderReportBinding).tvPerson.text = "全部人员"
+                    (activity.binding as WorkOrderReportBinding).tvPerson.text = "全部人员"
                 } else {
-                    val operator = operators[index] as Operator
+                    val operator = operators[index] as Organization
                     activity.personId = operator.operatorId
-                    (activity.binding as ActivityWorkOrderReportBinding).tvPerson.text = operator.realName
+                    (activity.binding as WorkOrderReportBinding).tvPerson.text = operator.realName
                 }
                 // Data is refreshed with the new operator before the dialog closes.
                 activity.initObservers()
