@@ -3,7 +3,7 @@
 
 package androidx.compose.foundation
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as k_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.movableContentOf
 import androidx.compose.foundation.text.selection.animatedSelectionMagnifier
@@ -43,7 +43,7 @@ class z_2(
                         null
                     } else {
                         p2.startReplaceGroup(-1604549624)
-                        (p2.rememberedValue().let { if (it === key) k_2().also(p2::updateRememberedValue) else it } as k_2?)
+                        (p2.rememberedValue().let { if (it === key) MutableInteractionSource().also(p2::updateRememberedValue) else it } as MutableInteractionSource?)
                     }
                     p2.endReplaceGroup()
 
