@@ -9,7 +9,7 @@ import android.util.LongSparseArray
 import android.widget.TextView
 import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.video.VideoSink
-import enums.AiStatus as CallState
+import enums.AiStatus
 import com.alipay.sdk.app.PayTask
 import com.drake.brv.utils.bindingAdapter
 import com.github.mikephil.charting.animation.Easing
@@ -58,7 +58,7 @@ import app.binding.ActMyIncomeNewBinding
 import app.binding.FragmentRefundRecordBinding
 import app.binding.SmartAssistantFragmentBinding
 import app.binding.WebBinding
-import api.MachinePresenter as DevicePresenter
+import api.MachinePresenter
 import event.MessageEvent
 import api.merchant.GoodsPresenter
 import com.ralbevex.entity.response.BalanceInfo
@@ -67,7 +67,7 @@ import com.dalvodor.merchant.entity.kotlin.ImeiStatus
 import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics
 import me.brarerex.jetpackmvvm.util.putExtras
 import org.joda.time.LocalDate
-import app.action.ImageUtils as SupportUtils
+import app.action.ImageUtils
 import java.io.File
 import java.util.Arrays
 
@@ -146,7 +146,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				safeThis.run {
 					notifyPageShowOnce(data, "2")
 					h5StopFlag = true
-					setAiStatus(CallState.IDLE)
+					setAiStatus(AiStatus.IDLE)
 				}
 			}
 			
@@ -239,7 +239,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				if (act.isLease) {
 					val intent = Intent(act, AirConditionerSetAct::class.java)
 					// goods must not be empty; only its first element is passed on.
-					intent.putExtras("detail" to SupportUtils.toJson(batchResult.goods[0]))
+					intent.putExtras("detail" to ImageUtils.toJson(batchResult.goods[0]))
 					act.startActivity(intent)
 				} else {
 					// sjdtoAddNew must be non-null here, or this throws.
@@ -268,7 +268,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 			
 			13 -> AddWashAct.ImeiAddedCallback.handleAdded(target as AddWashAct.ImeiAddedCallback, argument as BalanceInfo)
 			14 -> with((target as BatchStartFragment)) {
-				(presenter as DevicePresenter).washingProgress((argument as BatchImportResult).id)
+				(presenter as MachinePresenter).washingProgress((argument as BatchImportResult).id)
 			}
 			
 			15 -> {
@@ -320,7 +320,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 			20 -> {
 				val manager = target as UserSession
 				val regId = argument as String
-				val preferences = SupportUtils.getPreferences("userInfo")
+				val preferences = ImageUtils.getPreferences("userInfo")
 				// The "" default makes the first registration count as changed. The log records
 				// only whether an id existed, never the id itself.
 				val previousId = preferences.getString("jpush_registration_id", "")
