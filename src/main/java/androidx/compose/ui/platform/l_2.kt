@@ -4,6 +4,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * A merged group of capture-less Runnables, the body chosen by [kind]. 2 is BindCard's, posted 500 ms after
@@ -17,7 +18,7 @@ class l_2(@JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             2 -> EventBus.getDefault().postSticky(MessageEvent(200003))
-            3 -> RxBus.getInstance().post(BusEvent(1010))
+            3 -> RxBus.getInstance().post(BusEvent(RxBusMessage.ORDER_REFRESH))
             else -> throw IllegalStateException("l_2 kind $kind: no caller shows its body")
         }
     }
