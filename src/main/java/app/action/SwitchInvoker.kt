@@ -62,7 +62,8 @@ import event.MessageEvent
 import me.brarerex.jetpackmvvm.util.putExtras
 import view.show
 import okhttp3.CookieJar
-import api.merchant.GoodsPresenter as YwPresenter
+import api.merchant.GoodsPresenter
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Dispatches on caseIndex, casting target to the type that case expects. A target of another type
@@ -256,7 +257,7 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
                 // The payload is a single-element list holding loadState.
                 val list = arrayListOf<Any?>()
                 list.add(it.loadState)
-                (it.presenter!! as YwPresenter).ywEditUpdate(o0_2.h(list))
+                (it.presenter!! as GoodsPresenter).ywEditUpdate(o0_2.h(list))
                 Unit
             }
             26 -> (target as AirDeviceManagerAct).let {
@@ -266,13 +267,13 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
             27 -> (target as BatEditSortAct).let {
                 // The event is posted before finish, so subscribers see it while this activity is
                 // still alive.
-                RxBus.getInstance().post(BusEvent(1291))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.YW_SET_OK))
                 it.finish()
                 true
             }
             28 -> (target as NewBatDryFunctionSetAct).let {
                 // This case behaves the same as the BatEditSortAct case.
-                RxBus.getInstance().post(BusEvent(1291))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.YW_SET_OK))
                 it.finish()
                 true
             }
