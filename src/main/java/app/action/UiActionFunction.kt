@@ -14,7 +14,7 @@ import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import app.binding.RealNameAuthBinding
 import app.binding.TodayIncomeBinding
 import app.binding.TodayIncomeDetailBinding
-import me.brarerex.jetpackmvvm.util.putExtras as putExtrasFromPairs
+import me.brarerex.jetpackmvvm.util.putExtras
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.ComposeActivity
@@ -254,7 +254,7 @@ public class UiActionFunction(val type: Int, val act: Any) : Function0<Any> {
                     ExportShareAct::class.java).apply {
                     // With startDate S and endDate E the file is named 投放器收益-S-E.xlsx, and the
                     // same two dates are sent as the search range.
-                    putExtrasFromPairs("fileName" to "投放器收益-${incomeAct.startDate}-${incomeAct.endDate}.xlsx" , "type" to 0 , "searchStartDay" to incomeAct.startDate , "searchEndDay" to incomeAct.endDate , "searchType" to incomeAct.dateType.type)
+                    putExtras("fileName" to "投放器收益-${incomeAct.startDate}-${incomeAct.endDate}.xlsx" , "type" to 0 , "searchStartDay" to incomeAct.startDate , "searchEndDay" to incomeAct.endDate , "searchType" to incomeAct.dateType.type)
                 })
                 Unit
             }
