@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import io.reactivex.functions.Consumer as i_2
+import io.reactivex.functions.Consumer
 import androidx.compose.ui.graphics.colorspace.m_2
 import androidx.media3.exoplayer.p_2
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +45,7 @@ import com.dalvodor.merchant.base.BottomDialogBase
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.AreaInfo as AreaBean
+import com.ralbevex.entity.response.AreaInfo
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.SelectAreasPageListener
 import com.dalvodor.merchant.ui.activity.SelectAreasTabListener
@@ -70,16 +70,16 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetupAdapter
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailClickHandler
 import com.dalvodor.merchant.util.DensityUtil
-import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7
 import com.ralbevex.util.ViewUtil
-import com.dalvodor.merchant.util.glide.GlideImageEngine as GlideEngine
+import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.view.edittext.MNPasswordEditText
 import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager
 import com.app.merchant.viewmodel.CheckSmsCodeTask
 import com.app.merchant.viewmodel.VerifySmsCodeTask
 import selector.BottomSelectDialog
-import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.EventBus
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
@@ -106,13 +106,14 @@ import dialog.BottomDialogBuilder
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Shared callback whose behaviour is chosen by [type]; [target] is the object the callback acts on.
  */
 class SwitchListener(val type: Int, val target: Any?) :
     CallbackToFutureAdapter.Resolver<Any?>,
-    i_2<Any?>,
+    Consumer<Any?>,
     ReorderingBufferQueue.OutputConsumer,
     ListenerSet.Event<Any?>,
     BackgroundThreadStateHandler.StateChangeListener<Any>,
@@ -250,7 +251,7 @@ class SwitchListener(val type: Int, val target: Any?) :
         end: String,
         type: ReportPeriod
     ) {
-        val event: MessageBus
+        val event: EventBus
 
         // The parameter named type shadows the property, so this.type picks the branch, while type
         // is the ReportPeriod that was chosen.
@@ -263,7 +264,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                 DisIncomeDetailAct.searchEndDay = end
                 DisIncomeDetailAct.reportPeriod = type
                 act.refreshData()
-                event = MessageBus.getDefault()
+                event = EventBus.getDefault()
                 g_2.o(3042, event)
             }
             else -> {
@@ -272,7 +273,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                 IncomeListNewAct.endDate = end
                 IncomeListNewAct.dateType = type
                 act.loadData()
-                event = MessageBus.getDefault()
+                event = EventBus.getDefault()
                 g_2.o(3042, event)
             }
         }
@@ -345,7 +346,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                         act.pickSource = 5
                         PictureSelector.create(act).openGallery(PictureMimeType.ofImage())
                             .theme(com.luck.picture.lib.R.style.picture_WeChat_style)
-                            .imageEngine(GlideEngine()).selectionMode(1)
+                            .imageEngine(GlideImageEngine()).selectionMode(1)
                             .isSingleDirectReturn(false).maxSelectNum(1).isPreviewImage(true)
                             .isEnableCrop(false).freeStyleCropEnabled(false).showCropGrid(false)
                             .rotateEnabled(false).scaleEnabled(false).isAndroidQTransform(true).compress(true)
@@ -366,7 +367,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                         // The path is kept before launch because a camera given an output target
                         // returns no image data of its own.
                         act.pickedImagePath = file.absolutePath
-                        intent.putExtra("output", FileProviderHelper.getUri(act.getAppContext(), file))
+                        intent.putExtra("output", FileProvider7.getUri(act.getAppContext(), file))
                         act.startActivityForResult(intent, 1)
                     }
                 }
@@ -377,7 +378,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                     if (position == 1) {
                         PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())
                             .theme(com.luck.picture.lib.R.style.picture_WeChat_style)
-                            .imageEngine(GlideEngine()).selectionMode(1)
+                            .imageEngine(GlideImageEngine()).selectionMode(1)
                             .isSingleDirectReturn(false).maxSelectNum(1).isPreviewImage(true)
                             .isEnableCrop(false).cropImageWideHigh(300, 300).withAspectRatio(300, 300)
                             .freeStyleCropEnabled(false).showCropGrid(false).rotateEnabled(false)
@@ -390,7 +391,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                         val fileName = p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)) + ".png"
                         val file = File(fragment.requireBaseActivity().externalCacheDir, fileName)
                         file.absolutePath
-                        intent.putExtra("output", FileProviderHelper.getUri(fragment.requireBaseActivity(), file))
+                        intent.putExtra("output", FileProvider7.getUri(fragment.requireBaseActivity(), file))
                         fragment.startActivityForResult(intent, 1)
                     }
                 }
@@ -480,7 +481,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                 val fragment = target as AreaListFragment
                 // Level 1 sets province, 2 sets city and 3 sets district. Any other level does
                 // nothing.
-                val area = fragment.areaAdapter.data[position] as AreaBean
+                val area = fragment.areaAdapter.data[position] as AreaInfo
                 val level = fragment.type
                 if (level != 1) {
                     if (level != 2) {
@@ -495,7 +496,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                         }
                     } else {
                         NextRegisterActivity.cachedAreaInfo = area
-                        RxBus.getInstance().post(BusEvent(1024, area.areaId))
+                        RxBus.getInstance().post(BusEvent(RxBusMessage.GET_AREA, area.areaId))
                         fragment.activity.city = area
                         // Names longer than three characters are cut to three plus "...". A
                         // five-character name shows its first three characters followed by "...".
@@ -520,7 +521,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                         fragment.activity.linearLayout.getChildAt(2).isClickable = false
                         ViewActionHandler.postEvent(1025, RxBus.getInstance())
                     }
-                    RxBus.getInstance().post(BusEvent(1023, area.areaId))
+                    RxBus.getInstance().post(BusEvent(RxBusMessage.GET_CITY, area.areaId))
                     fragment.activity.province = area
                     if (area.areaName.length > 3) {
                         fragment.activity.tabLayout.getTabAt(0).setText(area.areaName.substring(0, 3) + "...")
