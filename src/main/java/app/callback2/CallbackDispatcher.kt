@@ -3,10 +3,10 @@ package app.callback2
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import androidx.compose.runtime.State as c3_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.lifecycleScope
-import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.session.SessionStore
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -16,14 +16,14 @@ import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.base.PageActivity as BaseListAct
-import com.dalvodor.merchant.base.PageFragment as BaseListFragment
+import com.dalvodor.merchant.base.PageActivity
+import com.dalvodor.merchant.base.PageFragment
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.Extensions
 import me.brarerex.jetpackmvvm.util.putExtras
 import com.dalvodor.merchant.extensions.ProviderFactory
 import com.dalvodor.merchant.extensions.StringCallback
-import com.dalvodor.merchant.extensions.MultiActionHelper as TextExt
+import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceAct
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
@@ -41,7 +41,7 @@ import com.dalvodor.merchant.ui.module.contract.JobDisposable
 import com.dalvodor.merchant.ui.module.contract.LocalFilePdfAct
 import com.dalvodor.merchant.ui.module.contract.LocalFilePdfHelper
 import com.ralbevex.ui.module.fee.ActionDispatcher
-import com.ralbevex.ui.module.fee.ModuleSettlement as FeeSettlementDetail
+import com.ralbevex.ui.module.fee.ModuleSettlement
 import com.ralbevex.ui.module.fee.FeeSettlementDetailAct
 import com.ralbevex.ui.module.fee.ModuleBillListAct
 import com.ralbevex.ui.module.fee.TechnicalFeeDetailAct
@@ -67,18 +67,18 @@ import com.dalvodor.merchant.util.FastJsonUtil
 import app.action.UiActionFunction
 import com.dalvodor.merchant.databinding.ItemSwitchOrganizationBinding
 import app.enums.MachineType
-import app.enums.MenuPermission as PermissionType
-import event.MessageEvent as BusEvent
+import app.enums.MenuPermission
+import event.MessageEvent
 import format.AmountFormat
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.request
-import com.dalvodor.merchant.entity.kotlin.CategoryDetail as AdsServiceIncome
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.CertifyOutline
-import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
-import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
-import com.dalvodor.merchant.entity.kotlin.ModuleBill as FeeModel
+import com.dalvodor.merchant.entity.kotlin.SingleCount
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail
+import com.dalvodor.merchant.entity.kotlin.ModuleBill
 import app.entity.FreeDrinkOperator
 import app.entity.GoodsAllCount
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
@@ -86,6 +86,7 @@ import com.dalvodor.merchant.entity.kotlin.Organization
 import app.entity.StabilityHolder
 import com.dalvodor.merchant.entity.kotlin.WalletDetail
 import ui.ViewUtils
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Runs the callback selected by [kind] against the screen or value held in [state].
@@ -165,7 +166,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 }
                 Unit
             }
-            25 -> { val fragment = state as IncomeListFragment2; val data = p1 as AdsServiceIncome
+            25 -> { val fragment = state as IncomeListFragment2; val data = p1 as CategoryDetail
                 val items = data.adsServiceDeviceDVOS.items
                 if (!items.isNullOrEmpty()) {
                     // Page 1 replaces the list and later pages append to it. Once the shown count
@@ -178,18 +179,18 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                         val models = fragment.binding.list.bindingAdapter.models
                         // every page is loaded
                         if (models!!.size >= data.adsServiceDeviceDVOS.total) {
-                            ViewActionHandler.sendBooleanEvent(3044, true, MessageBus.getDefault())
+                            ViewActionHandler.sendBooleanEvent(3044, true, EventBus.getDefault())
                         }
                     }
                 } else if (fragment.pageNo == 1) {
                     Extensions.showEmptyModel(fragment.binding.list.bindingAdapter, StabilityHolder())
                 } else {
-                    ViewActionHandler.sendBooleanEvent(3044, true, MessageBus.getDefault())
+                    ViewActionHandler.sendBooleanEvent(3044, true, EventBus.getDefault())
                 }
                 // Event 3043 carries the whole response on every call, whether or not items came
                 // back.
-                val bus = MessageBus.getDefault()
-                val event = BusEvent(3043)
+                val bus = EventBus.getDefault()
+                val event = MessageEvent(RxBusMessage.REFRESH_INCOME_ACT)
                 event.put(data)
                 bus.post(event)
                 Unit
@@ -246,8 +247,8 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                     }
                     // This is reached only when the list is non-empty and has no duplicate
                     // numbers. The models are posted under event 200020 before the screen closes.
-                    val conversation = MessageBus.getDefault()
-                    val payload = BusEvent(200020)
+                    val conversation = EventBus.getDefault()
+                    val payload = MessageEvent(200020)
                     val newDatas = act.binding.rvUsers.models
                     payload.put(newDatas as ArrayList<String>)
                     conversation.post(payload)
@@ -258,10 +259,10 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
             20 -> { val act = state as QuotaFreeAct; val it = p1 as FreeDrinkOperator
                 act.binding.orderCount.text = it.orderCnt
                 act.binding.userCount.text = it.userCnt
-                TextExt.setConcatenatedText(it.discountPrice, "元", act.binding.discountPrice)
+                MultiActionHelper.setConcatenatedText(it.discountPrice, "元", act.binding.discountPrice)
                 Unit
             }
-            19 -> { val act = state as TechnicalFeeDetailAct; val it = p1 as ExpireDetailModel
+            19 -> { val act = state as TechnicalFeeDetailAct; val it = p1 as ModuleFeeDetail
                 act.binding.run {
                     // fromType 1 hides the rate rows and labels the date as ship time. fromType 0
                     // shows the rate rows and labels it as bind time. Other values leave
@@ -291,7 +292,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 }
                 Unit
             }
-            18 -> { val act = state as ModuleBillListAct; val it = p1 as FeeModel
+            18 -> { val act = state as ModuleBillListAct; val it = p1 as ModuleBill
                 // On page 1 the empty or content state follows the item count. Later pages always
                 // show content, and an empty later page is passed to the end-of-data call.
                 if (act.pageIndex == 1) {
@@ -317,7 +318,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 }
                 Unit
             }
-            17 -> { val act = state as FeeSettlementDetailAct; val it = p1 as FeeSettlementDetail
+            17 -> { val act = state as FeeSettlementDetailAct; val it = p1 as ModuleSettlement
                 ViewActionHandler.setTextWithPrefix(it.total, act.binding.total, "台设备")
                 val items = it.items
                 // Only the first two items are listed, and the "more" link appears only when there
@@ -419,7 +420,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 )
                 Unit
             }
-            7 -> { val act = state as DeviceMenuAct; val it = p1 as DeviceData
+            7 -> { val act = state as DeviceMenuAct; val it = p1 as SingleCount
                 // The index found in data is also used as the adapter position, so the
                 // two must stay in the same order. If there is no dispenser entry, the index is -1
                 // and nothing changes.
@@ -448,7 +449,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                         "mer:normal:shotWashing:goods" -> AddYwAct.start(topActivity, MachineType.SHOE_MACHINE.code)
                         "mer:dispenser:device:list" -> AddLandryAct.start(topActivity, 1, null)
                         "mer:normal:water:goods" -> AddYwAct.start(topActivity, MachineType.WATER_MACHINE.code)
-                        PermissionType.AIR_MANAGES.permission -> AddYwAct.start(topActivity, MachineType.AIR_MACHINE.code)
+                        MenuPermission.AIR_MANAGES.permission -> AddYwAct.start(topActivity, MachineType.AIR_MACHINE.code)
                     }
                 }
                 Unit
@@ -465,14 +466,14 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 }
                 Unit
             }
-            3 -> { val alphaValue = state as c3_2<*>; val it = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
+            3 -> { val alphaValue = state as State<*>; val it = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // A graphicsLayer block that follows an animated alpha. The held value must be a
                 // Number. Any numeric type is accepted and converted to Float.
                 val alpha = (alphaValue.value as Number).toFloat()
                 it.alpha = alpha
                 Unit
             }
-            2 -> { val f = state as BaseListFragment<*, *>; val loadList = p1 as PageRefreshLayout
+            2 -> { val f = state as PageFragment<*, *>; val loadList = p1 as PageRefreshLayout
                 // Going back to page 1 and clearing the no-more-data flag lets loading start again
                 // after an earlier load reached the end.
                 f.pageIndex = 1
@@ -480,7 +481,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 f.onLoadMorePage(loadList)
                 Unit
             }
-            1 -> { val f = state as BaseListAct<*, *>; val loadList = p1 as PageRefreshLayout
+            1 -> { val f = state as PageActivity<*, *>; val loadList = p1 as PageRefreshLayout
                 // Going back to page 1 and clearing the no-more-data flag lets loading start again
                 // after an earlier load reached the end.
                 f.pageIndex = 1
