@@ -10,8 +10,7 @@ import android.widget.TextView
 import androidx.compose.foundation.text.g0_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.Lifecycle as q_2
-
+import androidx.lifecycle.Lifecycle
 import app.binding.AddNewDiscountBinding
 import app.binding.MessageSettingItemBinding
 import app.binding.SmartAssistantFragmentBinding
@@ -66,9 +65,8 @@ import com.app.merchant.viewmodel.LibraryInternals
 
 import kotlin.jvm.internal.Ref
 
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
-import androidx.core.view.WindowInsetsCompat as WindowInsetsState
-
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import me.brarerex.jetpackmvvm.view.SwitchButton
 
 import org.joda.time.LocalDate
@@ -88,7 +86,7 @@ class CallbackHolder(
 ) : DefaultTrackSelector.TrackInfo.Factory<DefaultTrackSelector.TextTrackInfo>,
     BaseDialog.ViewBinder,
     BaseQuickAdapter.OnItemClickListener,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     BottomDialogBuilder.BottomDialogListener,
     OnOptionsSelectListener,
     SwitchButton.OnCheckedChangeListener,
@@ -304,9 +302,9 @@ class CallbackHolder(
         activity.showToast("设备类型已刷新，请重新选择")
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val fragment = t as SmartAssistantFragment
-        val scope = u as q_2
+        val scope = u as Lifecycle
         val layout = v as ConstraintLayout
         // Inset bottom minus the title bar height, floored at 0. For example, 900 - 120 gives 780,
         // and 100 - 120 gives 0.
