@@ -60,9 +60,10 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditTwo
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import com.ralbevex.util.LogUtil as AppLogger
+import com.ralbevex.util.LogUtil
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlin.math.max
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Runs one of several main-thread tasks picked by kind, with target cast to the type that kind
@@ -132,7 +133,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 val a = target as IndexSortAct
                 // The order is saved before the event is posted and before the activity finishes.
                 SPUtils.getInstance().put("sp_index_sorts_v3", FastJsonUtil.bean2Json(a.datas))
-                RxBus.getInstance().post(BusEvent(3041))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.CHANGE_SORT))
                 a.finish()
             }
             11 -> {
@@ -182,7 +183,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                     }
                     try {
                         record.startRecording()
-                        AppLogger.log("SharedAudioRecorder", "shared recorder started")
+                        LogUtil.log("SharedAudioRecorder", "shared recorder started")
                         // 640 bytes are 320 samples, or 20 ms per read. A read of 0 just loops
                         // again.
                         val buffer = ByteArray(640)
@@ -204,7 +205,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                     // separates the release from the next open.
                     runCatching { record.stop() }
                     record.release()
-                    AppLogger.log("SharedAudioRecorder", "shared recorder released")
+                    LogUtil.log("SharedAudioRecorder", "shared recorder released")
                     runCatching { Thread.sleep(120L) }
                 }
             }
