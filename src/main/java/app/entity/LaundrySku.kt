@@ -1,6 +1,6 @@
 package app.entity
 
-import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate.LaundryDetergentSku as SkuItem
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate.LaundryDetergentSku
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.dalvodor.merchant.entity.kotlin.LaundrySku")
 data class LaundrySku(
-    val laundryDetergentSku: ArrayList<SkuItem> = arrayListOf(),
-    val sterilizationLiquidSku: ArrayList<SkuItem> = arrayListOf(),
-    val softenerLiquidSku: ArrayList<SkuItem> = arrayListOf()
+    val laundryDetergentSku: ArrayList<LaundryDetergentSku> = arrayListOf(),
+    val sterilizationLiquidSku: ArrayList<LaundryDetergentSku> = arrayListOf(),
+    val softenerLiquidSku: ArrayList<LaundryDetergentSku> = arrayListOf()
 )
