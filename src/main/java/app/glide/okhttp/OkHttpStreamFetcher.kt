@@ -7,7 +7,7 @@ import java.io.IOException
 import java.io.InputStream
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.HttpException
-import com.bumptech.glide.load.model.GlideUrl as ImageUrl
+import com.bumptech.glide.load.model.GlideUrl
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
@@ -16,12 +16,12 @@ import okhttp3.ResponseBody
 import com.bumptech.glide.util.ContentLengthInputStream
 
 /**
- * Loads an ImageUrl through OkHttp on its own thread pool. This object is also the OkHttp
+ * Loads an GlideUrl through OkHttp on its own thread pool. This object is also the OkHttp
  * callback.
  */
 internal class OkHttpStreamFetcher : DataFetcher<InputStream> , Callback{
         private val callFactory: Call.Factory
-        private val url: ImageUrl
+        private val url: GlideUrl
         private var stream: InputStream? = null
         private var responseBody: ResponseBody? = null
         private var callback: DataFetcher.DataCallback<in InputStream>? = null
@@ -32,7 +32,7 @@ internal class OkHttpStreamFetcher : DataFetcher<InputStream> , Callback{
         @Volatile
         private var call: Call? = null
 
-        constructor(client: Call.Factory, url: ImageUrl) {
+        constructor(client: Call.Factory, url: GlideUrl) {
             callFactory = client
             this.url = url
         }
