@@ -1,7 +1,7 @@
 package app.glide.okhttp
 
 import com.bumptech.glide.load.Options
-import com.bumptech.glide.load.model.GlideUrl as ImageUrl
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
@@ -10,21 +10,21 @@ import okhttp3.OkHttpClient
 import java.io.InputStream
 
 /**
- * Serves every ImageUrl through an OkHttpStreamFetcher.
+ * Serves every GlideUrl through an OkHttpStreamFetcher.
  */
-class OkHttpUrlLoader(client: Call.Factory) : ModelLoader<ImageUrl, InputStream> {
+class OkHttpUrlLoader(client: Call.Factory) : ModelLoader<GlideUrl, InputStream> {
 
     private val callFactory: Call.Factory = client
 
     /**
-     * Accepts every model, so this loader claims all ImageUrl requests.
+     * Accepts every model, so this loader claims all GlideUrl requests.
      */
-    override fun handles(url: ImageUrl): Boolean {
+    override fun handles(url: GlideUrl): Boolean {
         return true
     }
 
     override fun buildLoadData(
-        model: ImageUrl,
+        model: GlideUrl,
         width: Int,
         height: Int,
         options: Options
@@ -36,7 +36,7 @@ class OkHttpUrlLoader(client: Call.Factory) : ModelLoader<ImageUrl, InputStream>
     /**
      * Factory for [OkHttpUrlLoader]s backed by an [OkHttpClient].
      */
-    class OkHttpUrlLoaderFactory : ModelLoaderFactory<ImageUrl, InputStream> {
+    class OkHttpUrlLoaderFactory : ModelLoaderFactory<GlideUrl, InputStream> {
 
         /**
          * Every loader this factory builds shares this one client.
@@ -47,7 +47,7 @@ class OkHttpUrlLoader(client: Call.Factory) : ModelLoader<ImageUrl, InputStream>
 
         private val callFactory: Call.Factory
 
-        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<ImageUrl, InputStream> {
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> {
             return OkHttpUrlLoader(callFactory)
         }
 
