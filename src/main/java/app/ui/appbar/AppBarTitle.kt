@@ -8,7 +8,7 @@ import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.materializeWithCompositionLocalInjectionInternal
-import androidx.compose.foundation.layout.RowScope as RowReceiver
+import androidx.compose.foundation.layout.RowScope
 import m0.c_2
 import m0.e_2
 import m0.n2_2
@@ -23,9 +23,9 @@ import app.theme.AppColors
 class AppBarTitle(
     val title: String,
     val onClick: () -> Unit,
-) : (RowReceiver, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-        rowScope: RowReceiver,
+        rowScope: RowScope,
         composer: Composer,
         changed: Int,
     ) {
