@@ -43,13 +43,13 @@ import imageloader.ImageLoadOptions
 import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as b0_2
-import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl as c1_2
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution as d1_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as h1_2
-import kotlin.reflect.jvm.internal.impl.types.Variance as m1_2
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as w0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
 import java.io.File
 import java.lang.Float.floatToRawIntBits
@@ -66,14 +66,13 @@ import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 import l1.p_2
 import app.compose.view.q0_2
-import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as e_2
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters as i_2
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as k_2
-import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as v_2
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as y0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl as n0_2
-
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
 class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
 
     override fun get(key: Key?): File? {
@@ -247,28 +246,28 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
         }
 
         @JvmStatic
-        fun starProjectionType(typeParameter: y0_2): b0_2 {
+        fun starProjectionType(typeParameter: TypeParameterDescriptor): KotlinType {
             val container = typeParameter.containingDeclaration
-            if (container is i_2) {
+            if (container is ClassifierDescriptorWithTypeParameters) {
                 val parameters = container.typeConstructor.parameters
-                val typeConstructors = parameters.mapTo(ArrayList<w0_2>(parameters.size)) { it.typeConstructor }
+                val typeConstructors = parameters.mapTo(ArrayList<TypeConstructor>(parameters.size)) { it.typeConstructor }
                 return buildStarProjectionType(typeConstructors, typeParameter.upperBounds, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(typeParameter))
             }
-            if (container !is v_2) {
+            if (container !is FunctionDescriptor) {
                 throw IllegalArgumentException("Unsupported descriptor type to build star projection type based on type parameters of it")
             }
             val parameters = container.typeParameters
-            val typeConstructors = parameters.mapTo(ArrayList<w0_2>(parameters.size)) { it.typeConstructor }
+            val typeConstructors = parameters.mapTo(ArrayList<TypeConstructor>(parameters.size)) { it.typeConstructor }
             return buildStarProjectionType(typeConstructors, typeParameter.upperBounds, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(typeParameter))
         }
 
         @JvmStatic
         fun substituteTypeParametersChecked(
-            typeParameters: List<y0_2>,
-            originalSubstitution: d1_2?,
-            newContainingDeclaration: k_2?,
-            result: ArrayList<y0_2>?,
-        ): h1_2 {
+            typeParameters: List<TypeParameterDescriptor>,
+            originalSubstitution: TypeSubstitution?,
+            newContainingDeclaration: DeclarationDescriptor?,
+            result: ArrayList<TypeParameterDescriptor>?,
+        ): TypeSubstitutor {
             // Nulls raise IllegalArgumentException with codes 1–3. A null substitution result
             // becomes AssertionError.
             if (originalSubstitution == null) {
@@ -286,12 +285,12 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
 
         @JvmStatic
         fun substituteTypeParameters(
-            typeParameters: List<y0_2>,
-            originalSubstitution: d1_2?,
-            newContainingDeclaration: k_2?,
-            result: MutableList<y0_2>?,
+            typeParameters: List<TypeParameterDescriptor>,
+            originalSubstitution: TypeSubstitution?,
+            newContainingDeclaration: DeclarationDescriptor?,
+            result: MutableList<TypeParameterDescriptor>?,
             wereChanges: BooleanArray?,
-        ): h1_2? {
+        ): TypeSubstitutor? {
             if (originalSubstitution == null) {
                 descriptorSubstitutorNullError(6)
             }
@@ -301,11 +300,11 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
             if (result == null) {
                 descriptorSubstitutorNullError(8)
             }
-            val mutableSubstitution = HashMap<w0_2, c1_2>()
-            val substitutedDescriptors = HashMap<y0_2, y0_2>()
+            val mutableSubstitution = HashMap<TypeConstructor, TypeProjectionImpl>()
+            val substitutedDescriptors = HashMap<TypeParameterDescriptor, TypeParameterDescriptor>()
             var index = 0
             for (descriptor in typeParameters) {
-                val substituted = n0_2.createForFurtherModification(
+                val substituted = TypeParameterDescriptorImpl.createForFurtherModification(
                     newContainingDeclaration,
                     descriptor.annotations,
                     descriptor.isReified,
@@ -315,20 +314,20 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
                     descriptor.source,
                     descriptor.storageManager
                 )
-                mutableSubstitution[descriptor.typeConstructor] = c1_2(substituted.defaultType)
+                mutableSubstitution[descriptor.typeConstructor] = TypeProjectionImpl(substituted.defaultType)
                 substitutedDescriptors[descriptor] = substituted
                 result.add(substituted)
                 index++
             }
             val substitution = TypeConstructorSubstitution.createByConstructorsMap(mutableSubstitution)
-            val substitutor = h1_2.createChainedSubstitutor(originalSubstitution, substitution)
-            val variantSubstitutor = h1_2.createChainedSubstitutor(originalSubstitution.replaceWithNonApproximating(), substitution)
+            val substitutor = TypeSubstitutor.createChainedSubstitutor(originalSubstitution, substitution)
+            val variantSubstitutor = TypeSubstitutor.createChainedSubstitutor(originalSubstitution.replaceWithNonApproximating(), substitution)
             for (descriptor in typeParameters) {
-                val substituted = substitutedDescriptors[descriptor] as n0_2
+                val substituted = substitutedDescriptors[descriptor] as TypeParameterDescriptorImpl
                 for (upperBound in descriptor.upperBounds) {
                     val classifier = upperBound.constructor.declarationDescriptor
-                    val substitutedBound = (if (classifier is y0_2 && kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.hasTypeParameterRecursiveBounds(classifier)) substitutor else variantSubstitutor)
-                        .substitute(upperBound, m1_2.OUT_VARIANCE) ?: return null
+                    val substitutedBound = (if (classifier is TypeParameterDescriptor && kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.hasTypeParameterRecursiveBounds(classifier)) substitutor else variantSubstitutor)
+                        .substitute(upperBound, Variance.OUT_VARIANCE) ?: return null
                     // Identity comparison: wereChanges[0] becomes true only when substitution
                     // returned a different bound object. It is never reset to false here.
                     if (substitutedBound !== upperBound && wereChanges != null) {
@@ -511,8 +510,8 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
         }
 
         @JvmStatic
-        fun buildStarProjectionType(typeConstructors: ArrayList<w0_2>, upperBounds: List<b0_2>, builtIns: kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns): b0_2 {
-            val type = h1_2.create(ij.o0_2(typeConstructors)).substitute(upperBounds.first(), m1_2.OUT_VARIANCE)
+        fun buildStarProjectionType(typeConstructors: ArrayList<TypeConstructor>, upperBounds: List<KotlinType>, builtIns: kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns): KotlinType {
+            val type = TypeSubstitutor.create(ij.o0_2(typeConstructors)).substitute(upperBounds.first(), Variance.OUT_VARIANCE)
             return type ?: builtIns.defaultBound
         }
 
@@ -546,14 +545,14 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
         }
 
         @JvmStatic
-        fun computeCommonSupertype(node: e_2, visitedTypes: HashSet<Any>): e_2? {
+        fun computeCommonSupertype(node: KotlinTypeMarker, visitedTypes: HashSet<Any>): KotlinTypeMarker? {
             val context = n.INSTANCE
             val constructor = context.typeConstructor(node)
             if (visitedTypes.add(constructor)) {
                 val typeParameter = context.getTypeParameterClassifier(constructor)
                 if (typeParameter == null) {
                     if (context.isInlineClass(constructor)) {
-                        if (node !is b0_2) {
+                        if (node !is KotlinType) {
                             val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(node).append(", ")
                             val message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(node.javaClass)).toString()
@@ -570,7 +569,7 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
                     }
                     return node
                 }
-                if (typeParameter !is y0_2) {
+                if (typeParameter !is TypeParameterDescriptor) {
                     val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                         .append(typeParameter).append(", ")
                     val message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(typeParameter.javaClass)).toString()
