@@ -21,8 +21,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.graphics.PaintingStyle
-import androidx.compose.ui.graphics.Paint as o0_2
-import androidx.compose.ui.input.pointer.PointerInputChange as w_2
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker as u2_2
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
@@ -432,7 +432,7 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
         }
 
         @JvmStatic
-        fun addPointerInputChange(tracker: u2_2, change: w_2, offset: Long) {
+        fun addPointerInputChange(tracker: u2_2, change: PointerInputChange, offset: Long) {
             // compose-ui's own step (a press resets both axes, historical samples go in before
             // the current one, a rest of more than 40 ms before the pointer goes up resets); its
             // VelocityTracker now keeps these samples in a platform tracker, so the public
@@ -527,7 +527,7 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
         }
 
         @JvmStatic
-        fun configurePaint(paint: o0_2, blendMode: Int, maskFilter: BlurMaskFilter?, mask: Int) {
+        fun configurePaint(paint: Paint, blendMode: Int, maskFilter: BlurMaskFilter?, mask: Int) {
             val color = androidx.compose.ui.graphics.w_2.b
             // Mask bit 2 forces blend mode 3, bit 4 drops the mask filter, and bit 8 forces style
             // 0.
