@@ -81,8 +81,8 @@ import app.entity.AutoTransferShop
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import app.entity.CertifyOutline
 import app.entity.DetergentDetail
-import com.dalvodor.merchant.entity.kotlin.ModuleBill as FeeModel
-import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
+import com.dalvodor.merchant.entity.kotlin.ModuleBill
+import com.dalvodor.merchant.entity.kotlin.Detergent
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.ShopPoint
 import com.dalvodor.merchant.entity.kotlin.TodayCategory
@@ -263,7 +263,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?>, a
             run {
             val activity = target as ModuleBillListAct
             val holder = p1 as BindingAdapter.BindingViewHolder
-            val data = holder.getModel<FeeModel.Item>()
+            val data = holder.getModel<ModuleBill.Item>()
             val binding = holder.getBinding<ItemModuleBillBinding>()
             ViewActionHandler.setTextConcat("订单编号:", data.orderNo, binding.orderNo)
             // Status codes not listed here show empty text.
@@ -450,7 +450,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?>, a
         17 -> {
             run {
             val activity = target as DisIncomeAct
-            val payload = p1 as IncomeSummary
+            val payload = p1 as Detergent
             val binding = activity.binding as ActDisIncomeBinding
             binding.tvCount.text = payload.orderNumTotal.toString()
             binding.tvOrder.text = DeviceUtils2.formatMoney(payload.orderAmountTotal)
