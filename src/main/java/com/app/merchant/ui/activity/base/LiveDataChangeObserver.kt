@@ -1,6 +1,6 @@
 package com.app.merchant.ui.activity.base
 
-import androidx.compose.runtime.MutableState as h1_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
 import com.dalvodor.merchant.R
@@ -14,8 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct
 import app.entity.AutoSetting
 import app.enums.MachineType
 import app.action.ImageUtils.Companion.toJson
-import app.theme.WarnFlagStore as AppUtils
-
+import app.theme.WarnFlagStore
 /**
  * The type code fixes what the held value is cast to, so a code paired with the wrong owner throws
  * ClassCastException on the first change.
@@ -50,7 +49,7 @@ class LiveDataChangeObserver<T>(private val type: Int, val value: Any?) : Observ
                 }
             }
             4 -> (this.value as DeviceListFragment2).run {
-                AppUtils.getWarnShowFlag().run {
+                WarnFlagStore.getWarnShowFlag().run {
                     // Only the flag for the current category flips; for other categories the flags
                     // are still saved and the list redrawn unchanged.
                     if (MachineType.WASH_MACHINE.code == categoryCode) {
@@ -58,7 +57,7 @@ class LiveDataChangeObserver<T>(private val type: Int, val value: Any?) : Observ
                     } else if (MachineType.SHOE_MACHINE.code == categoryCode) {
                         shoeFlag = !this.shoeFlag
                     }
-                    AppUtils.saveWarnShowFlag(this)
+                    WarnFlagStore.saveWarnShowFlag(this)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -76,7 +75,7 @@ class LiveDataChangeObserver<T>(private val type: Int, val value: Any?) : Observ
 
             // Copies each emitted value, null included, into the held state.
             6 -> {
-                (this.value as h1_2<Any?>).value = value
+                (this.value as MutableState<Any?>).value = value
             }
 
             else -> (this.value as ReportFragment2).hideLoadingOnFragment()
