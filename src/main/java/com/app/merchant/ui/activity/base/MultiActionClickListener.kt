@@ -58,7 +58,7 @@ import app.enums.MachineType
 import finance.FinancePresenter
 import app.vip.VipPresenter
 import app.batchstart.BatchStartPresenterImpl
-import app.action.ImageUtils as Utils
+import app.action.ImageUtils
 import submerchant.SubMerchantPresenter
 
 // Runs the dialog action selected by actionId on the given target.
@@ -76,7 +76,7 @@ class MultiActionClickListener(
                 // Search-history clear. It blanks this screen's key in the "HistoryRecord" prefs,
                 // then empties the in-memory list, then notifies the adapter so it redraws from
                 // the empty list. Last, it hides the history header.
-                val editor = Utils.getPreferences("HistoryRecord").edit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor.putString("BATH_SEARCH", "")
                 // commit() writes synchronously before the list is cleared, so the stored history
                 // is already blank if the screen reloads. Its boolean result is ignored.
@@ -89,7 +89,7 @@ class MultiActionClickListener(
             
             2 -> {
                 val act = act as DeviceSearchActivity
-                val editor = Utils.getPreferences("HistoryRecord").edit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
                 // Each search screen owns its own key in "HistoryRecord", so clearing one screen
                 // leaves the others' histories intact.
                 editor.putString("device_name_search", "")
@@ -127,7 +127,7 @@ class MultiActionClickListener(
                 request.skuDtos = act.deviceDetail!!.skuDtos
                 request.extAttr = act.deviceDetail!!.extAttr
                 list.add(request)
-                (act.presenter!! as GoodsPresenter).ywEditUpdate(with(Utils) { list.toJson() })
+                (act.presenter!! as GoodsPresenter).ywEditUpdate(with(ImageUtils) { list.toJson() })
             }
             
             5 -> {
@@ -138,7 +138,7 @@ class MultiActionClickListener(
             
             6 -> {
                 val act = act as ChargeSearchAct
-                val editor = Utils.getPreferences("HistoryRecord").edit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor.putString("dis_charge_search", "")
                 editor.commit()
                 act.ywDetailList.clear()
@@ -219,7 +219,7 @@ class MultiActionClickListener(
             
             15 -> {
                 val act = act as MemberCzSearchAct
-                val editor = Utils.getPreferences("HistoryRecord").edit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor.putString("coin_cz_phone", "")
                 editor.commit()
                 act.mSearchHistoryList.clear()
@@ -229,7 +229,7 @@ class MultiActionClickListener(
             
             16 -> {
                 val act = act as SearchTicketAct
-                val editor = Utils.getPreferences("HistoryRecord").edit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor.putString("ticket_phone_search", "")
                 editor.commit()
                 act.historyList.clear()
@@ -250,7 +250,7 @@ class MultiActionClickListener(
             
             18 -> {
                 val act = act as DisSearchAct
-                val editor = Utils.getPreferences("HistoryRecord").edit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor.putString("dis_name_search", "")
                 editor.commit()
                 act.searchHistory.clear()
@@ -265,7 +265,7 @@ class MultiActionClickListener(
             
             20 -> {
                 val act = act as SellVipSearchActivity
-                val editor = Utils.getPreferences("HistoryRecord").edit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor.putString("vip_card_search", "")
                 editor.commit()
                 act.searchHistory.clear()
@@ -275,7 +275,7 @@ class MultiActionClickListener(
             
             21 -> {
                 val act = act as OrderSearchAct
-                val editor = Utils.getPreferences("HistoryRecord").edit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor.putString("order_name_search", "")
                 editor.commit()
                 act.searchHistory.clear()
@@ -286,7 +286,7 @@ class MultiActionClickListener(
             
             22 -> {
                 val act = act as SearchShopActivity
-                val editor = Utils.getPreferences("HistoryRecord").edit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor.putString("shop_name_search", "")
                 editor.commit()
                 act.historyList.clear()
