@@ -10,6 +10,7 @@ import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.DeviceType2;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Serves two pickers on the batch edit screen. Type 1 handles the model picker and any other value
@@ -31,7 +32,7 @@ public final class BatchEditPickerListener implements RxBusConsumer, OnOptionsSe
         BusEvent busEvent = (BusEvent) obj;
         int i = NewBatchEditAct.DEFAULT_VALUE;
         // Only event 1008 has an effect: it finishes the activity. All other events are ignored.
-        if (busEvent.what == 1008) {
+        if (busEvent.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
             this.activity.finish();
         }
     }
