@@ -3,7 +3,7 @@ package com.app.merchant.ui.module.manager.device.activity
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import com.app.merchant.viewmodel.LatestVersionRequest
 import com.app.merchant.viewmodel.ViewModelActionHandler
 import app.enums.MachineType
@@ -12,7 +12,7 @@ import me.brarerex.jetpackmvvm.ext.request as requestWithSuccess
 
 // caseId selects which of the screen actions this instance runs.
 class DeviceActionFunction(
-    private val target: ActivityBase,
+    private val target: AppCompatActivity,
     private val caseId: Int
 ) : Function0<Any?> {
     /**
