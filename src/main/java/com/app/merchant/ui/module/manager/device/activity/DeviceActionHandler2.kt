@@ -2,7 +2,7 @@ package com.app.merchant.ui.module.manager.device.activity
 
 import android.view.View
 import api.MachinePresenter
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.base.BusEvent
 import com.ralbevex.entity.burypoint.ViewActionHandler
@@ -12,12 +12,13 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import app.action.ImageUtils
 import app.enums.MachineType
 import util.function.RxBusConsumer
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Serves two hosts: mode 1 expects a DeviceSearchListAct, any other mode a DeviceDetailActivity. A
  * mismatched target throws ClassCastException at the casts.
  */
-class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickAdapter.OnItemClickListener, RxBusConsumer<Any?>{
+class DeviceActionHandler2(val target: AppCompatActivity, val mode: Int) : BaseQuickAdapter.OnItemClickListener, RxBusConsumer<Any?>{
 
     override fun accept(value: Any?) {
         when(mode){
@@ -40,19 +41,19 @@ class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickA
                 // Event codes not listed here are ignored.
                 when (info.what) {
                     // hide the start layout and reload the device detail
-                    1006 -> {
+                    RxBusMessage.DEVICE_START -> {
                         temp.startLayout.visibility = View.GONE
                         (temp.subscription as MachinePresenter).deviceDetail(temp.machineId)
                     }
                     // reload the device detail
-                    1047 -> {
+                    RxBusMessage.REFRESH_DEVICE_DETAIL -> {
                         temp.subscription.let {
                             (it as MachinePresenter).deviceDetail(temp.machineId)
                         }
                     }
-                    1008 -> temp.finish()
+                    RxBusMessage.DEVICE_MANAGER_LIST_REFRESH -> temp.finish()
                     // delete request: busy (2) or reserved (7) devices cannot be deleted
-                    1077 -> {
+                    RxBusMessage.DEL_MACHINE -> {
                         DeviceDetailActivity.currentDevice?.let {
                             when (it.machineState) {
                                 2 -> temp.showToast("设备工作中，不可删除")
@@ -84,7 +85,7 @@ class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickA
                         }
                     }
                     // open the edit screen
-                    1076 -> EditDeviceActivity.start(
+                    RxBusMessage.EDIT_MACHINE -> EditDeviceActivity.start(
                         temp,
                         temp.machineId,
                         2,
