@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.text.TextUtils
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.d4_2
 import androidx.lifecycle.liveData
 
@@ -15,8 +15,7 @@ import action.ActionHandler
 import app.binding.FragmentPhysicalBinding
 import app.binding.ReplaceModuleBinding
 
-import finance.FinancePresenter as BindCardDetailViewModel
-
+import finance.FinancePresenter
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -40,7 +39,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDevice
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultTypeRowContent
-import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultShopItem as selectedFaultType
+import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultShopItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem as selectedShopPoint
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardDetail
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryChannelAct
@@ -143,7 +142,7 @@ class DeviceActionLambda(
             }
 
             2 -> {
-                val stateList = firstArg as u_2<*>
+                val stateList = firstArg as SnapshotStateList<*>
                 val act = secondArg as AirConditionerSetAct
                 LogUtil.log("hq", stateList.toString())
                 // counts recommended packages of all SKUs on sale
@@ -355,7 +354,7 @@ class DeviceActionLambda(
                 if (remarkViewModel.shopSelectIndex.isEmpty() && remarkViewModel.pointSelectIndex.isEmpty()) {
                     selectedShopPoint = ShopPoint()
                 }
-                callback(selectedShopPoint, selectedFaultType)
+                callback(selectedShopPoint, defaultShopItem)
                 Unit
             }
 
@@ -369,7 +368,7 @@ class DeviceActionLambda(
             9 -> {
                 val act = firstArg as BindCardDetail
                 val phone = secondArg as String
-                (act.presenter as BindCardDetailViewModel).sms(phone)
+                (act.presenter as FinancePresenter).sms(phone)
                 Unit
             }
 
