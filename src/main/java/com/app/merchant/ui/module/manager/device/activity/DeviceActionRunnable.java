@@ -7,6 +7,7 @@ import com.ralbevex.entity.response.DispenserInfo;
 
 import api.MachinePresenter;
 import androidx.appcompat.app.AppCompatActivity;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public final class DeviceActionRunnable implements Runnable {
     public final int action;
@@ -35,7 +36,7 @@ public final class DeviceActionRunnable implements Runnable {
                 final DeviceDetailActivity activity2 = (DeviceDetailActivity)this.target;
                 DispenserInfo currentDevice = DeviceDetailActivity.currentDevice;
                 ((MachinePresenter)activity2.subscription).deviceDetail(activity2.machineId);
-                RxBus.getInstance().post(new BusEvent(1034));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
                 ViewActionHandler.postEvent(1039, RxBus.getInstance());
                 break;
             }
