@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer
 import app.compose.runComposable
 import app.entity.CouponRecordBean
 import androidx.paging.compose.LazyPagingItems
-import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow
 import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.CoinAreaBean
 import com.dalvodor.merchant.entity.kotlin.PageName
 import app.entity.ExpandableTitleItem
-import app.entity.BillInfo as FzWallet
+import app.entity.BillInfo
 import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.PhysicalList
@@ -56,7 +56,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementDetailAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementListAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.IdCardFragment
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinAreaAct
-import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinAreaAdapterSetup as CoinAreaClickHandler
+import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinAreaAdapterSetup
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportListFragment
 import com.dalvodor.merchant.ui.module.manager.gold.activity.TicketLogDetailAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordFragment
@@ -334,7 +334,7 @@ class DeviceActivityHandler(
             11 -> {
                 val act = target as AccountFlowListAct
                 val adapter = param1 as BindingAdapter
-                adapter.addType<AccountFlow.Item>(R.layout.item_income_flow)
+                adapter.addType<AccoutFlow.Item>(R.layout.item_income_flow)
 
                 adapter.onBind(IncomeItemBinder(8))
                 adapter.onClick(R.id.item, block = ViewActionHandler(22, act))
@@ -343,7 +343,7 @@ class DeviceActivityHandler(
             12 -> {
                 val act = target as FzWalletAct
                 val setup = param1 as BindingAdapter
-                setup.addType<FzWallet.FzWalletBody.FzWalletItem>(R.layout.item_fz_wallet)
+                setup.addType<BillInfo.FzWalletBody.FzWalletItem>(R.layout.item_fz_wallet)
 
                 setup.onBind(IncomeItemBinder(10))
                 setup.onClick(R.id.item, block = ViewActionHandler(23, act))
@@ -387,7 +387,7 @@ class DeviceActivityHandler(
                 rv1.addType<CoinAreaBean>(R.layout.item_coin_area)
 
                 rv1.onBind(IncomeItemBinder(12))
-                rv1.onClick(R.id.tvUpdateArea, block = CoinAreaClickHandler(action, 0))
+                rv1.onClick(R.id.tvUpdateArea, block = CoinAreaAdapterSetup(action, 0))
                 Unit
             }
             16 -> {
