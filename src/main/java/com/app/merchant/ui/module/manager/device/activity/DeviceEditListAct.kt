@@ -36,7 +36,7 @@ import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
 import app.entity.DeviceItemListResponse
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import com.ralbevex.entity.response.DeviceCategory as ProductModel
+import com.ralbevex.entity.response.DeviceCategory
 import app.enums.DeviceStatusFilter
 import app.enums.MachineType
 import event.MessageEvent
@@ -77,7 +77,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
     var washModelAdapter: WashModelAdapterNew? = null
     var expandedModels = false
     var expandedShops = false
-    var devices = ArrayList<ProductModel>()
+    var devices = ArrayList<DeviceCategory>()
 
     var subCategoryId = ""
     /**
@@ -456,7 +456,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
                 if (expandedModels) {
                     washModelAdapter?.setNewData(devices)
                 } else {
-                    val newList = ArrayList<ProductModel>()
+                    val newList = ArrayList<DeviceCategory>()
                     // Takes indices 0 through 4, the first five models. The `size > 5` check above
                     // guarantees they exist. With 8 models, the collapsed view shows 5 and the
                     // expanded view shows 8.
