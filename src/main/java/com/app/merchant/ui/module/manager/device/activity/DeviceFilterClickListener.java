@@ -16,6 +16,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter;
 import api.MachinePresenter;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Filter list clicks and machine count bus events of the device manager screen.
@@ -40,7 +41,7 @@ public final class DeviceFilterClickListener implements RxBusConsumer, BaseQuick
         // ClassCastException. Only code 1033 is acted on; other codes are ignored.
         BusEvent busEvent = (BusEvent) object;
         // Handle MachineCount update
-        if (busEvent.what == 1033) {
+        if (busEvent.what == RxBusMessage.REFRESH_DEVICE_STATUS) {
             // For code 1033 the payload must be a MachineList.MachineCount.
             MachineList.MachineCount machineCount = (MachineList.MachineCount) busEvent.payload;
             activity.updateStatusCounts(machineCount);
