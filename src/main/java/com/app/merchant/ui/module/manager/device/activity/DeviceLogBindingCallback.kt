@@ -2,12 +2,12 @@ package com.app.merchant.ui.module.manager.device.activity
 
 import android.widget.LinearLayout
 import app.binding.ItemCommunicationTypeBinding
-import app.binding.DeviceLogLetterBinding as ItemDeviceLogLetterBinding
+import app.binding.DeviceLogLetterBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CalendarDay2
-import com.dalvodor.merchant.entity.kotlin.BaseItem as CommunicationTypeItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.ExpandableTitleItem
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate
@@ -54,7 +54,7 @@ class DeviceLogBindingCallback(private val activity: DeviceLogAct, private val k
 
                 when (it.itemViewType) {
                     R.layout.item_communication_type -> {
-                        it.getModel<CommunicationTypeItem>().let { model ->
+                        it.getModel<BaseItem>().let { model ->
                             with(it.getBinding<ItemCommunicationTypeBinding>()) {
                                 tvName.text = model.key
                                 // Source items are highlighted by position, so only one at a time.
@@ -75,7 +75,7 @@ class DeviceLogBindingCallback(private val activity: DeviceLogAct, private val k
                     }
                     R.layout.item_device_log_letter -> {
                         it.getModel<ExpandableTitleItem>().let { model ->
-                            with(it.getBinding<ItemDeviceLogLetterBinding>()) {
+                            with(it.getBinding<DeviceLogLetterBinding>()) {
                                 tvLetter.text = model.title
                             }
                         }
