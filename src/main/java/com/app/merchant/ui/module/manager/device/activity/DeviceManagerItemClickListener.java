@@ -10,6 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceModelAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.ExtraFunAdapter;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * List clicks and status bus events of the device manager screen.
@@ -79,7 +80,7 @@ public final class DeviceManagerItemClickListener implements BaseQuickAdapter.On
         // Every object on this subscription is cast to BusEvent. Only code 1400 is acted on.
         BusEvent busEvent = (BusEvent) object;
         // Switch to the page of the requested device status
-        if (busEvent.what == 1400) {
+        if (busEvent.what == RxBusMessage.JPUSH_MGE_DEVICE) {
             // Tag to page index: all 0, run 1, idle 2, hitch 4, reserve 6 (预约). Unknown tags leave the
             // page as it is, and a null tag throws NullPointerException in the string switch.
             switch (busEvent.tag) {
