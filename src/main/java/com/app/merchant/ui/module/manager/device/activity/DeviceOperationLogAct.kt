@@ -50,7 +50,7 @@ import com.dalvodor.merchant.extensions.toEndOfDay
 import com.dalvodor.merchant.extensions.toStartOfDay
 import com.dalvodor.merchant.network.apiService
 import com.ralbevex.util.ScreenLock
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.enums.ReportPeriod
 import me.brarerex.jetpackmvvm.ext.request
 import app.entity.ActionItem
@@ -58,7 +58,7 @@ import app.entity.SublistItem
 import org.joda.time.LocalDate
 import widget.EmptyView
 
-class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLogBinding>() {
+class DeviceOperationLogAct : BaseActivity2<DeviceManagerViewModel, ActDeviceActionLogBinding>() {
 
 	var selectedDate: LocalDate = LocalDate()
 	val dateRange = ReportPeriod.DAY
