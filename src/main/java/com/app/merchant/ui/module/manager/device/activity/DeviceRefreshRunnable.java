@@ -6,6 +6,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.DispenserInfo;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 // Reloads the device detail and notifies listeners; every mode does the same
 public final class DeviceRefreshRunnable implements Runnable {
@@ -30,14 +31,14 @@ public final class DeviceRefreshRunnable implements Runnable {
             default: {
                 DispenserInfo device = DeviceDetailActivity.currentDevice;
                 ((MachinePresenter) activity.subscription).deviceDetail(activity.machineId);
-                RxBus.getInstance().post(new BusEvent(1034));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
                 bus = RxBus.getInstance();
                 break;
             }
             case 0: {
                 DispenserInfo device = DeviceDetailActivity.currentDevice;
                 ((MachinePresenter) activity.subscription).deviceDetail(activity.machineId);
-                RxBus.getInstance().post(new BusEvent(1034));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
                 bus = RxBus.getInstance();
                 break;
             }
