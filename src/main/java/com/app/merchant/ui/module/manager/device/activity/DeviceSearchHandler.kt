@@ -8,8 +8,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import app.entity.DeviceItemListResponse
 import com.dalvodor.merchant.entity.kotlin.PageName
-import app.entity.StableConstantHolderTwo as FooterDataHolder
-
+import app.entity.StableConstantHolderTwo
 /**
  * Dispatches on kind: 0 handles keyword changes, 1 binds rows, 2 applies a device page, and any
  * other value shows the device-item list.
@@ -86,9 +85,9 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                             activity.searching = false
                             if (activity.binding.rv.bindingAdapter.footerCount > 0) {
                                 activity.binding.rv.bindingAdapter.removeFooterAt(0)
-                                activity.binding.rv.bindingAdapter.addFooter(FooterDataHolder())
+                                activity.binding.rv.bindingAdapter.addFooter(StableConstantHolderTwo())
                             } else {
-                                activity.binding.rv.bindingAdapter.addFooter(FooterDataHolder())
+                                activity.binding.rv.bindingAdapter.addFooter(StableConstantHolderTwo())
                             }
                         }
                     }
@@ -101,7 +100,7 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                     activity.searching = true
                     if (activity.binding.rv.bindingAdapter.footerCount > 0) {
                         activity.binding.rv.bindingAdapter.removeFooterAt(0)
-                        activity.binding.rv.bindingAdapter.addFooter(FooterDataHolder())
+                        activity.binding.rv.bindingAdapter.addFooter(StableConstantHolderTwo())
                     }
                 } else {
                     activity.binding.rv.bindingAdapter.addModels(it.items)
