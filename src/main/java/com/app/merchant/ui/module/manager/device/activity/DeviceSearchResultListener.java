@@ -17,6 +17,7 @@ import app.action.ImageUtils;
 import util.function.RxBusConsumer;
 
 import java.util.regex.Pattern;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Type 0 handles the permission result and any other type handles bus events. The item and child
@@ -53,7 +54,7 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
                 BusEvent event = (BusEvent) obj;
                 int i2 = DeviceSearchActivity.DEFAULT_INDEX;
                 switch (event.what) {
-                    case 1005:
+                    case RxBusMessage.SEARCH_DEVICE:
                         String tag = event.tag;
                         // The scanned text must be an optional minus sign followed by at least two
                         // digits, with no leading zero. For example "861234" passes, while "0123",
@@ -66,17 +67,17 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
                             deviceSearchActivity.showToast("请扫描正确的 IMEI 码");
                             return;
                         }
-                    case 1008:
+                    case RxBusMessage.DEVICE_MANAGER_LIST_REFRESH:
                         deviceSearchActivity.finish();
                         return;
                     // Event 10350 searches with the tag without the IMEI format check.
-                    case 10350:
+                    case RxBusMessage.SELECT_DEVICE_SEARCH:
                         ((MachinePresenter) deviceSearchActivity.subscription).listByNameOrImei(event.tag, 1000035);
                         deviceSearchActivity.searchEditText.setText(event.tag);
                         return;
                     // Event 1039 refreshes the device last picked. It does nothing when no device
                     // has been picked.
-                    case 1039:
+                    case RxBusMessage.DEVICE_SEARCH_REFRESH:
                         if (deviceSearchActivity.currentDevice != null) {
                             ((MachinePresenter) deviceSearchActivity.subscription).searchMachine(deviceSearchActivity.currentDevice.getMachineId());
                             return;
