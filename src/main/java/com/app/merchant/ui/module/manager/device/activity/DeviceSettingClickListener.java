@@ -18,6 +18,7 @@ import com.ralbevex.util.DialogUtils;
 import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Shared click listener for several device setting screens; {@code action} selects the screen.
@@ -115,7 +116,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                 // plus the template type as text. The screen closes only after posting.
                 if (!b) {
                     final String string = "" + activity2.functionListResult.getFunctionTempletType();
-                    RxBus.getInstance().post(new BusEvent(1007, new Gson().toJson(activity2.functionAdapter.getData()), string));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(activity2.functionAdapter.getData()), string));
                     activity2.finish();
                     break;
                 }
