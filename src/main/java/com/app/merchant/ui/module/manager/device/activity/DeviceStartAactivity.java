@@ -19,6 +19,7 @@ import api.MachinePresenter;
 
 import java.util.Iterator;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  *
@@ -90,9 +91,9 @@ public class DeviceStartAactivity extends BaseBindingActivity<MachinePresenter, 
                 showToast("启动成功");
                 // The three bus events are posted only after a successful start, and before
                 // finish() closes the screen.
-                RxBus.getInstance().post(new BusEvent(1006));
-                RxBus.getInstance().post(new BusEvent(1034));
-                RxBus.getInstance().post(new BusEvent(1039));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DEVICE_START));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DEVICE_SEARCH_REFRESH));
                 finish();
                 break;
         }
