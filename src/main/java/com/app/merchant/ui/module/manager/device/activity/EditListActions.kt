@@ -15,7 +15,7 @@ import com.app.merchant.viewmodel.BatchDeleteRequest
 import com.app.merchant.viewmodel.DisBatchDeleteContinuation
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.request
-import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
+import com.dalvodor.merchant.entity.kotlin.SingleCount
 import app.entity.DeviceItemListResponse
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import java.util.ArrayList
@@ -163,7 +163,7 @@ class EditListActions(
                 return Unit
             }
             5 -> {
-                val response = p1 as DeviceData
+                val response = p1 as SingleCount
                 // This summary takes five counts: total, enable, disable, empty and fault.
                 activity.updateStatusCounts(
                     YuWeiNewResponse.DeviceCountStats(
