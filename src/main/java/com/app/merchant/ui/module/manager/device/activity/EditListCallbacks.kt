@@ -12,10 +12,10 @@ import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.AppUtils
 import app.enums.MachineType
-import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
+import com.dalvodor.merchant.entity.kotlin.SingleCount
 import app.entity.DeviceItemListResponse
 import app.entity.ModelList
-import com.ralbevex.entity.response.DeviceCategory as ProductModel
+import com.ralbevex.entity.response.DeviceCategory
 import java.util.ArrayList
 
 // caseId selects which list callback this instance runs.
@@ -47,7 +47,7 @@ class EditListCallbacks(
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = p1 as ArrayList<ProductModel>
+                val list = p1 as ArrayList<DeviceCategory>
                 // devices is replaced before the empty check, so both updateDevicePreview and setNewData
                 // see the new list.
                 activity.devices = list
@@ -70,7 +70,7 @@ class EditListCallbacks(
                 return Unit
             }
             3 -> {
-                val counts = p1 as DeviceData
+                val counts = p1 as SingleCount
                 activity.updateStatusCounts(
                     YuWeiNewResponse.DeviceCountStats(
                         counts.all,
