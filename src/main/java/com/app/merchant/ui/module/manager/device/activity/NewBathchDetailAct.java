@@ -35,6 +35,7 @@ import dialog.BottomDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Batch edit screen for one sub-type and shop. The user ticks header columns (extra, time, price,
@@ -327,7 +328,7 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
                 break;
             case 1000043:
                 showToast("批量编辑成功");
-                RxBus.getInstance().post(new BusEvent(1008));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DEVICE_MANAGER_LIST_REFRESH));
                 finish();
                 break;
         }
