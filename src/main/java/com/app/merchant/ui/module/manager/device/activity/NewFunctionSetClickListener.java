@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import dialog.DialogUtils;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public final class NewFunctionSetClickListener implements View.OnClickListener
 {
@@ -92,7 +93,7 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                             }
                             else {
                                 final String string = "" + this.activity.functionResponse.getFunctionTempletType();
-                                RxBus.getInstance().post(new BusEvent(1007, new Gson().toJson(this.activity.functionAdapter.getData()), string));
+                                RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(this.activity.functionAdapter.getData()), string));
                                 this.activity.finish();
                             }
                         }
@@ -148,7 +149,7 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                     }
                     // Posts the same event 1007 payload as the non-quantified path.
                     final String string2 = "" + this.activity.functionResponse.getFunctionTempletType();
-                    RxBus.getInstance().post(new BusEvent(1007, new Gson().toJson(this.activity.functionAdapter.getData()), string2));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(this.activity.functionAdapter.getData()), string2));
                     this.activity.finish();
                 }
                 break;
