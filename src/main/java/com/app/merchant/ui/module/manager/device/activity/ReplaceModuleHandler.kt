@@ -4,7 +4,7 @@ import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.Manifest
 import android.view.View
 import androidx.lifecycle.liveData
-import com.dalvodor.merchant.entity.kotlin.ImeiStatus2 as ChangeResult
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.ProviderFactory
 import com.ralbevex.util.DialogUtils
@@ -12,7 +12,7 @@ import com.app.merchant.viewmodel.CheckFormer
 
 /**
  * Branch 0 asks for the camera, 1 checks typed text, 2 shows success, and any other branch handles
- * a ChangeResult.
+ * a ImeiStatus2.
  */
 class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: Int) : (Any?) -> Any? {
 
@@ -63,7 +63,7 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                 Unit
             }
             else -> {
-                val message = p0 as ChangeResult
+                val message = p0 as ImeiStatus2
                 // Status 1 marks the input valid, and 2 offers the add-device dialog. Any other
                 // status shows message.msg.
                 if (message.status == 1) {
