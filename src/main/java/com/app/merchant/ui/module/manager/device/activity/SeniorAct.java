@@ -44,6 +44,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 描述 : 高级设置
@@ -250,7 +251,7 @@ public class SeniorAct extends BaseBindingActivity<MachinePresenter, ActSeniorBi
             case 2:
             case 1000213:
                 showToast("设置成功");
-                RxBus.getInstance().post(new BusEvent(1047));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_DETAIL));
                 finish();
                 break;
             case 1000230:
