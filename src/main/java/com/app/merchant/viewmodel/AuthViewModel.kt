@@ -6,7 +6,7 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.view.popup.ViewModelRequestHandler
-import app.entity.WithdrawBank as BankListItemModel
+import app.entity.WithdrawBank
 import app.entity.CertifyOutline
 import app.entity.CertifyResult
 import app.entity.DepositPay
@@ -17,7 +17,7 @@ import app.entity.WithdrawBean
 import app.entity.WithdrawPublicBank
 import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.ext.requestWithLoading
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 import app.entity.Data
 import com.dalvodor.merchant.viewmodel.uploadFileTo
 import java.io.File
@@ -27,17 +27,17 @@ import java.io.File
 class AuthViewModel : BaseViewModel() {
     val certifyOutLineStatus = MutableResult<CertifyResult>()
     val subjectOutLineStatus = MutableResult<CertifyResult>()
-    val certifyOutLineError = MutableResult<ErrorResponse<CertifyResult>>()
+    val certifyOutLineError = MutableResult<ResultState<CertifyResult>>()
     val certifyOutLineList = MutableResult<ArrayList<CertifyOutline>>()
     /** The answer of [certify]: the face verification the H5 page asked for ("faceRecognition"). */
-    val certifyResult = MutableResult<ErrorResponse<CertifyResult>>()
+    val certifyResult = MutableResult<ResultState<CertifyResult>>()
     /** The answer of the real-name notice submission (CertifyNotify*Block). */
     val certifyNotifyStatus = MutableResult<ResultBean>()
 
     val withdrawalDetail = MutableResult<ResultResponse>()
 
     val subjectOutLineList = MutableResult<ArrayList<CertifyOutline>>()
-    val subjectOutLineError = MutableResult<ErrorResponse<CertifyResult>>()
+    val subjectOutLineError = MutableResult<ResultState<CertifyResult>>()
     val withdrawApplyStatus = MutableResult<CertifyResult>()
     val withdrawListResult = MutableResult<ArrayList<WithdrawBean>>()
     val withdrawRecordList = MutableResult<ArrayList<WithdrawBean>>()
@@ -45,7 +45,7 @@ class AuthViewModel : BaseViewModel() {
     val withdrawApplyResult = MutableResult<CertifyResult>()
     val saveStatus = MutableResult<CertifyResult>()
     val deleteStatus = MutableResult<CertifyResult>()
-    val cardList = MutableResult<ArrayList<BankListItemModel>>()
+    val cardList = MutableResult<ArrayList<WithdrawBank>>()
     val cardDetail = MutableResult<WithdrawPublicBank>()
     val bankInfo = MutableResult<LoanApply>()
     val accountInfo = MutableResult<LoanApply>()
@@ -56,7 +56,7 @@ class AuthViewModel : BaseViewModel() {
     val sendCodeResult = MutableResult<ResultBean>()
 
     /** The state of the certify code check (SwitchListener's code input on SendSmsAct requests VerifySmsCodeTask / CheckSmsCodeTask into it; SendSmsHandler handles it). */
-    val requestState = MutableResult<ErrorResponse<ResultBean>>()
+    val requestState = MutableResult<ResultState<ResultBean>>()
 
     fun certifyOutLine() {
         // Sends an empty parameter map, and isShowDialog = false keeps the loading dialog hidden
