@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.getApiService2
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.SeniorTaskList as BatchDetail
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**
@@ -20,6 +20,6 @@ suspend fun batchRetrySuspend(detailId: Int): Any =
 class BatchRetrySuspend(
     private val detailId: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<BatchDetail.Item> {
-    override suspend fun invoke(): ApiResponse<BatchDetail.Item> = ApiServiceHolder.getApiService2().retryGoodsBatchDetail(detailId)
+) : suspend () -> ApiResponse<SeniorTaskList.Item> {
+    override suspend fun invoke(): ApiResponse<SeniorTaskList.Item> = ApiServiceHolder.getApiService2().retryGoodsBatchDetail(detailId)
 }
