@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
@@ -9,7 +9,7 @@ import me.brarerex.jetpackmvvm.ext.parse
 import kotlin.coroutines.Continuation
 
 suspend fun LiveDataScope<Boolean>.batchUpdate(
-    viewModel: MachineViewModel,
+    viewModel: DeviceManagerViewModel,
     categoryId: String,
     orgId: String,
     operationType: String,
@@ -69,7 +69,7 @@ class BatchUpdateCoroutine(
     private val parentPointId: String,
     private val childPointId: String,
     private val positionIds: String,
-    private val viewModel: MachineViewModel,
+    private val viewModel: DeviceManagerViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (LiveDataScope<Boolean>) -> Unit {
     override suspend fun invoke(liveData: LiveDataScope<Boolean>) = liveData.batchUpdate(
