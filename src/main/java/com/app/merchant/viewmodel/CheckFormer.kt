@@ -1,9 +1,9 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder.apiService
-import com.dalvodor.merchant.entity.kotlin.ImeiStatus2 as FormerResult
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus2
 import kotlin.coroutines.Continuation
 import me.brarerex.jetpackmvvm.ext.parse
 
@@ -13,11 +13,11 @@ import me.brarerex.jetpackmvvm.ext.parse
  * of the compiled form) with null; it is not used.
  */
 class CheckFormer(
-    private val viewModel: MachineViewModel,
+    private val viewModel: DeviceManagerViewModel,
     private val imei: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (LiveDataScope<FormerResult>) -> Unit {
-    override suspend fun invoke(liveData: LiveDataScope<FormerResult>) {
+) : suspend (LiveDataScope<ImeiStatus2>) -> Unit {
+    override suspend fun invoke(liveData: LiveDataScope<ImeiStatus2>) {
         viewModel.parse(
             { apiService.checkGoodsImeiFormer(hashMapOf(Pair("imei", imei))) },
             { liveData.emit(it) },
