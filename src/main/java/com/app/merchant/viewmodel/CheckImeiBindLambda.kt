@@ -1,12 +1,12 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.CheckImeiBean
 import me.brarerex.jetpackmvvm.ext.parse
 
-internal suspend fun MachineViewModel.CheckImeiBindLambda(
+internal suspend fun DeviceManagerViewModel.CheckImeiBindLambda(
     imei: String,
     liveData: LiveDataScope<CheckImeiBean>
 ) {
