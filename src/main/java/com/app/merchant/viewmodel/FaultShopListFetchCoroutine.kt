@@ -1,13 +1,12 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.report.FaultShopPointBean as ShopInfo
-
+import app.report.FaultShopPointBean
 // - listFailureShops
-suspend fun MachineViewModel.getFaultShopListWithPoint() = ApiServiceHolder.getApiService2().listFailureShops(
+suspend fun DeviceManagerViewModel.getFaultShopListWithPoint() = ApiServiceHolder.getApiService2().listFailureShops(
     hashMapOf<String, String>()
 )
 
@@ -19,6 +18,6 @@ suspend fun MachineViewModel.getFaultShopListWithPoint() = ApiServiceHolder.getA
 class FaultShopListFetchCoroutine(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ShopInfo>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<ShopInfo>> = ApiServiceHolder.getApiService2().listFailureShops(hashMapOf<String, String>())
+) : suspend () -> ApiResponse<ArrayList<FaultShopPointBean>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<FaultShopPointBean>> = ApiServiceHolder.getApiService2().listFailureShops(hashMapOf<String, String>())
 }
