@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
-
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail
 /**
  * Sends the id as the only "id" entry, with no check for an empty id.
  */
@@ -23,6 +22,6 @@ suspend fun feeDetailRequest(id: String) =
 class FeeDetailRequest(
     private val id: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ExpireDetailModel> {
-    override suspend fun invoke(): ApiResponse<ExpireDetailModel> = feeDetailRequest(id)
+) : suspend () -> ApiResponse<ModuleFeeDetail> {
+    override suspend fun invoke(): ApiResponse<ModuleFeeDetail> = feeDetailRequest(id)
 }
