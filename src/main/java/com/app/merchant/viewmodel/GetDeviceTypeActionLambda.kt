@@ -1,13 +1,13 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import androidx.lifecycle.LiveDataScope
 import app.entity.DeviceActionTypeBean
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.parse
 
 class GetDeviceTypeActionLambda(
-    private val viewModel: MachineViewModel
+    private val viewModel: DeviceManagerViewModel
 ) {
     // Requests the device action types and emits the list into the live data scope.
     suspend operator fun invoke(
