@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
@@ -9,7 +9,7 @@ import app.error.ApiException
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.parse
 
-internal suspend fun LiveDataScope<DispenserInfo?>.getDispenserInfo(machineViewModel: MachineViewModel, imei: String?) {
+internal suspend fun LiveDataScope<DispenserInfo?>.getDispenserInfo(machineViewModel: DeviceManagerViewModel, imei: String?) {
     // Failure handling launches a new coroutine in viewModelScope before emitting.
     machineViewModel.parse({
         ApiServiceHolder.getApiService2().getShowerDispenserInfo(hashMapOf("imei" to imei))
