@@ -5,12 +5,12 @@ import android.app.Activity
 import androidx.lifecycle.LiveDataScope
 import app.entity.AutoSetting
 import com.dalvodor.merchant.network.ApiServiceHolder
-import com.ralbevex.util.UiCallback as RequestErrorHandler
+import com.ralbevex.util.UiCallback
 import me.brarerex.jetpackmvvm.ext.parse
 import java.util.HashMap
 
 /**
- * 商品订单账单发送邮箱，请求失败时交由 RequestErrorHandler 处理。
+ * 商品订单账单发送邮箱，请求失败时交由 UiCallback 处理。
  */
 class GoodsOrderBillEmailCoroutine(
     private val viewModel: IncomeViewModel,
@@ -22,12 +22,12 @@ class GoodsOrderBillEmailCoroutine(
      * from resultState is emitted there.
      */
     suspend fun LiveDataScope<AutoSetting>.invoke() {
-        // Failures go to RequestErrorHandler with code 7. params is passed as this object holds
+        // Failures go to UiCallback with code 7. params is passed as this object holds
         // it, without a copy.
         viewModel.parse(
             block = { ApiServiceHolder.getApiService2().listGoodsOrderCountsSummary(params) },
             success = { emit(it) },
-            error = { RequestErrorHandler(7, viewModel, activity)(it) },
+            error = { UiCallback(7, viewModel, activity)(it) },
             isShowDialog = true
         )
     }
