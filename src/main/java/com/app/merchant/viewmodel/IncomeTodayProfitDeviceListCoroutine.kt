@@ -3,17 +3,16 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.TodayCategory as ProfitDevice
-
+import com.dalvodor.merchant.entity.kotlin.TodayCategory
 class IncomeTodayProfitDeviceListCoroutine(
     private val ledgerFlag: Int,
     private val startDate: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ProfitDevice>> {
+) : suspend () -> ApiResponse<ArrayList<TodayCategory>> {
     /**
      * Sends startDate as both start and end, limiting the query to one day.
      */
-    override suspend fun invoke(): ApiResponse<ArrayList<ProfitDevice>> =
+    override suspend fun invoke(): ApiResponse<ArrayList<TodayCategory>> =
         ApiServiceHolder.getApiService2().listTodayProfitDevices(
             hashMapOf(
                 Pair("startDate", startDate),
