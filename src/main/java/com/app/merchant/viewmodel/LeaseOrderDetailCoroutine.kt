@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import lease.LeaseOrderDetail as LeaseDeviceInfo
-
+import lease.LeaseOrderDetail
 /**
  * 租赁订单详情
  * @param orderNo 订单号
@@ -19,6 +18,6 @@ internal suspend fun LeaseViewModel.leaseOrderDetail(orderNo: String) = ApiServi
 class LeaseOrderDetailCoroutine(
     private val orderNo: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<LeaseDeviceInfo> {
-    override suspend fun invoke(): ApiResponse<LeaseDeviceInfo> = ApiServiceHolder.apiService2.getLeaseOrderManagerDetail(hashMapOf("orderNo" to orderNo))
+) : suspend () -> ApiResponse<LeaseOrderDetail> {
+    override suspend fun invoke(): ApiResponse<LeaseOrderDetail> = ApiServiceHolder.apiService2.getLeaseOrderManagerDetail(hashMapOf("orderNo" to orderNo))
 }
