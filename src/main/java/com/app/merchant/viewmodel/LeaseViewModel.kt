@@ -10,7 +10,7 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.view.compose.filter.placeholderPoint
-import lease.LeaseOrderDetail as LeaseDeviceInfo
+import lease.LeaseOrderDetail
 import lease.LeaseOrder
 import me.brarerex.jetpackmvvm.ext.request
 import com.dalvodor.merchant.ui.module.lease.OrderListFragment
@@ -43,7 +43,7 @@ class LeaseViewModel : BaseViewModel() {
 
     val itemList: SnapshotStateList<LeaseOrder.LeaseItem> = mutableStateListOf<LeaseOrder.LeaseItem>().apply { addAll(emptyList()) }
 
-    val categoryResult: MutableResult<LeaseDeviceInfo> = MutableResult()
+    val categoryResult: MutableResult<LeaseOrderDetail> = MutableResult()
 
     val leaseRefundResult = MutableResult<ResultBean>()
 
