@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
@@ -10,7 +10,7 @@ import com.ralbevex.entity.response.DeviceTypeK
  * 获取机器父类型
  * @param params 请求参数
  */
-internal suspend fun MachineViewModel.getListParentType(params: HashMap<String, String>) = ApiServiceHolder.apiService2.listMachineParentTypes(params)
+internal suspend fun DeviceManagerViewModel.getListParentType(params: HashMap<String, String>) = ApiServiceHolder.apiService2.listMachineParentTypes(params)
 
 /**
  * Request-block form of the call above.
