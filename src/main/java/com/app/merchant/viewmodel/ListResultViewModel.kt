@@ -4,12 +4,12 @@ import app.entity.MessageListBean
 import app.entity.MsgCategoryBean
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 class ListResultViewModel : BaseViewModel() {
     @JvmField
     val items = MutableResult<ArrayList<MsgCategoryBean>>()
     @JvmField
-    val pagedItems = MutableResult<ErrorResponse<MessageListBean>>()
+    val pagedItems = MutableResult<ResultState<MessageListBean>>()
     @JvmField
     val actionResult = MutableResult<Any>()
 }
