@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.entity.kotlin.ResultBean
 import com.dalvodor.merchant.network.ApiServiceHolder
@@ -8,7 +8,7 @@ import me.brarerex.jetpackmvvm.ext.parse
 import kotlin.coroutines.Continuation
 
 class MachineChangeImeiCoroutine(
-    private val viewModel: MachineViewModel,
+    private val viewModel: DeviceManagerViewModel,
     private val newImei: String,
     private val dispenserDeviceId: String,
     // The callers fill this slot (the continuation of the compiled form) with null; it is not used.
