@@ -1,13 +1,13 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.entity.kotlin.ImeiExist
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.parse
 
 class MachineImeiExistsNewCoroutine(
-    private val viewModel: MachineViewModel,
+    private val viewModel: DeviceManagerViewModel,
     private val imei: String,
     private val deviceId: String,
 ) {
