@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.GaoJiSetK as AdvancedBatch
-
+import app.entity.GaoJiSetK
 /**
  * needWaterAmt is a separate argument, outside the categoryId and deviceId map.
  */
@@ -23,6 +22,6 @@ class MachineYwGaoJiSetRequest(
     private val deviceId: String,
     private val needWaterAmt: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<AdvancedBatch>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<AdvancedBatch>> = machineYwGaoJiSetRequest(categoryId, deviceId, needWaterAmt)
+) : suspend () -> ApiResponse<ArrayList<GaoJiSetK>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<GaoJiSetK>> = machineYwGaoJiSetRequest(categoryId, deviceId, needWaterAmt)
 }
