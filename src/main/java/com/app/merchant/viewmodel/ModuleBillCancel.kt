@@ -3,12 +3,11 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
-
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 /**
  * Sends only the order number.
  */
-suspend fun moduleBillCancel(orderNo: String): ApiResponse<ResultBean2> {
+suspend fun moduleBillCancel(orderNo: String): ApiResponse<ResultBean> {
     val call = apiService.cancelRateBill(hashMapOf(Pair("orderNo", orderNo)))
     return call
 }
@@ -21,6 +20,6 @@ suspend fun moduleBillCancel(orderNo: String): ApiResponse<ResultBean2> {
 class ModuleBillCancel(
     private val orderNo: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ResultBean2> {
-    override suspend fun invoke(): ApiResponse<ResultBean2> = moduleBillCancel(orderNo)
+) : suspend () -> ApiResponse<ResultBean> {
+    override suspend fun invoke(): ApiResponse<ResultBean> = moduleBillCancel(orderNo)
 }
