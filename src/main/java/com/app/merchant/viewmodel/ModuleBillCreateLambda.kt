@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ResultBeanS as RateCreateResult
-
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS
 /**
  * ids is sent as one string value, exactly as the caller built it.
  */
@@ -19,6 +18,6 @@ private suspend fun moduleBillCreateLambda(ids: String) =
 class ModuleBillCreateLambda(
     private val ids: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<RateCreateResult> {
-    override suspend fun invoke(): ApiResponse<RateCreateResult> = moduleBillCreateLambda(ids)
+) : suspend () -> ApiResponse<ResultBeanS> {
+    override suspend fun invoke(): ApiResponse<ResultBeanS> = moduleBillCreateLambda(ids)
 }
