@@ -3,9 +3,8 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
-
-suspend fun moduleDeviceDetailBlock(id: String): ApiResponse<ExpireDetailModel> {
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail
+suspend fun moduleDeviceDetailBlock(id: String): ApiResponse<ModuleFeeDetail> {
     val apiService = ApiServiceHolder.getApiService2()
     // Only the id is sent; an empty id goes through unchecked.
     val params = hashMapOf("id" to id)
@@ -20,6 +19,6 @@ suspend fun moduleDeviceDetailBlock(id: String): ApiResponse<ExpireDetailModel> 
 class ModuleDeviceDetailBlock(
     private val id: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ExpireDetailModel> {
-    override suspend fun invoke(): ApiResponse<ExpireDetailModel> = moduleDeviceDetailBlock(id)
+) : suspend () -> ApiResponse<ModuleFeeDetail> {
+    override suspend fun invoke(): ApiResponse<ModuleFeeDetail> = moduleDeviceDetailBlock(id)
 }
