@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ModuleRecord as DeviceGoodsRecord
-
+import com.dalvodor.merchant.entity.kotlin.ModuleRecord
 /**
  * imei and startTime may be null. page and pageSize are converted to strings.
  */
@@ -28,6 +27,6 @@ class ModuleRecordListCall(
     private val imei: String?,
     private val startTime: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<DeviceGoodsRecord> {
-    override suspend fun invoke(): ApiResponse<DeviceGoodsRecord> = moduelRecordList(page, pageSize, imei, startTime)
+) : suspend () -> ApiResponse<ModuleRecord> {
+    override suspend fun invoke(): ApiResponse<ModuleRecord> = moduelRecordList(page, pageSize, imei, startTime)
 }
