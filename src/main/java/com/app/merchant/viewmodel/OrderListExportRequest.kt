@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.OrderListBeanK as OrderPageBean
-
+import app.entity.OrderListBeanK
 //导出订单
 suspend fun orderListExport(
     map: HashMap<String, String>
@@ -18,6 +17,6 @@ suspend fun orderListExport(
 class OrderListExportRequest(
     private val map: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<OrderPageBean> {
-    override suspend fun invoke(): ApiResponse<OrderPageBean> = orderListExport(map)
+) : suspend () -> ApiResponse<OrderListBeanK> {
+    override suspend fun invoke(): ApiResponse<OrderListBeanK> = orderListExport(map)
 }
