@@ -1,15 +1,14 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.OrderListBeanK as OrderPageBean
-
+import app.entity.OrderListBeanK
 /**
  * 订单列表V2
  */
-suspend fun MachineViewModel.orderListV2Fetch(map: HashMap<String, String>) =
+suspend fun DeviceManagerViewModel.orderListV2Fetch(map: HashMap<String, String>) =
     ApiServiceHolder.apiService2.listOrdersV2(map)
 
 /**
@@ -20,6 +19,6 @@ suspend fun MachineViewModel.orderListV2Fetch(map: HashMap<String, String>) =
 class OrderListV2Fetch(
     private val map: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<OrderPageBean> {
-    override suspend fun invoke(): ApiResponse<OrderPageBean> = ApiServiceHolder.apiService2.listOrdersV2(map)
+) : suspend () -> ApiResponse<OrderListBeanK> {
+    override suspend fun invoke(): ApiResponse<OrderListBeanK> = ApiServiceHolder.apiService2.listOrdersV2(map)
 }
