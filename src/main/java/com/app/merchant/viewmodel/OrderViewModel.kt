@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import com.kunminx.architecture.domain.message.MutableResult
-import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponPagingSource
 import app.entity.RecordCnt
@@ -46,11 +46,11 @@ class OrderViewModel : BaseViewModel() {
             params.put("couponType", couponType)
         }
         if (!startTime.isNullOrEmpty()) {
-            params.put("startTime", DeviceUtils.appendStartOfDay(startTime))
+            params.put("startTime", DeviceUtils2.appendStartOfDay(startTime))
 
         }
         if (!endTime.isNullOrEmpty()) {
-            params.put("endTime", DeviceUtils.appendEndOfDay(endTime))
+            params.put("endTime", DeviceUtils2.appendEndOfDay(endTime))
 
         }
 
