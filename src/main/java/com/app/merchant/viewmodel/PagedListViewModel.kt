@@ -9,14 +9,14 @@ import com.dalvodor.merchant.view.compose.refresh.SmartFeedState
 import app.entity.ListResponse
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.ext.request
-import taxation.TaxationItem as ReconciliationItem
+import taxation.TaxationItem
 import taxation.TaxationDetailBean
 
 /**
  * 分页列表 ViewModel
  */
 class PagedListViewModel : BaseViewModel() {
-    val items = SnapshotStateList<ReconciliationItem>()
+    val items = SnapshotStateList<TaxationItem>()
     val result = MutableResult<TaxationDetailBean>()
 
     val refreshState = mutableStateOf(SmartFeedState())
@@ -54,7 +54,7 @@ class PagedListViewModel : BaseViewModel() {
     /**
      * Appends a loaded page to [items] (see ViewModelActionHandler kind 11).
      */
-    fun appendPage(page: ListResponse<ReconciliationItem>) {
+    fun appendPage(page: ListResponse<TaxationItem>) {
         ViewModelActionHandler(11, this).invoke(page)
     }
 
