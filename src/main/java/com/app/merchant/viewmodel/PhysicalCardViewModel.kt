@@ -12,11 +12,11 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.encodeToString
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
-import com.dalvodor.merchant.base.ApiResponse as Resource
+import me.brarerex.jetpackmvvm.state.ResultState
+import com.dalvodor.merchant.base.ApiResponse
 class PhysicalCardViewModel : BaseViewModel() {
-    val cardPage = MutableResult<Resource<PhysicalList>>()
-    val availableGoodsCategories = MutableResult<ErrorResponse<JsonObject>>()
+    val cardPage = MutableResult<ApiResponse<PhysicalList>>()
+    val availableGoodsCategories = MutableResult<ResultState<JsonObject>>()
     val cardDetail = MutableResult<PhysicalCardDetail>()
     val activated = MutableResult<Boolean>()
     val bound = MutableResult<Boolean>()
