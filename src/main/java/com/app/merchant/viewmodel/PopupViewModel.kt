@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.request
-import com.dalvodor.merchant.entity.kotlin.Item as AgreementState
+import com.dalvodor.merchant.entity.kotlin.Item
 /**
  * The wallet application (bank agreement) state the home tab asks for from its menu.
  */
 class PopupViewModel : BaseViewModel() {
-    val popupResult = MutableLiveData<AgreementState>()
+    val popupResult = MutableLiveData<Item>()
 
     fun loadPopup() {
         val params = hashMapOf("payeeMainBody" to "1", "agreementType" to "3", "platform" to "3")
