@@ -3,9 +3,8 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.WithdrawBank as BankListItemModel
-
-suspend fun privateBankListRequest(bankName: String): ApiResponse<ArrayList<BankListItemModel>> {
+import app.entity.WithdrawBank
+suspend fun privateBankListRequest(bankName: String): ApiResponse<ArrayList<WithdrawBank>> {
     // bankName is sent as given, even when empty.
     val map = hashMapOf("bankName" to bankName)
     return ApiServiceHolder.getApiService2().listPrivateBankNames(map)
@@ -19,6 +18,6 @@ suspend fun privateBankListRequest(bankName: String): ApiResponse<ArrayList<Bank
 class PrivateBankListRequest(
     private val bankName: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<BankListItemModel>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<BankListItemModel>> = privateBankListRequest(bankName)
+) : suspend () -> ApiResponse<ArrayList<WithdrawBank>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<WithdrawBank>> = privateBankListRequest(bankName)
 }
