@@ -3,12 +3,11 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.Condition as ReportFieldConditionResult
-
+import com.dalvodor.merchant.entity.kotlin.Condition
 /**
  * Forwards the caller-built map unchanged; no keys are added or checked here.
  */
-suspend fun reportFieldConditionBlock(params: java.util.HashMap<String, String>): ApiResponse<ReportFieldConditionResult> {
+suspend fun reportFieldConditionBlock(params: java.util.HashMap<String, String>): ApiResponse<Condition> {
     val apiService = ApiServiceHolder.getApiService2()
     return apiService.listReportFieldConditionResults(params)
 }
@@ -21,6 +20,6 @@ suspend fun reportFieldConditionBlock(params: java.util.HashMap<String, String>)
 class ReportFieldConditionBlock(
     private val params: java.util.HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ReportFieldConditionResult> {
-    override suspend fun invoke(): ApiResponse<ReportFieldConditionResult> = reportFieldConditionBlock(params)
+) : suspend () -> ApiResponse<Condition> {
+    override suspend fun invoke(): ApiResponse<Condition> = reportFieldConditionBlock(params)
 }
