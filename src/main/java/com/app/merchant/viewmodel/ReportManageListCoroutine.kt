@@ -3,9 +3,8 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
-
-suspend fun reportManageList(params: HashMap<String, String>): ApiResponse<ReportData> {
+import com.dalvodor.merchant.entity.kotlin.ReportManageList
+suspend fun reportManageList(params: HashMap<String, String>): ApiResponse<ReportManageList> {
     // params is forwarded unchanged, so callers supply every key that is sent.
     return ApiServiceHolder.getApiService2().listReportManage(params)
 }
@@ -18,6 +17,6 @@ suspend fun reportManageList(params: HashMap<String, String>): ApiResponse<Repor
 class ReportManageListCoroutine(
     private val params: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ReportData> {
-    override suspend fun invoke(): ApiResponse<ReportData> = reportManageList(params)
+) : suspend () -> ApiResponse<ReportManageList> {
+    override suspend fun invoke(): ApiResponse<ReportManageList> = reportManageList(params)
 }
