@@ -7,7 +7,7 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.entity.kotlin.Condition
-import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportManageList
 import com.dalvodor.merchant.entity.kotlin.ReportField
 import com.dalvodor.merchant.entity.kotlin.ReportResult
 import com.dalvodor.merchant.entity.kotlin.ReportUpdateBean
@@ -24,13 +24,13 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
-import app.galberio.ReconcileOrderBean as OrderInfo
+import app.galberio.ReconcileOrderBean
 import app.galberio.ReconProfitBean
 import app.galberio.GalbeRioBean
 import me.brarerex.jetpackmvvm.network.ErrorMapping
 
 class ReportViewModel : BaseViewModel() {
-    val shopListResult = MutableResult<ReportData>()
+    val shopListResult = MutableResult<ReportManageList>()
     val reportDetailResult = MutableResult<ReportField>()
     val settlementResult = MutableResult<Condition>()
     val refundResult = MutableResult<ReportUpdateBean>()
@@ -63,7 +63,7 @@ class ReportViewModel : BaseViewModel() {
 
     val profitSummaryResult = MutableResult<GalbeRioBean>() //组合结果
 
-    val orderSummaryResult = MutableResult<OrderInfo>() //组合结果
+    val orderSummaryResult = MutableResult<ReconcileOrderBean>() //组合结果
 
 
     val walletSummaryResult = MutableResult<ReconProfitBean>() //组合结果
@@ -84,7 +84,7 @@ class ReportViewModel : BaseViewModel() {
      * @throws Exception 当API调用失败或响应解析失败时抛出异常
      */
     private suspend fun fetchOrderSummary(shopIds: String, startDate: String, endDate: String) =
-        parseResponse<OrderInfo>(
+        parseResponse<ReconcileOrderBean>(
             ApiServiceHolder.getApiService2().getReconcileOrderStatistics(
                 hashMapOf(
                     "startDay" to startDate,
