@@ -2,10 +2,10 @@ package com.app.merchant.viewmodel
 
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
-import app.entity.RateLogK as RateLog
+import app.entity.RateLogK
 /**
- * Carries one RateLog result and issues no requests of its own.
+ * Carries one RateLogK result and issues no requests of its own.
  */
 class ResultOnlyViewModel :BaseViewModel() {
-    val resultData = MutableResult<RateLog>()
+    val resultData = MutableResult<RateLogK>()
 }
