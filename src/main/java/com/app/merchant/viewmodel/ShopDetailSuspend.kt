@@ -1,13 +1,13 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.network.apiService2
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 
 /**
- * Request made by MachineViewModel.shopDetail.
+ * Request made by DeviceManagerViewModel.shopDetail.
  */
 internal suspend fun shopDetailSuspend(shopId: String) =
     apiService2.getShopDetail(hashMapOf("shopId" to shopId))
