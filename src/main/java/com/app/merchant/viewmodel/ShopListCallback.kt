@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.ralbevex.entity.response.UploadForWx
 import app.error.ApiException
 import app.report.FaultShopPointBean
@@ -8,7 +8,7 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
  * branchIndex decides how value and viewModel are cast (branch 1 takes any view model, the others
- * the MachineViewModel). A value of any other type throws ClassCastException.
+ * the DeviceManagerViewModel). A value of any other type throws ClassCastException.
  */
 class ShopListCallback(val viewModel: BaseViewModel, val branchIndex: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
@@ -28,7 +28,7 @@ class ShopListCallback(val viewModel: BaseViewModel, val branchIndex: Int) : Fun
                         )
                     }
                 }
-                (viewModel as MachineViewModel).shopInfoList.postValue(ll)
+                (viewModel as DeviceManagerViewModel).shopInfoList.postValue(ll)
             }
             1 -> {
                 val e = value as ApiException
@@ -38,14 +38,14 @@ class ShopListCallback(val viewModel: BaseViewModel, val branchIndex: Int) : Fun
                 val e = value as ApiException
                 // Only code -1000 posts an empty list. Any other code is ignored.
                 if (e.errCode == -1000) {
-                    (viewModel as MachineViewModel).shopInfoList.postValue(arrayListOf())
+                    (viewModel as DeviceManagerViewModel).shopInfoList.postValue(arrayListOf())
                 }
             }
             else -> {
                 // This cast only checks the type. An empty UploadForWx is posted whatever the
                 // error.
                 value as ApiException
-                (viewModel as MachineViewModel).wxUploadResult.postValue(UploadForWx())
+                (viewModel as DeviceManagerViewModel).wxUploadResult.postValue(UploadForWx())
             }
         }
     }
