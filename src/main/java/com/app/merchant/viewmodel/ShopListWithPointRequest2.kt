@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ListShopPoint as ShopWithPoint
-
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 /**
  * Passes an empty map, so the call carries no request parameters.
  */
@@ -21,6 +20,6 @@ suspend fun shopListWithPointRequest2() =
 class ShopListWithPointRequest2(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ShopWithPoint>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<ShopWithPoint>> = shopListWithPointRequest2()
+) : suspend () -> ApiResponse<ArrayList<ListShopPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<ListShopPoint>> = shopListWithPointRequest2()
 }
