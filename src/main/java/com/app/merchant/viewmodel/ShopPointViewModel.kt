@@ -7,7 +7,7 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.ContractBillLogBean
 import app.entity.ContractDetailBean
-import app.entity.ContractBillBean as PagingState
+import app.entity.ContractBillBean
 import app.entity.ShopPoint
 import androidx.lifecycle.MutableLiveData
 import com.dalvodor.merchant.network.ApiServiceHolder
@@ -17,14 +17,14 @@ class ShopPointViewModel : LoadingLauncher() {
     private val msg = MutableResult<Any>()
     private val msgToActivity = MutableLiveData<Any>()
     private val dataList = ArrayList<Any>()
-    private val page = PagingState()
+    private val page = ContractBillBean()
     /**
-     * Compose state, so readers recompose whenever a new PagingState is assigned.
+     * Compose state, so readers recompose whenever a new ContractBillBean is assigned.
      */
     @JvmField
-    val pagingState: MutableState<PagingState> = mutableStateOf(PagingState())
+    val pagingState: MutableState<ContractBillBean> = mutableStateOf(ContractBillBean())
     @JvmField
-    val pageItems: SnapshotStateList<PagingState.Item> = SnapshotStateList()
+    val pageItems: SnapshotStateList<ContractBillBean.Item> = SnapshotStateList()
     val filterState: MutableState<ContractDetailBean> = mutableStateOf(
         ContractDetailBean()
     )
