@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import app.entity.DispenserInfo
@@ -13,7 +13,7 @@ import me.brarerex.jetpackmvvm.ext.parse
  * 淋浴设备解绑
  */
 class ShowerDisBindAction(
-    private val viewModel: MachineViewModel,
+    private val viewModel: DeviceManagerViewModel,
     private val imei: String,
     private val associateImei: String
 ) {
@@ -54,7 +54,7 @@ class ShowerDisBindAction(
     }
 
     class ShowerDisBindErrorEmitter(
-        private val viewModel: MachineViewModel,
+        private val viewModel: DeviceManagerViewModel,
         private val liveDataScope: LiveDataScope<DispenserInfo>,
     ) {
         /**
