@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import kotlin.coroutines.Continuation
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import app.entity.DispenserInfo
@@ -12,7 +12,7 @@ import me.brarerex.jetpackmvvm.ext.parse
 /**
  * Success emits the returned DispenserInfo; failures go to showerDisUnBindErrorCoroutine.
  */
-internal suspend fun MachineViewModel.showerDisUnBindCoroutine(
+internal suspend fun DeviceManagerViewModel.showerDisUnBindCoroutine(
     liveData: LiveDataScope<DispenserInfo>,
     imei: String,
     associateImei: String
@@ -40,7 +40,7 @@ internal suspend fun MachineViewModel.showerDisUnBindCoroutine(
  * is not used.
  */
 class ShowerDisUnBindCoroutine(
-    private val viewModel: MachineViewModel,
+    private val viewModel: DeviceManagerViewModel,
     private val imei: String,
     private val associateImei: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
