@@ -3,11 +3,11 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
+import com.dalvodor.merchant.entity.kotlin.SingleCount
 /**
  * The caller supplies all query parameters; none are added here.
  */
-suspend fun fetchSingleGoodsCount(params: Map<String, String>): ApiResponse<DeviceData> =
+suspend fun fetchSingleGoodsCount(params: Map<String, String>): ApiResponse<SingleCount> =
     ApiServiceHolder.apiService2.getSingleGoodsCount(params)
 
 /**
@@ -18,6 +18,6 @@ suspend fun fetchSingleGoodsCount(params: Map<String, String>): ApiResponse<Devi
 class SingleGoodsCountCoroutine(
     private val params: Map<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<DeviceData> {
-    override suspend fun invoke(): ApiResponse<DeviceData> = fetchSingleGoodsCount(params)
+) : suspend () -> ApiResponse<SingleCount> {
+    override suspend fun invoke(): ApiResponse<SingleCount> = fetchSingleGoodsCount(params)
 }
