@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.AdShare as ShareAdProfit
+import app.entity.AdShare
 import me.brarerex.jetpackmvvm.ext.parse
 
 /**
@@ -11,7 +11,7 @@ import me.brarerex.jetpackmvvm.ext.parse
  */
 class TotalShareAdProfitFlow(private val vm: AuthViewModel) {
 
-    suspend fun load(liveData: LiveDataScope<ShareAdProfit>) {
+    suspend fun load(liveData: LiveDataScope<AdShare>) {
         // The request takes no filters, so an empty map is sent; the result reaches observers only
         // through liveData.emit.
         vm.parse(
