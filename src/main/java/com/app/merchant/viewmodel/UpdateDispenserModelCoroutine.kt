@@ -1,13 +1,12 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
-
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 //  更新设备模块
-suspend fun MachineViewModel.updateDisModel(
+suspend fun DeviceManagerViewModel.updateDisModel(
     dispenserDeviceId: String,
     newImei: String
 ) =
@@ -27,6 +26,6 @@ class UpdateDispenserModelCoroutine(
     private val dispenserDeviceId: String,
     private val newImei: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ResultBean2> {
-    override suspend fun invoke(): ApiResponse<ResultBean2> = ApiServiceHolder.getApiService2().changeDispenserModule(hashMapOf("dispenserDeviceId" to dispenserDeviceId, "newImei" to newImei))
+) : suspend () -> ApiResponse<ResultBean> {
+    override suspend fun invoke(): ApiResponse<ResultBean> = ApiServiceHolder.getApiService2().changeDispenserModule(hashMapOf("dispenserDeviceId" to dispenserDeviceId, "newImei" to newImei))
 }
