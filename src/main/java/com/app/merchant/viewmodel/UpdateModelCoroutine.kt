@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
@@ -10,7 +10,7 @@ import com.dalvodor.merchant.base.ApiResponse
  * @param originImei 原始imei
  * @param imei 新的imei
  */
-internal suspend fun MachineViewModel.updateModel(originImei: String, imei: String) = ApiServiceHolder.apiService2.updateGoodsModel(
+internal suspend fun DeviceManagerViewModel.updateModel(originImei: String, imei: String) = ApiServiceHolder.apiService2.updateGoodsModel(
     hashMapOf(
         "originImei" to originImei,
         "imei" to imei
