@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
-
+import com.dalvodor.merchant.entity.kotlin.Wallet
 /**
  * Sends an empty parameter map; the wallet call takes no inputs here.
  */
@@ -19,6 +18,6 @@ private suspend fun walletChildLambda() =
 class WalletChildLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<AccountInfo> {
-    override suspend fun invoke(): ApiResponse<AccountInfo> = walletChildLambda()
+) : suspend () -> ApiResponse<Wallet> {
+    override suspend fun invoke(): ApiResponse<Wallet> = walletChildLambda()
 }
