@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum
-
+import com.dalvodor.merchant.entity.kotlin.WarnNumK
 /**
  * An empty map is passed, so this request carries no parameters at all.
  */
@@ -20,6 +19,6 @@ private suspend fun warnNumLambda() =
 class WarnNumLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<WarnNum> {
-    override suspend fun invoke(): ApiResponse<WarnNum> = warnNumLambda()
+) : suspend () -> ApiResponse<WarnNumK> {
+    override suspend fun invoke(): ApiResponse<WarnNumK> = warnNumLambda()
 }
