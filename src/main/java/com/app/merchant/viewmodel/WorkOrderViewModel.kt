@@ -10,23 +10,22 @@ import app.entity.SheetPersonBean
 import app.entity.SheetPlanDetail
 import app.entity.WorkOrderDetailBean
 import app.entity.WorkOrderIndexBean
-import app.entity.WorkOrderBean as WorkOrderPage
+import app.entity.WorkOrderBean
 import app.entity.WorkPlanBean
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState
 class WorkOrderViewModel: LoadingLauncher() {
-    val detailResult = MutableResult<WorkOrderPage?> ()
+    val detailResult = MutableResult<WorkOrderBean?> ()
     val submitting = MutableResult<Boolean?> ()
     val listResult = MutableResult<WorkPlanBean?> ()
     val taskResult = MutableResult<SheetCount?> ()
     val taskDetailResult = MutableResult<SheetCount?> ()
     val submitFlag = MutableResult<Boolean?> ()
     val refreshing = MutableResult<Boolean?> ()
-    val itemsResult = MutableResult<ErrorResponse<ArrayList<SheetPersonBean>>> ()
+    val itemsResult = MutableResult<ResultState<ArrayList<SheetPersonBean>>> ()
     val photoResult = MutableResult<SheetCount> ()
     val filterResult = MutableResult<ServiceLogBean> ()
     val finished = MutableResult<Boolean?> ()
