@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
@@ -9,7 +9,7 @@ import com.ralbevex.entity.response.UploadForWx
 /**
  * The file string goes under the plural key files, beside fileName.
  */
-suspend fun MachineViewModel.wxPayUploadFetch(
+suspend fun DeviceManagerViewModel.wxPayUploadFetch(
     file: String,
     fileName: String
 ): ApiResponse<UploadForWx> = ApiServiceHolder.apiService2.uploadWeiXinApplymentMedia(
