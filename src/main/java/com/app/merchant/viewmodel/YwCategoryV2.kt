@@ -3,12 +3,11 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.ralbevex.entity.response.DeviceCategory as ProductModel
-
+import com.ralbevex.entity.response.DeviceCategory
 /**
  * Forwards the caller's string map as is, with no keys added.
  */
-suspend fun ywCategoryV2(params: HashMap<String, String>): ApiResponse<ArrayList<ProductModel>> {
+suspend fun ywCategoryV2(params: HashMap<String, String>): ApiResponse<ArrayList<DeviceCategory>> {
     val service = ApiServiceHolder.getApiService2()
 
     return service.listGoodsCategoriesV2(params)
@@ -22,6 +21,6 @@ suspend fun ywCategoryV2(params: HashMap<String, String>): ApiResponse<ArrayList
 class YwCategoryV2(
     private val params: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ProductModel>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<ProductModel>> = ywCategoryV2(params)
+) : suspend () -> ApiResponse<ArrayList<DeviceCategory>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<DeviceCategory>> = ywCategoryV2(params)
 }
