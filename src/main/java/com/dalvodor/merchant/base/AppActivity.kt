@@ -19,9 +19,9 @@ import com.dalvodor.merchant.event.AppViewModel
 import com.dalvodor.merchant.event.EventViewModel
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
-import com.ralbevex.util.ActivityStack as ActivityManager
+import com.ralbevex.util.ActivityStack
 import permission.RxPermissions
-import application.AppProvider as BaseApp
+import application.AppProvider
 import me.brarerex.jetpackmvvm.base.activity.BaseVmActivity
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
@@ -37,16 +37,16 @@ abstract class AppActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBarA
      */
     val appViewModel: AppViewModel by lazy {
         // Lazy, so a NullPointerException with this message is thrown only on first access when
-        // the Application is not a BaseApp.
-        Objects.requireNonNull<BaseApp>(
-            application as? BaseApp,
+        // the Application is not a AppProvider.
+        Objects.requireNonNull<AppProvider>(
+            application as? AppProvider,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法").appViewModelProvider.get(
             AppViewModel::class.java)
     }
 
     val eventViewModel: EventViewModel by lazy {
-        Objects.requireNonNull<BaseApp>(
-            application as? BaseApp,
+        Objects.requireNonNull<AppProvider>(
+            application as? AppProvider,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法").appViewModelProvider.get(
             EventViewModel::class.java)
     }
@@ -76,7 +76,7 @@ abstract class AppActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBarA
         // 初始化标题栏
         getTitleBar()?.setOnTitleBarListener(this)
 
-        ActivityManager.getInstance().pushActivity(this)
+        ActivityStack.getInstance().pushActivity(this)
 
         // 设置竖屏，Android 8.0 透明或浮动主题下不固定方向
         if (isFixedOrientation()) {
@@ -281,7 +281,7 @@ abstract class AppActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBarA
         if (isEventBus() && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        ActivityManager.popActivity(this)
+        ActivityStack.popActivity(this)
         dismissLoading()
     }
 
