@@ -19,8 +19,8 @@ import com.dalvodor.merchant.event.AppViewModel
 import com.dalvodor.merchant.event.EventViewModel
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
-import com.ralbevex.util.ActivityStack as ActivityManager
-import application.AppProvider as BaseApp
+import com.ralbevex.util.ActivityStack
+import application.AppProvider
 import me.brarerex.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
@@ -42,15 +42,15 @@ abstract class AppActivityDB<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
      * 调用Application作用域的共享ViewModel
      */
     val appViewModel: AppViewModel by lazy {
-        // Throws on first access unless the Application extends BaseApp. The ViewModel comes from
+        // Throws on first access unless the Application extends AppProvider. The ViewModel comes from
         // the application-level provider, not from this activity.
-        val app = application as? BaseApp
+        val app = application as? AppProvider
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
         app.getAppViewModelProvider().get(AppViewModel::class.java)
     }
 
     val eventViewModel: EventViewModel by lazy {
-        val app = application as? BaseApp
+        val app = application as? AppProvider
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
         app.getAppViewModelProvider().get(EventViewModel::class.java)
     }
@@ -79,7 +79,7 @@ abstract class AppActivityDB<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
         }
 
         // 将当前的 Activity 压入栈
-        ActivityManager.getInstance().pushActivity(this)
+        ActivityStack.getInstance().pushActivity(this)
 
         // 默认竖屏
         if (isFixedOrientation()) {
@@ -261,7 +261,7 @@ abstract class AppActivityDB<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
             }
         }
         // 将当前的 Activity 移除栈
-        ActivityManager.popActivity(this)
+        ActivityStack.popActivity(this)
     }
 
 
