@@ -14,7 +14,7 @@ import com.dalvodor.merchant.event.EventViewModel
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.hideSoftKeyboard
 import com.dalvodor.merchant.extensions.showLoadingExt
-import application.AppProvider as BaseApp
+import application.AppProvider
 import me.brarerex.jetpackmvvm.base.fragment.BaseVmFragment
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
@@ -34,12 +34,12 @@ abstract class AppFragment<VM : BaseViewModel> : BaseVmFragment<VM>(), TitleBarA
      * 调用Application作用域的共享ViewModel
      */
     val appViewModel: AppViewModel by lazy {
-        val app = requireActivity().application as? BaseApp
+        val app = requireActivity().application as? AppProvider
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
         app.getAppViewModelProvider().get(AppViewModel::class.java)
     }
     val eventViewModel: EventViewModel by lazy {
-        val app = requireActivity().application as? BaseApp
+        val app = requireActivity().application as? AppProvider
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
         app.getAppViewModelProvider().get(EventViewModel::class.java)
     }
