@@ -24,9 +24,9 @@ import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.DensityUtils
-import androidx.viewbinding.ViewBinding as BaseBinding
+import androidx.viewbinding.ViewBinding
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import permission.RxPermissions
 import viewmodel.FlagViewModel
 import viewmodel.SelectionViewModel
@@ -35,7 +35,7 @@ import me.jessyan.autosize.AutoSizeCompat
 /**
  * 带TitleBar和沉浸式状态栏的Activity基类
  */
-abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBindingActivity<VM, VB>(), TitleBarSupport {
+abstract class BaseActivity2<VM : BaseViewModel, VB : ViewBinding> : BaseBindingActivity<VM, VB>(), TitleBarSupport {
 
     /**
      * Created lazily in onCreate when immersion is enabled. A subclass may assign its own bar
@@ -383,16 +383,16 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
             }
         }
 
-        // Only web activities subscribe to EventHub. The isRegistered check keeps a second
+        // Only web activities subscribe to EventBus. The isRegistered check keeps a second
         // registration from happening, and onDestroy mirrors it.
-        if (isWebActivity() && !EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (isWebActivity() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDestroy() {
-        if (isWebActivity() && EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this)
+        if (isWebActivity() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         ActivityStack.instance.removeActivity(this)
         dismissLoadingExt()
