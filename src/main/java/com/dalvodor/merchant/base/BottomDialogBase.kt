@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.binding.ItemEndTaskBinding
-import com.dalvodor.merchant.entity.kotlin.BaseItem as EndTaskVOBean
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
+import com.dalvodor.merchant.entity.kotlin.BaseItem
+import com.blankj.utilcode.util.ScreenUtils
 import com.dalvodor.merchant.R
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import java.util.ArrayList
@@ -21,9 +21,9 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
      * 显示全职人员条目
      */
     fun showEndTaskDialog(
-        datas: ArrayList<EndTaskVOBean>,
+        datas: ArrayList<BaseItem>,
         itemSize: (position: Int) -> Point,
-        clickCallback: (list: List<EndTaskVOBean>, position: Int) -> Unit
+        clickCallback: (list: List<BaseItem>, position: Int) -> Unit
     ) {
         val builder = BaseDialog.Builder2(getActivityContext())
         builder.setLayout(R.layout.dialog_end_task)
@@ -44,7 +44,7 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
 
             // Single selection. Each click stores the holder's adapter position in the view's
             // indexType tag.
-            adapter0.setSingleSelect().onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, view: View, _: EndTaskVOBean, _: Int ->
+            adapter0.setSingleSelect().onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, view: View, _: BaseItem, _: Int ->
                 view.setTag(R.id.indexType, holder.findViewBindingAdapterPosition)
             }
 
@@ -78,7 +78,7 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
         selectedPosition: Int,
         datas: ArrayList<String>,
         itemSize:(position: Int) -> Point =
-            { pos -> Point(ScreenUtil.getScreenWidth()/3 , if (pos==0) 150 else 90) },
+            { pos -> Point(ScreenUtils.getScreenWidth()/3 , if (pos==0) 150 else 90) },
         clickCallback: (position: Int) -> Unit
     ) {
         // With the default itemSize, each cell is a third of the screen wide, 150 high at position
@@ -140,9 +140,9 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
     /** Single pick of [datas] (position kept in [position]); the callback gets the picked item. */
     fun showWorkOrderTypeDialog(
         selectedPosition: Int,
-        datas: ArrayList<EndTaskVOBean>,
+        datas: ArrayList<BaseItem>,
         position: kotlin.reflect.KMutableProperty0<Int>,
-        clickCallback: (EndTaskVOBean) -> Unit
+        clickCallback: (BaseItem) -> Unit
     ) {
         // The String form's grid shows the labels; a tap keeps its position and hands its item on.
         showWorkOrderTypeDialog(selectedPosition, ArrayList(datas.map { it.key })) { pos ->
@@ -153,7 +153,7 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
 
     /** Multi pick of [datas] (picked positions kept in [sets]); the callback gets (labels, values). */
     fun showSetsDialog(
-        datas: ArrayList<EndTaskVOBean>,
+        datas: ArrayList<BaseItem>,
         sets: kotlin.reflect.KMutableProperty0<HashSet<Int>>,
         clickCallback: (String, String) -> Unit
     ) {
@@ -172,7 +172,7 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
             }
 
             // Multiple selection: a tap adds the row's position to sets or takes it out again.
-            adapter0.onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, _: View, _: EndTaskVOBean, pos: Int ->
+            adapter0.onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, _: View, _: BaseItem, pos: Int ->
                 if (!sets.get().remove(pos)) sets.get().add(pos)
                 holder.itemView.isSelected = pos in sets.get()
             }
@@ -188,7 +188,7 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
             // Two columns, each cell half the screen wide.
             val mManager = GridLayoutManager(dialog.getContext(), 2)
             dialog.getRecyclerView()?.setLayoutManager(mManager)
-            adapter0.setGridSpanSizeLookup { _, _, _ -> Point(ScreenUtil.getScreenWidth() / 2, ViewGroup.LayoutParams.WRAP_CONTENT) }
+            adapter0.setGridSpanSizeLookup { _, _, _ -> Point(ScreenUtils.getScreenWidth() / 2, ViewGroup.LayoutParams.WRAP_CONTENT) }
             dialog.getRecyclerView()?.adapter = adapter0
 
             adapter0.submitList(datas)
