@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color as ComposeColor
 import app.base.BaseVmActivity
-import androidx.activity.compose.setContent as installContent
+import androidx.activity.compose.setContent
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -23,7 +23,7 @@ import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.DensityUtils
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import permission.RxPermissions
 import androidx.activity.enableEdgeToEdge
@@ -62,7 +62,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
     }
 
     /**
-     * 0 means there is no XML layout. The screen comes entirely from installContent.
+     * 0 means there is no XML layout. The screen comes entirely from setContent.
      */
     override fun getLayoutId2(): Int = 0
 
@@ -160,12 +160,12 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
-        // Only DeviceInspListAct subscribes to EventHub. The isRegistered check keeps a second
+        // Only DeviceInspListAct subscribes to EventBus. The isRegistered check keeps a second
         // registration from happening, and onDestroy mirrors it.
-        if (isScreen("com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct") && !EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (isScreen("com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct") && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
-        installContent {
+        setContent {
             if (!isScreen("com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct")) {
                 val controller = rememberSystemUiController()
                 // SideEffect runs after each successful composition, so the bar colors are
@@ -182,8 +182,8 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
     }
 
     final override fun onDestroy() {
-        if (isScreen("com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct") && EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this)
+        if (isScreen("com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct") && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         ActivityStack.instance.removeActivity(this)
         dismissLoadingExt()
