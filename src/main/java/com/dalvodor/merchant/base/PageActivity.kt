@@ -5,12 +5,11 @@ import android.view.View
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
-import androidx.viewbinding.ViewBinding as BaseBinding
-
+import androidx.viewbinding.ViewBinding
 /**
  * 分页Activity的封装
  */
-abstract class PageActivity<VM : BaseViewModel, VB : BaseBinding> : BaseActivity2<VM, VB>() {
+abstract class PageActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivity2<VM, VB>() {
 
     var pageIndex = 1
     val pageSize = 20
