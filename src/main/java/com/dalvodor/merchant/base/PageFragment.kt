@@ -11,12 +11,11 @@ import com.dalvodor.merchant.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import state.FailureState
-import androidx.viewbinding.ViewBinding as BaseBinding
-
+import androidx.viewbinding.ViewBinding
 /**
  * 分页Fragment的封装
  */
-abstract class PageFragment<VM : BaseViewModel, VB : BaseBinding> : BaseBindingFragment<VM, VB>() {
+abstract class PageFragment<VM : BaseViewModel, VB : ViewBinding> : BaseBindingFragment<VM, VB>() {
 
     var pageIndex = 1
 
