@@ -56,7 +56,7 @@ public class ArticlePoint implements JpushPoint {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("back_sj", "2");
                         context.startActivity(intent);
-                        RxBusUtil.getIntanceBus().post(new RxBusMessage(1300));
+                        RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.JPUSH_MGE_SJ));
                         break;
                 }
 
@@ -65,7 +65,7 @@ public class ArticlePoint implements JpushPoint {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("back_sj", "2");
                 context.startActivity(intent);
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1300));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.JPUSH_MGE_SJ));
             }
         } else if (page.contains(NATIVE_DETAIL)||page.contains(NATIVE_FAILURE_REPORT)) {
             // Both type and id must be non-empty. A details or failure report push missing either
