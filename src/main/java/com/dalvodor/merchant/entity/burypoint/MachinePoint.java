@@ -25,7 +25,7 @@ public class MachinePoint implements JpushPoint {
             intent.putExtra("back_device",type1);
             context.startActivity(intent);
             // The same type goes into the back_device extra and onto the bus with message 1400.
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(1400,type1));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.JPUSH_MGE_DEVICE,type1));
 
         }else if (page.contains(NATIVE_FAILURE_REPORT)|| page.contains(NATIVE_DETAIL)){
             if (!TextUtils.isEmpty(id1)){
