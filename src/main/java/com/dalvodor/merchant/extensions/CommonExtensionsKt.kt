@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import com.hjq.xtoast.XToast
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseFilterActivity
@@ -25,7 +25,7 @@ fun addFilterShopPointView(activity: BaseFilterActivity<*, *>, layout: LinearLay
     return view
 }
 
-fun addFabHelpWindow(activity: ActivityBase, onClick: () -> Unit) {
+fun addFabHelpWindow(activity: AppCompatActivity, onClick: () -> Unit) {
     // Floating help button in the bottom-right corner, raised 100 from the bottom edge, and
     // draggable.
     XToast<XToast<*>>(activity).apply {
