@@ -51,7 +51,7 @@ import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.base.RxBusMessage
 import com.dalvodor.merchant.base.RxBusUtil
 import com.dalvodor.merchant.constant.enums.IndexMenu
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.event.Event
 import event.MessageEvent
@@ -601,31 +601,31 @@ fun addDeviceActionByUrl(uid: String) {
     var activity = ActivityUtils.getTopActivity()
     when (uid) {
         "mer:normal:goods" -> {
-            AddYwAct.start(activity, MachineTypeEnum.WASH_MACHINE.code)
+            AddYwAct.start(activity, MachineType.WASH_MACHINE.code)
         }
         "mer:shower" -> {
-            AddYwAct.start(activity, MachineTypeEnum.SHOWER_MACHINE.code)
+            AddYwAct.start(activity, MachineType.SHOWER_MACHINE.code)
         }
         "mer:goods:list" -> {
             SelectBathroomAct.startAction(activity, null)
         }
         "mer:normal:chargingPile:goods:list" -> {
-            AddYwAct.start(activity, MachineTypeEnum.CHARGE_MACHINE.code)
+            AddYwAct.start(activity, MachineType.CHARGE_MACHINE.code)
         }
         "mer:normal:dryer:goods" -> {
-            AddYwAct.start(activity, MachineTypeEnum.DRYER_MACHINE.code)
+            AddYwAct.start(activity, MachineType.DRYER_MACHINE.code)
         }
         "mer:normal:shotWashing:goods" -> {
-            AddYwAct.start(activity, MachineTypeEnum.SHOE_MACHINE.code)
+            AddYwAct.start(activity, MachineType.SHOE_MACHINE.code)
         }
         "mer:dispenser:device:list" -> {
             AddLandryAct.start(activity, 1, null, false)
         }
         "mer:normal:water:goods" -> {
-            AddYwAct.start(activity, MachineTypeEnum.WATER_MACHINE.code)
+            AddYwAct.start(activity, MachineType.WATER_MACHINE.code)
         }
         PermissionEnum.AIR_MANAGES.permission -> {
-            AddYwAct.start(activity, MachineTypeEnum.AIR_MACHINE.code)
+            AddYwAct.start(activity, MachineType.AIR_MACHINE.code)
         }
     }
 }
@@ -648,7 +648,7 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
             ActivityUtil.startActivity(activity, DeviceManagerActivity::class.java)
         }
         "mer:order" -> {
-            RxBus.getInstance().post(BusEvent(1294))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.SELECT_SHOPS_INDEX))
         }
         "mer:person" -> {
             ActivityUtil.startActivity(activity, NewPersonManageAct::class.java)
@@ -669,16 +669,16 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
             EventBus.getDefault().post(MessageEvent(3013).apply { put(true) })
         }
         "mer:failure" -> {
-            RxBus.getInstance().post(BusEvent(1295))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.FAULT_SHOP_INDEX))
         }
         "mer:dispenser" -> {
-            RxBus.getInstance().post(BusEvent(3026))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.SELECT_SHOPS_DIS))
         }
         "mer:financing" -> {
             ActivityUtil.startActivity(activity, FinancingListAct::class.java)
         }
         "mer:pay:direct" -> {
-            RxBus.getInstance().post(BusEvent(1299))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.ZFT_MGE_HOME))
         }
         "mer:goods" -> {
             ActivityUtil.startActivity(activity, YuWeiMagAct::class.java)
@@ -690,7 +690,7 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
             ActivityUtil.startActivity(activity, WashDeviceManagerActivity::class.java)
         }
         "mer:auto:revenueSharing" -> {
-            RxBus.getInstance().post(BusEvent(3003))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.CLICK_FZ_HOME))
         }
         "mer:normal:dryer:goods" -> {
             ActivityUtil.startActivity(activity, HgDeviceManagerAct::class.java)
@@ -705,7 +705,7 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
             ActivityUtil.startActivity(activity, MyIncomeNewAct::class.java)
         }
         "mer:shop:openrule" -> {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(3029))
+            RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.SHOP_TIME))
         }
         PermissionEnum.TIMER_GIFT.permission -> {
             ActivityUtil.startActivity(activity, TicketAct::class.java)
@@ -740,7 +740,7 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
 
         }
         "mer:certificaton" -> {
-            RxBus.getInstance().post(BusEvent(3040))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.CERTIFIACTION))
         }
         PermissionEnum.PHYSICAL_CARD.permission -> {
             DeviceTransferAct.actionStart(activity, Bundle().apply {
@@ -995,7 +995,7 @@ fun getDefautSortList(): ArrayList<DragModel> {
  */
 fun getMachineTypeCodes(): List<String> {
     val list = mutableListOf<String>()
-    EnumSet.allOf(MachineTypeEnum::class.java).forEach { mte ->
+    EnumSet.allOf(MachineType::class.java).forEach { mte ->
         if (mte.code != "09") {
             if (PermissionUtil.isDevicePermission()) {
                 list.add(mte.code)
