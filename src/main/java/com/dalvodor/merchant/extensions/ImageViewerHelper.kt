@@ -6,14 +6,13 @@ import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.dalvodor.merchant.R
 import com.ralbevex.view.popup.ImageViewerPopup
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
-
+import androidx.appcompat.app.AppCompatActivity
 /**
  * 图片预览：Smart Glide + 自定义 ImageViewerPopup。
  */
 object ImageViewerHelper {
     fun showImageViewer(
-        ctx: ActivityBase,
+        ctx: AppCompatActivity,
         view: ImageView?,
         urlList: List<String>,
         position: Int,
