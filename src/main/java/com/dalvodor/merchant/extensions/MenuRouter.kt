@@ -89,6 +89,7 @@ import app.enums.ReportPeriod
 import com.dalvodor.merchant.util.FastJsonUtil
 import me.brarerex.jetpackmvvm.util.putExtras
 import org.joda.time.LocalDate
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * 根据菜单权限跳转到对应页面，并把使用过的菜单记录到应用中心。
@@ -127,10 +128,10 @@ object MenuRouter {
             // Some menus post a bus event instead of opening a screen. RxBus and EventBus are
             // separate, so an event code only reaches subscribers of the bus it is posted on.
             // DIS_ORDER_INFO posts this same 1294 code with the dispenser machine code as payload.
-            permission == MenuPermission.ORDER_INFO.permission -> RxBus.getInstance().post(BusEvent(1294))
+            permission == MenuPermission.ORDER_INFO.permission -> RxBus.getInstance().post(BusEvent(RxBusMessage.SELECT_SHOPS_INDEX))
             permission == MenuPermission.FAULT_LIST.permission -> FaultAct.start(activity, "")
             permission == MenuPermission.YU_YUE.permission -> AppointmentSetAct.actionStart(activity)
-            permission == MenuPermission.SHOP_TIME.permission -> RxBus.getInstance().post(BusEvent(3029))
+            permission == MenuPermission.SHOP_TIME.permission -> RxBus.getInstance().post(BusEvent(RxBusMessage.SHOP_TIME))
             permission == MenuPermission.ORDER_WARNING.permission -> activity.openActivity(DeviceWarningAct::class.java)
             permission == MenuPermission.WATER_ANALYSIS.permission -> activity.openActivity(WaterAnalysisDeviceAct::class.java)
             permission == MenuPermission.WORK_ORDER.permission -> activity.startActivity(Intent(activity, WorkOrderManageAct::class.java))
@@ -303,9 +304,9 @@ object MenuRouter {
             }
             // 智能分账
             permission == MenuPermission.AUTO_FZ.permission -> RxBus.getInstance()
-                .post(BusEvent(3003))
+                .post(BusEvent(RxBusMessage.CLICK_FZ_HOME))
             permission == MenuPermission.ZFT.permission -> {
-                RxBus.getInstance().post(BusEvent(1299))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.ZFT_MGE_HOME))
             }
             // 微信支付
             permission == MenuPermission.WECHAT_PAY.permission -> {
@@ -342,7 +343,7 @@ object MenuRouter {
                 activity.openActivity(LandryDeviceMagAct::class.java)
             }
             permission == MenuPermission.DIS_ORDER_INFO.permission -> {
-                RxBus.getInstance().post(BusEvent(1294, MachineType.DIS_MACHINE.code))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.SELECT_SHOPS_INDEX, MachineType.DIS_MACHINE.code))
             }
             permission == MenuPermission.DIS_ADD.permission -> {
                 AddLandryAct.start(activity, 1, null)
@@ -364,7 +365,7 @@ object MenuRouter {
                 activity.startActivity(intent)
             }
             permission == MenuPermission.DIS_BU_YE.permission -> {
-                RxBus.getInstance().post(BusEvent(3026))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.SELECT_SHOPS_DIS))
             }
             permission == MenuPermission.DIS_INCOME.permission -> {
                 activity.openActivity(DisIncomeAct::class.java)
@@ -487,7 +488,7 @@ object MenuRouter {
                 activity.startActivity(Intent(activity, ModuleFeeAct::class.java))
             }
             permission == "mer:certificaton" -> {
-                RxBus.getInstance().post(BusEvent(3040))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.CERTIFIACTION))
             }
             // 人员管理
             permission == MenuPermission.PERSON_MANAGER.permission -> {
