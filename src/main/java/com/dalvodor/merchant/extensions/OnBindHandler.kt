@@ -9,8 +9,8 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.util.DialogUtils
-import app.binding.BatchStartSkuItemBinding as ItemBatchStartSkuBinding
-import app.binding.BatchStartSkuChildBinding as ItemBatchStartSkuChildBinding
+import app.binding.BatchStartSkuItemBinding
+import app.binding.BatchStartSkuChildBinding
 import app.entity.BatchStartSku
 import app.entity.MsgCategoryBean
 import formatting.ListUtils
@@ -31,7 +31,7 @@ class OnBindHandler(val kind: Int, val captured: Any?, val flag: Boolean) : Func
                 // left unchanged.
                 val isChild = holder.itemViewType == R.layout.item_batch_start_sku_child
                 if (holder.itemViewType == R.layout.item_batch_start_sku) {
-                    val itemBatchStartSkuBinding = holder.getBinding<ItemBatchStartSkuBinding>()
+                    val itemBatchStartSkuBinding = holder.getBinding<BatchStartSkuItemBinding>()
                     val arrow = itemBatchStartSkuBinding.arrow
                     val tvName = itemBatchStartSkuBinding.name
 
@@ -47,7 +47,7 @@ class OnBindHandler(val kind: Int, val captured: Any?, val flag: Boolean) : Func
                         arrow.background = (captured as Context).getDrawable(R.mipmap.ic_right)
                     }
                 } else if (isChild) {
-                    val itemBatchStartSkuBinding = holder.getBinding<ItemBatchStartSkuChildBinding>()
+                    val itemBatchStartSkuBinding = holder.getBinding<BatchStartSkuChildBinding>()
                     val clParent = itemBatchStartSkuBinding.cl2
                     val tvTime = itemBatchStartSkuBinding.name
 
