@@ -59,7 +59,7 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.parseState
 import me.brarerex.jetpackmvvm.state.ResultState
 import state.FailureState
-import permission.RxPermissions as d_2
+import permission.RxPermissions
 import java.util.EnumSet
 
 /**
@@ -153,7 +153,7 @@ fun showPayScanDialog(
     mContext: Context,
     config: DeviceDetail2.ExtraInfo?,
     device: DeviceDetail2?,
-    rxPermissions: d_2,
+    rxPermissions: RxPermissions,
 ) {
     // Nothing is shown unless both the config and the device are present.
     if (config == null || device == null) return
@@ -273,7 +273,7 @@ fun BindingAdapter.setSingleModel(model: StabilityHolder?) {
 /** 申请权限并按结果回调。 */
 fun requestPermissionsWithCallbacks(vararg permissions: String,
                                     activity: Activity,
-                                    rxPermission: d_2,
+                                    rxPermission: RxPermissions,
                                     permissionNeededTip: String,
                                     permissionNeededActivity: String,
                                     onGranted: () -> Unit,
