@@ -4,8 +4,8 @@ import app.ai.AiMessageBean
 import app.ai.PresetBean
 import app.entity.AccountBean
 import com.dalvodor.merchant.entity.kotlin.AccountDetail
-import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
-import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow
+import com.dalvodor.merchant.entity.kotlin.Wallet
 import com.dalvodor.merchant.entity.kotlin.AccountSettlement
 import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
 import app.entity.GaoJiSetK
@@ -18,8 +18,8 @@ import app.entity.AutoSetting
 import app.entity.AutoTransferShop
 import com.dalvodor.merchant.entity.kotlin.BankConfig
 import com.dalvodor.merchant.entity.kotlin.BankList
-import app.entity.WithdrawBank as BankListItemModel
-import com.dalvodor.merchant.entity.kotlin.SeniorTaskList as BatchDetail
+import app.entity.WithdrawBank
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import app.entity.BillInfo
 import app.entity.CardIndexBean
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail
@@ -30,10 +30,10 @@ import app.entity.CertifyResult
 import app.entity.CheckImeiBean
 import app.entity.CoinAreaBean
 import app.entity.CoinIndexBean
-import app.entity.TabInfo as ComponentConfig
+import app.entity.TabInfo
 import app.entity.ComponentFlag
 import app.entity.ContractBillLogBean
-import app.entity.ContractBillBean as ContractBillPage
+import app.entity.ContractBillBean
 import app.entity.ContractDetailBean
 import app.entity.CouponRecordBean
 import app.entity.DailyOperationBean
@@ -45,8 +45,8 @@ import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import app.entity.DeviceActionBean
 import app.entity.DeviceActionTypeBean
 import com.ralbevex.entity.response.DeviceCategory
-import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
-import com.dalvodor.merchant.entity.kotlin.ModuleRecord as DeviceGoodsRecord
+import com.dalvodor.merchant.entity.kotlin.SingleCount
+import com.dalvodor.merchant.entity.kotlin.ModuleRecord
 import app.entity.DeviceInsp
 import app.entity.ServiceLogBean
 import app.entity.DeviceLog
@@ -58,22 +58,22 @@ import app.entity.DeviceItemListResponse
 import app.entity.DispenserInfo
 import app.entity.DispenserOperationReportBean
 import com.dalvodor.merchant.entity.kotlin.ExcelLog
-import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail
 import app.entity.FaultList
 import com.dalvodor.merchant.entity.kotlin.FeeDetail
 import com.dalvodor.merchant.entity.kotlin.FeeGroup
-import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
+import com.dalvodor.merchant.entity.kotlin.ModuleFee
 import app.entity.FreeDrinkOperator
 import app.entity.FreeWater
 import com.dalvodor.merchant.entity.kotlin.FzStatistic
 import app.entity.GoodsAllCount
 import com.dalvodor.merchant.entity.kotlin.GoodsCount
 import app.entity.GoodsDetail
-import app.entity.DeviceIncomeReport as GoodsOrderBill
-import app.entity.DeviceIncomeReportList as GoodsOrderCount
+import app.entity.DeviceIncomeReport
+import app.entity.DeviceIncomeReportList
 import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
 import com.dalvodor.merchant.entity.kotlin.ImeiExist
-import com.dalvodor.merchant.entity.kotlin.ImeiStatus2 as ImeiFormer
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus2
 import app.entity.DeviceIncomeDetailBean
 import app.entity.InspBean
 import app.entity.LabelBean
@@ -82,15 +82,15 @@ import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.entity.LoanApply
 import com.dalvodor.merchant.entity.kotlin.LoginBean
 import app.entity.MessageListBean
-import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup as ModelCategoryGroup2
+import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup
 import app.entity.ModelList
 import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
 import app.entity.ModuleIndexBean
 import com.dalvodor.merchant.entity.kotlin.MoneySubmit
 import app.entity.MsgCategoryBean
-import com.dalvodor.merchant.entity.kotlin.BizType as MyProfitCategory
+import com.dalvodor.merchant.entity.kotlin.BizType
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
-import com.dalvodor.merchant.entity.kotlin.MyProfit as MyProfitSearch
+import com.dalvodor.merchant.entity.kotlin.MyProfit
 import com.dalvodor.merchant.entity.kotlin.MyProfitShop
 import com.dalvodor.merchant.entity.kotlin.MyProfitSharing
 import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics
@@ -99,13 +99,12 @@ import app.entity.NoticeItemBean
 import com.dalvodor.merchant.entity.kotlin.OfflineDevices
 import com.dalvodor.merchant.entity.kotlin.OpenRule
 import com.dalvodor.merchant.entity.kotlin.OperatorInfo
-import app.entity.OrderListBeanK as OrderListBean
-import app.entity.OrderListBeanK as OrderPageBean
-import com.dalvodor.merchant.entity.kotlin.PointListBean as OrgPointDetail
+import app.entity.OrderListBeanK
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import com.dalvodor.merchant.entity.kotlin.OrgShop
 import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.Organization
-import com.dalvodor.merchant.entity.kotlin.Ticket as ParticipantStatistic
+import com.dalvodor.merchant.entity.kotlin.Ticket
 import com.dalvodor.merchant.entity.kotlin.Permission
 import app.entity.PermissionTemplateDTO
 import app.entity.PersonIndexBean
@@ -113,18 +112,17 @@ import com.dalvodor.merchant.entity.kotlin.PhysicalCardDetail
 import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import com.dalvodor.merchant.entity.kotlin.PointInfo
 import com.ralbevex.entity.response.DeviceCategory as ProductModel
-import com.dalvodor.merchant.entity.kotlin.TodayCategory as ProfitDevice
-import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as ProfitSharingDetail
+import com.dalvodor.merchant.entity.kotlin.TodayCategory
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail
 import app.entity.ProfitTotalBean
 import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
-import app.entity.ProfitTotalBean as ProfitTotalData
 import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail as RateBillDetail
-import com.dalvodor.merchant.entity.kotlin.ResultBeanS as RateCreateResult
-import app.entity.RateLogK as RateLog
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS
+import app.entity.RateLogK
 import app.entity.RecordCnt
-import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportManageList
 import com.dalvodor.merchant.entity.kotlin.ReportField
-import com.dalvodor.merchant.entity.kotlin.Condition as ReportFieldConditionResult
+import com.dalvodor.merchant.entity.kotlin.Condition
 import com.dalvodor.merchant.entity.kotlin.ReportResult
 import com.dalvodor.merchant.entity.kotlin.ReportStatistics
 import com.dalvodor.merchant.entity.kotlin.ReportUpdateBean
@@ -133,10 +131,10 @@ import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
 import app.entity.ResultResponse
 import app.entity.AutoTransferTotalBean
 import app.entity.SatisfactionSurveyReport
-import app.entity.GaoJiSetProgressK as SetProgressPayload
+import app.entity.GaoJiSetProgressK
 import app.entity.SettingDetail
 import app.entity.SettledDetailBean
-import app.entity.AdShare as ShareAdProfit
+import app.entity.AdShare
 import app.entity.SheetCount
 import app.entity.SheetPersonBean
 import app.entity.SheetPlanDetail
@@ -146,13 +144,12 @@ import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import com.dalvodor.merchant.entity.kotlin.ShopFee
 import app.entity.GroupPoint
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint as ShopWithPoint
-import app.entity.DispenserInfo as ShowerDispenser
 import app.entity.Sku
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.SubCategoryModel
-import com.dalvodor.merchant.entity.kotlin.WhiteList as TimerGiftParticipant
+import com.dalvodor.merchant.entity.kotlin.WhiteList
 import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
-import com.dalvodor.merchant.entity.kotlin.TodayShop as TodayProfitItem
+import com.dalvodor.merchant.entity.kotlin.TodayShop
 import app.entity.TokenCoinLog
 import app.entity.TokenCoinStatis
 import com.dalvodor.merchant.entity.kotlin.UserInfo
@@ -160,7 +157,7 @@ import app.entity.VipIndexBean
 import com.dalvodor.merchant.entity.kotlin.WalletDetail
 import com.dalvodor.merchant.entity.kotlin.WalletIncome
 import com.dalvodor.merchant.entity.kotlin.WalletTotal
-import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum
+import com.dalvodor.merchant.entity.kotlin.WarnNumK
 import app.entity.WaterCountData
 import app.entity.WaterFreeBean
 import app.entity.WaterRankBean
@@ -173,14 +170,14 @@ import app.entity.WorkPlanBean
 import app.entity.WxPayBankBean
 import app.galberio.ReconProfitBean
 import app.galberio.GalbeRioBean
-import app.galberio.ReconcileOrderBean as OrderInfo
+import app.galberio.ReconcileOrderBean
 import app.homesearch.DataBean
 import app.homesearch.HomeSearchDevice
 import app.report.QuickReplyBean
-import app.report.FaultShopPointBean as ShopInfo
-import lease.LeaseOrderDetail as LeaseDeviceInfo
+import app.report.FaultShopPointBean
+import lease.LeaseOrderDetail
 import lease.LeaseOrder
-import taxation.TaxationItem as ReconciliationItem
+import taxation.TaxationItem
 import taxation.TaxationDetailBean
 import com.dalvodor.merchant.entity.response.UnderLineInfo
 import com.dalvodor.merchant.entity.CategoryBean
@@ -288,14 +285,14 @@ interface MerchantApi2 {
     @POST("dispenser/device/queryListAdv")
     suspend fun queryDispenserDevicesAdv(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     /**
-     * goods/count/order/list is declared three times: decoded into GoodsOrderCount here, into
+     * goods/count/order/list is declared three times: decoded into DeviceIncomeReportList here, into
      * AutoSetting in listGoodsOrderCountsSummary, and returned raw in exportGoodsOrderCountList.
      * All three hit one URL and differ only in how the reply is read. The form fields sent must
      * therefore produce the shape the chosen declaration expects.
      */
     @FormUrlEncoded
     @POST("goods/count/order/list")
-    suspend fun listGoodsOrderCounts(@FieldMap params: Map<String, String?>): ApiResponse<GoodsOrderCount>
+    suspend fun listGoodsOrderCounts(@FieldMap params: Map<String, String?>): ApiResponse<DeviceIncomeReportList>
     @FormUrlEncoded
     @POST("timerGift/goodsOnline")
     suspend fun putTimerGiftGoodsOnline(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -338,7 +335,7 @@ interface MerchantApi2 {
     suspend fun getComponentShowFlags(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ComponentFlag>>
     @FormUrlEncoded
     @POST("devicewarn/getWarnNum")
-    suspend fun getWarnNum(@FieldMap params: Map<String, String?>): ApiResponse<WarnNum>
+    suspend fun getWarnNum(@FieldMap params: Map<String, String?>): ApiResponse<WarnNumK>
     /**
      * Any-valued map; see listPlans for how non-string values are rendered.
      */
@@ -377,7 +374,7 @@ interface MerchantApi2 {
     suspend fun listShopsAvailableForOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<GroupPoint>>
     @FormUrlEncoded
     @POST("transaction/personal/wallet/child")
-    suspend fun getPersonalWalletChild(@FieldMap params: Map<String, String?>): ApiResponse<AccountInfo>
+    suspend fun getPersonalWalletChild(@FieldMap params: Map<String, String?>): ApiResponse<Wallet>
     @FormUrlEncoded
     @POST("devicewarn/removeWarnMsgNum")
     suspend fun removeWarnMessageNum(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -433,7 +430,7 @@ interface MerchantApi2 {
     fun uploadMultiFiles(@Part files: MultipartBody.Part): Call<ResponseBody>
     @FormUrlEncoded
     @POST("/myProfit/sharing/detail")
-    suspend fun getSharingDetail(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ProfitSharingDetail>>
+    suspend fun getSharingDetail(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<MyProfitSharingDetail>>
     /**
      * The reply decodes into IndexSortAct.DragModel, a type nested in that screen class.
      * saveOperatorModules decodes its reply into the same type.
@@ -580,10 +577,10 @@ interface MerchantApi2 {
     suspend fun getGoodsDetail(@FieldMap params: Map<String, String?>): ApiResponse<GoodsDetail>
     @FormUrlEncoded
     @POST("goods/list/singleGoodsCount")
-    suspend fun getSingleGoodsCount(@FieldMap params: Map<String, String?>): ApiResponse<DeviceData>
+    suspend fun getSingleGoodsCount(@FieldMap params: Map<String, String?>): ApiResponse<SingleCount>
     @FormUrlEncoded
     @POST("/myProfit/bizType/list")
-    suspend fun listMyProfitBizTypes(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<MyProfitCategory>>
+    suspend fun listMyProfitBizTypes(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<BizType>>
     /**
      * Posts to the same path as exportOperatorBalanceWithdrawal, but reads the reply as an
      * ApiResponse<AutoSetting> envelope. The converter succeeds only when the server answers with
@@ -598,7 +595,7 @@ interface MerchantApi2 {
     suspend fun getAccountSettlementStats(@FieldMap params: Map<String, String?>): ApiResponse<AccountSettlementStatis>
     @FormUrlEncoded
     @POST("bill/accountFlow/list")
-    suspend fun listAccountFlows(@FieldMap params: Map<String, String?>): ApiResponse<AccountFlow>
+    suspend fun listAccountFlows(@FieldMap params: Map<String, String?>): ApiResponse<AccoutFlow>
     @FormUrlEncoded
     @POST("/goods/getCalibrationPulseFlow")
     suspend fun getCalibrationPulseFlow(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
@@ -607,7 +604,7 @@ interface MerchantApi2 {
     suspend fun startSettingPulse(@FieldMap params: Map<String, String?>): ApiResponse<String>
     @FormUrlEncoded
     @POST("/myProfit/sharing/detail/child")
-    suspend fun getSharingDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ProfitSharingDetail>>
+    suspend fun getSharingDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<MyProfitSharingDetail>>
     @FormUrlEncoded
     @POST("account/certify/code/send")
     suspend fun sendCertifyCode(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
@@ -682,7 +679,7 @@ interface MerchantApi2 {
     suspend fun listAnnouncementLocations(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<GroupPoint>>
     @FormUrlEncoded
     @POST("dispenser/device/getModelCategoryGroup")
-    suspend fun getDispenserModelCategoryGroup(@FieldMap params: Map<String, String?>): ApiResponse<ModelCategoryGroup2>
+    suspend fun getDispenserModelCategoryGroup(@FieldMap params: Map<String, String?>): ApiResponse<ModelCategoryGroup>
     @FormUrlEncoded
     @POST("organization/account/certify/check")
     suspend fun checkOrganizationAccountCertify(@FieldMap params: Map<String, String?>): ApiResponse<ResultResponse>
@@ -744,7 +741,7 @@ interface MerchantApi2 {
     suspend fun checkPersonnelTransferBefore(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("shower/dispenser/bind")
-    suspend fun bindShowerDispenser(@FieldMap params: Map<String, String?>): ApiResponse<ShowerDispenser>
+    suspend fun bindShowerDispenser(@FieldMap params: Map<String, String?>): ApiResponse<DispenserInfo>
     @FormUrlEncoded
     @POST("/myProfit/detergent")
     suspend fun getDetergent(@FieldMap params: Map<String, String?>): ApiResponse<DetergentDetail>
@@ -758,7 +755,7 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("goods/batch/advanced/set/form")
     suspend fun setAdvancedGoodsBatch(@FieldMap params: Map<String, String?>, @Query("needWaterAmt") needWaterAmt: Boolean
-    ): ApiResponse<SetProgressPayload>
+    ): ApiResponse<GaoJiSetProgressK>
     @FormUrlEncoded
     @POST("goods/list/singleGoods")
     suspend fun listSingleGoods(@FieldMap params: Map<String, String?>): ApiResponse<DeviceItemListResponse>
@@ -773,7 +770,7 @@ interface MerchantApi2 {
     suspend fun listRateDeviceGroups(@FieldMap params: Map<String, String?>): ApiResponse<FeeGroup>
     @FormUrlEncoded
     @POST("order/getOrderList/v2")
-    suspend fun listOrdersV2(@FieldMap params: Map<String, String?>): ApiResponse<OrderPageBean>
+    suspend fun listOrdersV2(@FieldMap params: Map<String, String?>): ApiResponse<OrderListBeanK>
     @FormUrlEncoded
     @POST("account/checkCode")
     suspend fun checkAccountCode(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -823,7 +820,7 @@ interface MerchantApi2 {
     suspend fun unbindCoinMemberCard(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitGetDeviceList")
-    suspend fun listTodayProfitDevices(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ProfitDevice>>
+    suspend fun listTodayProfitDevices(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayCategory>>
     @FormUrlEncoded
     @POST("/campusCardQuotaOrder/export")
     suspend fun exportCampusCardQuotaOrder(@FieldMap params: Map<String, String?>): Response<ResponseBody>
@@ -865,7 +862,7 @@ interface MerchantApi2 {
     suspend fun deleteFailureQuickReply(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("account/taxation/reminder/list")
-    suspend fun listTaxationReminders(@FieldMap params: Map<String, String?>): ApiResponse<ListResponse<ReconciliationItem>>
+    suspend fun listTaxationReminders(@FieldMap params: Map<String, String?>): ApiResponse<ListResponse<TaxationItem>>
     @FormUrlEncoded
     @POST("ops/sheet/overSheet")
     suspend fun overSheet(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -898,7 +895,7 @@ interface MerchantApi2 {
     suspend fun deleteWithdrawal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalListByDevice")
-    suspend fun listTodayProfitByDevice(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayProfitItem>>
+    suspend fun listTodayProfitByDevice(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayShop>>
     @FormUrlEncoded
     @POST("account/certify/company/license/match")
     suspend fun matchCertifyCompanyLicense(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
@@ -959,7 +956,7 @@ interface MerchantApi2 {
     suspend fun listTradeOrderIotLogs(@FieldMap map: Map<String, String?>): ApiResponse<ArrayList<DeviceLog>>
     @FormUrlEncoded
     @POST("lease/order/getOrderManagerDetail")
-    suspend fun getLeaseOrderManagerDetail(@FieldMap params: Map<String, String?>): ApiResponse<LeaseDeviceInfo>
+    suspend fun getLeaseOrderManagerDetail(@FieldMap params: Map<String, String?>): ApiResponse<LeaseOrderDetail>
     /**
      * Decodes /dispenser/device/reporter into a report bean. reportDispenserDeviceResponse posts
      * to the same path and returns the raw body.
@@ -969,10 +966,10 @@ interface MerchantApi2 {
     suspend fun reportDispenserDevice(@FieldMap params: Map<String, String?>): ApiResponse<DispenserOperationReportBean>
     @FormUrlEncoded
     @POST("/myProfit/sharing/category/list")
-    suspend fun listSharingCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<MyProfitCategory>>
+    suspend fun listSharingCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<BizType>>
     @FormUrlEncoded
     @POST("shower/dispenser/unbind")
-    suspend fun unbindShowerDispenser(@FieldMap params: Map<String, String?>): ApiResponse<ShowerDispenser>
+    suspend fun unbindShowerDispenser(@FieldMap params: Map<String, String?>): ApiResponse<DispenserInfo>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/details")
     suspend fun getRevenueSharingDetails(@FieldMap params: Map<String, String?>): ApiResponse<FZSharingDetailBean>
@@ -990,7 +987,7 @@ interface MerchantApi2 {
     suspend fun exportReportStatisticsSlash(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/myProfit/search")
-    suspend fun searchMyProfit(@FieldMap params: Map<String, String?>): ApiResponse<MyProfitSearch>
+    suspend fun searchMyProfit(@FieldMap params: Map<String, String?>): ApiResponse<MyProfit>
     @FormUrlEncoded
     @POST("firmware/version/latestUpgradeVersion")
     suspend fun getLatestFirmwareVersion(@FieldMap params: Map<String, String?>): ApiResponse<DeviceCheckUpBean>
@@ -1025,7 +1022,7 @@ interface MerchantApi2 {
     suspend fun rejectPersonnelJoin(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("failure/listShop")
-    suspend fun listFailureShops(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopInfo>>
+    suspend fun listFailureShops(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<FaultShopPointBean>>
     /**
      * Any-valued map. A nested object would be sent as its toString() text, not as JSON.
      */
@@ -1052,7 +1049,7 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("timerGift/findTimerGiftParticipantsByUser")
-    suspend fun findTimerGiftParticipantsByUser(@FieldMap params: Map<String, Any?>): ApiResponse<TimerGiftParticipant>
+    suspend fun findTimerGiftParticipantsByUser(@FieldMap params: Map<String, Any?>): ApiResponse<WhiteList>
     /**
      * Any-valued map shared with listRevenueTransferOut; values are sent through toString().
      */
@@ -1134,7 +1131,7 @@ interface MerchantApi2 {
     suspend fun listDispenserCardSkus(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<GoodsDetail.SkuDto>>
     @FormUrlEncoded
     @POST("report/reportManage/list")
-    suspend fun listReportManage(@FieldMap params: Map<String, String?>): ApiResponse<ReportData>
+    suspend fun listReportManage(@FieldMap params: Map<String, String?>): ApiResponse<ReportManageList>
     @FormUrlEncoded
     @POST("account/withdrawal/bank/branch/list")
     suspend fun listWithdrawalBankBranches(@FieldMap params: Map<String, String?>): ApiResponse<WithdrawPublicBank>
@@ -1164,7 +1161,7 @@ interface MerchantApi2 {
     suspend fun exportRateCommunicationListResponse(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("module/rate/communication/list")
-    suspend fun listRateCommunications(@FieldMap params: Map<String, String?>): ApiResponse<FeeModel>
+    suspend fun listRateCommunications(@FieldMap params: Map<String, String?>): ApiResponse<ModuleFee>
     @FormUrlEncoded
     @POST("mer/checkTransferPermission")
     suspend fun checkTransferPermission(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -1182,7 +1179,7 @@ interface MerchantApi2 {
     suspend fun getCoinData(@FieldMap params: Map<String, String?>): ApiResponse<CoinIndexBean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalListByShop")
-    suspend fun listTodayProfitByShop(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayProfitItem>>
+    suspend fun listTodayProfitByShop(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayShop>>
     @FormUrlEncoded
     @POST("goods/list/v2")
     suspend fun listGoodsV2(@FieldMap params: Map<String, String?>): ApiResponse<DeviceItemListResponse>
@@ -1230,7 +1227,7 @@ interface MerchantApi2 {
     suspend fun payOperatorDeposit(@FieldMap map: Map<String, String?>): ApiResponse<DepositPay>
     @FormUrlEncoded
     @POST("app/component/hideForever")
-    suspend fun hideComponentForever(@FieldMap params: Map<String, String?>): ApiResponse<ComponentConfig>
+    suspend fun hideComponentForever(@FieldMap params: Map<String, String?>): ApiResponse<TabInfo>
     /**
      * Decoded twin of exportDetergentDetailItem on the same path.
      */
@@ -1273,7 +1270,7 @@ interface MerchantApi2 {
     suspend fun exportRateBillCommunicationDetail(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("shower/dispenser/info")
-    suspend fun getShowerDispenserInfo(@FieldMap params: Map<String, String?>): ApiResponse<ShowerDispenser>
+    suspend fun getShowerDispenserInfo(@FieldMap params: Map<String, String?>): ApiResponse<DispenserInfo>
     /**
      * Uses the same Any-valued map rules as addPlan.
      */
@@ -1288,7 +1285,7 @@ interface MerchantApi2 {
     suspend fun getSelectedCardNum(@FieldMap params: Map<String, String?>): ApiResponse<Int>
     @FormUrlEncoded
     @POST("/myProfit/sharing/category/list/child")
-    suspend fun listSharingCategoriesChild(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<MyProfitCategory>>
+    suspend fun listSharingCategoriesChild(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<BizType>>
     @FormUrlEncoded
     @POST("card/physical/goodsCategories/form")
     suspend fun setCardGoodsCategories(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -1325,7 +1322,7 @@ interface MerchantApi2 {
     suspend fun getGoodsCategoryDetail(@FieldMap params: Map<String, String?>): ApiResponse<CategoryDetailBean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/rateLog")
-    suspend fun getOperatorRateLog(@FieldMap params: Map<String, String?>): ApiResponse<RateLog>
+    suspend fun getOperatorRateLog(@FieldMap params: Map<String, String?>): ApiResponse<RateLogK>
     @FormUrlEncoded
     @POST("tokenCoin/member/list")
     suspend fun exportTokenCoinMembers(@FieldMap params: Map<String, String?>): Response<ResponseBody>
@@ -1359,7 +1356,7 @@ interface MerchantApi2 {
     suspend fun listAreas(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<AreaOption>>
     @FormUrlEncoded
     @POST("operatorBalanceLog/rateLog/boss")
-    suspend fun getOperatorRateLogBoss(@FieldMap params: Map<String, String?>): ApiResponse<RateLog>
+    suspend fun getOperatorRateLogBoss(@FieldMap params: Map<String, String?>): ApiResponse<RateLogK>
     @FormUrlEncoded
     @POST("shop/getOpenRule")
     suspend fun getOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<OpenRule>
@@ -1381,7 +1378,7 @@ interface MerchantApi2 {
     suspend fun getIncomeDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<IncomeDetailsNewTwo>
     @FormUrlEncoded
     @POST("device/goods/record/list")
-    suspend fun listDeviceGoodsRecords(@FieldMap params: Map<String, String?>): ApiResponse<DeviceGoodsRecord>
+    suspend fun listDeviceGoodsRecords(@FieldMap params: Map<String, String?>): ApiResponse<ModuleRecord>
     @FormUrlEncoded
     @POST("account/withdrawal/org/channel/add/alipay")
     suspend fun addOrgWithdrawalAlipayChannel(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
@@ -1491,7 +1488,7 @@ interface MerchantApi2 {
     suspend fun getTodayProfitLedger(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeBean>
     @FormUrlEncoded
     @POST("reconcile/report/order/statistics")
-    suspend fun getReconcileOrderStatistics(@FieldMap params: Map<String, String?>): ApiResponse<OrderInfo>
+    suspend fun getReconcileOrderStatistics(@FieldMap params: Map<String, String?>): ApiResponse<ReconcileOrderBean>
     @FormUrlEncoded
     @POST("goods/imei/checkForAdd")
     suspend fun checkGoodsImeiForAdd(@FieldMap params: Map<String, String?>): ApiResponse<ImeiExist>
@@ -1537,7 +1534,7 @@ interface MerchantApi2 {
     suspend fun getDeviceModelData(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceModelData>>
     @FormUrlEncoded
     @POST("/goods/imei/checkFormer")
-    suspend fun checkGoodsImeiFormer(@FieldMap params: Map<String, String?>): ApiResponse<ImeiFormer>
+    suspend fun checkGoodsImeiFormer(@FieldMap params: Map<String, String?>): ApiResponse<ImeiStatus2>
     @FormUrlEncoded
     @POST("/appointment/getAppointmentList")
     suspend fun listAppointments(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<AppointmentItem>>
@@ -1588,10 +1585,10 @@ interface MerchantApi2 {
     suspend fun setShopTokenCoin(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("module/rate/bill/device/rate/create")
-    suspend fun createDeviceRateBill(@FieldMap params: Map<String, String?>): ApiResponse<RateCreateResult>
+    suspend fun createDeviceRateBill(@FieldMap params: Map<String, String?>): ApiResponse<ResultBeanS>
     @FormUrlEncoded
     @POST("module/rate/communication/detail")
-    suspend fun getRateCommunicationDetail(@FieldMap params: Map<String, String?>): ApiResponse<ExpireDetailModel>
+    suspend fun getRateCommunicationDetail(@FieldMap params: Map<String, String?>): ApiResponse<ModuleFeeDetail>
     @FormUrlEncoded
     @POST("organization/personnel/transPhoneSendSms")
     suspend fun sendPersonnelTransferSms(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -1624,10 +1621,10 @@ interface MerchantApi2 {
     suspend fun getFreeWaterData(@FieldMap params: Map<String, String?>): ApiResponse<WaterFreeBean>
     @FormUrlEncoded
     @POST("dispenser/device/statusCount")
-    suspend fun getDispenserStatusCount(@FieldMap params: Map<String, String?>): ApiResponse<DeviceData>
+    suspend fun getDispenserStatusCount(@FieldMap params: Map<String, String?>): ApiResponse<SingleCount>
     @FormUrlEncoded
     @POST("report/reportFieldConditionResultApp/list")
-    suspend fun listReportFieldConditionResults(@FieldMap params: Map<String, String?>): ApiResponse<ReportFieldConditionResult>
+    suspend fun listReportFieldConditionResults(@FieldMap params: Map<String, String?>): ApiResponse<Condition>
     @FormUrlEncoded
     @POST("apply/max/credit")
     suspend fun getMaxCredit(@FieldMap params: Map<String, String?>): ApiResponse<LoanApply>
@@ -1636,7 +1633,7 @@ interface MerchantApi2 {
     suspend fun listDeviceWarnConfigs(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceWarnConfig>>
     @FormUrlEncoded
     @POST("module/rate/bill/communication/rate/create")
-    suspend fun createCommunicationRateBill(@FieldMap params: Map<String, String?>): ApiResponse<RateCreateResult>
+    suspend fun createCommunicationRateBill(@FieldMap params: Map<String, String?>): ApiResponse<ResultBeanS>
     @FormUrlEncoded
     @POST("tokenCoin/refund/agrees")
     suspend fun agreeTokenCoinRefunds(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
@@ -1663,7 +1660,7 @@ interface MerchantApi2 {
     suspend fun getWechatWithdrawalBalance(@FieldMap params: Map<String, String?>): ApiResponse<WxPayBankBean>
     @FormUrlEncoded
     @POST("home/totalShareAdProfit")
-    suspend fun getTotalShareAdProfit(@FieldMap map: Map<String, String?>): ApiResponse<ShareAdProfit>
+    suspend fun getTotalShareAdProfit(@FieldMap map: Map<String, String?>): ApiResponse<AdShare>
     @FormUrlEncoded
     @POST("mybank/agreement/apply/state")
     suspend fun getMybankAgreementState(@FieldMap params: Map<String, String?>): ApiResponse<AgreementState>
@@ -1699,7 +1696,7 @@ interface MerchantApi2 {
     suspend fun getTimerGiftDuration(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<String>>
     @FormUrlEncoded
     @POST("account/withdrawal/bank/the_private/name/list")
-    suspend fun listPrivateBankNames(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<BankListItemModel>>
+    suspend fun listPrivateBankNames(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<WithdrawBank>>
     /**
      * The id is escaped as a single path segment, so a "/" inside it becomes %2F instead of adding
      * a segment. No body is declared, so the POST goes out empty.
@@ -1717,7 +1714,7 @@ interface MerchantApi2 {
     suspend fun quitOrganization(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("transaction/personal/wallet")
-    suspend fun getPersonalWallet(@FieldMap params: Map<String, String?>): ApiResponse<AccountInfo>
+    suspend fun getPersonalWallet(@FieldMap params: Map<String, String?>): ApiResponse<Wallet>
     @FormUrlEncoded
     @POST("failure/quickReply/list")
     suspend fun listFailureQuickReplies(@FieldMap params: Map<String, String?>): ApiResponse<QuickReplyBean>
@@ -1732,7 +1729,7 @@ interface MerchantApi2 {
     suspend fun exportSoldCardsHistory(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("goods/batch/detail/list")
-    suspend fun listGoodsBatchDetails(@FieldMap params: Map<String, String?>): ApiResponse<BatchDetail>
+    suspend fun listGoodsBatchDetails(@FieldMap params: Map<String, String?>): ApiResponse<SeniorTaskList>
     /**
      * Takes no parameters at all. The POST has an empty body, so nothing in the request narrows
      * the export.
@@ -1762,7 +1759,7 @@ interface MerchantApi2 {
     suspend fun getOrgCertifyOutline(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<CertifyOutline>>
     @FormUrlEncoded
     @POST("goods/count/order/bill")
-    suspend fun getGoodsOrderBill(@FieldMap params: Map<String, String?>): ApiResponse<GoodsOrderBill>
+    suspend fun getGoodsOrderBill(@FieldMap params: Map<String, String?>): ApiResponse<DeviceIncomeReport>
     /**
      * Boolean twin of exportRateBillCommunicationDetail.
      */
@@ -1827,7 +1824,7 @@ interface MerchantApi2 {
      * This is the only GET in the interface. It carries neither parameters nor a body.
      */
     @GET("youzan/entrance/config")
-    suspend fun getYouzanEntranceConfig(): ApiResponse<ComponentConfig>
+    suspend fun getYouzanEntranceConfig(): ApiResponse<TabInfo>
     @FormUrlEncoded
     @POST("module/rate/bill/rate/detail/settlement")
     suspend fun getRateBillSettlement(@FieldMap params: Map<String, String?>): ApiResponse<ModuleSettlement>
@@ -1853,7 +1850,7 @@ interface MerchantApi2 {
     suspend fun getCouponAssetCount(@FieldMap params: Map<String, String?>): ApiResponse<RecordCnt>
     @FormUrlEncoded
     @POST("home/v3/dataProfitTotal")
-    suspend fun getDataProfitTotal(@FieldMap params: Map<String, String?>): ApiResponse<ProfitTotalData>
+    suspend fun getDataProfitTotal(@FieldMap params: Map<String, String?>): ApiResponse<ProfitTotalBean>
     @FormUrlEncoded
     @POST("/operational/analysis/operateStatisticsExport")
     suspend fun exportOperateStatistics(@FieldMap params: Map<String, String?>): Response<ResponseBody>
@@ -1889,10 +1886,10 @@ interface MerchantApi2 {
     suspend fun listReportFieldConditions(@FieldMap params: Map<String, String?>): ApiResponse<ReportField>
     @FormUrlEncoded
     @POST("orgPointInfo/searchOrgPointInfoDetailDtoByOrgId")
-    suspend fun getOrgPointInfoDetailByOrgId(@FieldMap params: Map<String, String?>): ApiResponse<OrgPointDetail>
+    suspend fun getOrgPointInfoDetailByOrgId(@FieldMap params: Map<String, String?>): ApiResponse<PointListBean>
     @FormUrlEncoded
     @POST("contract/plan/bill/list")
-    suspend fun listContractPlanBills(@FieldMap params: Map<String, String?>): ApiResponse<ContractBillPage>
+    suspend fun listContractPlanBills(@FieldMap params: Map<String, String?>): ApiResponse<ContractBillBean>
     /**
      * Any-valued map; values are sent through toString().
      */
@@ -1922,19 +1919,19 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("timerGift/getTimerGiftParticipantStatistic")
-    suspend fun getTimerGiftParticipantStatistic(@FieldMap params: Map<String, Any?>): ApiResponse<ParticipantStatistic>
+    suspend fun getTimerGiftParticipantStatistic(@FieldMap params: Map<String, Any?>): ApiResponse<Ticket>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalListDetailByShopAndDevice")
     suspend fun getTodayProfitListDetailByShopAndDevice(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeListBean>
     /**
      * The detail id is formatted into the path and the body is empty. The reply holds one
-     * BatchDetail.Item rather than a whole batch.
+     * SeniorTaskList.Item rather than a whole batch.
      */
     @POST("goods/batch/detail/{detailId}/retry")
-    suspend fun retryGoodsBatchDetail(@Path("detailId") detailId: Int): ApiResponse<BatchDetail.Item>
+    suspend fun retryGoodsBatchDetail(@Path("detailId") detailId: Int): ApiResponse<SeniorTaskList.Item>
     @FormUrlEncoded
     @POST("module/rate/device/detail")
-    suspend fun getRateDeviceDetail(@FieldMap params: Map<String, String?>): ApiResponse<ExpireDetailModel>
+    suspend fun getRateDeviceDetail(@FieldMap params: Map<String, String?>): ApiResponse<ModuleFeeDetail>
     @FormUrlEncoded
     @POST("water/getUseWaterRank")
     suspend fun getUseWaterRank(@FieldMap params: Map<String, String?>): ApiResponse<WaterRankBean>
@@ -1955,7 +1952,7 @@ interface MerchantApi2 {
     suspend fun deleteRevenueTransferSetting(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("module/rate/device/list")
-    suspend fun listRateDevices(@FieldMap params: Map<String, String?>): ApiResponse<FeeModel>
+    suspend fun listRateDevices(@FieldMap params: Map<String, String?>): ApiResponse<ModuleFee>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/record/in/sum")
     suspend fun getRevenueTransferInSum(@FieldMap params: Map<String, String?>): ApiResponse<Int>
