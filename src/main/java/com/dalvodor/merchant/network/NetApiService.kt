@@ -24,7 +24,7 @@ import com.dalvodor.merchant.entity.kotlin.Condition
 import com.dalvodor.merchant.entity.kotlin.Confim
 import com.dalvodor.merchant.entity.kotlin.DanGoods
 import com.dalvodor.merchant.entity.kotlin.Detergent
-import app.entity.DetergentDetail as DetergentDetailItem
+import app.entity.DetergentDetail
 import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import com.dalvodor.merchant.entity.kotlin.Device
 import com.dalvodor.merchant.entity.kotlin.DeviceWarn
@@ -971,12 +971,12 @@ interface NetApiService {
 
     /**
      * detergentDetailItemExcel below posts to this same path. This method parses the reply as
-     * ApiResponse<DetergentDetailItem>, while the other keeps raw bytes. The form fields sent are
+     * ApiResponse<DetergentDetail>, while the other keeps raw bytes. The form fields sent are
      * all that tell the two requests apart.
      */
     @FormUrlEncoded
     @POST("/myProfit/detergentDetailItem")
-    suspend fun detergentDetailItem(@FieldMap params: Map<String, String?>): ApiResponse<DetergentDetailItem>
+    suspend fun detergentDetailItem(@FieldMap params: Map<String, String?>): ApiResponse<DetergentDetail>
 
     /**
      * Raw-body twin of detergentDetailItem. The body is buffered whole, is not checked for HTTP
