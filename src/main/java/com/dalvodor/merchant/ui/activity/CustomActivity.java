@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class CustomActivity extends BaseBindingActivity<MerchantPresenter, CustomActivityBinding> implements OnCaptureCallback {
 
@@ -55,9 +56,9 @@ public class CustomActivity extends BaseBindingActivity<MerchantPresenter, Custo
         subscribeData(new RxBusConsumer<BusEvent>() {
             @Override
             public final void accept(BusEvent event) throws Exception {
-                if (event.what == 1060) {
+                if (event.what == RxBusMessage.INPUT_NOQ) {
                     finish();
-                } else if (event.what == 1061) {
+                } else if (event.what == RxBusMessage.INPUT_IMEI) {
                     finish();
                 }
 
@@ -142,7 +143,7 @@ public class CustomActivity extends BaseBindingActivity<MerchantPresenter, Custo
 
     @Override
     public final void onBackPressed() {
-        RxBus.getInstance().post(new BusEvent(1049));
+        RxBus.getInstance().post(new BusEvent(RxBusMessage.CLOSE_SCAN_CODE));
         this.finish();
     }
 
