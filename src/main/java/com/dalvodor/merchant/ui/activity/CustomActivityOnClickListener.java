@@ -5,6 +5,7 @@ import android.view.View;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.util.DensityUtils;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * One listener class serves two views, chosen by index. 0 opens manual code entry; any other value
@@ -30,7 +31,7 @@ public final class CustomActivityOnClickListener implements View.OnClickListener
             default:
                 CustomActivity customActivity2 = activity;
                 // 1049 is also in ScanCodeActivity's close list, so that screen finishes too.
-                RxBus.getInstance().post(new BusEvent(1049));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.CLOSE_SCAN_CODE));
                 customActivity2.finish();
                 return;
         }
