@@ -5,7 +5,7 @@ import me.brarerex.jetpackmvvm.ext.requestWithLoading
 import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 
 import com.alibaba.fastjson.JSON
-import com.dalvodor.merchant.util.ImageUtil as ImageUtils
+import com.dalvodor.merchant.util.ImageUtil
 import com.app.merchant.viewmodel.ShopListCallback
 import com.app.merchant.viewmodel.StringMapTypeReference
 import com.app.merchant.viewmodel.UploadImgForH5Job
@@ -29,13 +29,13 @@ class ImageCompressListener(private val webAct: WebAct) : OnCompressListener {
         // the H5 url logic below never runs for them.
         if(webAct.uploadInfo.data.isWeChatPay){
             val viewModel = webAct.viewModel
-            viewModel.launchWithMessageDefaults(WxPayUploadFetch(ImageUtils.imageToBase64(file.absolutePath), file.name, null), viewModel.wxUploadResult, ShopListCallback(viewModel, 3), true)
+            viewModel.launchWithMessageDefaults(WxPayUploadFetch(ImageUtil.imageToBase64(file.absolutePath), file.name, null), viewModel.wxUploadResult, ShopListCallback(viewModel, 3), true)
             return
         }
         val viewModel = webAct.viewModel
         val imageUploadResult = viewModel.imageUploadResult
         val path = webAct.uploadPath
-        val fileBase64 = ImageUtils.imageToBase64(file.absolutePath)
+        val fileBase64 = ImageUtil.imageToBase64(file.absolutePath)
         val webBean = webAct.uploadInfo
         // If reading the url or turning the page data into a string map throws, the same base64 is
         // still uploaded through UploadImgForH5Job.
