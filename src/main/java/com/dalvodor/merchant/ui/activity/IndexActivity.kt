@@ -61,7 +61,7 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.BussInessHourListAc
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.AppUtils2
-import com.ralbevex.util.LoadingDialog as CommonDialog
+import com.ralbevex.util.LoadingDialog
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.extensions.DeviceUtils2
@@ -79,7 +79,7 @@ import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import app.entity.GoBackBean
 import app.entity.NoticeInfoOld
 import app.entity.OpenRuleList
-import com.dalvodor.merchant.entity.kotlin.Organization as ShopStatusItem
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.enums.MenuPermission
 import app.mvp.store.ReportPresenterImpl
 import app.mvp.store.ReportView
@@ -109,6 +109,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * @Desc 主页
@@ -420,7 +421,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             immersionBar.statusBarDarkFont(true).init()
                         }
                         EventBus.getDefault().post(MessageEvent(3025).apply { put("isCancel", true) })
-                        RxBus.getInstance().post(BusEvent(1046))
+                        RxBus.getInstance().post(BusEvent(RxBusMessage.REFRESH_REPORT))
                     }
 
                     "管理" -> {
@@ -435,7 +436,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             immersionBar.statusBarDarkFont(false).init()
                         }
                         EventBus.getDefault().post(MessageEvent(3025).apply { put("isCancel", false) })
-                        RxBus.getInstance().post(BusEvent(1045))
+                        RxBus.getInstance().post(BusEvent(RxBusMessage.REFRESH_HOME))
                     }
 
                     else -> {
@@ -524,7 +525,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
             // The update dialog is shown only when the server flags an update and the host
             // activity is still alive.
             if (!hostActivity.isFinishing && !hostActivity.isDestroyed && versionInfo.isIsUpdate) {
-                val dialog = CommonDialog(hostActivity, R.layout.dialog_update)
+                val dialog = LoadingDialog(hostActivity, R.layout.dialog_update)
                 delegate.updateDialog = dialog
                 val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)
                 val tvVersion = dialog.findViewById<TextView>(R.id.tv_version)
@@ -638,7 +639,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             // One module dialog is created and then reused for every later fee
                             // result.
                             if (dialogState.dialog == null) {
-                                dialogState.dialog = CommonDialog(dialogActivity, R.layout.dialog_module)
+                                dialogState.dialog = LoadingDialog(dialogActivity, R.layout.dialog_module)
                             }
                             val moduleDialog = dialogState.dialog!!
                             val llButton = moduleDialog.findViewById<LinearLayout>(R.id.ll_button)
@@ -921,10 +922,10 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
 
                 1100548 -> {
                     val list = data as ArrayList<*>
-                    val openList = ArrayList<ShopStatusItem>()
+                    val openList = ArrayList<Organization>()
                     for (i in list.indices) {
-                        if ((list[i] as ShopStatusItem).status == 1) {
-                            openList.add(list[i] as ShopStatusItem)
+                        if ((list[i] as Organization).status == 1) {
+                            openList.add(list[i] as Organization)
                         }
                     }
                 }
