@@ -11,6 +11,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity;
 
 import api.LoadingView;
 import api.MachinePresenter;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class InputCodeAct extends BaseBindingActivity<MachinePresenter, InputCode> implements LoadingView {
 
@@ -51,7 +52,7 @@ public class InputCodeAct extends BaseBindingActivity<MachinePresenter, InputCod
         if (tag == 10001180) {
             QrCodeInfo response = (QrCodeInfo) data;
             if (response != null) {
-                RxBus.getInstance().post(new BusEvent(1060, response.getUrl()));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.INPUT_NOQ, response.getUrl()));
                 finish();
             } else {
                 showToast("请输入正确的NQT号");
