@@ -18,8 +18,7 @@ import app.binding.PolicyDocumentBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
-
+import androidx.appcompat.app.AppCompatActivity
 import jsbridge.PolicyHtml
 
 import okhttp3.Call
@@ -34,7 +33,7 @@ import okhttp3.Response
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-class PolicyDocumentAct : ActivityBase() {
+class PolicyDocumentAct : AppCompatActivity() {
     var policyId = 0
     var binding: PolicyDocumentBinding? = null
     var immersionBar: ImmersionBar? = null
