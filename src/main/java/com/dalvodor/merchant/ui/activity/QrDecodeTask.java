@@ -17,6 +17,7 @@ import event.MessageEvent;
 
 import java.util.Map;
 import java.util.regex.Pattern;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 二维码图片解析
@@ -54,7 +55,7 @@ public class QrDecodeTask extends AsyncTask<Void, Integer, String> {
                     if (Pattern.matches("\\-?[1-9]\\d+", result)) {
                         // Posts 10350, which ScanCodeActivity treats only as a close signal, not
                         // the 1005 used for a live type-1 scan.
-                        RxBus.getInstance().post(new BusEvent(10350, result));
+                        RxBus.getInstance().post(new BusEvent(RxBusMessage.SELECT_DEVICE_SEARCH, result));
                         activity.finish();
                     } else {
                         activity.showToast("请选择正确的 IMEI 码");
