@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 扫码 activity
@@ -105,15 +106,15 @@ public class ScanCodeActivity extends BaseActivity {
                         break;
                     // 10350 and 1049 are the codes QrDecodeTask and CustomActivityOnClickListener
                     // post, so those paths close this screen as well.
-                    case 10350:
+                    case RxBusMessage.SELECT_DEVICE_SEARCH:
                     case 3:
                     case 4:
-                    case 1049:
+                    case RxBusMessage.CLOSE_SCAN_CODE:
                     case 5:
                     case 8:
                     case 9:
-                    case 1060:
-                    case 1061:
+                    case RxBusMessage.INPUT_NOQ:
+                    case RxBusMessage.INPUT_IMEI:
                         finish();
                         break;
                 }
@@ -132,7 +133,7 @@ public class ScanCodeActivity extends BaseActivity {
 
         switch (scanType) {
             case 1:
-                RxBus.getInstance().post(new BusEvent(1005, content));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.SEARCH_DEVICE, content));
                 finish();
                 break;
             case 3:
