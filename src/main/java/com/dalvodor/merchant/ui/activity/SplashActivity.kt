@@ -15,8 +15,7 @@ import com.ralbevex.util.DensityUtils.jumpTo
 import com.dalvodor.merchant.viewmodel.IndexViewModel
 import com.umeng.analytics.MobclickAgent
 
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
-
+import androidx.appcompat.app.AppCompatActivity
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -26,7 +25,7 @@ import okhttp3.Response
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-class SplashActivity : ActivityBase() {
+class SplashActivity : AppCompatActivity() {
 
     var immersionBar: ImmersionBar? = null
     val handler = Handler(Looper.getMainLooper())
