@@ -17,7 +17,7 @@ import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct
 import android.content.DialogInterface
 import app.action.ImageUtils.Companion.toJson
 import app.session.SessionStore
-import com.dalvodor.merchant.base.ApiResponse as Resource
+import com.dalvodor.merchant.base.ApiResponse
 /**
  * code fixes the expected types of both target and value. A mismatched pair throws
  * ClassCastException.
@@ -42,17 +42,17 @@ class SplashResultObserver(val code:Int,val target:Any) : Observer<Any?> {
                 (target as BaseFragment<*>).showLoading()
             }
             3->{
-                (value as Resource<*>).let {
+                (value as ApiResponse<*>).let {
                     (target as YuWeiMagAct).filterShopPoint?.setPoints((it.data as PointInfo).items)
                 }
             }
             4->{
-                (value as Resource<*>).let {
+                (value as ApiResponse<*>).let {
                     (target as ShoeDeviceManagerAct).filterShopPoint?.setPoints((it.data as PointInfo).items)
                 }
             }
             5->{
-                (value as Resource<*>).let {
+                (value as ApiResponse<*>).let {
                     (target as WashDeviceManagerActivity).filterShopPoint?.setPoints((it.data as PointInfo).items)
                 }
             }
