@@ -7,7 +7,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.ralbevex.util.DeepLinkHelper
-import com.ralbevex.util.UserSessionManager as LoginUtils
+import com.ralbevex.util.UserSessionManager
 import com.ralbevex.util.PrefsManager
 import com.tencent.smtt.sdk.QbSdk
 import com.blankj.utilcode.util.SPUtils
@@ -42,7 +42,7 @@ class SplashStartTask(val activity:SplashActivity,val code:Int): Runnable {
                     builder.addOnDismissListener(DialogDismissListener(context, 0))
                     builder.show()
                 }else{
-                    if(LoginUtils.hasUserInfo()){
+                    if(UserSessionManager.hasUserInfo()){
                         activity.viewModel.loadOperatorModuleList()
                         activity.viewModel.operatorModuleList.observe(activity) { list ->
                             activity.handler.removeCallbacksAndMessages(null)
