@@ -66,7 +66,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.LoadingDialog
 import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.AuthViewModel
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.WithdrawListBossCoroutine
 import app.enums.DeviceExportType
 import app.enums.ReportPeriod
@@ -107,7 +107,7 @@ import org.joda.time.LocalDate
 import org.json.JSONObject
 import top.zibin.luban.Luban
 
-class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
+class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
 
     private val pickFileCode: Int = 5
     val pickImageCode: Int = 4
