@@ -12,8 +12,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditYwA
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.BatWashEditAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import com.ralbevex.util.DensityUtils
-import app.action.BindingLambda as ItemBindCallback
-import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerItemHandler as DeviceOperationHandler
+import app.action.BindingLambda
+import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerItemHandler
 import app.entity.CategoryItem
 import app.entity.OperationTally
 import app.enums.MachineType
@@ -124,11 +124,11 @@ class DeviceManagerAdapterSetup(
             else -> {
                 val L = p1 as BindingAdapter
                 L.addType<OperationTally>(R.layout.item_new_device_manager)
-                // The operation list uses DeviceOperationHandler twice: id 0 on view creation and
+                // The operation list uses NewDeviceManagerItemHandler twice: id 0 on view creation and
                 // id 1 for clicks on R.id.item.
-                L.onCreate(DeviceOperationHandler(act, 0))
-                L.onBind(ItemBindCallback(11))
-                L.onClick(R.id.item, block = DeviceOperationHandler(act, 1))
+                L.onCreate(NewDeviceManagerItemHandler(act, 0))
+                L.onBind(BindingLambda(11))
+                L.onClick(R.id.item, block = NewDeviceManagerItemHandler(act, 1))
             }
         }
     }
