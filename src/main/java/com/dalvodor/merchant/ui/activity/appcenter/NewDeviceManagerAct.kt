@@ -20,9 +20,8 @@ import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.GoodsCountCoroutine
 import com.dalvodor.merchant.viewmodel.IndexViewModel
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import com.dalvodor.merchant.ui.activity.appcenter.DeviceManagerAdapterSetup as NewDeviceManagerSetupHandler
-import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerLoadHandler as NewDeviceManagerCallback
-
+import com.dalvodor.merchant.ui.activity.appcenter.DeviceManagerAdapterSetup
+import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerLoadHandler
 /**
  * @Describe 新版设备管理
  */
@@ -50,10 +49,10 @@ class NewDeviceManagerAct : BaseActivity2<IndexViewModel, NewDeviceManagerBindin
             setRightIcon2(resources.getDrawable(R.mipmap.ic_jiahao))
             binding.titleBar.titleBar.setRightIconPadding(10)
         }
-        binding.stateLayout.onEmpty(NewDeviceManagerSetupHandler(this, 2))
-        binding.stateLayout.onRefresh(NewDeviceManagerCallback(this, 1))
+        binding.stateLayout.onEmpty(DeviceManagerAdapterSetup(this, 2))
+        binding.stateLayout.onRefresh(NewDeviceManagerLoadHandler(this, 1))
 
-        binding.recyclerView.linear().setup(NewDeviceManagerSetupHandler(this, 3))
+        binding.recyclerView.linear().setup(DeviceManagerAdapterSetup(this, 3))
         binding.recyclerView.addItemDecoration(TopSpaceDecoration())
     }
 
@@ -92,7 +91,7 @@ class NewDeviceManagerAct : BaseActivity2<IndexViewModel, NewDeviceManagerBindin
             viewModel,
             GoodsCountCoroutine(1, null),
             viewModel.shopSummaryList,
-            NewDeviceManagerCallback(this, 0),
+            NewDeviceManagerLoadHandler(this, 0),
             isRefresh,
             48
         )
@@ -109,7 +108,7 @@ class NewDeviceManagerAct : BaseActivity2<IndexViewModel, NewDeviceManagerBindin
     }
 
     override fun initView() {
-        viewModel.shopSummaryList.observe(this, NewDeviceManagerCallback(this, 2))
+        viewModel.shopSummaryList.observe(this, NewDeviceManagerLoadHandler(this, 2))
     }
 
     override fun initObservers() {
