@@ -21,6 +21,7 @@ import com.ralbevex.util.PermissionChecker
 import app.entity.OperationTally
 import app.enums.MachineType
 import app.enums.MenuPermission
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * kind 0 sets up the nested operations list inside a row. Any other kind handles a tap on a
@@ -91,7 +92,7 @@ class NewDeviceManagerItemHandler(
                         DensityUtils.startActivityWithValue(activity.appContext, MachineType.MASSAGE_MACHINE.code, WashDeviceManagerActivity::class.java)
                     }
                 } else if (mt == MachineType.DIS_MACHINE.code && PermissionChecker.hasPermission(MenuPermission.DIS_LIST.permission)) {
-                    RxBus.getInstance().post(BusEvent(3026))
+                    RxBus.getInstance().post(BusEvent(RxBusMessage.SELECT_SHOPS_DIS))
                 }
                 return
             }
