@@ -16,17 +16,17 @@ import event.MessageEvent
 import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import com.dalvodor.merchant.entity.kotlin.LoginBean
 import com.dalvodor.merchant.entity.kotlin.Organization
-import com.dalvodor.merchant.entity.kotlin.Permission as PermissionResult
+import com.dalvodor.merchant.entity.kotlin.Permission
 import app.entity.StableConstantHolderTwo
 import com.dalvodor.merchant.entity.kotlin.UserInfo
 import org.greenrobot.eventbus.EventBus
 import app.merchant.presenter.MerchantPresenter
-import app.merchant.presenter.LoadingView as MerchantView
+import app.merchant.presenter.LoadingView
 import app.login.LoginPresenter
 import app.login.LoadingView as LoginView
 
 class SwitchOrganizationAct : BaseBindingActivity<LoginPresenter, SwitchOrganizationBinding>(), LoginView,
-    MerchantView {
+    LoadingView {
     private lateinit var loginBean: LoginBean
     private lateinit var tempUser: UserInfo
     private lateinit var myPresenter: MerchantPresenter
@@ -109,7 +109,7 @@ class SwitchOrganizationAct : BaseBindingActivity<LoginPresenter, SwitchOrganiza
                 EventBus.getDefault().post(MessageEvent(3072).apply { put(true) })
             }
             1000075 -> {
-                val permissionResult = data as ArrayList<PermissionResult>
+                val permissionResult = data as ArrayList<Permission>
                 UserSession.setPermissions(permissionResult)
                 myPresenter.accountDetail(UserSession.getUserToken())
 
