@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import app.action.ImageUtils;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Receives decode results from the HMS scan kit and dispatches the first non-empty value according
@@ -208,7 +209,7 @@ public class ScanResultCallback implements OnResultCallback {
                     // callbacks find it already set and do nothing.
                     if (outer.animationHolder.compareAndSet(false, true)) {
                         result = ImageUtils.removeLineBreaks(result);
-                        RxBus.getInstance().post(new BusEvent(10350, result));
+                        RxBus.getInstance().post(new BusEvent(RxBusMessage.SELECT_DEVICE_SEARCH, result));
                         outer.finish();
                     }
                     return;
