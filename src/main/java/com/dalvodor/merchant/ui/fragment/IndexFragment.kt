@@ -112,6 +112,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * 首页
@@ -161,30 +162,30 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
     override fun initListener() {
         registerRxBus {
             when {
-                it.what == 1045 -> refresh()
+                it.what == RxBusMessage.REFRESH_HOME -> refresh()
 
                 it.what == 1293 -> {
                     loginRegisterPresenter!!.select()
                 }
 
-                it.what == 1294 -> {
+                it.what == RxBusMessage.SELECT_SHOPS_INDEX -> {
                     // shopType stores the event code so the shared listShopByName response can be
                     // routed.
                     shopType = it.what
                     deviceManagerPresenter!!.listShopByName(null)
                 }
 
-                it.what == 3026 -> {
+                it.what == RxBusMessage.SELECT_SHOPS_DIS -> {
                     shopType = it.what
                     deviceManagerPresenter!!.listShopByName(null)
                 }
 
-                it.what == 1295 -> {
+                it.what == RxBusMessage.FAULT_SHOP_INDEX -> {
                     shopType = it.what
                     deviceManagerPresenter!!.listShopByName(null)
                 }
 
-                it.what == 1299 -> {
+                it.what == RxBusMessage.ZFT_MGE_HOME -> {
                     isFromFz = false
                     fzPresenter!!.outline()
                 }
@@ -198,12 +199,12 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                     }
                 }
 
-                it.what == 3003 -> {
+                it.what == RxBusMessage.CLICK_FZ_HOME -> {
                     isFromFz = true
                     fzPresenter!!.infoOfOpening()
                 }
 
-                it.what == 3039 -> {
+                it.what == RxBusMessage.WALLET -> {
                     fzPresenter!!.infoOfOpening()
                 }
             }
