@@ -9,9 +9,9 @@ import com.dalvodor.merchant.base.RxBusUtil
 internal class IndexFragmentExtracted1(private val type: Int) : Function0<Boolean> {
     override fun invoke(): Boolean {
         if (type == 0) {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(1299))
+            RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.ZFT_MGE_HOME))
         } else {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(3003))
+            RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.CLICK_FZ_HOME))
         }
         return true
     }
