@@ -9,6 +9,6 @@ internal object IndexFragmentInitView5 : Function1<LinearLayout?, Unit> {
      * The layout argument, even null, is ignored. Only message 1294 is posted.
      */
     override fun invoke(layout: LinearLayout?) {
-        RxBusUtil.getIntanceBus().post(RxBusMessage(1294))
+        RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.SELECT_SHOPS_INDEX))
     }
 }
