@@ -51,6 +51,7 @@ import com.dalvodor.merchant.util.UserUtil;
 import com.dalvodor.merchant.view.grid.LineGridView;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Hosts several presenters that all report back to this one view, so every response lands in
@@ -232,12 +233,12 @@ public class ManagesFragment extends BaseFragment<OrderManagerPresenter> impleme
             // Stored for every event before branching, because the response handler decides by
             // this value.
             shopType = obj.what;
-            if (obj.what == 1052) {
+            if (obj.what == RxBusMessage.SELECT_SHOPS) {
                 //订单管理
                 deviceManagerPresenter.listShopByName(null);
-            } else if (obj.what == 1065) {
+            } else if (obj.what == RxBusMessage.FAULT_SHOP) {
                 deviceManagerPresenter.listShopByName(null);
-            } else if (obj.what == 1298) {
+            } else if (obj.what == RxBusMessage.ZFT_MGE) {
                 // Must be set before the request, since the outline response branches on it.
                 isFromFz = false;
                 fzPresenter.outline();
@@ -247,7 +248,7 @@ public class ManagesFragment extends BaseFragment<OrderManagerPresenter> impleme
                 if (!((boolean) obj.obj)) {
                     shopDetailPresenter.transactionShop(null);//收支管理
                 }
-            } else if (obj.what == 3002) {
+            } else if (obj.what == RxBusMessage.CLICK_FZ_MAG) {
                 isFromFz = true;
                 fzPresenter.infoOfOpening();
             }
