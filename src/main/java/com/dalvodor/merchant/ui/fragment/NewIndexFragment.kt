@@ -105,7 +105,7 @@ import com.dalvodor.merchant.ui.module.my.activity.MsgAct
 import com.dalvodor.merchant.ui.module.my.activity.ZhiFuTongResultAct
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter
-import com.dalvodor.merchant.ui.activity.appcenter.AppCenterAct as AppMagAct
+import com.dalvodor.merchant.ui.activity.appcenter.AppCenterAct
 import com.dalvodor.merchant.ui.module.revenue.adapter.BannerAdapter
 import com.dalvodor.merchant.ui.module.revenue.mvp.RevenueContract
 import com.dalvodor.merchant.ui.module.revenue.mvp.RevenuePresenter
@@ -133,6 +133,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Home screen. It acts as the view for ten presenters, and every reply comes back through
@@ -254,7 +255,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
     override fun initListener() {
         // Each handled code returns at once, so a single event runs at most one branch.
         registerRxBus itemBlock@{
-            if (1045 == it.what) {
+            if (RxBusMessage.REFRESH_HOME == it.what) {
                 refresh()
                 return@itemBlock
             }
@@ -263,24 +264,24 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                 loginRegisterPresenter!!.select()
                 return@itemBlock
             }
-            if (1294 == it.what) {
+            if (RxBusMessage.SELECT_SHOPS_INDEX == it.what) {
                 // Stores the code so tag 1000117 knows which screen to open once the shop list
                 // arrives.
                 shopType = it.what
                 deviceManagerPresenter!!.listShopByName(null)
                 return@itemBlock
             }
-            if (3026 == it.what) {
+            if (RxBusMessage.SELECT_SHOPS_DIS == it.what) {
                 shopType = it.what
                 deviceManagerPresenter!!.listShopByName(null)
                 return@itemBlock
             }
-            if (1295 == it.what) {
+            if (RxBusMessage.FAULT_SHOP_INDEX == it.what) {
                 shopType = it.what
                 deviceManagerPresenter!!.listShopByName(null)
                 return@itemBlock
             }
-            if (1299 == it.what) {
+            if (RxBusMessage.ZFT_MGE_HOME == it.what) {
                 isFromFz = false
                 fzPresenter!!.outline()
                 return@itemBlock
@@ -292,22 +293,22 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                 }
                 return@itemBlock
             }
-            if (3003 == it.what) {
+            if (RxBusMessage.CLICK_FZ_HOME == it.what) {
                 isFromFz = true
                 fzPresenter!!.infoOfOpening()
                 return@itemBlock
             }
             // 我的钱包刷新
-            if (3039 == it.what) {
+            if (RxBusMessage.WALLET == it.what) {
                 fzPresenter!!.walletState()
                 return@itemBlock
             }
-            if (3040 == it.what) {
+            if (RxBusMessage.CERTIFIACTION == it.what) {
                 myPresenter!!.getAliAndStatus()
                 return@itemBlock
             }
             // 刷新首页排序
-            if (3041 == it.what) {
+            if (RxBusMessage.CHANGE_SORT == it.what) {
                 initSort()
             }
         }
@@ -601,7 +602,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                 if (CommonUtil.listIsNull(data)) {
                     UserUtil.getInstance().savePermission(data)
                     if (CommonUtil.isFastClick()) return
-                    ActivityUtil.startActivity(mContext, AppMagAct::class.java)
+                    ActivityUtil.startActivity(mContext, AppCenterAct::class.java)
                 }
             }
 
