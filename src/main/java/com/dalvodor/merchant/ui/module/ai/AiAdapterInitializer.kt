@@ -9,10 +9,9 @@ import com.dalvodor.merchant.R
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
 import kotlin.jvm.internal.Ref
-import com.dalvodor.merchant.ui.module.ai.AiAdapterBinder as FragmentCallback
-import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher as ItemBindCallback
-import com.dalvodor.merchant.ui.module.ai.SessionBlurAction as HistoryLongClickCallback
-
+import com.dalvodor.merchant.ui.module.ai.AiAdapterBinder
+import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
+import com.dalvodor.merchant.ui.module.ai.SessionBlurAction
 /**
  * Adapter setup block. p1 must be a BindingAdapter and p2 is ignored. AiMessageBean.Item rows use
  * item_drawer_ai. Taps on R.id.item go to the fragment, and long presses get the views and refs
@@ -31,11 +30,11 @@ class AiAdapterInitializer(
     override fun invoke(p1: Any?, p2: Any?) {
         val adapter = p1 as BindingAdapter
         adapter.addType<AiMessageBean.Item>(R.layout.item_drawer_ai)
-        adapter.onBind(ItemBindCallback(0))
-        adapter.onClick(R.id.item, block = FragmentCallback(router, 2))
+        adapter.onBind(ItemBindingDispatcher(0))
+        adapter.onClick(R.id.item, block = AiAdapterBinder(router, 2))
         adapter.onLongClick(
             R.id.item,
-            block = HistoryLongClickCallback(
+            block = SessionBlurAction(
                 tabContainer,
                 rippleLayer,
                 router,
