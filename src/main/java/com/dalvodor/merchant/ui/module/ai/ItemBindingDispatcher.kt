@@ -20,25 +20,25 @@ import com.dalvodor.merchant.ui.module.home.fragment.ReportFragment2
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirPerPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem as CardDetailItem
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenZhangImageItem
-import app.binding.AddQuotaUserBinding as ItemAddQuotaUserBinding
-import app.binding.ContractRuleItemBinding as ItemContractRuleBinding
-import app.binding.DrawerAiItemBinding as ItemDrawerAiBinding
-import app.binding.IncomeTotalReportItemBinding as ItemNewIncomeTotalReportBinding
+import app.binding.AddQuotaUserBinding
+import app.binding.ContractRuleItemBinding
+import app.binding.DrawerAiItemBinding
+import app.binding.IncomeTotalReportItemBinding
 import com.dalvodor.merchant.databinding.ItemNewIncomeTotalShopBinding
 import app.entity.CertifyOutline
 import app.entity.ContractDetailBean
 import com.dalvodor.merchant.entity.kotlin.DetergentShop
-import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
+import com.dalvodor.merchant.entity.kotlin.Flow
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.dalvodor.merchant.entity.kotlin.MyProfit
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
-import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as MyProfitSharing
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail
 import com.dalvodor.merchant.entity.kotlin.MyProfitSharing as PartnerSharing
 import com.dalvodor.merchant.entity.kotlin.ReportStatistics
-import com.dalvodor.merchant.entity.kotlin.MyProfitShop as ShopIncome
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop
 import app.entity.SubCategoryModel
 import app.enums.StatisticPeriod
 import app.action.ImageUtils
@@ -61,7 +61,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
             0 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
                 val model = holder.getModel<AiMessageBean.Item>()
-                holder.getBinding<ItemDrawerAiBinding>().tvContent.text = model.sessionName
+                holder.getBinding<DrawerAiItemBinding>().tvContent.text = model.sessionName
                 return Unit
             }
 
@@ -111,7 +111,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
                     }
 
                     R.layout.item_contract_rule -> {
-                        val binding = holder.getBinding<ItemContractRuleBinding>()
+                        val binding = holder.getBinding<ContractRuleItemBinding>()
                         val item = holder.getModel<ContractDetailBean.Rule>()
                         val level = binding.level
                         MultiActionHelper.setTextSuffix(item.level, level, "档位")
@@ -150,14 +150,14 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
             10 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
                 val item = holder.getModel<String>()
-                holder.getBinding<ItemAddQuotaUserBinding>().name.text = item
+                holder.getBinding<AddQuotaUserBinding>().name.text = item
                 return Unit
             }
 
             11 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
                 val item = holder.getModel<String>()
-                holder.getBinding<ItemAddQuotaUserBinding>().name.text = item
+                holder.getBinding<AddQuotaUserBinding>().name.text = item
                 return Unit
             }
 
@@ -175,7 +175,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
                 // untouched.
                 if (holder.itemViewType == R.layout.item_new_income_total_report) {
                     val item = holder.getModel<ReportStatistics.Item>()
-                    val binding = holder.getBinding<ItemNewIncomeTotalReportBinding>()
+                    val binding = holder.getBinding<IncomeTotalReportItemBinding>()
                     val me = binding.ivIcon
                     val llThird = binding.llThird
                     val llSecond = binding.llSecond
@@ -266,7 +266,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
             18 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
                 val rvfz = holder.findView<RecyclerView>(R.id.rvfz)
-                val model = holder.getModel<MyProfitSharing>()
+                val model = holder.getModel<MyProfitSharingDetail>()
                 val total = holder.findView<TextView>(R.id.totalSharingIncomeDecimal)
                 val settlementTime = holder.findView<TextView>(R.id.settlementTime)
                 val orderNum = holder.findView<TextView>(R.id.orderNum)
@@ -288,7 +288,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
 
             19 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<MyProfitSharing.DetailVOS>()
+                val model = holder.getModel<MyProfitSharingDetail.DetailVOS>()
                 val skuName = holder.findView<TextView>(R.id.skuName)
                 val payTime = holder.findView<TextView>(R.id.payTime)
                 val sharingIncome = holder.findView<TextView>(R.id.sharingIncomeDecimal)
@@ -342,7 +342,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
 
             22 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<ShopIncome.Item>()
+                val model = holder.getModel<MyProfitShop.Item>()
                 val binding = holder.getBinding<ItemNewIncomeTotalShopBinding>()
                 val expendAmount = binding.expendAmountDecimal
                 // The hint label is fixed to "支出" for every shop row.
@@ -455,7 +455,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
 
             27 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<CardDetailItem>()
+                val model = holder.getModel<DetailItem>()
                 val key = holder.findView<TextView>(R.id.key)
                 val value = holder.findView<TextView>(R.id.value)
                 key.text = model.key
@@ -551,15 +551,15 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
                     val tvName = holder.findView<TextView>(R.id.tv_name)
                     val tvTime = holder.findView<TextView>(R.id.tv_time)
                     val tvMoney = holder.findView<TextView>(R.id.tv_money)
-                    tvName.text = holder.getModel<FlowResponse.Item>().transactionSubTypeName
-                    tvTime.text = holder.getModel<FlowResponse.Item>().createTime
+                    tvName.text = holder.getModel<Flow.Item>().transactionSubTypeName
+                    tvTime.text = holder.getModel<Flow.Item>().createTime
                     // Only transactionType 1 counts as income, with "+" in dark grey. Every other
                     // value is shown as a debit, with "-" in red.
-                    if (holder.getModel<FlowResponse.Item>().transactionType == 1) {
-                        tvMoney.text = "+" + holder.getModel<FlowResponse.Item>().transactionPrice
+                    if (holder.getModel<Flow.Item>().transactionType == 1) {
+                        tvMoney.text = "+" + holder.getModel<Flow.Item>().transactionPrice
                         tvMoney.setTextColor(Color.parseColor("#FF333333"))
                     } else {
-                        tvMoney.text = "-" + holder.getModel<FlowResponse.Item>().transactionPrice
+                        tvMoney.text = "-" + holder.getModel<Flow.Item>().transactionPrice
                         tvMoney.setTextColor(Color.parseColor("#FFEC483E"))
                     }
                 }
