@@ -92,13 +92,13 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.FileSaveUtils
 import com.ralbevex.util.LogUtil
 import com.ralbevex.util.PermissionChecker
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.SmartAssistantViewModel
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 import com.tencent.mmkv.MMKV
 import app.binding.SmartAssistantFragmentBinding
-import app.ai.AiMessageBean.Item as SessionDataBean
+import app.ai.AiMessageBean.Item
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
 import enums.AiStatus
@@ -283,11 +283,11 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                             return true
                         }
                         val map = HashMap<String, String>()
-                        map["token"] = UserSession.getToken()
-                        map["userId"] = UserSession.getUserId()
-                        map["phone"] = UserSession.getUserPhone()
-                        map["nickName"] = UserSession.getUserInfo()?.realName ?: ""
-                        map["icon"] = UserSession.getUserInfo()?.headImage ?: ""
+                        map["token"] = UserSessionManager.getToken()
+                        map["userId"] = UserSessionManager.getUserId()
+                        map["phone"] = UserSessionManager.getUserPhone()
+                        map["nickName"] = UserSessionManager.getUserInfo()?.realName ?: ""
+                        map["icon"] = UserSessionManager.getUserInfo()?.headImage ?: ""
                         map["sex"] = ""
                         map["isPrimary"] = isSelfOperated().toString()
                         result.confirm(Gson().toJson(map))
@@ -1368,10 +1368,10 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         llDel.setOnClickListener(MultiActionClickListener2(this, selectedSessionId, rvHistList, selectedPosition, blurView))
 
         rvHistList.linear().setup {
-            addType<SessionDataBean>(R.layout.item_hist_con_layout)
+            addType<Item>(R.layout.item_hist_con_layout)
 
             onBind {
-                findView<TextView>(R.id.tv).text = getModel<SessionDataBean>().sessionName
+                findView<TextView>(R.id.tv).text = getModel<Item>().sessionName
             }
 
             onClick(R.id.item) {
@@ -1379,7 +1379,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                     showToast("请等待回答结束")
                     return@onClick
                 }
-                val session = getModel<SessionDataBean>()
+                val session = getModel<Item>()
                 if (session.sessionId != currentSessionId) {
                     currentSessionId = session.sessionId
                     notifyPageShowOnce(session.sessionId, session.sessionName)
@@ -1388,7 +1388,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             }
 
             onLongClick(R.id.item) {
-                val session = getModel<SessionDataBean>()
+                val session = getModel<Item>()
                 selectedPosition.element = modelPosition
                 selectedSessionId.element = session.sessionId
                 tvMore.text = session.sessionName
@@ -1686,7 +1686,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
 
         @JavascriptInterface
         fun tokenExpired() {
-            UserSession.logoutAndRedirect(mActivity)
+            UserSessionManager.logoutAndRedirect(mActivity)
         }
 
         @JavascriptInterface
