@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.w_2
 import app.binding.ItemAppointmentSetBinding
 import app.entity.AppointmentItem
 import com.drake.brv.BindingAdapter
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.ViewSetupCallback
 import me.brarerex.jetpackmvvm.view.SwitchButton
 
@@ -30,7 +30,7 @@ class AppointmentItemBinder(
                 val appointmentItem = holder.getModel<AppointmentItem>()
                 // The row title is the category name for categoryCode followed by "预约".
                 itemAppointmentSetBinding.tvName.text =
-                    ViewExtensions.categoryName(appointmentItem.categoryCode) + "预约"
+                    DeviceUtils2.categoryName(appointmentItem.categoryCode) + "预约"
                 // The checked state is set before this item's listener is attached, so setting it
                 // does not reach that listener.
                 switchButton.setChecked(appointmentItem.selectedFlag)
@@ -41,11 +41,11 @@ class AppointmentItemBinder(
                 )
                 // Rows are recycled, so click handlers are reattached on every bind with the
                 // current item.
-                ViewExtensions.setOnSingleClickListener(
+                DeviceUtils2.setOnSingleClickListener(
                     itemAppointmentSetBinding.clRefund,
                     w_2(activity, itemAppointmentSetBinding, appointmentItem, 8)
                 )
-                ViewExtensions.setOnSingleClickListener(
+                DeviceUtils2.setOnSingleClickListener(
                     itemAppointmentSetBinding.clShopPoint,
                     d2_2(25, activity, appointmentItem)
                 )
