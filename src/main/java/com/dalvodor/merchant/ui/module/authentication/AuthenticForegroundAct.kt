@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.maskCertNo as maskIdCard
+import com.dalvodor.merchant.extensions.maskCertNo
 import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.AuthViewModel
 import app.binding.AuthenticForegroundBinding
@@ -24,7 +24,7 @@ class AuthenticForegroundAct : BaseActivity2<AuthViewModel, AuthenticForegroundB
 
     override fun initData(bundle: Bundle?) {
         setTitle("")
-        val certificationNo = maskIdCard(certNo)
+        val certificationNo = maskCertNo(certNo)
         binding.hintText.text = "$name $certificationNo"
         // Any of the three flags replaces the name and masked number from the intent with the
         // certify name and ID number held in SessionStore.outline, so those two extras are only
