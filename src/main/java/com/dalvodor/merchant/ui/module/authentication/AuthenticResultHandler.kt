@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.authentication
 import com.ralbevex.util.DialogUtils
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 /**
  * Handles the certify outline state of [AuthenticForegroundAct]; any [kind] other than 0 shows the failure dialog.
  */
@@ -14,7 +14,7 @@ class AuthenticResultHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val errorResponse = value as ErrorResponse<*>
+                val errorResponse = value as ResultState<*>
                 // On success the notify step runs as kind 3. On failure the state comes back here
                 // as kind 1.
                 handleResultState(activity, errorResponse, AuthenticSubmitHandler(activity, 3), AuthenticResultHandler(activity, 1))
