@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.binding.RealNameAuthBinding
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.ui.activity.base.DispatchLambda
 
@@ -27,7 +27,7 @@ class RealNameAuthAct :
 
     override fun isBackInterceptEnabled(): Boolean = forceRealName
     override fun onBackIntercepted() {
-        UserSession.logoutAndRedirect(getActivityContext())
+        UserSessionManager.logoutAndRedirect(getActivityContext())
     }
 
     override fun onTitleClick(v: View) {}
@@ -37,7 +37,7 @@ class RealNameAuthAct :
 
     override fun initObservers() {
         // Checks name and ID number, then asks to confirm the SMS verification (DispatchLambda 4 → SendSmsAct).
-        ViewExtensions.bindClick(binding.btnStart, DispatchLambda(4, this))
+        DeviceUtils2.bindClick(binding.btnStart, DispatchLambda(4, this))
     }
 
     companion object {
