@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.ActRealNameResultBinding
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.maskCertNo
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
@@ -54,7 +54,7 @@ class RealNameResultAct : BaseActivity2<AuthViewModel, ActRealNameResultBinding>
     }
 
     override fun initObservers() {
-        ViewExtensions.bindClick(binding.btnFinish){ onBackPressed()}
+        DeviceUtils2.bindClick(binding.btnFinish){ onBackPressed()}
 
     }
 
