@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.SelectWithdrawTypeBinding
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.viewmodel.AuthViewModel
 
 /**
@@ -18,10 +18,10 @@ class SelectWithDrawTypeAct : BaseActivity2<AuthViewModel, SelectWithdrawTypeBin
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("")
         binding.tvHint.paint.isFakeBoldText = true
-        ViewExtensions.bindClick(binding.clAlipay) {
+        DeviceUtils2.bindClick(binding.clAlipay) {
             startActivityForResult<AddAlipayAccountAct>(REQUEST_CODE) { putExtra("fromType", fromType) }
         }
-        ViewExtensions.bindClick(binding.clBank) {
+        DeviceUtils2.bindClick(binding.clBank) {
             startActivityForResult<AddBankAccountAct>(REQUEST_CODE) { putExtra("fromType", fromType) }
         }
     }
