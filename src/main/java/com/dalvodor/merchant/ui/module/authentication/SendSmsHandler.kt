@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.authentication
 import com.blankj.utilcode.util.KeyboardUtils
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 /**
  * Handles the SMS verification state of [SendSmsAct]; any [kind] other than 0 reports a wrong code.
  */
@@ -14,13 +14,13 @@ class SendSmsHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val errorResponse = value as ErrorResponse<*>
+                val errorResponse = value as ResultState<*>
                 // The keyboard is hidden before the result is handled, on success and failure
                 // alike.
                 KeyboardUtils.hideSoftInput(activity)
                 @Suppress("UNCHECKED_CAST")
                 activity.handleResultState(
-                    errorResponse as ErrorResponse<Any?>,
+                    errorResponse as ResultState<Any?>,
                     { data -> SendSmsCountdownHandler(activity, 0).invoke(data) },
                     { e -> SendSmsHandler(activity, 1).invoke(e) }
                 )
