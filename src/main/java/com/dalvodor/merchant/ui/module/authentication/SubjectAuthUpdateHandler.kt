@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.authentication
 
 import com.blankj.utilcode.util.SizeUtils
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.ralbevex.util.UserSessionManager
 import com.bumptech.glide.Glide
 import app.entity.Data
 import view.ViewVisibilityUtils
@@ -19,7 +19,7 @@ class SubjectAuthUpdateHandler(private val activity: SubjectAuthenticationAct, p
                 // 品牌名称修改结果
                 activity.showToast("修改成功")
                 // 更新品牌名称到用户信息
-                UserSession.saveOrganization(UserSession.organization.copy(brandName = activity.binding.etBrand.text.toString().trim()))
+                UserSessionManager.saveOrganization(UserSessionManager.organization.copy(brandName = activity.binding.etBrand.text.toString().trim()))
             }
             1 -> {
                 // 品牌名称
@@ -31,8 +31,8 @@ class SubjectAuthUpdateHandler(private val activity: SubjectAuthenticationAct, p
                 } else {
                     activity.binding.etBrand.setText(brandName)
                     // 更新用户信息中的品牌名称
-                    if (brandName != UserSession.organization.brandName) {
-                        UserSession.organization.let {
+                    if (brandName != UserSessionManager.organization.brandName) {
+                        UserSessionManager.organization.let {
                             activity.companyViewModel.modifyOrganization(it.address, it.provinceId, it.cityId, it.districtId, it.brandLogo, brandName, it.realName, it.brandExposure)
                         }
                     }
