@@ -11,10 +11,10 @@ import androidx.activity.viewModels
 import com.luck.picture.lib.PictureSelector
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.maskCertNo as maskIdCard
+import com.dalvodor.merchant.extensions.maskCertNo
 import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.ChangePhoneViewModel
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
@@ -52,7 +52,7 @@ class SubjectAuthenticationAct :
         binding.tvTypeLabel.paint.setFakeBoldText(true)
         binding.tvLegalLabel.paint.setFakeBoldText(true)
 
-        binding.etBrand.setText(UserSession.organization.brandName)
+        binding.etBrand.setText(UserSessionManager.organization.brandName)
 
         // 根据当前认证类型初始化界面状态
         val typeInt = when (SessionStore.currentOutline().certifyType) {
@@ -73,7 +73,7 @@ class SubjectAuthenticationAct :
         // The ID number is shown masked, and an empty number shows "--".
         if (outline.certifyIdCardNo.length > 0) {
             binding.tvLegalIdCard.text =
-                maskIdCard(outline.certifyIdCardNo)
+                maskCertNo(outline.certifyIdCardNo)
         } else {
             binding.tvLegalIdCard.text = "--"
         }
