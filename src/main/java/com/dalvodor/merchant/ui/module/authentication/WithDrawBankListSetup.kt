@@ -2,12 +2,12 @@ package com.dalvodor.merchant.ui.module.authentication
 
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import app.entity.WithdrawBank as BankListItemModel
+import app.entity.WithdrawBank
 import app.entity.WithdrawPublicBank
 import kotlin.reflect.typeOf
 
 /**
- * Sets up a BindingAdapter by mode. Mode 0 handles BankListItemModel rows and any other mode
+ * Sets up a BindingAdapter by mode. Mode 0 handles WithdrawBank rows and any other mode
  * handles WithdrawPublicBank.Item rows. Both use item_withdraw_bank_list.
  */
 class WithDrawBankListSetup(
@@ -22,11 +22,11 @@ class WithDrawBankListSetup(
             0 -> {
                 // Interfaces are registered in interfacePool and classes in typePool, matching the
                 // adapter's split between the two.
-                if (BankListItemModel::class.java.isInterface) {
-                    adapter.interfacePool[typeOf<BankListItemModel>()] =
+                if (WithdrawBank::class.java.isInterface) {
+                    adapter.interfacePool[typeOf<WithdrawBank>()] =
                         BankListInterfaceLayout(R.layout.item_withdraw_bank_list)
                 } else {
-                    adapter.typePool[typeOf<BankListItemModel>()] =
+                    adapter.typePool[typeOf<WithdrawBank>()] =
                         BankListTypeLayout(R.layout.item_withdraw_bank_list)
                 }
 
