@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.authentication
 
 import com.drake.brv.BindingAdapter
 import org.greenrobot.eventbus.EventBus
-import app.entity.WithdrawBank as BankListItemModel
+import app.entity.WithdrawBank
 import app.entity.WithdrawPublicBank
 import event.MessageEvent
 
@@ -36,7 +36,7 @@ internal class WithdrawBankItemClickHandler(
         activity.finish()
       }
       else -> {
-        val model = v.getModel<BankListItemModel>()
+        val model = v.getModel<WithdrawBank>()
         activity.selectedIndex = v.modelPosition
         activity.selectedBankBranch = model.bankName
         adapter.notifyDataSetChanged()
