@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import app.binding.ItemWithdrawBankListBinding
-import app.entity.WithdrawBank as BankListItemModel
+import app.entity.WithdrawBank
 import app.entity.WithdrawPublicBank
 
 internal class WithdrawBankListHandler(
@@ -35,10 +35,10 @@ internal class WithdrawBankListHandler(
       1 -> {
         val viewHolder = i as BindingAdapter.BindingViewHolder
         // The item binding is created once through its static bind(View) and cached on the holder
-        activity.bindBankItem(if (viewHolder.viewBinding == null) { (ItemWithdrawBankListBinding::class.java.getMethod("bind", View::class.java).invoke(null, viewHolder.itemView) as ItemWithdrawBankListBinding).also { viewHolder.viewBinding = it } } else viewHolder.viewBinding as ItemWithdrawBankListBinding, (viewHolder.getModel<BankListItemModel>()).bankName, viewHolder.modelPosition, "")
+        activity.bindBankItem(if (viewHolder.viewBinding == null) { (ItemWithdrawBankListBinding::class.java.getMethod("bind", View::class.java).invoke(null, viewHolder.itemView) as ItemWithdrawBankListBinding).also { viewHolder.viewBinding = it } } else viewHolder.viewBinding as ItemWithdrawBankListBinding, (viewHolder.getModel<WithdrawBank>()).bankName, viewHolder.modelPosition, "")
       }
       2 -> {
-        val models = i as ArrayList<BankListItemModel>
+        val models = i as ArrayList<WithdrawBank>
         // The unfiltered list is kept in banks so later searches always filter against every
         // entry.
         activity.banks = models
