@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import app.binding.ActAutoWithdrawalBinding
 import app.entity.AutoSetting
 import com.dalvodor.merchant.entity.kotlin.BaseItem
-import app.entity.RateLogK as RateLog
+import app.entity.RateLogK
 import app.entity.WithdrawBean
 import com.blankj.utilcode.util.NumberUtils
 import com.drake.brv.BindingAdapter
@@ -55,7 +55,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
     /**
      * 服务费比例
      */
-    var settingInfo: RateLog? = null
+    var settingInfo: RateLogK? = null
 
     /**
      * 账号列表
