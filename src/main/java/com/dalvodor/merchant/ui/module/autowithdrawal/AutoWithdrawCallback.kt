@@ -4,7 +4,7 @@ import com.app.merchant.viewmodel.autoWithdrawSettingCreate
 import com.app.merchant.viewmodel.autoWithdrawSettingUpdate
 import android.view.View
 import app.entity.AutoSetting
-import app.entity.RateLogK as RateLog
+import app.entity.RateLogK
 import app.entity.WithdrawBean
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
@@ -98,7 +98,7 @@ class AutoWithdrawCallback(
             }
             else -> {
                 // Accepts null, so settingInfo can be cleared by an empty response.
-                activity.settingInfo = p1 as RateLog?
+                activity.settingInfo = p1 as RateLogK?
                 return
             }
         }
