@@ -2,13 +2,13 @@ package com.dalvodor.merchant.ui.module.autowithdrawal
 
 import android.view.View
 import android.widget.RadioGroup
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.manager.order.activity.CompensationActivity
 import view.ViewVisibilityUtils
 
 // kind 0 serves AutoWithdrawAct, any other value serves CompensationActivity
-class AutoWithdrawCheckListener(private val host: ActivityBase, private val kind: Int) :
+class AutoWithdrawCheckListener(private val host: AppCompatActivity, private val kind: Int) :
 	RadioGroup.OnCheckedChangeListener {
 	override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
 		when (kind) {
