@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import kotlinx.serialization.json.Json
-import theme.AppTheme.ProvideAppTheme as AppTheme
+import theme.AppTheme.ProvideAppTheme
 import com.dalvodor.merchant.ui.module.compose.navigation.NavRoute
 
 /**
@@ -24,7 +24,7 @@ class ComposeAct : ComponentActivity() {
         val initialRoute = Json.decodeFromString(NavRoute.serializer(), intent.getStringExtra("route")!!)
 
         setContent {
-            AppTheme(false, false) {
+            ProvideAppTheme(false, false) {
                 MainApp(initialRoute)
             }
         }
