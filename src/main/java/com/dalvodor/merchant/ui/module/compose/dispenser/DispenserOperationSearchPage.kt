@@ -38,7 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
-import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers.routeSaver as LocalNavigationController
+import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers.routeSaver
 import com.dalvodor.merchant.view.compose.textfield.CodeInputField
 import com.app.merchant.viewmodel.DispenserViewModel
 import app.theme.AppColors
@@ -56,7 +56,7 @@ fun DispenserOperationSearchPage() {
     val reportListState = if (hasSearched) viewModel.pagingData.collectAsLazyPagingItems() else null
     // With a null state this is false, so the pull indicator stays hidden before any search.
     val isRefreshLoading = reportListState?.loadState?.refresh is androidx.paging.LoadState.Loading
-    val navigationController = LocalNavigationController.current
+    val navigationController = routeSaver.current
 
     val pullToRefreshState = rememberPullToRefreshState()
 
