@@ -5,7 +5,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.BoxScope as k_2
+import androidx.compose.foundation.layout.BoxScope
 import app.compose.runComposable
 import app.theme.AppColors
 
@@ -16,8 +16,8 @@ import app.theme.AppColors
 class DispenserPullToRefreshContent(
     private val refreshState: PullToRefreshState,
     private val isRefreshing: Boolean,
-) : Function3<k_2, Composer, Int, Unit> {
-    override fun invoke(pullToRefreshBox: k_2, composer: Composer, changed: Int) {
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(pullToRefreshBox: BoxScope, composer: Composer, changed: Int) {
         var dirty = changed
         // If changed has neither bit 2 nor bit 4 set, dirty gets 4 or 2 from
         // composer.changed(pullToRefreshBox). For example, changed 0 with a change gives dirty 4.
