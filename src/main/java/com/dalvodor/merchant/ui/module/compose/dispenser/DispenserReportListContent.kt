@@ -15,14 +15,13 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import app.compose.runComposable
 import m0.c_2
-import androidx.compose.foundation.layout.BoxScope as k_2
-
+import androidx.compose.foundation.layout.BoxScope
 class DispenserReportListContent(
     private val listState: LazyListState,
     private val reports: LazyPagingItems<DispenserReportItem>,
-) : Function3<k_2, Composer, Int, Unit> {
+) : Function3<BoxScope, Composer, Int, Unit> {
 
-    override fun invoke(pullToRefreshBox: k_2, composer: Composer, changed: Int) {
+    override fun invoke(pullToRefreshBox: BoxScope, composer: Composer, changed: Int) {
         // Only changed values whose 0x11 bits equal 16 consult composer.skipping. Any other value
         // builds the list.
         if ((changed and 0x11) == 16 && composer.skipping) {
