@@ -2,10 +2,9 @@ package com.dalvodor.merchant.ui.module.compose.navigation
 
 import com.ralbevex.util.ActivityStack
 import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey as RouteKey
-
-class NavigationController(backStack: NavBackStack<RouteKey>) {
-    val backStack: MutableList<RouteKey> = backStack
+import androidx.navigation3.runtime.NavKey
+class NavigationController(backStack: NavBackStack<NavKey>) {
+    val backStack: MutableList<NavKey> = backStack
 
     fun navigate(route: NavRoute) {
         backStack.add(route)
