@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.MutableState as h1_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 
 import com.app.merchant.viewmodel.ChangePhoneViewModel
@@ -18,9 +18,9 @@ class SettingDisposableEffect(
     val lifecycleOwner: LifecycleOwner,
     val enabled: Boolean,
     val context: Context,
-    val stateFirst: h1_2<*>,
-    val stateSecond: h1_2<*>,
-    val stateThird: h1_2<*>
+    val stateFirst: MutableState<*>,
+    val stateSecond: MutableState<*>,
+    val stateThird: MutableState<*>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         val passwordChangeObserver = PasswordChangedObserver(enabled, context, stateFirst)
