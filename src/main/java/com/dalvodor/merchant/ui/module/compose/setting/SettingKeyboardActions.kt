@@ -1,9 +1,8 @@
 package com.dalvodor.merchant.ui.module.compose.setting
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.runtime.MutableState as h1_2
-import androidx.compose.ui.platform.SoftwareKeyboardController as a3_2
-
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.app.merchant.viewmodel.ChangePhoneViewModel
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
 
@@ -13,15 +12,15 @@ import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
  */
 class SettingKeyboardActions(
     val focusable: Boolean,
-    val keyboardController: a3_2,
+    val keyboardController: SoftwareKeyboardController,
     val viewModel: ChangePhoneViewModel,
     val navigator: ChangePwdAndPhoneRoute,
-    val stateOne: h1_2<*>,
-    val stateTwo: h1_2<*>,
-    val stateThree: h1_2<*>,
-    val stateFour: h1_2<*>,
-    val stateFive: h1_2<*>,
-    val stateSix: h1_2<*>,
+    val stateOne: MutableState<*>,
+    val stateTwo: MutableState<*>,
+    val stateThree: MutableState<*>,
+    val stateFour: MutableState<*>,
+    val stateFive: MutableState<*>,
+    val stateSix: MutableState<*>,
     val variant: Int
 ) : Function1<KeyboardActionScope, Unit> {
     /**
