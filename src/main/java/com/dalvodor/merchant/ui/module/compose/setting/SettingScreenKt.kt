@@ -40,14 +40,14 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import app.ui.appbar.showTopBar
 import com.blankj.utilcode.util.NotificationUtils
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.ChoiceClickListener2 as ChoiceClickListener
+import com.dalvodor.merchant.extensions.ChoiceClickListener2
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.dalvodor.merchant.extensions.isAgreed as noticeDialogsAgreed
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
-import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers.routeSaver as LocalNavigationController
+import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers.routeSaver
 import com.dalvodor.merchant.ui.module.compose.navigation.MerchantSettingRoute
 import com.dalvodor.merchant.ui.module.my.activity.AboutAct
 import com.dalvodor.merchant.ui.module.my.activity.SafeAct
@@ -89,7 +89,7 @@ fun settingItem(title: String, onClick: () -> Unit) {
 @Composable
 fun settingScreen(route: MerchantSettingRoute) {
     val context = LocalContext.current
-    val navController = LocalNavigationController.current
+    val navController = routeSaver.current
     // This is read only on first composition; later changes come from the resume refresh below.
     val notificationText = remember {
         mutableStateOf(if (NotificationUtils.areNotificationsEnabled()) "已开启" else "未开启")
@@ -422,7 +422,7 @@ private fun showEnvironmentDialog(context: Context) {
         .setSingleChoiceItems(
             envs,
             checkedIndex,
-            ChoiceClickListener(envs, envApis, envActivateApis, 0)
+            ChoiceClickListener2(envs, envApis, envActivateApis, 0)
         )
         .setPositiveButton("确定", DialogActionListener(0, context))
         .setNegativeButton("取消", DialogDismissListener(0))
