@@ -16,10 +16,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.compose.animation.core.a_2
 import androidx.compose.animation.core.h2_2
-import androidx.compose.foundation.lazy.LazyListScope as b0_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.h_2
-import androidx.compose.runtime.MutableState as h1_2
-import androidx.compose.runtime.snapshots.SnapshotStateList as u_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -87,7 +87,7 @@ import com.dalvodor.merchant.ui.module.offline.OfflinePage
 import com.dalvodor.merchant.ui.module.organization.OrganizationListAct
 import com.dalvodor.merchant.ui.module.statistics.FlExplainAct
 import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
-import com.dalvodor.merchant.ui.module.workorder.WorkOrderPageFragment as RepairOrderFragment
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderPageFragment
 import com.dalvodor.merchant.ui.module.workorder.LiveDataObserverWrapper
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderPageResultHandler
 import com.ralbevex.util.DialogUtils
@@ -100,7 +100,7 @@ import com.app.merchant.viewmodel.RejectSheet
 import com.app.merchant.viewmodel.ResultOnlyViewModel
 import app.enums.MachineType
 import app.action.ImageUtils
-import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.Wallet
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.dalvodor.merchant.entity.kotlin.Device
 import app.entity.DeviceActionTypeBean
@@ -111,9 +111,9 @@ import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.StatisDetail
-import app.entity.WorkOrderBean as WorkOrderPage
+import app.entity.WorkOrderBean
 import androidx.core.os.bundleOf
-import lease.LeaseOrderDetail as LeaseDeviceInfo
+import lease.LeaseOrderDetail
 import app.refund.RefundList
 import java.math.BigDecimal
 
@@ -132,7 +132,7 @@ class SwitchLambda(
      */
     override fun invoke(p1: Any?): Any? {
         when (caseId) {
-            0 -> { val lazyList = capturedA as u_2<*>; val hasMore = capturedB as h1_2<*>; val scope = p1 as b0_2
+            0 -> { val lazyList = capturedA as SnapshotStateList<*>; val hasMore = capturedB as MutableState<*>; val scope = p1 as LazyListScope
         scope.items(lazyList.size, null, ContractPage.IndexedItemContent(ContractPage.EmptyVoidFunction, lazyList), composableLambdaInstance(802480018, true, ContractPage.ListItemRenderer(lazyList)) as @Composable LazyItemScope.(Int) -> Unit)
         // The trailing item is appended after all list rows and only while hasMore holds true.
         if (hasMore.value as Boolean) scope.item(content = ContractComposableSingletons.loadingItem)
@@ -166,7 +166,7 @@ class SwitchLambda(
         binding.recyclerView.bindingAdapter.models = m.items
         binding.moreLayout.visibility = View.GONE
         return Unit }
-            3 -> { val fragment = capturedA as NewIndexFragment; val item = capturedB as AccountInfo; val flag = p1 as Boolean
+            3 -> { val fragment = capturedA as NewIndexFragment; val item = capturedB as Wallet; val flag = p1 as Boolean
         // The host activity may already be finishing when this result arrives; starting a screen
         // or showing a dialog on it then is skipped.
         if (fragment.activity?.isFinishing == true || fragment.activity?.isDestroyed == true) return Unit
@@ -178,7 +178,7 @@ class SwitchLambda(
             DialogUtils.showTipDialog(fragment.mContext, "您为贷款商户，提现功能暂不可用", onClick = { DispatchSupplier(22).invoke() })
         }
         return Unit }
-            4 -> { val act = capturedA as LeaseOrderDetailAct; val item = capturedB as LeaseDeviceInfo; val content = p1 as String
+            4 -> { val act = capturedA as LeaseOrderDetailAct; val item = capturedB as LeaseOrderDetail; val content = p1 as String
         (act.viewModel as LeaseViewModel).refundLease(item.refundNo, "22", content)
         return Unit }
             5 -> { val act = capturedA as JoinOrganizationMenuAct; val items = capturedB as ArrayList<*>; val menuItem = p1 as LinearLayout
@@ -196,7 +196,7 @@ class SwitchLambda(
         consumer.close(true)
         act.initObservers()
         return Unit }
-            8 -> { val items = capturedA as u_2<*>; val act = capturedB as AirConditionerSetAct; val scope = p1 as b0_2
+            8 -> { val items = capturedA as SnapshotStateList<*>; val act = capturedB as AirConditionerSetAct; val scope = p1 as LazyListScope
         scope.item(content = composableLambdaInstance(-456402217, true, HeaderItemContent(act)) as @Composable LazyItemScope.() -> Unit)
         scope.items(items.size, null, { null }, composableLambdaInstance(2039820996, true, ListItemContent(items as List<GoodsDetail.SkuDto>, act)) as @Composable LazyItemScope.(Int) -> Unit)
         return Unit }
@@ -414,7 +414,7 @@ class SwitchLambda(
             20 -> { val act = capturedA as ServiceListAct; val list = capturedB as ArrayList<BaseItem>; val layout = p1 as LinearLayout
         FlExplainAct.actionStart(act, list, "服务费标准")
         return Unit }
-            21 -> { return OfflinePage.ListContent.build(capturedA as androidx.paging.compose.LazyPagingItems<com.dalvodor.merchant.entity.kotlin.OfflineDevices.Item>, capturedB as Context, p1 as b0_2) }
+            21 -> { return OfflinePage.ListContent.build(capturedA as androidx.paging.compose.LazyPagingItems<com.dalvodor.merchant.entity.kotlin.OfflineDevices.Item>, capturedB as Context, p1 as LazyListScope) }
             22 -> { val act = capturedA as OrganizationListAct; val adapter = capturedB as BindingAdapter; val viewHolder = p1 as BindingAdapter.BindingViewHolder
         when (viewHolder.itemViewType) {
             R.layout.item_orgtag -> {
@@ -457,7 +457,7 @@ class SwitchLambda(
             23 -> { val it = capturedA as IncomeDetail; val item = capturedB as StatisDetail; val item1 = p1 as LinearLayout
         NewOrderDetailAct.launch(it, item.tradeNo, "", true)
         return Unit }
-            24 -> { val repair = capturedA as RepairOrderFragment; val sheet = capturedB as WorkOrderPage.Item; val remark = p1 as String
+            24 -> { val repair = capturedA as WorkOrderPageFragment; val sheet = capturedB as WorkOrderBean.Item; val remark = p1 as String
         val viewModel = repair.viewModel
         val sheetNo = sheet.sheetNo
         // The result is observed on the fragment's view lifecycle, so the observer is dropped when
@@ -493,9 +493,9 @@ class SwitchLambda(
         // animating from the old row's state.
         checkBox.jumpDrawablesToCurrentState()
         return Unit }
-            26 -> { val lifecycleOwner = capturedA as LifecycleOwner; val viewModel = capturedB as h1_2<*>
+            26 -> { val lifecycleOwner = capturedA as LifecycleOwner; val viewModel = capturedB as MutableState<*>
         // AutoPlayEffect's isLifecycleActive: the banner plays only while the owner is resumed.
-        val observer = LifecycleEventObserver { _, event -> (viewModel as h1_2<Boolean>).value = event.targetState.isAtLeast(Lifecycle.State.RESUMED) }
+        val observer = LifecycleEventObserver { _, event -> (viewModel as MutableState<Boolean>).value = event.targetState.isAtLeast(Lifecycle.State.RESUMED) }
         // The observer is registered on the owner's lifecycle before the result is built from that
         // same observer.
         lifecycleOwner.lifecycle.addObserver(observer)
