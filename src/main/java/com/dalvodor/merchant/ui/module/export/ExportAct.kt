@@ -15,7 +15,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseReleaseFragment
 import com.dalvodor.merchant.extensions.click
-import com.dalvodor.merchant.extensions.buildCategoryItems as deviceTypeList
+import com.dalvodor.merchant.extensions.buildCategoryItems
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.CoinViewModel
@@ -302,9 +302,9 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
 
     private fun setupDeviceList() {
         val deviceTypes = when {
-            exportType == DeviceExportType.EXPORT_DEVICES.type -> deviceTypeList()
+            exportType == DeviceExportType.EXPORT_DEVICES.type -> buildCategoryItems()
             // Water analysis offers only water and shower machines.
-            isWaterAnalysis() -> deviceTypeList().filter {
+            isWaterAnalysis() -> buildCategoryItems().filter {
                 it.key == MachineType.WATER_MACHINE.code || it.key == MachineType.SHOWER_MACHINE.code
             }
             else -> listOf(
