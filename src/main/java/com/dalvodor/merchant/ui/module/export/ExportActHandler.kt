@@ -11,10 +11,10 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import app.binding.ActExportBinding
-import app.binding.ExportDeviceItemBinding as ItemExportDeviceBinding
+import app.binding.ExportDeviceItemBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.dalvodor.merchant.entity.kotlin.ExcelLog
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.OrderListBeanK
 import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.categoryName
@@ -65,12 +65,12 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 // `bind(View)` and stored on the holder. Later rebinds of the same holder reuse it
                 // instead of binding again.
                 if (viewBinding == null) {
-                    val inflate = ItemExportDeviceBinding::class.java.getMethod(
+                    val inflate = ExportDeviceItemBinding::class.java.getMethod(
                         "bind",
                         View::class.java
                     ).invoke(null, bindingViewHolder.itemView)
                     if (inflate != null) {
-                        val dataBinding2 = inflate as ItemExportDeviceBinding
+                        val dataBinding2 = inflate as ExportDeviceItemBinding
                         bindingViewHolder.viewBinding = dataBinding2
                         llContainer = dataBinding2.layout
                         tvContent = dataBinding2.tv
@@ -81,7 +81,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 } else {
                     val dataBinding = bindingViewHolder.viewBinding
                     if (dataBinding != null) {
-                        val exportDeviceItemBinding = dataBinding as ItemExportDeviceBinding
+                        val exportDeviceItemBinding = dataBinding as ExportDeviceItemBinding
                         llContainer = exportDeviceItemBinding.layout
                         tvContent = exportDeviceItemBinding.tv
                     } else {
@@ -107,17 +107,17 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 val bindingViewHolder2 = p1 as BindingViewHolder
                 val i2 = ExportAct.DEFAULT_INDEX
                 val str2 = bindingViewHolder2.getModel<BaseItem>().value
-                val itemBinding: ItemExportDeviceBinding?
+                val itemBinding: ExportDeviceItemBinding?
                 val viewBinding2 = bindingViewHolder2.viewBinding
                 val llContainer2: View
                 val tvContent2: TextView
                 if (viewBinding2 == null) {
-                    val inflate2 = ItemExportDeviceBinding::class.java.getMethod(
+                    val inflate2 = ExportDeviceItemBinding::class.java.getMethod(
                         "bind",
                         View::class.java
                     ).invoke(null, bindingViewHolder2.itemView)
                     if (inflate2 != null) {
-                        itemBinding = inflate2 as ItemExportDeviceBinding
+                        itemBinding = inflate2 as ExportDeviceItemBinding
                         bindingViewHolder2.viewBinding = itemBinding
                         llContainer2 = itemBinding.layout
                         tvContent2 = itemBinding.tv
@@ -127,7 +127,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 } else {
                     val itemBinding2 = bindingViewHolder2.viewBinding
                     if (itemBinding2 != null) {
-                        itemBinding = itemBinding2 as ItemExportDeviceBinding
+                        itemBinding = itemBinding2 as ExportDeviceItemBinding
                         llContainer2 = itemBinding.layout
                         tvContent2 = itemBinding.tv
                     } else {
@@ -669,7 +669,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
             }
 
             6 -> {
-                val orderListBean = p1 as OrderListBean
+                val orderListBean = p1 as OrderListBeanK
                 val i7 = ExportAct.DEFAULT_INDEX
                 activity.showToast("已添加到导出队列")
                 activity.startPolling()
