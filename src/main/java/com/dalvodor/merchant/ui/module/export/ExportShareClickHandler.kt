@@ -12,7 +12,7 @@ import app.action.SwitchInvoker
 import app.action.UiActionFunction
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7
 import com.ralbevex.util.ToastHolder
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
@@ -50,7 +50,7 @@ class ExportShareClickHandler(val exportShareAct: ExportShareAct, val branch: In
                                 // If the file does not exist, filePath stays null and the request
                                 // is still built and sent with it.
                                 if (file.exists()) {
-                                    val contentUri = FileProviderHelper.getUriForFile(exportShareAct, file)
+                                    val contentUri = FileProvider7.getUriForFile(exportShareAct, file)
                                     // The read grant lets the com.tencent.mm package open the
                                     // content URI. Without it the receiver has no access to the
                                     // file behind that URI.
