@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.Intent
 import android.webkit.MimeTypeMap
-import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7
 import java.io.File
 
 // Branch 0 shares the downloaded file to DingTalk, the other branch forwards a Long value to the activity
@@ -23,7 +23,7 @@ class ExportShareFileHandler(val exportShareAct: ExportShareAct, val branch: Int
                             // A missing path, a directory or an unreadable file gets the
                             // re-download toast instead of a share attempt.
                             if (file.isFile && file.canRead()) {
-                                val fileUri = FileProviderHelper.getUriForFile(exportShareAct, file)
+                                val fileUri = FileProvider7.getUriForFile(exportShareAct, file)
 
                                 // The extension is the lowercase text after the last dot, or empty
                                 // if there is none; "Report.XLSX" gives "xlsx". Unknown or empty
