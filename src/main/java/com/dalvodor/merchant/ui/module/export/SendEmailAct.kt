@@ -18,7 +18,7 @@ import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
-import com.app.merchant.viewmodel.AutoTransferViewModel as ResultStore
+import com.app.merchant.viewmodel.AutoTransferViewModel
 import com.app.merchant.viewmodel.WithdrawBillViewModel
 import com.app.merchant.viewmodel.tokenCoinExcel
 import com.app.merchant.viewmodel.tokenCoinByMonthExcel
@@ -410,6 +410,6 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
      * viewModels() resolves on first access, which lets initData observe this store although it is
      * declared last.
      */
-    private val transferReportViewModel: ResultStore by viewModels()
+    private val transferReportViewModel: AutoTransferViewModel by viewModels()
 
 }
