@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.free
 
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.widget.RadioGroup
 import com.dalvodor.merchant.R
@@ -11,7 +11,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeSeri
  * type radios; target is cast to match, and a mismatch throws.
  */
 class CycleRadioListener(
-    private val target: ActivityBase,
+    private val target: AppCompatActivity,
     private val kind: Int,
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
