@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActAddCoinBinding
 import app.binding.ActBatEditOperateBinding
-import app.binding.BatWashEditBinding as BatAirEditBinding
+import app.binding.BatWashEditBinding
 import app.binding.FastAddDeviceBinding
 import app.binding.FragmentIdBinding
 import app.binding.NewChargeModelBinding
@@ -27,7 +27,7 @@ import com.drake.tooltip.toast
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.putIntentExtra
-import com.dalvodor.merchant.extensions.DeviceUtils2.requestPermissions as requestPermissionsWithTip
+import com.dalvodor.merchant.extensions.DeviceUtils2.requestPermissions
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.dalvodor.merchant.ui.module.home.fragment.WebFragment
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeClickHandler2
@@ -79,8 +79,8 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.TicketManagerAddCli
 import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.AuthViewModel as WebViewModel
-import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
+import com.app.merchant.viewmodel.AuthViewModel
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow
 import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail
@@ -90,7 +90,7 @@ import app.entity.DeviceIncomeReport
 import app.entity.FreeWater
 import app.entity.BillInfo
 import app.entity.GoodsDetail
-import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as IncomeOrderItem
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import app.entity.StabilityHolder
 import app.entity.StableConstantHolderTwo
@@ -155,7 +155,7 @@ class ViewActionHandler(
             val url = p1 as String
             // Only p1, the file path, is used. p2 is just checked to be a String.
             p2 as String
-            (fragment.viewModel as WebViewModel).uploadFile(File(url))
+            (fragment.viewModel as AuthViewModel).uploadFile(File(url))
             Unit
         }
         3 -> {
@@ -174,7 +174,7 @@ class ViewActionHandler(
         4 -> {
             val fragment = target as IncomeListFragment
             val adapter = p1 as BindingAdapter
-            adapter.addType<IncomeOrderItem>(R.layout.item_fz_income_list)
+            adapter.addType<MyProfitSharingDetail>(R.layout.item_fz_income_list)
             adapter.onCreate(IncomeListSetupHandler(fragment, 0))
             adapter.onBind(ItemBindingDispatcher(18))
             Unit
@@ -270,7 +270,7 @@ class ViewActionHandler(
                 "空闲" -> BatAirEditAct.workStatus = "10"
                 else -> {}
             }
-            (act.binding as BatAirEditBinding).tvWorkStatus.text = status
+            (act.binding as BatWashEditBinding).tvWorkStatus.text = status
             act.statusFilter = status
             Unit
         }
@@ -343,7 +343,7 @@ class ViewActionHandler(
             // denied invokers run after the request returns.
             act.position = holder.modelPosition
             val permissions = arrayOf("android.permission.CAMERA")
-            requestPermissionsWithTip(
+            requestPermissions(
                 permissions,
                 act,
                 act.activityHelper,
@@ -376,8 +376,8 @@ class ViewActionHandler(
             val holder = p1 as BindingAdapter.BindingViewHolder
             IncomeDetail.actionStart(
                 act,
-                holder.getModel<AccountFlow.Item>().id,
-                holder.getModel<AccountFlow.Item>().fundType,
+                holder.getModel<AccoutFlow.Item>().id,
+                holder.getModel<AccoutFlow.Item>().fundType,
                 true,
                 null
             )
