@@ -47,16 +47,16 @@ import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
 import com.dalvodor.merchant.ui.module.test.MerchantListBinder
 import com.dalvodor.merchant.ui.module.ticket.SolutionDetailAct
 import com.dalvodor.merchant.ui.module.ticket.WhiteDetailAct
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as SideDrawerState
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as SideDrawerValue
-import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue
+import com.dalvodor.merchant.entity.kotlin.Flow
 import app.entity.GroupPoint
 import com.dalvodor.merchant.entity.kotlin.MyProfit
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.entity.OrgTag
 import app.entity.ServiceLogBean
-import com.dalvodor.merchant.entity.kotlin.AccountSettlement as SettlementDetail
+import com.dalvodor.merchant.entity.kotlin.AccountSettlement
 import com.dalvodor.merchant.entity.kotlin.ShopFee
 import app.entity.Sku
 import app.enums.MenuPermission
@@ -185,10 +185,10 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 // Only rows of the item_deposit view type react. A row whose transactionType is
                 // null opens nothing.
                 if (holder.itemViewType == R.layout.item_deposit) {
-                    val temp = holder.getModel<FlowResponse.Item>()
+                    val temp = holder.getModel<Flow.Item>()
                     val type = temp.transactionType
                     if (type != null) {
-                        val t = holder.getModel<FlowResponse.Item>()
+                        val t = holder.getModel<Flow.Item>()
                         DepositRecordDetail.actionStart(holder.context, type.toInt(), t)
                     }
                 }
@@ -196,11 +196,11 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
 
             10 -> {
                 val adapter = p1 as BindingAdapter
-                if (Modifier.isInterface(SettlementDetail::class.java.modifiers)) {
-                    val type = SettlementDetail::class
+                if (Modifier.isInterface(AccountSettlement::class.java.modifiers)) {
+                    val type = AccountSettlement::class
                     adapter.interfacePool.put(type, LayoutLambda(R.layout.item_settlement_detail))
                 } else {
-                    val type = SettlementDetail::class
+                    val type = AccountSettlement::class
                     adapter.typePool.put(type, LayoutIdFunctionA(R.layout.item_settlement_detail))
                 }
                 adapter.onBind(com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda(1))
@@ -387,8 +387,8 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
             }
 
             else -> {
-                val state = p2 as SideDrawerState
-                return state.anchoredDraggableState.settledValue as SideDrawerValue
+                val state = p2 as RightDrawerState
+                return state.anchoredDraggableState.settledValue as RightDrawerValue
             }
         }
         // Only cases 14, 20, 21, 23 and the fallback branch return a value of their own; every other
