@@ -4,8 +4,7 @@ import com.dalvodor.merchant.extensions.isSelfOperated
 import com.dalvodor.merchant.ui.module.home.fragment.my.SubjectAuthUi
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct
 import app.entity.CertifyOutline
-import com.dalvodor.merchant.entity.kotlin.Item as WalletMessage
-
+import com.dalvodor.merchant.entity.kotlin.Item
 /**
  * Action 0 handles the wallet result, 1 the real-name list, and every other code the subject list.
  */
@@ -13,7 +12,7 @@ class CertifyResultHandler(val fragment: HomeMineFragment, val action: Int) : (A
     override fun invoke(p1: Any?) {
         when (action) {
             0 -> {
-                val walletMessage: WalletMessage = p1 as WalletMessage
+                val walletMessage: Item = p1 as Item
                 // Without bankConfig the wallet result is dropped and no page opens.
                 if (fragment.bankConfig == null) {
                 } else {
