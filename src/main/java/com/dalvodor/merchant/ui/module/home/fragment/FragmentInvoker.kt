@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
 import com.dalvodor.merchant.extensions.dismissLoadingExt as hideLoadingOnFragment
-import com.app.merchant.ui.activity.delegate.AppCenterDelegate as AllAppsDelegate
+import com.app.merchant.ui.activity.delegate.AppCenterDelegate
 import com.app.merchant.ui.activity.delegate.SplitAccountDelegate
 import app.mvp.store.ReportPresenterImpl
 
@@ -21,7 +21,7 @@ class FragmentInvoker(
                 NewIndexFragment.HomeDelegateCallback(fragment)
             )
 
-            1 -> AllAppsDelegate(
+            1 -> AppCenterDelegate(
                 fragment.mContext,
                 fragment.incomeDelegate,
                 NewIndexFragment.appCenterItems
