@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.ui.module.message.NewMsgAct
-import com.ralbevex.util.DensityUtils as CommonUtil
+import com.ralbevex.util.DensityUtils
 import com.umeng.analytics.MobclickAgent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -23,6 +23,6 @@ class GoMsgCenterRef(receiver: Any?) : FunctionReferenceImpl(
         val fragment = receiver as NewIndexFragment
         val map = mapOf("funName" to "消息中心")
         MobclickAgent.onEventObject(App.getAppContext(), "home_message", map)
-        CommonUtil.startActivity(fragment.mContext, NewMsgAct::class.java)
+        DensityUtils.startActivity(fragment.mContext, NewMsgAct::class.java)
     }
 }
