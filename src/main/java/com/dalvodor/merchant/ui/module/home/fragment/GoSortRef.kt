@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
 import android.content.Intent
-import com.dalvodor.merchant.extensions.loggerEvent as trackEvent
+import com.dalvodor.merchant.extensions.loggerEvent
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
 import me.brarerex.jetpackmvvm.util.putExtras
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -21,7 +21,7 @@ class GoSortRef(receiver: Any?) : FunctionReferenceImpl(
      */
     override fun invoke() {
         val fragment = receiver as NewIndexFragment
-        trackEvent("home_custom_sort", "自定义排序")
+        loggerEvent("home_custom_sort", "自定义排序")
         fragment.activity?.let { activity ->
             val intent = Intent(activity, IndexSortAct::class.java)
             intent.putExtras()
