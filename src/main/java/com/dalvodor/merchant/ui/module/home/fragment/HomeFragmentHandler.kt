@@ -48,7 +48,7 @@ import com.dalvodor.merchant.view.text.MaterialBadgeTextView
 import config.ApiUrls
 import app.binding.HeaderIndexIncomeBinding
 import app.binding.ItemAppIndexBeanBinding
-import app.entity.ApplymentState as ApplymentInfo
+import app.entity.ApplymentState
 import app.entity.CertifyOutline
 import entity.HomeExtraInfo
 import app.enums.MenuPermission
@@ -67,7 +67,7 @@ class PositionAdapter(
     override fun invoke(o: Any?) {
         when (adapterIndex) {
             0 -> {
-                val applyment = o as ApplymentInfo
+                val applyment = o as ApplymentState
                 // Showing a dialog against a finishing or destroyed activity can throw, so the
                 // alert is dropped in that case.
                 if (fragment.activity?.isFinishing == true || fragment.activity?.isDestroyed == true) {
@@ -118,7 +118,7 @@ class PositionAdapter(
             // Indexes 2 and 4 behave the same. A non-empty applymentState opens the WaitingSign
             // page, and an empty one opens NotOpened.
             2, 4 -> {
-                val applyment = o as ApplymentInfo
+                val applyment = o as ApplymentState
                 val url = if (applyment.applymentState.length > 0)
                     ApiUrls.h5BaseUrl + "shareBenefit/wechat/WaitingSign?channel=app"
                 else
