@@ -40,7 +40,7 @@ import com.dalvodor.merchant.entity.kotlin.Item
 import com.dalvodor.merchant.entity.kotlin.MyCard
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.UserInfo
-import api.LoadingView as FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import app.login.LoginPresenter
 import app.login.LoadingView as LoginView
@@ -48,7 +48,7 @@ import me.brarerex.jetpackmvvm.ext.request
 import app.enums.MenuPermission
 import app.merchant.presenter.MerchantPresenter
 import app.merchant.presenter.LoadingView as MerchantView
-import permission.RxPermissions as PermissionHelper
+import permission.RxPermissions
 import app.mvp.store.ReportPresenterImpl
 import app.mvp.store.ReportView
 
@@ -60,7 +60,7 @@ class HomeMineFragment :
     BaseFragment<MerchantPresenter>(),
     MerchantView,
     ReportView,
-    FinanceLoadingView,
+    LoadingView,
     LoginView {
 
     private lateinit var billPresenter: ReportPresenterImpl
@@ -137,7 +137,7 @@ class HomeMineFragment :
         // on every new view.
         mContext = requireActivity()
         initView()
-        helper = PermissionHelper(this)
+        helper = RxPermissions(this)
         return ComposeView(requireContext()).apply {
             // The composition is disposed with the fragment's view lifecycle, not on window
             // detach.
