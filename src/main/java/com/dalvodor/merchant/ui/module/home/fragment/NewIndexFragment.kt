@@ -21,7 +21,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct
-import razerdp.basepopup.BasePopupWindow as BasePopup
+import razerdp.basepopup.BasePopupWindow
 import com.dalvodor.merchant.entity.response.FZSharingDetailBean
 import com.ralbevex.entity.response.FzFeeAlertBean
 import com.ralbevex.entity.response.FzOpenInfo
@@ -30,19 +30,19 @@ import com.dalvodor.merchant.entity.response.MsgNotRead
 import com.dalvodor.merchant.entity.response.PersonCenterMenu
 import com.dalvodor.merchant.entity.response.SubList
 import com.dalvodor.merchant.entity.response.SubMerchantQuery
-import com.dalvodor.merchant.extensions.dismissLoadingExt as hideLoadingDialog
+import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.isFeatureEnabled
-import com.dalvodor.merchant.extensions.openDeviceDetail as openGoods
-import com.dalvodor.merchant.extensions.showLoadingExt as showLoadingDialog
+import com.dalvodor.merchant.extensions.openDeviceDetail
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.extensions.onTapClick as singleClick
-import com.dalvodor.merchant.extensions.getOperatorId2 as userId
-import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup as AppCenterItem
+import com.dalvodor.merchant.extensions.getOperatorId2
+import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup
 import app.menu.IndexDataBean
 import com.app.merchant.ui.activity.delegate.ActivityDelegate
 import com.app.merchant.ui.activity.delegate.HomeViewDelegate
 import com.app.merchant.ui.activity.delegate.IncomeDelegate
 import com.app.merchant.ui.activity.delegate.MenuDelegate
-import com.app.merchant.ui.activity.delegate.SplitAccountDelegate as UserDelegate
+import com.app.merchant.ui.activity.delegate.SplitAccountDelegate
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.JoinConfirmAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
@@ -61,24 +61,24 @@ import com.dalvodor.merchant.ui.module.my.activity.ZhiFuTongResultAct
 import app.util2.AppUtil
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.ralbevex.util.DensityUtils
-import com.dalvodor.merchant.util.CommonUtil as CheckUtil
-import com.ralbevex.util.LoadingDialog as CustomDialog
-import com.ralbevex.util.DialogUtils as DialogUtil
-import com.ralbevex.util.PermissionChecker as PermissionUtil
-import com.ralbevex.util.PrefsManager as SpUtil
+import com.dalvodor.merchant.util.CommonUtil
+import com.ralbevex.util.LoadingDialog
+import com.ralbevex.util.DialogUtils
+import com.ralbevex.util.PermissionChecker
+import com.ralbevex.util.PrefsManager
 import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.FeatureViewModel
 import com.app.merchant.viewmodel.HomeViewModel
-import com.dalvodor.merchant.viewmodel.IndexViewModel as MenuViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel
 import com.app.merchant.viewmodel.PopupViewModel
-import app.enums.MachineType as DeviceCategory
-import app.enums.MenuType as MenuGroup
+import app.enums.MachineType
+import app.enums.MenuType
 import app.enums.MenuPermission
 import app.binding.NewIndexBinding
 import com.dalvodor.merchant.entity.kotlin.BankConfig
 import com.dalvodor.merchant.entity.kotlin.HomeStatis as DayProfit
-import com.dalvodor.merchant.entity.kotlin.FzOutline as FzState
-import com.dalvodor.merchant.entity.kotlin.HomeScan as GoodsLink
+import com.dalvodor.merchant.entity.kotlin.FzOutline
+import com.dalvodor.merchant.entity.kotlin.HomeScan
 import com.dalvodor.merchant.entity.kotlin.HomeStatis
 import com.dalvodor.merchant.entity.kotlin.Item
 import com.dalvodor.merchant.entity.kotlin.MyCard
@@ -91,8 +91,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
 import api.MachinePresenter
-import api.LoadingView as MachineView
-import app.merchant.presenter.MerchantPresenter as MerchantPresenterImpl
+import api.LoadingView
+import app.merchant.presenter.MerchantPresenter
 import app.merchant.presenter.LoadingView as MerchantView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -101,31 +101,32 @@ import app.mvp.store.ReportPresenterImpl
 import app.mvp.store.ReportView
 import app.statistics.StatisPresenterImpl
 import app.statistics.StatisView
-import submerchant.SubMerchantPresenter as SubMerchantPresenterImpl
+import submerchant.SubMerchantPresenter
 import submerchant.SubMerchantView
 import merchant.transaction.TransactionView
+import com.dalvodor.merchant.base.RxBusMessage
 
 class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBinding>(), ReportView,
-    MerchantView, TransactionView, SubMerchantView, MachineView, StatisView {
+    MerchantView, TransactionView, SubMerchantView, LoadingView, StatisView {
 
     val viewCache: SparseArray<View> = SparseArray()
 
-    var subMerchantPresenter: SubMerchantPresenterImpl? = null
+    var subMerchantPresenter: SubMerchantPresenter? = null
 
-    var merchantPresenter: MerchantPresenterImpl? = null
+    var merchantPresenter: MerchantPresenter? = null
 
     var financePresenter: FinancePresenter? = null
 
     var statisPresenter: StatisPresenterImpl? = null
 
-    var msgPresenter: MerchantPresenterImpl? = null
+    var msgPresenter: MerchantPresenter? = null
 
     var machinePresenter: MachinePresenter? = null
     val activityDelegate by lazy {
         ActivityDelegate(requireContext(), requireActivity()) { message: String -> showToast(message) }
     }
     val userHelper by lazy {
-        UserDelegate(requireContext(), requireActivity(), object : UserDelegate.SplitAccountCallback {
+        SplitAccountDelegate(requireContext(), requireActivity(), object : SplitAccountDelegate.SplitAccountCallback {
             override fun fzFeeAlert() {
                 financePresenter!!.fzFeeAlert()
             }
@@ -170,11 +171,11 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
     val homeModel by viewModels<HomeViewModel>()
     val featureModel by viewModels<FeatureViewModel>()
     val popupModel by viewModels<PopupViewModel>()
-    val menuModel by viewModels<MenuViewModel>()
+    val menuModel by viewModels<IndexViewModel>()
     val incomeHelper by lazy { IncomeDelegate() }
     val menuHelper by lazy { MenuDelegate(requireActivity()) }
 
-    var popup: BasePopup? = null
+    var popup: BasePopupWindow? = null
     var hasInit = false
     var homeStatis: HomeStatis = HomeStatis()
 
@@ -199,16 +200,16 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         // them: the shop-list entries keep their code (and 1294's category) for loadDataSuccess' 1000117 branch.
         subscribeRequest { event: BusEvent ->
             when (event.what) {
-                1294, 1295, 3026, 3071 -> {
+                RxBusMessage.SELECT_SHOPS_INDEX, RxBusMessage.FAULT_SHOP_INDEX, RxBusMessage.SELECT_SHOPS_DIS, 3071 -> {
                     activityDelegate.type = event.what
-                    if (event.what == 1294) activityDelegate.goodsCategory = event.tag
+                    if (event.what == RxBusMessage.SELECT_SHOPS_INDEX) activityDelegate.goodsCategory = event.tag
                     machinePresenter?.listShopByName(null)
                 }
-                1299, 3003 -> {
-                    userDelegate().isOpenFenzhang = event.what == 3003
-                    if (event.what == 3003) financePresenter!!.infoOfOpening() else financePresenter!!.outline()
+                RxBusMessage.ZFT_MGE_HOME, RxBusMessage.CLICK_FZ_HOME -> {
+                    userDelegate().isOpenFenzhang = event.what == RxBusMessage.CLICK_FZ_HOME
+                    if (event.what == RxBusMessage.CLICK_FZ_HOME) financePresenter!!.infoOfOpening() else financePresenter!!.outline()
                 }
-                3040 -> activity?.let { it.startActivity(Intent(it, AuthenticResultAct::class.java)) }
+                RxBusMessage.CERTIFIACTION -> activity?.let { it.startActivity(Intent(it, AuthenticResultAct::class.java)) }
             }
         }
         setRefreshListener { refresh(true) }
@@ -246,10 +247,10 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
 
     override fun initPresenter() {
         subscription = ReportPresenterImpl(this)
-        msgPresenter = MerchantPresenterImpl(this)
+        msgPresenter = MerchantPresenter(this)
         machinePresenter = MachinePresenter(this)
-        subMerchantPresenter = SubMerchantPresenterImpl(this)
-        merchantPresenter = MerchantPresenterImpl(this)
+        subMerchantPresenter = SubMerchantPresenter(this)
+        merchantPresenter = MerchantPresenter(this)
         financePresenter = FinancePresenter(this)
         statisPresenter = StatisPresenterImpl(this)
     }
@@ -276,7 +277,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             { loadMenus() },
             { refresh(false) }
         )
-        AppUtil.registerUser("", userId())
+        AppUtil.registerUser("", getOperatorId2())
         binding.refreshLayout.setColorSchemeResources(R.color.color_main)
         binding.refreshLayout.setOnRefreshListener { refresh(true) }
         binding.ivTop.setOnClickListener { binding.recyclerView.smoothScrollToPosition(0) }
@@ -289,7 +290,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
 
         clickViews(::scanCode, binding.ivScan, binding.tvScan)
 
-        if (PermissionUtil.hasPermission(MenuPermission.REPORT_REVENUE.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.REPORT_REVENUE.permission)) {
             loadHomeStatis()
         }
         incomeDelegate().observe(homeViewModel(), viewLifecycleOwner) {
@@ -328,7 +329,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             UserSessionManager.logoutAndRedirect(mContext)
         }
         msgPresenter!!.msgCount("1")
-        if (PermissionUtil.hasPermission(MenuPermission.BUSSINESS_BIND_CARD.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.BUSSINESS_BIND_CARD.permission)) {
             val fzDelegate = userDelegate()
             val callback = fzDelegate.callback
             callback.fzGetBankConfig()
@@ -338,14 +339,14 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             }, 2000L)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            if (PermissionUtil.hasPermission(MenuPermission.BUSSINESS_BIND_CARD.permission)) {
+            if (PermissionChecker.hasPermission(MenuPermission.BUSSINESS_BIND_CARD.permission)) {
                 financePresenter!!.walletState()
             }
         }
         userDelegate().callback.fzFeeAlert()
         homeViewModel().loadHomeData()
         homeViewModel().loadConfig()
-        if (PermissionUtil.hasPermission(MenuPermission.REPORT_REVENUE.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.REPORT_REVENUE.permission)) {
             loadHomeStatis()
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -353,8 +354,8 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                 isNeedLoading,
                 homeStatis,
                 binding.recyclerView.bindingAdapter,
-                { showLoadingDialog() },
-                { hideLoadingDialog() }
+                { showLoadingExt() },
+                { dismissLoadingExt() }
             )
         }
     }
@@ -395,7 +396,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         if (menu.isDetergentBill) {
                             menuDelegate().addMenu(
                                 binding.recyclerView.bindingAdapter,
-                                MenuGroup.DIS_MANAGE,
+                                MenuType.DIS_MANAGE,
                                 MenuPermission.DIS_INCOME
                             )
                         }
@@ -424,15 +425,15 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         if (isOpen) {
                             menuDelegate().addMenu(
                                 binding.recyclerView.bindingAdapter,
-                                MenuGroup.FUND_MANAGE,
+                                MenuType.FUND_MANAGE,
                                 MenuPermission.FZ_WALLET
                             )
                         }
                     }
                     1100549 -> {
-                        val goods = data as GoodsLink?
+                        val goods = data as HomeScan?
                         if (goods != null) {
-                            openGoods(mContext, goods.categoryCode, goods.goodsId, "")
+                            openDeviceDetail(mContext, goods.categoryCode, goods.goodsId, "")
                         }
                     }
                     else -> {
@@ -452,14 +453,14 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     }
                     1100328 -> {
                         if (data == null) {
-                            if (!CheckUtil.isFastClick()) {
+                            if (!CommonUtil.isFastClick()) {
                                 callback.fzOutline()
                             }
                             return
                         }
-                        SpUtil.getInstance()
-                        if (SpUtil.sp.getString(userId() + "bank_state", "-1") != null &&
-                            "-1" != SpUtil.sp.getString(userId() + "bank_state", "-1")
+                        PrefsManager.getInstance()
+                        if (PrefsManager.sp.getString(getOperatorId2() + "bank_state", "-1") != null &&
+                            "-1" != PrefsManager.sp.getString(getOperatorId2() + "bank_state", "-1")
                         ) {
                             FzTipAct.start(userContext, 5)
                             return
@@ -467,7 +468,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         FzTipAct.start(userContext, 2)
                     }
                     1100329 -> {
-                        val fzState = data as FzState?
+                        val fzState = data as FzOutline?
                         if (fzState != null) {
                             val status = fzState.component2()
                             if (status == null || status != 0) {
@@ -484,8 +485,8 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                             callback.fzOutline2()
                             return
                         }
-                        if (!CheckUtil.isFastClick()) {
-                            DialogUtil.showCenterDialog(
+                        if (!CommonUtil.isFastClick()) {
+                            DialogUtils.showCenterDialog(
                                 fzDelegate.context,
                                 "\u60a8\u5df2\u5f00\u901a\u76f4\u4ed8\u901a\u529f\u80fd\uff0c\u6682\u4e0d\u652f\u6301\u7ed1\u5b9a\u94f6\u884c\u5361\uff0c\u8bf7\u60a8\u5173\u95ed\u76f4\u4ed8\u901a\u529f\u80fd\uff0c\u518d\u91cd\u65b0\u7ed1\u5b9a\u94f6\u884c\u5361\u3002",
                                 "",
@@ -540,18 +541,18 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         val feeAlert = data as FzFeeAlertBean
                         if (feeAlert.price > 0.0) {
                             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-                            SpUtil.getInstance()
-                            val lastDate = SpUtil.sp.getString(userId() + "", "-1")
+                            PrefsManager.getInstance()
+                            val lastDate = PrefsManager.sp.getString(getOperatorId2() + "", "-1")
                             // the fee alert is shown at most once a day
                             if (lastDate != "-1" && format.format(Date()) == lastDate) {
                                 return
                             }
                             if (feeAlert.status == 0) {
-                                SpUtil.getInstance().saveString(userId() + "", format.format(Date()))
+                                PrefsManager.getInstance().saveString(getOperatorId2() + "", format.format(Date()))
                                 val content = "\u5206\u8d26\u529f\u80fd\u5df2\u5173\u95ed\uff0c\u5269\u4f59" +
                                         feeAlert.price +
                                         ""
-                                val dialog = CustomDialog(userContext, R.layout.dialog_fz_close)
+                                val dialog = LoadingDialog(userContext, R.layout.dialog_fz_close)
                                 val feeAmount: View = dialog.findViewById<TextView>(R.id.textFeeAmount)
                                 val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
                                 val btnConfirm = dialog.findViewById<Button>(R.id.btnConfirm)
@@ -572,11 +573,11 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                                 return
                             }
                             if (feeAlert.status == 1) {
-                                SpUtil.getInstance().saveString(userId() + "", format.format(Date()))
+                                PrefsManager.getInstance().saveString(getOperatorId2() + "", format.format(Date()))
                                 val content = "" + feeAlert.settlementTime + "" +
                                         feeAlert.price +
                                         "\u5143\u81ea\u52a8\u5206\u8d26\u670d\u52a1\u8d39\u6263\u6b3e\u5931\u8d25\n\u8bf7\u53ca\u65f6\u5145\u503c\u4fdd\u8bc1\u91d1\uff0c\u5426\u5219\u5c06\u4e8e15\u65e5\u540e\u5173\u95ed\u5206\u8d26\u4e1a\u52a1\n\u5173\u95ed\u540e,\u5c06\u6e05\u7a7a\u8bbe\u7f6e\u7684\u5206\u6210\u89c4\u5219"
-                                val dialog = CustomDialog(userContext, R.layout.dialog_fz_close)
+                                val dialog = LoadingDialog(userContext, R.layout.dialog_fz_close)
                                 val feeAmount: View = dialog.findViewById<TextView>(R.id.textFeeAmount)
                                 val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
                                 val btnConfirm = dialog.findViewById<Button>(R.id.btnConfirm)
@@ -599,43 +600,43 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     }
                     1200002 -> {
                         val fzState = (data as Item).component6()
-                        SpUtil.getInstance()
+                        PrefsManager.getInstance()
                         val bankConfig = fzDelegate.bankConfig
                         val opened = "1"
                         if (bankConfig != null && bankConfig.loanFlag == 0) {
-                            SpUtil.getInstance().saveString(userId() + "bank_state", if ("-1" == fzState) "-1" else opened)
+                            PrefsManager.getInstance().saveString(getOperatorId2() + "bank_state", if ("-1" == fzState) "-1" else opened)
                         } else {
                             val config = fzDelegate.bankConfig
                             if (config != null && config.loanFlag == 1) {
                                 if (fzDelegate.bankConfig!!.subMerchantStatus == 0) {
                                     val card = fzDelegate.myCard
                                     if (card != null && !TextUtils.isEmpty(card.checkContext)) {
-                                        SpUtil.getInstance().saveString(userId() + "bank_state", "1")
+                                        PrefsManager.getInstance().saveString(getOperatorId2() + "bank_state", "1")
                                     } else {
-                                        SpUtil.getInstance().saveString(userId() + "bank_state", "-1")
+                                        PrefsManager.getInstance().saveString(getOperatorId2() + "bank_state", "-1")
                                     }
                                 } else if (fzDelegate.bankConfig!!.subMerchantStatus == 1) {
-                                    SpUtil.getInstance().saveString(userId() + "bank_state", "1")
+                                    PrefsManager.getInstance().saveString(getOperatorId2() + "bank_state", "1")
                                 }
                             } else {
-                                SpUtil.getInstance().saveString(userId() + "bank_state", if ("-1" == fzState) "-1" else opened)
+                                PrefsManager.getInstance().saveString(getOperatorId2() + "bank_state", if ("-1" == fzState) "-1" else opened)
                             }
                         }
                         // "-1" means no bank card has been bound yet
-                        if ("-1" == SpUtil.sp.getString(userId() + "bank_state", "-1")) {
+                        if ("-1" == PrefsManager.sp.getString(getOperatorId2() + "bank_state", "-1")) {
                             bindCardBar.visibility = View.VISIBLE
                             binding.recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(20f))
                             binding.tvBindCard.setOnClickListener {
                                 DensityUtils.startActivity(fzDelegate.context, BindCardTip::class.java)
                             }
-                            if (!SpUtil.sp.getBoolean("isBindCardTip", false)) {
-                                DialogUtil.showCenterDialog(
+                            if (!PrefsManager.sp.getBoolean("isBindCardTip", false)) {
+                                DialogUtils.showCenterDialog(
                                     fzDelegate.context,
                                     "\u6536\u76ca\u81ea\u52a8\u5230\u8d26\u529f\u80fd\u5df2\u4e0a\u7ebf\uff0c\u8bf7\u60a8\u5c3d\u5feb\u7ed1\u5b9a\u94f6\u884c\u5361\uff0c\u4f53\u9a8c\u6536\u5165\u81ea\u52a8\u5230\u8d26\u7684\u529f\u80fd\u3002",
                                     "",
                                     listener = { DensityUtils.startActivity(fzDelegate.context, BindCardTip::class.java) }
                                 )
-                                SpUtil.sp.edit().putBoolean("isBindCardTip", true).apply()
+                                PrefsManager.sp.edit().putBoolean("isBindCardTip", true).apply()
                             }
                             return
                         }
@@ -644,7 +645,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     }
                     1200300 -> {
                         val subList = data as SubList
-                        if (CheckUtil.listIsNull(subList.items)) {
+                        if (CommonUtil.listIsNull(subList.items)) {
                             val items = subList.items
                             val intent = Intent(userContext, ZftAccountListAct::class.java)
                             intent.putExtra("items", items as Serializable)
@@ -654,7 +655,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         DensityUtils.startActivity(activityContext, ZhifutongTipAct::class.java)
                     }
                     110037600 -> {
-                        val fzState = data as FzState?
+                        val fzState = data as FzOutline?
                         if (fzState != null) {
                             val status = fzState.component2()
                             if (status != null && status == 0) {
@@ -662,8 +663,8 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                                 return
                             }
                             if (fzDelegate.isOpenFenzhang) {
-                                if (!CheckUtil.isFastClick()) {
-                                    DialogUtil.showCenterDialog(
+                                if (!CommonUtil.isFastClick()) {
+                                    DialogUtils.showCenterDialog(
                                         fzDelegate.context,
                                         "\u60a8\u5df2\u5f00\u901a\u81ea\u52a8\u5206\u8d26\u529f\u80fd\uff0c\u6682\u4e0d\u652f\u6301\u7ed1\u5b9a\u94f6\u884c\u5361\uff0c\u8bf7\u60a8\u5173\u95ed\u81ea\u52a8\u5206\u8d26\u529f\u80fd\u80fd\uff0c\u518d\u91cd\u65b0\u7ed1\u5b9a\u94f6\u884c\u5361\u3002",
                                         "",
@@ -672,10 +673,10 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                                 }
                                 return
                             }
-                            if (!CheckUtil.isFastClick()) {
-                                SpUtil.getInstance()
-                                if (SpUtil.sp.getString(userId() + "bank_state", "-1") != null &&
-                                    "-1" != SpUtil.sp.getString(userId() + "bank_state", "-1")
+                            if (!CommonUtil.isFastClick()) {
+                                PrefsManager.getInstance()
+                                if (PrefsManager.sp.getString(getOperatorId2() + "bank_state", "-1") != null &&
+                                    "-1" != PrefsManager.sp.getString(getOperatorId2() + "bank_state", "-1")
                                 ) {
                                     FzTipAct.start(userContext, 4)
                                     return
@@ -693,9 +694,9 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             when (shopDelegate.type) {
                 1294 -> {
                     val list = data as ArrayList<ListShop?>
-                    if (CheckUtil.listIsNull(list)) {
+                    if (CommonUtil.listIsNull(list)) {
                         if (list.size == 1) {
-                            if (!CheckUtil.isFastClick()) {
+                            if (!CommonUtil.isFastClick()) {
                                 if (shopDelegate.goodsCategory == null) {
                                     DensityUtils.startActivityWithValue(context,
                                         list[0]!!.shopId,
@@ -708,7 +709,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                                 intent.putExtra("goodsCategory", shopDelegate.goodsCategory)
                                 context.startActivity(intent)
                             }
-                        } else if (!CheckUtil.isFastClick()) {
+                        } else if (!CommonUtil.isFastClick()) {
                             if (shopDelegate.goodsCategory != null) {
                                 val intent = Intent(context, SelectShopAct::class.java)
                                 intent.putExtra("constant_value", list)
@@ -725,16 +726,16 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                                 }
                             }
                         }
-                    } else if (!CheckUtil.isFastClick()) {
+                    } else if (!CommonUtil.isFastClick()) {
                         DensityUtils.startActivity(context, SelectShopAct::class.java)
                     }
                 }
-                1295 -> if (!CheckUtil.isFastClick()) {
+                1295 -> if (!CommonUtil.isFastClick()) {
                     FaultAct.start(shopDelegate.activity, "")
                 }
                 3026 -> {
                     val list = data as ArrayList<ListShop?>
-                    if (CheckUtil.listIsNull(list)) {
+                    if (CommonUtil.listIsNull(list)) {
                         DensityUtils.startActivityWithValue(context, list[0]!!.shopId, LandryDeviceMagAct::class.java)
                         return
                     }
@@ -742,9 +743,9 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                 }
                 3071 -> {
                     val list = data as ArrayList<ListShop?>
-                    if (CheckUtil.listIsNull(list)) {
+                    if (CommonUtil.listIsNull(list)) {
                         val intent = Intent(context, DeviceEditListAct::class.java)
-                        intent.putExtra("categoryCode", DeviceCategory.DIS_MACHINE.code)
+                        intent.putExtra("categoryCode", MachineType.DIS_MACHINE.code)
                         intent.putExtra("type", 0)
                         intent.putExtra("isLandry", true)
                         intent.putExtra("shopId", list[0]!!.id)
@@ -825,7 +826,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             }
             3016 -> {
                 loadMenus()
-                if (PermissionUtil.hasPermission(MenuPermission.REPORT_REVENUE.permission)) {
+                if (PermissionChecker.hasPermission(MenuPermission.REPORT_REVENUE.permission)) {
                     loadHomeStatis()
                 }
                 homeViewModel().loadHomeData()
@@ -840,7 +841,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             3054 -> {
                 val mutable = binding.recyclerView.bindingAdapter.mutable
                 val adapter: RecyclerView.Adapter<*> = binding.recyclerView.bindingAdapter
-                adapter.notifyItemChanged(menuDelegate().indexOfGroup(mutable, MenuGroup.FUND_MANAGE))
+                adapter.notifyItemChanged(menuDelegate().indexOfGroup(mutable, MenuType.FUND_MANAGE))
                 SPUtils.getInstance().put("sp_fz_wallet_pop", true)
             }
             200004 -> {
@@ -908,7 +909,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         viewModel.loadOperatorModuleList()
     }
 
-    fun userDelegate(): UserDelegate {
+    fun userDelegate(): SplitAccountDelegate {
         return userHelper
     }
 
@@ -922,11 +923,11 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
      * The split-account callback that the delegate builders hand on (FragmentInvoker kind 0,
      * AppCenterSupplier kind 1): this fragment's own userHelper callback.
      */
-    class HomeDelegateCallback(fragment: NewIndexFragment) : UserDelegate.SplitAccountCallback by fragment.userHelper.callback
+    class HomeDelegateCallback(fragment: NewIndexFragment) : SplitAccountDelegate.SplitAccountCallback by fragment.userHelper.callback
 
     companion object {
         @JvmField
-        val appCenterItems = ArrayList<AppCenterItem>()
+        val appCenterItems = ArrayList<ExpandableMenuGroup>()
 
         @JvmStatic
         fun clickViews(action: () -> Unit, vararg views: View) {
