@@ -2,21 +2,21 @@ package com.dalvodor.merchant.ui.module.home.fragment
 
 import android.content.Intent
 import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog
-import com.dalvodor.merchant.extensions.PdfFileScanner as AdvancedSetting
-import com.dalvodor.merchant.extensions.FaultYwItem.pdfFiles as files
+import com.dalvodor.merchant.extensions.PdfFileScanner
+import com.dalvodor.merchant.extensions.FaultYwItem.pdfFiles
 import java.util.ArrayList
 
 class PickerSupplier(private val fragment: WebFragment, private val type: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when(type) {
             0 -> {
-                // On Q and below, the shared files list is cleared and AdvancedSetting picks.
+                // On Q and below, the shared pdfFiles list is cleared and PdfFileScanner picks.
                 // Above Q, the system document picker is limited to PDFs, with the result under
                 // request code 1000.
                 if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.Q) {
                     val permissionUtil = fragment.requireBaseActivity()
-                    files.clear()
-                    AdvancedSetting(permissionUtil).start()
+                    pdfFiles.clear()
+                    PdfFileScanner(permissionUtil).start()
                 } else {
                     val intent2 = Intent(Intent.ACTION_OPEN_DOCUMENT)
                     intent2.addCategory(Intent.CATEGORY_OPENABLE)
