@@ -12,8 +12,8 @@ import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2.appendStartOfDay
 import com.dalvodor.merchant.extensions.onTapClick as throttleClick
-import com.dalvodor.merchant.ui.activity.SplashResultObserver as LoadingDialogObserver
-import com.app.merchant.ui.activity.base.LiveDataChangeObserver as DismissDialogObserver
+import com.dalvodor.merchant.ui.activity.SplashResultObserver
+import com.app.merchant.ui.activity.base.LiveDataChangeObserver
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FzViewModel
@@ -73,8 +73,8 @@ class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentRepor
 
     override fun initView(bundle: Bundle?) {
         viewModelLazy.let {
-            it.loadingChange.showDialog.observe(this, LoadingDialogObserver(9, this))
-            it.loadingChange.dismissDialog.observe(this, DismissDialogObserver(7, this))
+            it.loadingChange.showDialog.observe(this, SplashResultObserver(9, this))
+            it.loadingChange.dismissDialog.observe(this, LiveDataChangeObserver(7, this))
         }
         mBinding.titleBar.paint.isFakeBoldText = true
         mBinding.tvShop.paint.isFakeBoldText = true
