@@ -58,7 +58,7 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSession
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.DensityUtils.logDebug as logD
+import com.ralbevex.util.DensityUtils.logDebug
 import com.ralbevex.util.DensityUtils.logDebug as logI
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.WithdrawListBossCoroutine
@@ -188,7 +188,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             defaultValue: String?,
             result: JsPromptResult?
         ): Boolean {
-            logD("WebViewAct", "url:$url,message:$message,defaultValut:$defaultValue,result:$result")
+            logDebug("WebViewAct", "url:$url,message:$message,defaultValut:$defaultValue,result:$result")
             if (!webview.isX5Core && !webview.url.endsWith("dataOverview/")) {
                 ViewVisibilityUtils.show(titleBar.leftView)
             } else ViewVisibilityUtils.setVisible(titleBar.leftView, webview.canGoBack())
