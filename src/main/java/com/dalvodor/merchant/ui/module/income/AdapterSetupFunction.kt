@@ -23,7 +23,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceLogAct
 import com.app.merchant.ui.module.manager.device.activity.LayoutIdLambda
 import com.app.merchant.ui.module.manager.device.activity.LayoutIdLambdaAlt
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardDetail
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem as CardInfoItem
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecordDetail
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ItemLayoutFunctionA
@@ -52,13 +52,13 @@ import com.ralbevex.util.DialogTipsListLayoutProvider
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.DetergentDetail
 import app.entity.DeviceLog
-import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
+import com.dalvodor.merchant.entity.kotlin.Flow
 import app.entity.MessageListBean
 import com.dalvodor.merchant.entity.kotlin.OpenRule
 import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig
-import app.entity.WorkOrderBean as WorkOrderPage
+import app.entity.WorkOrderBean
 import java.lang.reflect.Modifier
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.typeOf
@@ -99,7 +99,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 val defaultFlag = BindCardDetail.DEFAULT_FLAG
-                if (Modifier.isInterface(CardInfoItem::class.java.modifiers)) { adapter.interfacePool[typeOf<CardInfoItem>()] = BindCardDetail.LayoutProviderOne(R.layout.item_common_info_base) } else adapter.typePool[typeOf<CardInfoItem>()] = BindCardDetail.LayoutProviderTwo(R.layout.item_common_info_base)
+                if (Modifier.isInterface(DetailItem::class.java.modifiers)) { adapter.interfacePool[typeOf<DetailItem>()] = BindCardDetail.LayoutProviderOne(R.layout.item_common_info_base) } else adapter.typePool[typeOf<DetailItem>()] = BindCardDetail.LayoutProviderTwo(R.layout.item_common_info_base)
                 adapter.onBind(ItemBindingDispatcher(27))
             }
             3 -> {
@@ -113,7 +113,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 if (Modifier.isInterface(java.util.ArrayList::class.java.modifiers)) { adapter.interfacePool[mc] = DepositRecord.ItemLayoutProvider(R.layout.item_deposit_head) } else adapter.typePool[mc] = DepositRecord.ItemLayoutProvider2(R.layout.item_deposit_head)
                 // The list mixes one head entry (the ArrayList) with FlowItem rows, and each type
                 // has its own layout.
-                if (Modifier.isInterface(FlowResponse.Item::class.java.modifiers)) { adapter.interfacePool[typeOf<FlowResponse.Item>()] = DepositRecord.ItemLayoutProvider3(R.layout.item_deposit) } else adapter.typePool[typeOf<FlowResponse.Item>()] = DepositRecord.ItemLayoutProvider4(R.layout.item_deposit)
+                if (Modifier.isInterface(Flow.Item::class.java.modifiers)) { adapter.interfacePool[typeOf<Flow.Item>()] = DepositRecord.ItemLayoutProvider3(R.layout.item_deposit) } else adapter.typePool[typeOf<Flow.Item>()] = DepositRecord.ItemLayoutProvider4(R.layout.item_deposit)
                 adapter.onBind(ItemBindingDispatcher(29))
             }
             4 -> {
@@ -255,7 +255,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             }
             20 -> {
                 val vh = p1 as BindingAdapter.BindingViewHolder
-                val c = ViewActionHandler.getBindingModel(p2 as Int, vh, "\$this\$onClick") as WorkOrderPage.Item
+                val c = ViewActionHandler.getBindingModel(p2 as Int, vh, "\$this\$onClick") as WorkOrderBean.Item
                 val context = vh.context
                 // The work order detail screen receives the clicked item's sheetNo under the key
                 // "sheetNo".
