@@ -12,8 +12,7 @@ import com.dalvodor.merchant.extensions.setSingleModel as showEmptyState
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.ralbevex.util.DialogUtils
 import app.entity.DeviceIncomeReportList
-import app.entity.StabilityHolder as EmptyItem
-
+import app.entity.StabilityHolder
 /**
  * caseIndex picks which callback this instance serves. Each branch casts the argument to the type
  * its callback delivers, so a wrong index throws ClassCastException.
@@ -58,7 +57,7 @@ class DeviceIncomeClickHandler(
                     // with no more data.
                     if (pageNum == 1) {
                         if (result.items.isEmpty()) {
-                            binding.rvContent.bindingAdapter.showEmptyState(EmptyItem())
+                            binding.rvContent.bindingAdapter.showEmptyState(StabilityHolder())
                         } else {
                             binding.rvContent.models = result.items
                         }
