@@ -19,10 +19,10 @@ import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionChecker as PermissionHelper
+import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.DeviceIncomeReportList
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ActDeviceIncomeReportBinding
 import app.binding.ItemCommunicationTypeBinding
 import app.entity.ShopPoint
@@ -80,7 +80,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
 
     var isSearching: Boolean = false
 
-    private val viewModelLazy by viewModels<MachineViewModel>()
+    private val viewModelLazy by viewModels<DeviceManagerViewModel>()
     private val sortOptions = arrayListOf("设备名称", "订单数量升序", "订单数量降序", "订单总额升序", "订单总额降序")
 
     var today = LocalDate()
@@ -113,7 +113,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         binding.titlebar.title.text = "设备收益报表"
         binding.titlebar.subtitle.text = "统计说明"
 
-        if (PermissionHelper.hasPermission(MenuPermission.EXPORT.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.EXPORT.permission)) {
             binding.titlebar.exportButton.text = "导出"
         }
 
