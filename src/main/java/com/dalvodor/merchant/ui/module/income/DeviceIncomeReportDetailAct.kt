@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
-import com.dalvodor.merchant.extensions.DeviceUtils2.setOnClick as bindDateClick
+import com.dalvodor.merchant.extensions.DeviceUtils2.setOnClick
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.DeviceIncomeListAction
@@ -79,7 +79,7 @@ class DeviceIncomeReportDetailAct :
     }
 
     override fun initListener() {
-        bindDateClick(binding.clDate, DeviceIncomeReportBinder(this, 0))
+        setOnClick(binding.clDate, DeviceIncomeReportBinder(this, 0))
         binding.page.onLoadMore(DeviceIncomeReportLoader(this, 0))
     }
 
