@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter as FragmentTabAdapter
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.viewmodel.FzViewModel
@@ -32,7 +32,7 @@ import androidx.core.os.bundleOf
  * sees the values this screen last set.
  */
 class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
-    lateinit var mAdatper: FragmentTabAdapter<Fragment>
+    lateinit var mAdatper: FragmentPagerAdapter<Fragment>
     var shops = arrayListOf<Shop>()
     var devices = arrayListOf<Device>()
     var selectedShop: Shop? = null
@@ -74,7 +74,7 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
             searchEndDay = binding.dateSelector.endDate
 
         }
-        mAdatper = FragmentTabAdapter(supportFragmentManager)
+        mAdatper = FragmentPagerAdapter(supportFragmentManager)
         // Tab order is fixed: "" loads every record and "1" loads first orders. The title array on
         // the tab strip must list the same order.
         mAdatper.addFragment(IncomeDisListFragment.newInstance(""), "全部")
