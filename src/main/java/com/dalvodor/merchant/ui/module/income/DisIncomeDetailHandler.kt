@@ -5,7 +5,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.DeviceListLambda
-import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
+import com.dalvodor.merchant.entity.kotlin.Detergent
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
@@ -41,7 +41,7 @@ class DisIncomeDetailHandler(
         }
             }
             1 -> {
-                val it = p1 as IncomeSummary
+                val it = p1 as Detergent
                 
         p.binding.sharingIncomeAmountTotal.text =
             DeviceUtils2.formatMoney(it.sharingIncomeAmountTotal)
