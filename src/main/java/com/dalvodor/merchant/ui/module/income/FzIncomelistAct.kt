@@ -7,7 +7,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter as FragmentTabAdapter
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.FzIncomeListBinding2
 import app.enums.ReportPeriod
@@ -15,7 +15,7 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
 class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
-    lateinit var pagerAdapter: FragmentTabAdapter<Fragment>
+    lateinit var pagerAdapter: FragmentPagerAdapter<Fragment>
     /**
      * Extras are read lazily. A missing or wrongly typed extra falls back to "", 1 for searchType,
      * or DEFAULT_VALUE for fromType.
@@ -77,7 +77,7 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
         }
 
         // 创建adapter
-        pagerAdapter = FragmentTabAdapter(supportFragmentManager)
+        pagerAdapter = FragmentPagerAdapter(supportFragmentManager)
 
 
         // The layout shows only when the hour is 0 to 3 (before 04:00) and the date is exactly
