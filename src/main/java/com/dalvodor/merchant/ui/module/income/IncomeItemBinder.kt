@@ -14,7 +14,7 @@ import app.binding.DeviceLogItemBinding
 import app.binding.ItemBussinessBinding
 import app.binding.OpenShopsItemBinding
 import app.binding.RefundFilesBinding
-import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow
 import app.entity.AutoTransferShop
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.BillInfo
@@ -187,7 +187,7 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
                 val createTime = findView<TextView>(R.id.tvCreateTime)
                 val amount = findView<TextView>(R.id.tvAmount)
                 val subject = findView<TextView>(R.id.tvSubject)
-                val item = getModel<AccountFlow.Item>()
+                val item = getModel<AccoutFlow.Item>()
                 categoryName.text = item.goodsCategoryName
                 createTime.text = item.createTime
                 subject.text = item.subject
