@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
-import com.dalvodor.merchant.entity.kotlin.MyProfitShop as ShopIncomeGroup
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop
 import androidx.core.os.bundleOf
 
 /**
@@ -60,7 +60,7 @@ class IncomeListClickHandler(private val act: MyIncomeNewAct, private val type:I
             else->{
                 // Every type other than 0, 1 or 2 lands here and needs a ShopIncome model.
                 val p1 = p1 as BindingAdapter.BindingViewHolder;val p2 = p2 as Int
-                val bean = p1.getModel<ShopIncomeGroup.Item>()
+                val bean = p1.getModel<MyProfitShop.Item>()
                 act.appContext.startActivity(
                     Intent(act.appContext, IncomeDetailNewAct::class.java).apply {
                         putExtra("shopId", bean. shopId)
