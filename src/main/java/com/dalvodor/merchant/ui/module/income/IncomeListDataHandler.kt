@@ -2,8 +2,8 @@ package com.dalvodor.merchant.ui.module.income
 
 import event.MessageEvent
 
-import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
-import com.dalvodor.merchant.entity.kotlin.BizType as BizTypeBean
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.dalvodor.merchant.entity.kotlin.BizType
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import org.greenrobot.eventbus.EventBus
 
@@ -14,7 +14,7 @@ class IncomeListDataHandler(val act: IncomeListNewAct, val mode: Int): (Any?) ->
 
     override fun invoke(data: Any?) {
         when (mode) {
-            0 ->  (data as ArrayList<BizTypeBean>?).apply {
+            0 ->  (data as ArrayList<BizType>?).apply {
                     val titles = ArrayList<String>()
                     // The adapter is cleared first so repeated loads do not duplicate tabs. The
                     // "全部" tab always comes first, with an empty type ID.
@@ -39,7 +39,7 @@ class IncomeListDataHandler(val act: IncomeListNewAct, val mode: Int): (Any?) ->
                 values.forEach {
                     shopIdList.add(it.id)
                 }
-                ViewHelper.setTextWithPrefix(shopIdList.size, act.binding.shopName, "家店铺")
+                ViewActionHandler.setTextWithPrefix(shopIdList.size, act.binding.shopName, "家店铺")
                 // Selected shop IDs are stored comma-joined, e.g. "12,35". An empty map gives an
                 // empty string.
                 IncomeListNewAct.shopId = shopIdList.joinToString(",")
