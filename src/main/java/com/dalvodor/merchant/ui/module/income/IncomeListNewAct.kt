@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.viewmodel.FzViewModel
@@ -102,8 +102,8 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
 
         // 请求数据
         viewModel.request({ fetchMyProfitBizTypeList(
-            DeviceUtils.appendStartOfDay(startDate),
-            DeviceUtils.appendStartOfDay(endDate),
+            DeviceUtils2.appendStartOfDay(startDate),
+            DeviceUtils2.appendStartOfDay(endDate),
             dateType.type,
             shopId,
             extraCategoryId
@@ -111,7 +111,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
 
         // The shop selector turns its arrow and loads the shop list, whose result opens the shop sheet (the compiled
         // IncomeListHandler 0, then 1).
-        DeviceUtils.setClickListener(binding.shopLayout) { IncomeListHandler(this, 0).invoke(it) }
+        DeviceUtils2.setClickListener(binding.shopLayout) { IncomeListHandler(this, 0).invoke(it) }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -242,13 +242,13 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
                 // A null payload clears all three amount labels.
                 val data = event.parcelable as CategoryDetail?
                 binding.earningsAmount.text = data?.let {
-                    DeviceUtils.formatMoney(
+                    DeviceUtils2.formatMoney(
                         it.earningsAmountDecimal
                     )
                 }
                 binding.expendAmount.text =
-                    data?.let { DeviceUtils.formatMoney(it.expendAmountDecimal) }
-                binding.payAmount.text = data?.let { DeviceUtils.formatMoney(it.payAmountDecimal) }
+                    data?.let { DeviceUtils2.formatMoney(it.expendAmountDecimal) }
+                binding.payAmount.text = data?.let { DeviceUtils2.formatMoney(it.payAmountDecimal) }
 
             }
 
