@@ -7,8 +7,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
-import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as IncomeOrderItem
-
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail
 class IncomeListSetupHandler(private val owner: IncomeListFragment, private val kind: Int) : (Any?, Any?) -> Unit {
     /**
      * Kind 0 binds an outer row, kind 1 configures the nested adapter, and any other kind handles
@@ -39,10 +38,10 @@ class IncomeListSetupHandler(private val owner: IncomeListFragment, private val 
     private fun setupAdapter(it: BindingAdapter, rv: RecyclerView) {
         // Either pool gets the same layout for InnerItem, so every nested row uses
         // item_inner_fz_income_list.
-        if (p_2.u(it, "\$this\$setup", rv, "it", IncomeOrderItem.DetailVOS::class.java)) {
-            it.interfacePool.put(IncomeOrderItem.DetailVOS::class, ItemLayoutFactoryB(R.layout.item_inner_fz_income_list))
+        if (p_2.u(it, "\$this\$setup", rv, "it", MyProfitSharingDetail.DetailVOS::class.java)) {
+            it.interfacePool.put(MyProfitSharingDetail.DetailVOS::class, ItemLayoutFactoryB(R.layout.item_inner_fz_income_list))
         } else {
-            it.typePool[IncomeOrderItem.DetailVOS::class] = ItemLayoutFactoryE(R.layout.item_inner_fz_income_list)
+            it.typePool[MyProfitSharingDetail.DetailVOS::class] = ItemLayoutFactoryE(R.layout.item_inner_fz_income_list)
         }
         it.onBind(ItemBindingDispatcher(19))
         it.onClick(R.id.item, block = IncomeListSetupHandler(owner, 2))
@@ -56,9 +55,9 @@ class IncomeListSetupHandler(private val owner: IncomeListFragment, private val 
         // is passed empty.
         IncomeDetailsNewTwoAct.startAction(
             owner.requireContext(),
-            it.getModel<IncomeOrderItem.DetailVOS>().orderNo,
+            it.getModel<MyProfitSharingDetail.DetailVOS>().orderNo,
             "",
-            it.getModel<IncomeOrderItem.DetailVOS>().sharingIncomeDecimal.toString(),
+            it.getModel<MyProfitSharingDetail.DetailVOS>().sharingIncomeDecimal.toString(),
             owner.fromTypeArg
         )
     }
