@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.dalvodor.merchant.entity.kotlin.MyProfit
-import com.dalvodor.merchant.entity.kotlin.MyProfitShop as ShopIncomeGroup
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop
 import app.entity.StableConstantHolderTwo
 import app.entity.TextHolder
 
@@ -28,7 +28,7 @@ class IncomeTotalAdapterSetup(private val act: MyIncomeNewAct, private val type:
             }
             else-> {
                 p1.run {
-                    addType<ShopIncomeGroup.Item>(R.layout.item_new_income_total_shop)
+                    addType<MyProfitShop.Item>(R.layout.item_new_income_total_shop)
                     onBind (ItemBindingDispatcher(22))
                     // A tap on rlGoList or on the whole item goes to the handler's final branch,
                     // which opens that shop's detail.
