@@ -11,7 +11,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import com.dalvodor.merchant.entity.kotlin.MyProfitShop as IncomeListPage
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop
 import com.dalvodor.merchant.entity.kotlin.MyProfit
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import androidx.core.os.bundleOf
@@ -26,7 +26,7 @@ class MyIncomeHandler(private val act: MyIncomeNewAct, private val kind: Int) : 
      */
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> handleIncomeList(p1 as IncomeListPage)
+            0 -> handleIncomeList(p1 as MyProfitShop)
             1 -> handleProfitDetail(p1 as MyProfitDetail)
             2 -> handleQueryTypeChange(p1 as Int)
             3 -> onHonorClick(p1 as TextView)
@@ -40,7 +40,7 @@ class MyIncomeHandler(private val act: MyIncomeNewAct, private val kind: Int) : 
     /**
      * 处理收益列表返回的数据
      */
-    private fun handleIncomeList(result: IncomeListPage) {
+    private fun handleIncomeList(result: MyProfitShop) {
         // The total count from the response is kept in selectedTab and compared later against the
         // loaded model count.
         act.selectedTab = result.total
