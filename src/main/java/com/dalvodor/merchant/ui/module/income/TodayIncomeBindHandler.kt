@@ -6,9 +6,9 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.king.zxing.c_2
-import com.luck.picture.lib.adapter.ClickDispatcher as b_2
+import com.luck.picture.lib.adapter.ClickDispatcher
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import app.binding.ItemTodayIncomeBinding
@@ -58,7 +58,7 @@ import view.ViewVisibilityUtils
 
                         // Listeners are set again on every bind and replace any earlier one on the
                         // same view.
-                        shopIncomeLayout.setOnClickListener(b_2(18, act))
+                        shopIncomeLayout.setOnClickListener(ClickDispatcher(18, act))
 
                         deviceIncomeLayout.setOnClickListener(c_2(21, act))
                     }else if(itemViewType == R.layout.item_today_income){
@@ -141,7 +141,7 @@ import view.ViewVisibilityUtils
             // Mode 0 handles a tap on the shop selector. It rotates the shop arrow by 180 degrees
             // and loads the config.
             0-> (input as LinearLayout).apply {
-                ViewHelper.rotateImage(act.binding.ivArrowShop, 180f)
+                ViewActionHandler.rotateImage(act.binding.ivArrowShop, 180f)
                 act.viewModel7.loadGiftConfig()
 
             }
