@@ -6,7 +6,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-import lease.LeaseOrderDetail as LeaseDeviceInfo
+import lease.LeaseOrderDetail
 import theme.divider
 
 import widget.showCopyableRow
@@ -16,7 +16,7 @@ import widget.showCopyableRow
  * refund and reject times.
  */
 @Composable
-internal fun AnimatedVisibilityScope.BaseInfoContent(detail: LeaseDeviceInfo) {
+internal fun AnimatedVisibilityScope.BaseInfoContent(detail: LeaseOrderDetail) {
     Column {
         HorizontalDivider(thickness = 0.2.dp, color = divider)
         showCopyableRow("用户账号", detail.phone, true)
