@@ -2,13 +2,13 @@ package com.dalvodor.merchant.ui.module.lease
 
 import com.dalvodor.merchant.extensions.openDeviceDetail
 import app.enums.MachineType
-import lease.LeaseOrderDetail as LeaseDeviceInfo
+import lease.LeaseOrderDetail
 /**
  * 订单详情页的回调：actionType 为 0 时发起退款，否则打开设备详情
  */
 class LeaseActionCallback(
     @JvmField val activity: LeaseOrderDetailAct,
-    @JvmField val record: LeaseDeviceInfo,
+    @JvmField val record: LeaseOrderDetail,
     @JvmField val actionType: Int
 ) : () -> Unit {
     override fun invoke() {
