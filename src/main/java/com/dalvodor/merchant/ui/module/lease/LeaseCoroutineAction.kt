@@ -3,16 +3,16 @@
 package com.dalvodor.merchant.ui.module.lease
 
 import android.content.Context
-import androidx.compose.material3.SheetState as o2_2
-import androidx.compose.runtime.MutableState as h1_2
-import androidx.compose.ui.focus.FocusRequester as a0_2
-import androidx.compose.ui.platform.SoftwareKeyboardController as a3_2
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.liveData
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
 import com.dalvodor.merchant.ui.module.offline.OfflineFilterPanel
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as ComposeDrawerContent
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState
 import com.dalvodor.merchant.view.compose.textfield.FocusAndKeyboardEffect
 import com.app.merchant.viewmodel.CheckTransPhoneAction
 import com.dalvodor.merchant.viewmodel.FzViewModel
@@ -31,14 +31,14 @@ class LeaseCoroutineAction : () -> Any? {
     @JvmField val kind: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
-    @JvmField val state: h1_2<*>
+    @JvmField val state: MutableState<*>
     @JvmField val third: Any?
     @JvmField val fourth: Any?
 
     constructor(
         act: TransferPossessionAct,
         viewModel: PersonViewModel,
-        codeState: h1_2<*>,
+        codeState: MutableState<*>,
         context: Context,
         dialog: BaseDialog,
     ) {
@@ -54,8 +54,8 @@ class LeaseCoroutineAction : () -> Any? {
         scope: CoroutineScope,
         onDismiss: Function0<Unit>,
         onResult: Function1<Any, Unit>,
-        sheetState: o2_2,
-        visibleState: h1_2<Boolean>,
+        sheetState: SheetState,
+        visibleState: MutableState<Boolean>,
     ) {
         kind = 0
         first = scope
@@ -73,8 +73,8 @@ class LeaseCoroutineAction : () -> Any? {
         scope: CoroutineScope,
         firstArg: Any?,
         secondArg: Any?,
-        firstState: h1_2<*>,
-        secondState: h1_2<*>,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
         kind: Int,
     ) {
         this.kind = kind
@@ -95,8 +95,8 @@ class LeaseCoroutineAction : () -> Any? {
                 first as CoroutineScope,
                 second as Function0<Unit>,
                 third as Function1<Any, Unit>,
-                fourth as o2_2,
-                state as h1_2<Boolean>,
+                fourth as SheetState,
+                state as MutableState<Boolean>,
             )
         }
         1 -> {
@@ -121,12 +121,12 @@ class LeaseCoroutineAction : () -> Any? {
         }
         2 -> {
             val scope = first as CoroutineScope
-            val drawer = second as ComposeDrawerContent
+            val drawer = second as RightDrawerState
             OfflineFilterPanel.Actions.applyFilters(
                 third as FzViewModel,
                 scope,
-                state as h1_2<Unit>,
-                fourth as h1_2<Unit>,
+                state as MutableState<Unit>,
+                fourth as MutableState<Unit>,
                 drawer,
             )
         }
@@ -134,9 +134,9 @@ class LeaseCoroutineAction : () -> Any? {
             // Any kind other than 0, 1 or 2 reaches here and launches the focus and keyboard
             // effect in scope.
             val scope = first as CoroutineScope
-            val focusRequester = second as a0_2
-            val keyboardController = third as a3_2
-            val otherState = fourth as h1_2<*>
+            val focusRequester = second as FocusRequester
+            val keyboardController = third as SoftwareKeyboardController
+            val otherState = fourth as MutableState<*>
             scope.launch(block = FocusAndKeyboardEffect(focusRequester, keyboardController, state, otherState, null))
             Unit
         }
