@@ -13,16 +13,16 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.click as setupRefresh
 import com.dalvodor.merchant.extensions.setupTabPager
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as DrawerState
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerValue
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue
 import com.dalvodor.merchant.view.compose.drawer.ModalDrawer
-import com.dalvodor.merchant.view.compose.drawer.rememberDrawerState as rememberState
+import com.dalvodor.merchant.view.compose.drawer.rememberDrawerState
 import com.dalvodor.merchant.view.compose.filter.FilterActions
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.LeaseViewModel
 import app.binding.LeaseOrderBinding
 import app.entity.ShopPoint
-import lease.LeaseFilter as FilterResult
+import lease.LeaseFilter
 import kotlinx.coroutines.launch
 import theme.DrawerBackground
 import view.show
@@ -83,7 +83,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
 
     @Composable
     fun ScreenContent() {
-        val drawerState = rememberState(initialValue = DrawerValue.Closed)
+        val drawerState = rememberDrawerState(initialValue = RightDrawerValue.Closed)
         val drawerScope = rememberCoroutineScope()
         // Reassigned on every recomposition, so it always toggles the current drawerState. Until
         // setContent first composes, it stays the empty lambda and a refresh tap does nothing.
@@ -92,7 +92,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
                 toggleDrawer(drawerState)
             }
         }
-        fun onConfirm(shopPoint: ShopPoint, filterResult: FilterResult) {
+        fun onConfirm(shopPoint: ShopPoint, filterResult: LeaseFilter) {
             // This toggles rather than closes, so it relies on the drawer being open when a filter
             // is confirmed.
             refreshCallback()
@@ -139,8 +139,8 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
             content = {})
     }
 
-    private suspend fun toggleDrawer(drawerState: DrawerState) {
-        if (drawerState.currentValue == DrawerValue.Open) drawerState.close() else drawerState.open()
+    private suspend fun toggleDrawer(drawerState: RightDrawerState) {
+        if (drawerState.currentValue == RightDrawerValue.Open) drawerState.close() else drawerState.open()
     }
 
     /** The confirm of an older filter drawer (gestures.r1_2 kind 27, which nothing constructs); no file shows it. Lost body, throws. */
@@ -154,7 +154,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
          * as the drawer's confirm in ScreenContent, it toggles the (open) drawer shut and reruns the visible tab's search with them.
          */
         @JvmStatic
-        fun selectShop(act: LeaseOrderAct, shopPoint: ShopPoint, filter: FilterResult): Any? {
+        fun selectShop(act: LeaseOrderAct, shopPoint: ShopPoint, filter: LeaseFilter): Any? {
             act.refreshCallback()
             act.binding.contentView.show()
             val fragment = (act.binding.viewPager.adapter as FragmentPagerAdapter<*>).primaryFragment
