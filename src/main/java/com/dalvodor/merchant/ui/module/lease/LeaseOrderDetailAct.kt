@@ -64,7 +64,7 @@ import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import com.app.merchant.viewmodel.LeaseViewModel
 
-import lease.LeaseOrderDetail as LeaseDeviceInfo
+import lease.LeaseOrderDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -101,7 +101,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
         // finish observer go through the class's viewModel property instead.
         val orderViewModel: LeaseViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
         //设备信息
-        val deviceInfo = orderViewModel.categoryResult.observeAsState(initial = LeaseDeviceInfo()).value
+        val deviceInfo = orderViewModel.categoryResult.observeAsState(initial = LeaseOrderDetail()).value
         //状态栏颜色
         SideEffect {
             // SideEffect runs after every successful recomposition, so the status bar color is
@@ -153,7 +153,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
     //设备信息
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun DeviceSection(detail: LeaseDeviceInfo) {
+    fun DeviceSection(detail: LeaseOrderDetail) {
         // Remembered outside the if, so the sheet state and scope outlive each opening of the
         // sheet.
         val rejectSheetState = rememberModalBottomSheetState()
@@ -309,7 +309,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
 
     //基础信息
     @Composable
-    fun BaseInfoSection(scrollState: ScrollState, detail: LeaseDeviceInfo) {
+    fun BaseInfoSection(scrollState: ScrollState, detail: LeaseOrderDetail) {
         val scope = rememberCoroutineScope()
         // Starts expanded with no enter animation. A MutableTransitionState is used here, unlike
         // in the other sections, so the settled state can be read for the scroll below.
@@ -405,7 +405,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
 
     //价格信息
     @Composable
-    fun PriceSection(detail: LeaseDeviceInfo) {
+    fun PriceSection(detail: LeaseOrderDetail) {
         // Plain boolean state: unlike the base-info section, expanding this section does not
         // scroll the page.
         var expandedState by remember { mutableStateOf(true) }
@@ -468,7 +468,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
 
     //申请退款信息
     @Composable
-    fun RefundInfoSection(detail: LeaseDeviceInfo) {
+    fun RefundInfoSection(detail: LeaseOrderDetail) {
         var expandedState by remember { mutableStateOf(true) }
 
         Spacer(modifier = Modifier.height(15.dp))
@@ -687,7 +687,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
 
     // Page body: background image, back button and the scrollable order sections
     @Composable
-    private fun OrderDetailPage(scrollState: ScrollState, orderDetail: LeaseDeviceInfo) {
+    private fun OrderDetailPage(scrollState: ScrollState, orderDetail: LeaseOrderDetail) {
         Box(modifier = Modifier
             .fillMaxSize()
             .background(colorResource(R.color.common_bg))) {
