@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.lease
 
 import me.brarerex.jetpackmvvm.ext.request
-import com.app.merchant.viewmodel.LeaseOrderDetailCoroutine as UserInfo
+import com.app.merchant.viewmodel.LeaseOrderDetailCoroutine
 import kotlinx.coroutines.delay
 
 /**
@@ -12,5 +12,5 @@ suspend fun LeaseOrderRefreshCoroutine(act: LeaseOrderDetailAct) {
     delay(1000L)
     val viewModel = act.viewModel
     val orderNo = act.orderNo
-    viewModel.request(UserInfo(orderNo, null), viewModel.categoryResult, isShowDialog = true)
+    viewModel.request(LeaseOrderDetailCoroutine(orderNo, null), viewModel.categoryResult, isShowDialog = true)
 }
