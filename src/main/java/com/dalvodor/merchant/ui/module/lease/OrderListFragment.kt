@@ -42,7 +42,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.categoryName
-import com.dalvodor.merchant.view.compose.button.EnterDeviceButton as AppButton
+import com.dalvodor.merchant.view.compose.button.EnterDeviceButton
 import androidx.compose.animation.core.LambdaDispatcher
 import androidx.compose.foundation.text.h_2
 import com.dalvodor.merchant.view.compose.refresh.LoadMoreLazyColumn
@@ -51,7 +51,7 @@ import app.binding.FragmentLeaseBinding
 import app.entity.ShopPoint
 import lease.LeaseFilter
 import lease.LeaseOrder
-import widget.EmptyView as Empty
+import widget.EmptyView
 import widget.VerticalSpacer
 import app.theme.AppColors
 import widget.AppText
@@ -116,9 +116,9 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
             )
             Box(modifier = Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
                 // The pullRefresh modifier sits on the enclosing Box. Pulling to refresh still
-                // works while the Empty placeholder is shown.
+                // works while the EmptyView placeholder is shown.
                 if (orderList.isEmpty()) {
-                    Empty()
+                    EmptyView()
                 } else {
                     LoadMoreLazyColumn(
                         modifier = Modifier.fillMaxSize(),
@@ -246,7 +246,7 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
                 horizontalArrangement = Arrangement.Start
             ) {
                 // Opens the leased device's page (the compiled click LambdaDispatcher kind 27: by category code and goods id).
-                AppButton(90.dp, 32.dp) { LambdaDispatcher(27, mContext, item).invoke() }
+                EnterDeviceButton(90.dp, 32.dp) { LambdaDispatcher(27, mContext, item).invoke() }
             }
         }
     }
