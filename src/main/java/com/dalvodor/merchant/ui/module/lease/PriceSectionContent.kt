@@ -19,17 +19,15 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import lease.LeaseOrderDetail as LeaseDeviceInfo
-import widget.AppSpacer as spacer
-
+import lease.LeaseOrderDetail
+import widget.AppSpacer
 import theme.divider
 import theme.priceColor
 
-import widget.CaptionText as Caption
-import widget.SubtitleText as Title
-
+import widget.CaptionText
+import widget.SubtitleText
 @Composable
-internal fun AnimatedVisibilityScope.PriceSectionContent(detail: LeaseDeviceInfo) {
+internal fun AnimatedVisibilityScope.PriceSectionContent(detail: LeaseOrderDetail) {
     Column {
         HorizontalDivider(thickness = 0.2.dp, color = divider)
         // 设备信息行
@@ -42,7 +40,7 @@ internal fun AnimatedVisibilityScope.PriceSectionContent(detail: LeaseDeviceInfo
         ) {
             // Here only orderType 2 shows the deposit caption; every other value shows the lease
             // caption with goodsInfo appended.
-            Caption(
+            CaptionText(
                 if (detail.orderType == 2) "押金" else "空调租赁 | ${detail.goodsInfo}"
             )
         }
@@ -61,8 +59,8 @@ internal fun AnimatedVisibilityScope.PriceSectionContent(detail: LeaseDeviceInfo
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.Bottom
             ) {
-                Title("订单金额")
-                spacer(5)
+                SubtitleText("订单金额")
+                AppSpacer(5)
                 Text(
                     text = buildAnnotatedString {
                         // The currency sign gets its own 14sp bold span with 5sp letter spacing,
