@@ -29,7 +29,7 @@ import com.dalvodor.merchant.extensions.PagingSourceHolder
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import widget.showCopyableRow
-import lease.LeaseOrderDetail as LeaseDeviceInfo
+import lease.LeaseOrderDetail
 import widget.AppSpacer
 import app.theme.AppColors
 
@@ -37,7 +37,7 @@ import app.theme.AppColors
 @Composable
 fun AnimatedVisibilityScope.RefundDetailContent(
     activity: LeaseOrderDetailAct,
-    detail: LeaseDeviceInfo
+    detail: LeaseOrderDetail
 ) {
     Column {
         HorizontalDivider(Modifier, 0.2.dp, AppColors.divider)
