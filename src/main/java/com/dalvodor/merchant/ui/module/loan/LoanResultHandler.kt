@@ -9,7 +9,7 @@ import com.dalvodor.merchant.ui.activity.WebAct
 import app.entity.LoanApply
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 /**
  * Behaviour is chosen by type. Each branch casts its argument to a fixed class, so a mismatched
  * type throws ClassCastException.
@@ -28,7 +28,7 @@ class LoanResultHandler(
             }
 
             1 -> {  //解析刷脸认证信息
-                val errorResponse=o as ErrorResponse<*>
+                val errorResponse=o as ResultState<*>
                 // A success result goes to LoanStatusHandler type 1, which starts face
                 // verification. A failure goes to type 2 here, which shows its message.
                 loanAct.handleResultState(
