@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.login.activity
 
 import android.text.TextUtils
 import androidx.lifecycle.liveData
-import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.base.BusEvent
@@ -39,15 +39,16 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecord
 import com.dalvodor.merchant.ui.module.manager.market.activity.CouponRecordDetailActivity
 import com.ralbevex.ui.module.manager.person.activity.MyOrganizationDetailAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct
-import com.ralbevex.util.DensityUtils as NavigationUtil
+import com.ralbevex.util.DensityUtils
 import com.app.merchant.viewmodel.AutoRefundConfigCall
-import com.dalvodor.merchant.util.GsonUtils as VoConverter
+import com.dalvodor.merchant.util.GsonUtils
 import com.dalvodor.merchant.databinding.ActEditIntroduceBinding
 import app.binding.FragmentRefundRecordBinding
 import app.binding.WashDeviceBinding
 import event.MessageEvent
 import api.merchant.GoodsPresenter
 import app.merchant.presenter.MerchantPresenter
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Each mode casts target to one fixed type, so a target of the wrong type throws
@@ -60,14 +61,14 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
         // permission request.
         0 -> (target as JoinOrganizationAct).let { it.showMessage("请在设置打开相机权限"); Unit }
         1 -> (target as JoinOrganizationMenuAct).let {
-            NavigationUtil.startActivity(
+            DensityUtils.startActivity(
                 it,
                 CreateOrganizationAct::class.java
             )
             Unit
         }
         2 -> (target as AirCardSetAct).let {
-            val bus = MessageBus.getDefault()
+            val bus = EventBus.getDefault()
             val event = MessageEvent(1290)
             event.put(true)
             bus.post(event)
@@ -99,7 +100,7 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
             Unit
         }
         // Posts the same 1291 event as mode 18.
-        7 -> (target as BatEditOperateAct).let { RxBus.getInstance().post(BusEvent(1291)); it.finish(); true }
+        7 -> (target as BatEditOperateAct).let { RxBus.getInstance().post(BusEvent(RxBusMessage.YW_SET_OK)); it.finish(); true }
         8 -> (target as AddChargeNextAct).let { it.submitUpdate(); Unit }
         9 -> (target as ChargeDeviceStartAct).let {
             (it.presenter as GoodsPresenter).washReset(
@@ -141,20 +142,20 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
             }
             // The config is serialized to a string inside the element, and the whole list is
             // serialized again below, so extAttr ends up as a nested JSON string.
-            defaultExtAttr.extAttr = VoConverter.convertVO2String(dryConfig)
+            defaultExtAttr.extAttr = GsonUtils.convertVO2String(dryConfig)
             // 添加到设备列表中
             list.add(defaultExtAttr)
             val viewModel = act.viewModel
-            val json = VoConverter.convertVO2String(list)
+            val json = GsonUtils.convertVO2String(list)
             viewModel.updateGoods(json)
             Unit
         }
         12 -> WashResetClickListener.runSoftResetAction(target as WashResetClickListener)
         13 -> (target as EditIntroduceNewAct).let {
-            // Code 3035 is posted on both RxBus and MessageBus. Only the MessageBus event carries
+            // Code 3035 is posted on both RxBus and EventBus. Only the EventBus event carries
             // the introduce text.
-            RxBus.getInstance().post(BusEvent(3035))
-            val bus = MessageBus.getDefault()
+            RxBus.getInstance().post(BusEvent(RxBusMessage.FEATURE_UPDATE))
+            val bus = EventBus.getDefault()
             val event = MessageEvent(3035)
             event.put((it.binding as ActEditIntroduceBinding).etIntroduce.text.toString())
             bus.post(event)
@@ -164,7 +165,7 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
         14 -> (target as EditWashAct).let { it.finish(); null }
         15 -> (target as WashCardSetAct).let { it.submitCardSettings(); Unit }
         16 -> (target as WaterDetailAct).let {
-            val bus = MessageBus.getDefault()
+            val bus = EventBus.getDefault()
             val event = MessageEvent(1034)
             event.put(true)
             bus.post(event)
@@ -173,18 +174,18 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
         }
         17 -> (target as WaterDevicemanagerAct).let { it.mContext.openWeb("https://docs.example/docx/device-guide"); Unit }
         // If the fragment is detached, activity is null and only the event is posted.
-        18 -> (target as BatchStartFragment).let { RxBus.getInstance().post(BusEvent(1291)); it.activity?.finish(); true }
+        18 -> (target as BatchStartFragment).let { RxBus.getInstance().post(BusEvent(RxBusMessage.YW_SET_OK)); it.activity?.finish(); true }
         // The sync runs only when both pendingTag and subscription are non-null.
         19 -> (target as YuWeiDeviceFragment).let { fragment -> fragment.pendingTag?.let { (fragment.subscription as GoodsPresenter?)?.syncDevice(it) }; Unit }
         20 -> (target as FzListAct).let { it.showToast("已取消"); Unit }
         // Returns a new MerchantPresenter bound to the activity rather than Unit.
         21 -> (target as NewWalletAct).let { MerchantPresenter(it) }
-        22 -> (target as BankBindFragment).let { NavigationUtil.startActivity(it.mContext, BindCardDetail::class.java); true }
+        22 -> (target as BankBindFragment).let { DensityUtils.startActivity(it.mContext, BindCardDetail::class.java); true }
         // Finishes the host activity, not just this fragment, then opens BindCardDetail from
         // mContext.
-        23 -> (target as ManageInfoFragment).let { it.requireActivity().finish(); NavigationUtil.startActivity(it.mContext, BindCardDetail::class.java); true }
+        23 -> (target as ManageInfoFragment).let { it.requireActivity().finish(); DensityUtils.startActivity(it.mContext, BindCardDetail::class.java); true }
         24 -> (target as CoinAreaAct).let { it.finish(); true }
-        25 -> (target as RefundDetailAct).let { NavigationUtil.startActivity(it, RechargeAct::class.java); true }
+        25 -> (target as RefundDetailAct).let { DensityUtils.startActivity(it, RechargeAct::class.java); true }
         26 -> (target as RefundRecordFragment).let { fragment ->
             val checkBox = (fragment.binding as FragmentRefundRecordBinding).cb
             // The liveData block runs only while the fragment is an active observer. Each emitted
@@ -194,7 +195,7 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
             result.observe(fragment) { handler(it) }
             Unit
         }
-        27 -> (target as CouponRecordDetailActivity).let { ToastUtils.showShort("回收成功"); MessageBus.getDefault().post(MessageEvent(3074)); it.finish(); Unit }
+        27 -> (target as CouponRecordDetailActivity).let { ToastUtils.showShort("回收成功"); EventBus.getDefault().post(MessageEvent(3074)); it.finish(); Unit }
         28 -> (target as MyOrganizationDetailAct).let { it.finish(); Unit }
         else -> (target as PhysicalCardManagerAct).let { it.showMessage("请在设置中打开相机权限"); Unit }
     }
