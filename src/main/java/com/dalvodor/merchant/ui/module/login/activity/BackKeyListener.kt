@@ -8,8 +8,8 @@ import android.view.View
 import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.extensions.dismissLoadingExt
-import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.dalvodor.merchant.util.FileProvider7
+import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.AccountDetailRequest
 import com.app.merchant.viewmodel.OrganizationLoginCoroutine
 import com.github.forjrking.image.loadRoundCornerImage
@@ -36,14 +36,14 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
                 val it = p1 as UserInfo
                 // The user id is saved from the response before its id is overwritten with
                 // contactName, so saveAccountId stores the overwritten value.
-                UserSession.saveUserId(it.id)
+                UserSessionManager.saveUserId(it.id)
                 it.token = activity.userInfo.token
                 it.property = activity.userInfo.property
                 it.headImage = activity.brandName
                 it.realName = activity.detailAddress
                 it.id = activity.contactName
-                UserSession.saveAccountId(it.id)
-                UserSession.saveUserInfo(it)
+                UserSessionManager.saveAccountId(it.id)
+                UserSessionManager.saveUserInfo(it)
                 activity.dismissLoadingExt()
                 val mainLooper = activity.mainLooper
                 // The next step is posted to the main looper 100 ms later, after the loading
@@ -106,7 +106,7 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
                                 ) + ".png"
                             val file = File(activity.appContext.externalCacheDir, path)
                             activity.resultPath = file.absolutePath
-                            val uri = FileProviderHelper.getUriForFile(activity, file)
+                            val uri = FileProvider7.getUriForFile(activity, file)
                             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
                             activity.startActivityForResult(
                                 cameraIntent,
@@ -160,7 +160,7 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
             6 -> {
                 val it = p1 as Organization
                 // The organization is saved before either branch runs.
-                UserSession.saveOrganization(it)
+                UserSessionManager.saveOrganization(it)
                 // Edit mode just closes. Create mode logs into the new organization using its
                 // operatorId.
                 if (activity.openType == 1) {
@@ -170,7 +170,7 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
                     activity.showToast("创建成功")
                     val viewModel = activity.viewModel
                     viewModel.request(
-                        OrganizationLoginCoroutine(UserSession.getUserToken(), it.operatorId, null),
+                        OrganizationLoginCoroutine(UserSessionManager.getUserToken(), it.operatorId, null),
                         viewModel.organizationLoginResult,
                         isShowDialog = true
                     )
@@ -180,10 +180,10 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
             else -> {
                 val it = p1 as ArrayList<*>
                 // Permissions are stored before the account detail is requested.
-                UserSession.setPermissions(it)
+                UserSessionManager.setPermissions(it)
                 val viewModel = activity.viewModel
                 viewModel.request(
-                    AccountDetailRequest(UserSession.getUserToken(), null),
+                    AccountDetailRequest(UserSessionManager.getUserToken(), null),
                     viewModel.accountDetailResult,
                     isShowDialog = true
                 )
