@@ -17,7 +17,7 @@ import app.entity.AreaOption
 import com.dalvodor.merchant.entity.kotlin.LoginBean
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.UserInfo
-import me.brarerex.jetpackmvvm.state.ResultTag as Resource
+import me.brarerex.jetpackmvvm.state.ResultTag
 import selector.KeyValue
 import selector.ListItem
 
@@ -133,7 +133,7 @@ class BeResponsibleLayoutProvider(private val kind: Int, private val activity: C
             }
 
             4 -> {
-                val data = p1 as Resource<*>
+                val data = p1 as ResultTag<*>
                 // Drops responses whose tag no longer matches the pending request path, so stale
                 // area data never reaches the picker.
                 if (data.tag != activity.mediaPath) {
