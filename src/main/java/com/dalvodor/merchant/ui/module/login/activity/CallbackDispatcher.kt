@@ -71,6 +71,7 @@ import listener.FragmentListPagerAdapter
 import dialog.BottomDialogBuilder
 import app.enums.DoorSide
 import java.util.ArrayList
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Shared listener that forwards each callback to the screen selected by [type].
@@ -98,12 +99,12 @@ class CallbackDispatcher(
                 val activity = target as LoginActivity
                 val msg = o as EventMessage
                 when (msg.what) {
-                    1021 -> {
+                    RxBusMessage.PASSWORD_LOGIN -> {
                         TextUtils.isEmpty(msg.tag)
                         activity.showFragment(0)
                     }
 
-                    1022 -> activity.showFragment(1)
+                    RxBusMessage.SECURITY_CODE_LOGIN -> activity.showFragment(1)
                 }
             }
 
@@ -115,7 +116,7 @@ class CallbackDispatcher(
                 // 1024, and the one of type 2 only to 1023 and 1025.
                 when (fragment.type) {
                     3 -> {
-                        if (msg.what == 1024) {
+                        if (msg.what == RxBusMessage.GET_AREA) {
                             fragment.presenter.areaList(
                                 msg.tag,
                                 100004
@@ -125,12 +126,12 @@ class CallbackDispatcher(
 
                     2 -> {
                         when (msg.what) {
-                            1023 -> fragment.presenter.areaList(
+                            RxBusMessage.GET_CITY -> fragment.presenter.areaList(
                                 msg.tag,
                                 100005
                             )
 
-                            1025 -> {
+                            RxBusMessage.CLEAR_CITY_SELECT -> {
                                 // -1 means no row is selected. The whole list is redrawn because
                                 // the previously selected row is not known here.
                                 fragment.areaAdapter.selectedPosition = -1
@@ -163,7 +164,7 @@ class CallbackDispatcher(
                 val m = o as EventMessage
                 val obj = m.payload
                 when (m.what) {
-                    2003 -> {
+                    RxBusMessage.CHARGE_CD_MODEL -> {
                         // This cast to a generic list is unchecked, because of erasure. A payload
                         // of another list type passes here and fails only when an element is read.
                         activity.skuList = obj as ArrayList<DeviceDetail2.SkuDto>
@@ -178,7 +179,7 @@ class CallbackDispatcher(
                         }
                     }
 
-                    3014 -> {
+                    RxBusMessage.DRY_EXT_ATTR -> {
                         activity.airConfig =
                             obj as ChargeConfig2.AmountRange
                     }
@@ -188,7 +189,7 @@ class CallbackDispatcher(
             15 -> {
                 val activity = target as BatAirEditAct
                 val msg = o as EventMessage
-                if (msg.what == 1291) {
+                if (msg.what == RxBusMessage.YW_SET_OK) {
                     activity.finish()
                 }
             }
@@ -197,8 +198,8 @@ class CallbackDispatcher(
                 val act = target as BatEditMachineFunAct
                 val msg = o as EventMessage
                 when (msg.what) {
-                    2004 -> act.showInputDialog(4, "修改脉冲数", "请输入脉冲数", null)
-                    2005 -> {
+                    RxBusMessage.EDIT_MAICHONG -> act.showInputDialog(4, "修改脉冲数", "请输入脉冲数", null)
+                    RxBusMessage.MACHINE_CLOSE -> {
                         val sku: DeviceDetail2.SkuDto? = act.selectedSku
                         // This toggles "1" to "2"; any other value, including "2", becomes "1".
                         // The toggle mirrors the `tv_close` handlers below.
@@ -207,7 +208,7 @@ class CallbackDispatcher(
                     }
                     // The label is set even when the payload is null, because the cast accepts
                     // null.
-                    3014 -> {
+                    RxBusMessage.DRY_EXT_ATTR -> {
                         val amountRange =
                             msg.payload as DryerAmount.AmountDTO?
                         (act.binding as ActBatMachineFunBinding).hintText.text = "已设置"
@@ -220,7 +221,7 @@ class CallbackDispatcher(
                 val msg = o as EventMessage
                 val obj = msg.payload
                 when (msg.what) {
-                    2000 -> {
+                    RxBusMessage.CHARGE_PORT -> {
                         // Codes 2000 to 2003 all overwrite the same `skuDtos` field, so whichever
                         // message arrives last decides its content. Each code only marks its own
                         // row label.
@@ -234,7 +235,7 @@ class CallbackDispatcher(
                         }
                     }
 
-                    2001 -> {
+                    RxBusMessage.CHARGE_PRICE_SET -> {
                         act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
@@ -245,7 +246,7 @@ class CallbackDispatcher(
                         }
                     }
 
-                    2002 -> {
+                    RxBusMessage.CHARGE_JF_MODEL -> {
                         act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
@@ -256,7 +257,7 @@ class CallbackDispatcher(
                         }
                     }
 
-                    2003 -> {
+                    RxBusMessage.CHARGE_CD_MODEL -> {
                         act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
@@ -272,7 +273,7 @@ class CallbackDispatcher(
             19 -> {
                 val activity = target as BatEditChargeAct
                 val msg = o as EventMessage
-                if (msg.what == 1291) {
+                if (msg.what == RxBusMessage.YW_SET_OK) {
                     activity.finish()
                 }
             }
@@ -281,7 +282,7 @@ class CallbackDispatcher(
                 val act = target as BatEditChargeTwoAct
                 val msg = o as EventMessage
                 when (msg.what) {
-                    2000 -> {
+                    RxBusMessage.CHARGE_PORT -> {
                         val list =
                             msg.payload as ArrayList<DeviceDetail2.SkuDto>?
                         act.extAttrList = list
@@ -289,7 +290,7 @@ class CallbackDispatcher(
                             "已设置"
                     }
 
-                    2001 -> {
+                    RxBusMessage.CHARGE_PRICE_SET -> {
                         val list =
                             msg.payload as ArrayList<DeviceDetail2.SkuDto>?
                         act.extAttrList = list
@@ -297,7 +298,7 @@ class CallbackDispatcher(
                             "已设置"
                     }
 
-                    2002 -> {
+                    RxBusMessage.CHARGE_JF_MODEL -> {
                         val list =
                             msg.payload as ArrayList<DeviceDetail2.SkuDto>?
                         act.extAttrList = list
@@ -305,7 +306,7 @@ class CallbackDispatcher(
                             "已设置"
                     }
 
-                    2003 -> {
+                    RxBusMessage.CHARGE_CD_MODEL -> {
                         val list =
                             msg.payload as ArrayList<DeviceDetail2.SkuDto>?
                         act.extAttrList = list
@@ -314,7 +315,7 @@ class CallbackDispatcher(
 
                     // 1291 closes the screen here, as it does for types 15 and 19 and for the
                     // fallback branch.
-                    1291 -> act.finish()
+                    RxBusMessage.YW_SET_OK -> act.finish()
                 }
             }
 
@@ -331,7 +332,7 @@ class CallbackDispatcher(
             else -> {
                 val activity = target as BatDryerEditOneAct
                 val msg = o as EventMessage
-                if (msg.what == 1291) {
+                if (msg.what == RxBusMessage.YW_SET_OK) {
                     activity.finish()
                 }
             }
