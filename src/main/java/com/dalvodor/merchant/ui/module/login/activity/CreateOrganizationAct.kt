@@ -11,7 +11,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.config.PictureMimeType
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.app.merchant.viewmodel.AccountDetailRequest
@@ -129,19 +129,19 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
                 .observe(this, { BeResponsibleLayoutProvider(1, this)(it) })
         }
         // The logo: camera and storage permissions, then camera or album (BackKeyListener 1, 3).
-        ViewExtensions.setOnSingleClickListener(binding.llLogo) {
+        DeviceUtils2.setOnSingleClickListener(binding.llLogo) {
             BackKeyListener(1, this)(it)
         }
-        ViewExtensions.setOnSingleClickListener(binding.rlArea) {
+        DeviceUtils2.setOnSingleClickListener(binding.rlArea) {
             BeResponsibleLayoutProvider(2, this)(it)
         }
-        ViewExtensions.setOnSingleClickListener(binding.clBrand) {
+        DeviceUtils2.setOnSingleClickListener(binding.clBrand) {
             BackKeyListener(2, this)(it)
         }
         binding.includeBtm.addButton.text = "完成"
         // Checks the fields, then creates the organization (type 0) or modifies it; brandLogo holds
         // the saved logo in edit mode and stays empty in create mode until an upload changes it.
-        ViewExtensions.setOnSingleClickListener(binding.includeBtm.addButton) {
+        DeviceUtils2.setOnSingleClickListener(binding.includeBtm.addButton) {
             BeResponsibleLayoutProvider(3, this)(it)
         }
     }
