@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
 import com.ralbevex.entity.response.PhoneExistResponse
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.maskPhone
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -25,7 +25,7 @@ import app.action.ImageUtils
 import app.action.ImageUtils.Companion.toJson
 import app.binding.IdentifyCodeBinding
 import com.dalvodor.merchant.ui.module.login.activity.copyUserInfo
-import com.dalvodor.merchant.ui.module.login.activity.filterStatusTwo as filterByStatusTwo
+import com.dalvodor.merchant.ui.module.login.activity.filterStatusTwo
 import io.reactivex.functions.Function
 import app.login.LoadingView
 import app.login.LoginPresenter
@@ -219,10 +219,10 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
             }
 
             1100517 -> {
-                // Only organizations kept by filterByStatusTwo count, and the first one is logged
+                // Only organizations kept by filterStatusTwo count, and the first one is logged
                 // into. If none remain, the join-organization menu opens and LoginActivity is
                 // closed.
-                val organizations = filterByStatusTwo(baseBean as ArrayList<Organization>)
+                val organizations = filterStatusTwo(baseBean as ArrayList<Organization>)
                 if (AppUtils.isNotEmpty(organizations)) {
                     presenter.organizationLogin(organizations[0].operatorId, UserSession.getUserToken())
                     currentOrganization = organizations[0]
