@@ -6,7 +6,7 @@ import app.binding.JoinConfirmBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
@@ -42,10 +42,10 @@ class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
     override fun initView() {
         // Copies the loaded account into the session.
         viewModel.accountDetailResult.observe(this) {
-            UserSession.name = it.realName
-            UserSession.organizationName = it.operatorName
-            UserSession.mobile = it.mobile
-            UserSession.operatorId = it.id
+            UserSessionManager.name = it.realName
+            UserSessionManager.organizationName = it.operatorName
+            UserSessionManager.mobile = it.mobile
+            UserSessionManager.operatorId = it.id
         }
         // The join answer shows its toast and opens the join menu; the detail shows the brand name.
         viewModel.joinOrgLiveData.observe(this) { LoadMoreListener(0, this).invoke(it) }
@@ -68,7 +68,7 @@ class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
 
     override fun initObservers() {
         // Both requests start at once; their results arrive through the observers in initView.
-        viewModel.accountDetail(UserSession.userToken)
+        viewModel.accountDetail(UserSessionManager.userToken)
         viewModel.organizationDetail(operatorId)
     }
 
