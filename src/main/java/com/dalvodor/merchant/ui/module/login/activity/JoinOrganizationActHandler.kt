@@ -3,17 +3,16 @@ package com.dalvodor.merchant.ui.module.login.activity
 import android.content.Intent
 import com.dalvodor.merchant.extensions.putIntentExtra
 import app.action.SwitchInvoker
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
-
+import com.dalvodor.merchant.entity.kotlin.Organization
 /**
- * Mode 0 expects a PersonInfo argument and opens JoinConfirmAct with its fields as extras. Any
+ * Mode 0 expects a Organization argument and opens JoinConfirmAct with its fields as extras. Any
  * other mode ignores the argument and requests the camera permission.
  */
 class JoinOrganizationActHandler(private val activity: JoinOrganizationAct, private val mode: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (mode) {
             0 -> {
-                val info = p1 as PersonInfo
+                val info = p1 as Organization
                 val extras = arrayOf(
                     "operatorId" to info.operatorId,
                     "realName" to info.realName,
