@@ -12,11 +12,10 @@ import com.dalvodor.merchant.entity.kotlin.UserInfo
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.viewmodel.LoginViewModel
-import com.blankj.utilcode.util.ActivityUtils as AppUtil
-import com.dalvodor.merchant.ui.module.login.activity.LoginActivity as LoginAct
-
+import com.blankj.utilcode.util.ActivityUtils
+import com.dalvodor.merchant.ui.module.login.activity.LoginActivity
 class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMenuBinding>() {
 
     companion object {
@@ -39,7 +38,7 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
             when (msg.what) {
                 333 -> {
                     viewModel.organizationList(
-                        UserSession.userToken,
+                        UserSessionManager.userToken,
                         false
                     )
                 }
@@ -63,7 +62,7 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
     override fun onResume() {
         super.onResume()
         viewModel.organizationList(
-            UserSession.userToken,
+            UserSessionManager.userToken,
             false
         )
     }
@@ -84,25 +83,25 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
             // Clears the old session first, then refills it. Setting fields before this call would
             // lose them. userInfo and loginBean must already be set by a list result, or the !!
             // reads throw.
-            UserSession.logout()
-            UserSession.accessToken = loginBean!!.token
-            UserSession.organizationId = userInfo!!.id
-            UserSession.organizationName = userInfo!!.gongshangName
-            UserSession.groupName = userInfo!!.shangName
-            UserSession.mainName = userInfo!!.zhuName
-            UserSession.fzName = userInfo!!.fenName
-            UserSession.shopName = userInfo!!.dianName
-            UserSession.isAdmin = userInfo!!.isBaoYang()
-            UserSession.mobile = loginBean!!.mobile
-            UserSession.isDistribution = loginBean!!.isFenSlot
-            UserSession.isFenzhang = loginBean!!.isFenzhang
-            UserSession.username = userInfo!!.fenFieldName
-            UserSession.companyName = userInfo!!.fenFieldName
-            UserSession.userName = loginBean!!.realName
+            UserSessionManager.logout()
+            UserSessionManager.accessToken = loginBean!!.token
+            UserSessionManager.organizationId = userInfo!!.id
+            UserSessionManager.organizationName = userInfo!!.gongshangName
+            UserSessionManager.groupName = userInfo!!.shangName
+            UserSessionManager.mainName = userInfo!!.zhuName
+            UserSessionManager.fzName = userInfo!!.fenName
+            UserSessionManager.shopName = userInfo!!.dianName
+            UserSessionManager.isAdmin = userInfo!!.isBaoYang()
+            UserSessionManager.mobile = loginBean!!.mobile
+            UserSessionManager.isDistribution = loginBean!!.isFenSlot
+            UserSessionManager.isFenzhang = loginBean!!.isFenzhang
+            UserSessionManager.username = userInfo!!.fenFieldName
+            UserSessionManager.companyName = userInfo!!.fenFieldName
+            UserSessionManager.userName = loginBean!!.realName
             // Both requests use values just written to the session.
             viewModel.organizationInfo(loginBean!!.token)
-            viewModel.componentFlag(UserSession.organizationId)
-            UserSession.branchImMessage = false
+            viewModel.componentFlag(UserSessionManager.organizationId)
+            UserSessionManager.branchImMessage = false
             // Queues a list reload once the session has been rebuilt.
             handler.sendEmptyMessage(333)
         }
@@ -110,13 +109,13 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
 
         }
         viewModel.branchListResult.observe(this) {
-            UserSession.branchList = it
+            UserSessionManager.branchList = it
         }
         viewModel.componentFlagResult.observe(this) {
             // The branch list is requested only after the component flag arrives, using the new
             // access token.
-            UserSession.componentFlag = it
-            viewModel.branchList(UserSession.accessToken)
+            UserSessionManager.componentFlag = it
+            viewModel.branchList(UserSessionManager.accessToken)
         }
     }
 
@@ -132,9 +131,9 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
             startActivity(intent)
         }
         binding.tvLoginOut.setOnClick {
-            AppUtil.startActivity(LoginAct::class.java)
+            ActivityUtils.startActivity(LoginActivity::class.java)
         }
-        UserSession.organization
+        UserSessionManager.organization
     }
 
     override fun initObservers() {
