@@ -3,14 +3,14 @@ package com.dalvodor.merchant.ui.module.login.activity
 import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.ListResultHandler
 import com.app.merchant.viewmodel.LoginSelectLambda
 import com.dalvodor.merchant.entity.kotlin.LoginBean
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.UserInfo
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults as loadBranchList
 
@@ -23,9 +23,9 @@ class JoinOrganizationMenuAction(
         when (type) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = arg as ArrayList<PersonInfo>
+                val list = arg as ArrayList<Organization>
                 UserSession.getOrganization()
-                val userInfos = ArrayList<PersonInfo>()
+                val userInfos = ArrayList<Organization>()
                 for (data in list) {
                     if (data.status == 1) {
                         userInfos.add(data)
@@ -35,7 +35,7 @@ class JoinOrganizationMenuAction(
                     activity.binding.llApply.visibility = View.VISIBLE
                     activity.binding.llJoin.visibility = View.GONE
                     activity.binding.brandName.text = userInfos[0].brandName
-                    ViewExtensions.onSingleClick(activity.binding.llCancel,
+                    DeviceUtils2.onSingleClick(activity.binding.llCancel,
                         SwitchLambda(5, activity, userInfos)
                     )
                 } else {
