@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.login.activity
 import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 
 import com.dalvodor.merchant.ui.module.authentication.CertifyGate
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.GetOperatorRequest
 import com.app.merchant.viewmodel.ShopIsExitRequest
 import app.entity.ResultResponse
@@ -29,10 +29,10 @@ class JoinOrganizationMenuHandler constructor(private val menuActivity: JoinOrga
                     showMessage("已取消申请")
                     val vm = viewModel
                     // Reloads the organization list so the cancelled application drops out.
-                    vm.organizationList(UserSession.getUserToken(), true)
+                    vm.organizationList(UserSessionManager.getUserToken(), true)
                 }
                 2 -> {
-                    UserSession.setPermissions(p1 as ArrayList<*>)
+                    UserSessionManager.setPermissions(p1 as ArrayList<*>)
                     val vm = viewModel
                     vm.launchWithMessageDefaults(GetOperatorRequest("", null), vm.componentFlagResult, isShowDialog = true)
                 }
@@ -40,7 +40,7 @@ class JoinOrganizationMenuHandler constructor(private val menuActivity: JoinOrga
                     val vm = viewModel
                     vm.launchWithMessageDefaults(ShopIsExitRequest(1, null), vm.shopIsExitResult, isShowDialog = true)
                 }
-                else -> UserSession.logoutAndRedirect(this)
+                else -> UserSessionManager.logoutAndRedirect(this)
             }
         }
     }
