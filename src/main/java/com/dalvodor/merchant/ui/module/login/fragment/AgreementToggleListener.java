@@ -7,6 +7,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
 import com.ralbevex.util.ImageUtils;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Type 0 posts bus event 1021 with the account text, 1 toggles the agreement checkbox, and
@@ -25,7 +26,7 @@ public final class AgreementToggleListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // The account text is sent as displayed, with any formatting spaces still in it.
-                RxBus.getInstance().post(new BusEvent(1021, fragment.binding.etAccount.getText().toString()));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.PASSWORD_LOGIN, fragment.binding.etAccount.getText().toString()));
                 break;
             case 1:
                 if (fragment.agreementChecked) {
