@@ -12,10 +12,10 @@ import com.dalvodor.merchant.databinding.FragmentPasswordLoginBinding
 import app.dispatch.DispatchRunnable
 import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import com.dalvodor.merchant.entity.kotlin.LoginBean
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.UserInfo
 import com.dalvodor.merchant.ui.module.login.activity.copyUserInfo
-import com.dalvodor.merchant.ui.module.login.activity.filterStatusTwo as filterByStatusTwo
+import com.dalvodor.merchant.ui.module.login.activity.filterStatusTwo
 import org.greenrobot.eventbus.EventBus
 import app.login.LoginPresenter
 import app.merchant.presenter.MerchantPresenter
@@ -50,7 +50,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 	@JvmField var confirmed = false
 	// the agreement checkbox state (LoginClickListener cases 1, 2)
 	@JvmField var agreed = false
-	var organization: PersonInfo? = null
+	var organization: Organization? = null
 	var loginViewModel: IndexViewModel? = null
 	var tempUser: UserInfo? = null
 	var operatorPresenter: MerchantPresenter? = null
@@ -212,7 +212,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 			}
 			1100517 -> {
 				@Suppress("UNCHECKED_CAST")
-				val optLoginedPersonInfo = filterByStatusTwo(obj as ArrayList<PersonInfo>)
+				val optLoginedPersonInfo = filterStatusTwo(obj as ArrayList<Organization>)
 				val planJobId: String
 				if (AppUtils.isNotEmpty(optLoginedPersonInfo)) {
 					planJobId = optLoginedPersonInfo[0].operatorId
