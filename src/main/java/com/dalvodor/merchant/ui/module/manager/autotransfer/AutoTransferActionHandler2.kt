@@ -8,7 +8,7 @@ import app.binding.OpenAutoTransferBinding
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.bindingAdapter
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.text.Form
@@ -49,7 +49,7 @@ class AutoTransferActionHandler2(
                 // twice on the same list would divide again.
                 for (item in settingDetail.accountRevenueTransferDetailDTOList) {
                     item.proportion =
-                        ViewExtensions.formatMoney(item.proportion.toDouble() / 100.0.toDouble())
+                        DeviceUtils2.formatMoney(item.proportion.toDouble() / 100.0.toDouble())
                 }
                 (activity.binding as OpenAutoTransferBinding).recyclerView.bindingAdapter
                     .models = settingDetail.accountRevenueTransferDetailDTOList
