@@ -32,6 +32,7 @@ import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.ImageUtils;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Adds a bathroom when type is 1 and edits one for any other type, using the bathroom presenter
@@ -242,13 +243,13 @@ public class AddBathroomAct extends BaseBindingActivity<BathroomPresenterImpl, A
             // Editing posts both 1070 and 1071, while adding posts only 1070.
             case 1000146:
                 showToast("浴室编辑成功");
-                RxBus.getInstance().post(new BusEvent(1070));
-                RxBus.getInstance().post(new BusEvent(1071));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_BATH));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_BATH_DETAIL));
                 finish();
                 break;
             case 1000147:
                 showToast("浴室新增成功");
-                RxBus.getInstance().post(new BusEvent(1070));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_BATH));
                 finish();
                 break;
             case 1000152:
