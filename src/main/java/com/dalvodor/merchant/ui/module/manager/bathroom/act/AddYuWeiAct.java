@@ -29,6 +29,7 @@ import com.ralbevex.util.DialogUtils;
 import com.dalvodor.merchant.util.filter.DecimalInputFilter;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Adds a bath position when no "shower" extra is passed, and edits the given GatewayDevice
@@ -119,7 +120,7 @@ public class AddYuWeiAct extends BaseBindingActivity<BathroomPresenterImpl, AddY
                 DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new ProviderFactory(19));
                 break;
             case 1000141:
-                RxBus.getInstance().post(new BusEvent(1072));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_YUWEI_LIST));
                 finish();
                 break;
             case 1000138:
