@@ -26,6 +26,7 @@ import util.function.RxBusConsumer;
 
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Detail screen for one bathroom, identified by the "positionId" extra. Data is fetched only in
@@ -61,7 +62,7 @@ public class BathDetailAct extends BaseBindingActivity<BathroomPresenterImpl, Ac
         // Event 1071 triggers a refetch, so fields stay in line with the server after changes made
         // from other screens.
         subscribeData((RxBusConsumer<BusEvent>) event -> {
-            if (event.what == 1071){
+            if (event.what == RxBusMessage.REFRESH_BATH_DETAIL){
                 presenter.bathroomDetail(positionId);
             }
         });
@@ -250,7 +251,7 @@ public class BathDetailAct extends BaseBindingActivity<BathroomPresenterImpl, Ac
 
             // Event 1070 is posted before finish, so subscribers get it as this screen closes.
             case 1000149:
-                RxBus.getInstance().post(new BusEvent(1070));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_BATH));
                 finish();
                 break;
         }
