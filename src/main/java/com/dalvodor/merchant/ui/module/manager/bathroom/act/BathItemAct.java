@@ -25,6 +25,7 @@ import decoration.TagDividerDecoration;
 import util.function.RxBusConsumer;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * List of items for one positionId. isShow and the add/delete permissions decide which toolbar
@@ -84,7 +85,7 @@ public class BathItemAct extends BaseBindingActivity<BathroomPresenterImpl, ActB
         binding.tvDel.setClickable(false);
         binding.ivSelect.setOnClickListener(new BathItemSelectListener(this,0));
         subscribeData((RxBusConsumer<BusEvent>) event -> {
-            if (event.what == 1072){
+            if (event.what == RxBusMessage.REFRESH_YUWEI_LIST){
                 refreshList(true);
             }
         });
