@@ -25,6 +25,7 @@ import com.shehuan.statusview.StatusView;
 import util.function.RxBusConsumer;
 
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Bathroom list screen. It loads pages of 50 and restarts from page 1 on initData, on
@@ -118,7 +119,7 @@ public class BathroomAct extends BaseActivity<BathroomPresenter> implements Bath
       @Override
       public void accept(BusEvent rxBusMessage) throws Exception {
         // Only these two message codes trigger a reload from page 1.
-        if (rxBusMessage.what == 1070 || rxBusMessage.what == 1072) {
+        if (rxBusMessage.what == RxBusMessage.REFRESH_BATH || rxBusMessage.what == RxBusMessage.REFRESH_YUWEI_LIST) {
           loadData(true);
         }
       }
