@@ -37,6 +37,7 @@ import decoration.TagDividerDecoration;
 import util.function.RxBusConsumer;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Search screen for items under positionId. Typing shows name suggestions; a search lists matching
@@ -145,7 +146,7 @@ public class BathroomSearchAct extends BaseBindingActivity<BathroomPresenterImpl
     public final void initListener() {
         subscribeData((RxBusConsumer<BusEvent>) event -> {
             // Event 1072 reruns the current query as a fresh load.
-            if (event.what == 1072){
+            if (event.what == RxBusMessage.REFRESH_YUWEI_LIST){
                 search(binding.etSearch.getText().toString(),true);
             }
         });
