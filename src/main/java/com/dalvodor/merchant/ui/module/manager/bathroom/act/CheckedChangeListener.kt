@@ -6,10 +6,9 @@ import app.binding.AddBathBinding
 import app.binding.NewChargeModelBinding
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.NewChargeJfModelAct
 import com.dalvodor.merchant.ui.module.manager.point.AppointSetAct
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
-
+import androidx.appcompat.app.AppCompatActivity
 /** Shared checked-change listener; [kind] selects which screen's handling runs. */
-class CheckedChangeListener(val target: ActivityBase, val kind: Int) : CompoundButton.OnCheckedChangeListener {
+class CheckedChangeListener(val target: AppCompatActivity, val kind: Int) : CompoundButton.OnCheckedChangeListener {
     /**
      * The kind must match the target's class, or the cast throws ClassCastException. Kinds 0 and 1
      * only show or hide a layout. Any other kind treats the target as AppointSetAct.
