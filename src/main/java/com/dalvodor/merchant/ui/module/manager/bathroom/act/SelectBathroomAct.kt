@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalvodor.merchant.R
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.entity.response.BathroomList
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwFlNewDetail
@@ -100,7 +100,7 @@ class SelectBathroomAct : BaseActivity<BathroomPresenter>(), BathroomContract.Vi
                     AddYwTwoAct.start(mContext, ywFlNewDetail)
                 }
             } else {
-                AddYwAct.start(mContext, MachineTypeEnum.SHOWER_MACHINE.code)
+                AddYwAct.start(mContext, MachineType.SHOWER_MACHINE.code)
             }
         }
         findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener { loadData(true, mSearchStr) }
