@@ -22,6 +22,7 @@ import com.dalvodor.merchant.ui.module.manager.bathroom.mvp.BathroomPresenter
 import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.SoftKeyboardUtils
 import com.shehuan.statusview.StatusView
+import com.dalvodor.merchant.base.RxBusMessage
 
 class ShowerManageAct : BaseActivity<BathroomPresenter>(), BathroomContract.View {
     private val sv_view: StatusView get() = findViewById(R.id.sv_view)
@@ -111,7 +112,7 @@ class ShowerManageAct : BaseActivity<BathroomPresenter>(), BathroomContract.View
 
         // Events 1070 and 1072 reload from page 1; all other events are ignored.
         registerRxBus {
-            if (it.what == 1070 || it.what == 1072)
+            if (it.what == RxBusMessage.REFRESH_BATH || it.what == RxBusMessage.REFRESH_YUWEI_LIST)
                 loadData(true)
         }
 
