@@ -51,6 +51,7 @@ import com.app.merchant.viewmodel.ViewModelActionHandler
 import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment
 import event.MessageEvent
 import api.merchant.GoodsPresenter
+import com.dalvodor.merchant.base.RxBusMessage
 
 /** Shared posted task; [kind] selects which screen's work runs on [target]. */
 class TaskRunnable(val kind: Int, val target: Any) : Runnable {
@@ -129,7 +130,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val defaultCode = CoinRecycleAct.DEFAULT_CODE
                 // The event is posted before finish(), so it goes out while the activity is still
                 // alive.
-                RxBus.getInstance().post(BusEvent(1058))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.COIN_RECYCLE_SUCCESS))
                 p.finish()
             }
             14 -> {
@@ -160,7 +161,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 req.endTime = p.endDateTime
                 req.shopId = p.shopId
                 req.goodsCategory = OrderManagerActivity.goodsCategory
-                RxBus.getInstance().post(BusEvent(1051, req))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.ORDER_FILTER, req))
             }
             17 -> (target as OrderFragment).loadOrders(true)
             18 -> {
