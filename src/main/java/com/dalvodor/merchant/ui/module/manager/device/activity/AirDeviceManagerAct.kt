@@ -24,14 +24,14 @@ import butterknife.BindView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-import com.dalvodor.merchant.App as MerchantApplication
+import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.action.FloatingViewAction
 import com.dalvodor.merchant.base.RxBusMessage
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.ralbevex.entity.response.DeviceStatusCount
-import com.ralbevex.entity.response.SkuItem as NetStatus
+import com.ralbevex.entity.response.SkuItem
 import com.dalvodor.merchant.entity.event.Event
 import event.MessageEvent
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
@@ -344,13 +344,13 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         rvNetStatus.addItemDecoration(SpaceDeviceTypeDivider(this))
         netStatusAdapter = StatusAdapter()
         rvNetStatus.adapter = netStatusAdapter
-        val netStatuses: MutableList<NetStatus> = ArrayList()
+        val netStatuses: MutableList<SkuItem> = ArrayList()
         // Status codes are compared as strings against networkState, which comes from the
         // "networkState" extra.
-        netStatuses.add(NetStatus("离线", "3"))
-        netStatuses.add(NetStatus("频繁离线", "2"))
-        netStatuses.add(NetStatus("在线", "1"))
-        netStatuses.add(NetStatus("未注册", "0"))
+        netStatuses.add(SkuItem("离线", "3"))
+        netStatuses.add(SkuItem("频繁离线", "2"))
+        netStatuses.add(SkuItem("在线", "1"))
+        netStatuses.add(SkuItem("未注册", "0"))
         // 按传入的网络状态预选
         if (!TextUtils.isEmpty(networkState)) {
             for (i in netStatuses.indices) {
@@ -371,7 +371,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 networkState = null
             } else {
                 netStatusAdapter!!.selectedPosition = selectPosition
-                networkState = (netStatusAdapter!!.data[selectPosition] as NetStatus).status.toString()
+                networkState = (netStatusAdapter!!.data[selectPosition] as SkuItem).status.toString()
             }
             netStatusAdapter!!.notifyDataSetChanged()
         }
@@ -446,14 +446,14 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
     private fun isCondition(isCondition: Boolean) {
         // A red label and icon mark that at least one drawer filter is active.
         if (isCondition) {
-            tvSelect.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657))
+            tvSelect.setTextColor(App.getInstance().getResources().getColor(R.color.colo_EF5657))
             val drawable = resources.getDrawable(R.mipmap.ic_sx_red)
             // setCompoundDrawables does not measure the drawable, so the bounds must be set first
             // or the icon does not show.
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             tvSelect.setCompoundDrawables(null, null, null, drawable)
         } else {
-            tvSelect.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_FF171A2E))
+            tvSelect.setTextColor(App.getInstance().getResources().getColor(R.color.colo_FF171A2E))
             val drawable = resources.getDrawable(R.mipmap.ic_sx)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             tvSelect.setCompoundDrawables(null, null, null, drawable)
@@ -513,7 +513,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
     override fun initData() {
         deviceManagerPresenter!!.listShopWithPoint()
         deviceManagerPresenter!!.listParentType(true, null, false)
-        mPresenter!!.ywCategoryV2(MachineTypeEnum.AIR_MACHINE.code, null, null, null)
+        mPresenter!!.ywCategoryV2(MachineType.AIR_MACHINE.code, null, null, null)
     }
 
     /**
@@ -537,7 +537,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
     }
 
     override fun initListener() {
-        llSearch.setOnClickListener { v: View? -> DeviceSearchListAct.actionStart(mContext, MachineTypeEnum.AIR_MACHINE.code) }
+        llSearch.setOnClickListener { v: View? -> DeviceSearchListAct.actionStart(mContext, MachineType.AIR_MACHINE.code) }
         registerRxBus { rxBusMessage: RxBusMessage ->
             val what = rxBusMessage.what
             // Message 1093 must carry a YuWeiNewResponse.DeviceCountStats; any other object makes the cast
