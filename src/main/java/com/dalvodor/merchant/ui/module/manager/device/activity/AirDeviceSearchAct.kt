@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.gson.reflect.TypeToken
 import com.dalvodor.merchant.R
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.ralbevex.entity.response.MachineSearch
 import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
@@ -194,7 +194,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
                 null,
                 null,
                 null,
-                MachineTypeEnum.AIR_MACHINE.code,
+                MachineType.AIR_MACHINE.code,
                 null,
                 null,
                 null,
@@ -226,7 +226,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
                 null,
                 null,
                 null,
-                MachineTypeEnum.AIR_MACHINE.code,
+                MachineType.AIR_MACHINE.code,
                 null,
                 null,
                 null,
@@ -359,7 +359,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
 
                 ivClear.visibility = View.VISIBLE
 
-                mPresenter!!.goodsListNameV2(MachineTypeEnum.AIR_MACHINE.code, etSearchShop.text.toString())
+                mPresenter!!.goodsListNameV2(MachineType.AIR_MACHINE.code, etSearchShop.text.toString())
             } else {
                 flag = false
             }
