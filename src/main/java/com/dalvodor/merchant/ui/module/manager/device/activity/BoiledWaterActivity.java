@@ -180,7 +180,7 @@ public class BoiledWaterActivity extends BaseActivity<DeviceManagerPresenter> im
                     String functionTempletType = functionSet.getFunctionTempletType()+"";
                     String json = new Gson().toJson(boiledWaterAdapter.getData());
                     // hand the edited function set back to the caller via the bus
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1007, json,functionTempletType));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.EDIT_DEVICE_FUNCTION, json,functionTempletType));
                     finish();
                 }
         });
