@@ -261,7 +261,7 @@ public class ChargingActivity extends BaseActivity<DeviceManagerPresenter> imple
         // The receiver of message 1007 gets the ports as JSON and the template type as a string.
         String templetType = functionSet.getFunctionTempletType() + "";
         String s = new Gson().toJson(listBeans);// 返回功能设置界面
-        RxBusUtil.getIntanceBus().post(new RxBusMessage(1007, s, templetType));
+        RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.EDIT_DEVICE_FUNCTION, s, templetType));
         finish();
     }
 
