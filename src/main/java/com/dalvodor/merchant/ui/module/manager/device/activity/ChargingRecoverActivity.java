@@ -88,7 +88,7 @@ public class ChargingRecoverActivity extends BaseActivity<DeviceManagerPresenter
             case 1000113://设备复位
                 tip("复位成功");
                 // Screens listening on the bus get code 1047 before this one closes.
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1047));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.REFRESH_DEVICE_DETAIL));
                 finish();
                 break;
             default:
