@@ -23,11 +23,11 @@ import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dalvodor.merchant.App as MerchantApplication
+import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.action.FloatingViewAction
 import com.dalvodor.merchant.base.RxBusMessage
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.entity.event.Event
@@ -183,7 +183,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             || PermissionUtil.isPermission(PermissionEnum.DRYER_MIGRATE.getPermission())
             || PermissionUtil.isPermission(PermissionEnum.HG_DELETE.getPermission())
         ) {
-            llSearch.setOnClickListener { DeviceSearchListAct.actionStart(mContext, MachineTypeEnum.DRYER_MACHINE.getCode()) }
+            llSearch.setOnClickListener { DeviceSearchListAct.actionStart(mContext, MachineType.DRYER_MACHINE.getCode()) }
             ll_right_menu!!.setVisibility(View.VISIBLE)
             iv_search!!.setVisibility(View.GONE)
             iv_add!!.setVisibility(View.GONE)
@@ -196,7 +196,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                 pop.showPopupWindow(iv_more)
             }
         } else {
-            llSearch.setOnClickListener { DeviceSearchListAct.actionStart(mContext, MachineTypeEnum.DRYER_MACHINE.getCode()) }
+            llSearch.setOnClickListener { DeviceSearchListAct.actionStart(mContext, MachineType.DRYER_MACHINE.getCode()) }
         }
         setToolbarText("烘干机管理")
         initViewPager()
@@ -413,7 +413,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
 
     private fun isCondition(isCondition: Boolean) {
         if (isCondition) {
-            tvSelect.setTextColor(MerchantApplication.getInstance().resources
+            tvSelect.setTextColor(App.getInstance().resources
                 .getColor(R.color.colo_EF5657))
             val unSelectDrawable =
                 resources.getDrawable(R.mipmap.ic_sx_red)
@@ -426,7 +426,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                 unSelectDrawable
             )
         } else {
-            tvSelect.setTextColor(MerchantApplication.getInstance().resources
+            tvSelect.setTextColor(App.getInstance().resources
                 .getColor(R.color.colo_FF171A2E))
             val unSelectDrawable =
                 resources.getDrawable(R.mipmap.ic_sx)
@@ -446,7 +446,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
     override fun initData() {
         deviceManagerPresenter!!.listShopWithPoint()
         deviceManagerPresenter!!.listParentType(true, null, false)
-        mPresenter!!.ywCategoryV2(MachineTypeEnum.DRYER_MACHINE.getCode(), null, null, null)
+        mPresenter!!.ywCategoryV2(MachineType.DRYER_MACHINE.getCode(), null, null, null)
     }
 
     /**
@@ -500,7 +500,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
     override fun initListener() {
         // Message 1093 carries the per-status counts for the chips.
         registerRxBus { rxBusMessage: RxBusMessage ->
-            if (rxBusMessage.what == 1093) {
+            if (rxBusMessage.what == RxBusMessage.YW_STATUS_LIST) {
                 setDeviceStatus(rxBusMessage.obj as YuWeiNewResponse.DeviceCountStats)
             }
         }
