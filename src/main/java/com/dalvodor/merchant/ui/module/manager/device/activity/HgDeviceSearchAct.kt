@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.gson.reflect.TypeToken
 import com.dalvodor.merchant.R
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.ralbevex.entity.response.MachineSearch
 import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
@@ -290,7 +290,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
             ivClear.visibility = View.VISIBLE
             if(!flag){
                 ivClear.visibility = View.VISIBLE
-                mPresenter!!.goodsListNameV2(MachineTypeEnum.DRYER_MACHINE.code, etSearchShop.text.toString())
+                mPresenter!!.goodsListNameV2(MachineType.DRYER_MACHINE.code, etSearchShop.text.toString())
             }else{
                 flag=false
             }
