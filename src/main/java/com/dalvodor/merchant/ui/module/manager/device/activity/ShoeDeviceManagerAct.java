@@ -69,6 +69,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 洗鞋机管理
@@ -545,7 +546,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
         // paths go through setDeviceStatus.
         registerRxBus(rxBusMessage -> {
             switch (rxBusMessage.what) {
-                case 1093://设备状态数
+                case RxBusMessage.YW_STATUS_LIST://设备状态数
                     setDeviceStatus((YuWeiNewResponse.DeviceCountStats) rxBusMessage.obj);
                     break;
             }
