@@ -243,7 +243,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
                     device();
                     break;
                 // Message 1290 reloads the detail.
-                case 1290:
+                case RxBusMessage.REFRESH_YW_DETAIL:
                     mPresenter.ywDetailNew(id);
                     break;
             }
@@ -374,7 +374,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
                 break;
             case 1100226:
                 // Tells bus listeners with message 11340 before the screen closes.
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(11340));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.REFRESH_WASH_DEVICE_LIST));
                 finish();
                 break;
             case 1200224:
