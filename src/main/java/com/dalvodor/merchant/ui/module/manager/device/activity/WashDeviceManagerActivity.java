@@ -71,6 +71,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 洗衣设备
@@ -595,7 +596,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             // Status counts can arrive either on this RxBus path or through the EventBus
             // subscriber below. Both paths use what/type 1093 and go through setDeviceStatus.
             switch (eventBus.what) {
-                case 1093:
+                case RxBusMessage.YW_STATUS_LIST:
                     setDeviceStatus((YuWeiNewResponse.DeviceCountStats) eventBus.obj);
                     break;
             }
