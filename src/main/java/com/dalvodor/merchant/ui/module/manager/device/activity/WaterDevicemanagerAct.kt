@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dalvodor.merchant.App as MerchantApplication
+import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.action.FloatingViewAction
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.entity.event.Event
@@ -58,6 +58,7 @@ import com.dalvodor.merchant.view.divider.SpaceShopDivider
 import com.dalvodor.merchant.view.popup.AddWaterDevicePop
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.dalvodor.merchant.base.RxBusMessage
 
 class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.View,
     DeviceManagerContract.View, FloatingViewAction {
@@ -242,7 +243,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             PermissionUtil.isPermission(PermissionEnum.WATER_DELETE.getPermission())
         ) {
             llSearch.setOnClickListener {
-                val code = MachineTypeEnum.WATER_MACHINE.getCode()
+                val code = MachineType.WATER_MACHINE.getCode()
                 DeviceSearchListAct.actionStart(mContext, code)
             }
             ll_right_menu.setVisibility(View.VISIBLE)
@@ -258,7 +259,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             }
         } else {
             llSearch.setOnClickListener {
-                val code = MachineTypeEnum.WATER_MACHINE.getCode()
+                val code = MachineType.WATER_MACHINE.getCode()
                 DeviceSearchListAct.actionStart(mContext, code)
             }
         }
@@ -478,7 +479,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
     private fun isCondition(b: Boolean) {
         if (b) {
             tvSelect.setTextColor(
-                MerchantApplication.getInstance().resources
+                App.getInstance().resources
                     .getColor(com.dalvodor.merchant.R.color.colo_EF5657)
             )
             val drawable =
@@ -494,7 +495,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             tvSelect.setCompoundDrawables(null, null, null, drawable)
         } else {
             tvSelect.setTextColor(
-                MerchantApplication.getInstance().resources
+                App.getInstance().resources
                     .getColor(com.dalvodor.merchant.R.color.colo_FF171A2E)
             )
             val drawable = resources.getDrawable(com.dalvodor.merchant.R.mipmap.ic_sx)
@@ -513,7 +514,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         // loadDataSuccess under its own tag. llReset runs this again.
         deviceManagerPresenter!!.listShopWithPoint()
         deviceManagerPresenter!!.listParentType(true, null, false)
-        mPresenter!!.ywCategoryV2(MachineTypeEnum.WATER_MACHINE.getCode(), null, null, null)
+        mPresenter!!.ywCategoryV2(MachineType.WATER_MACHINE.getCode(), null, null, null)
     }
 
     /**
@@ -573,7 +574,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         // Message 1093 carries the status counts. They refresh the strip and the no-order chip
         // labels.
         registerRxBus { rxBusMessage ->
-            if (rxBusMessage.what == 1093) {
+            if (rxBusMessage.what == RxBusMessage.YW_STATUS_LIST) {
                 val rxBusMessageData = rxBusMessage.obj as YuWeiNewResponse.DeviceCountStats
                 setDeviceStatus(rxBusMessageData)
             }
