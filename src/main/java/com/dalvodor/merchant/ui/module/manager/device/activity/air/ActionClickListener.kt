@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
-import com.dalvodor.merchant.base.RxBus as MessageBus
+import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.DeviceModel
 import com.dalvodor.merchant.entity.response.YwDetailNew
@@ -77,7 +77,7 @@ import com.ralbevex.util.LoadingDialog
 import com.ralbevex.view.popup.AutoFzPopup
 import app.binding.BatWaterEditOneBinding
 import app.binding.EditWashBinding
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.enums.MachineType
 import event.MessageEvent
 import finance.FinancePresenter
@@ -89,6 +89,7 @@ import java.util.Date
 import razerdp.basepopup.BasePopupWindow
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * One click handler shared by many screens. `action` picks the branch, and `target` must be the
@@ -236,7 +237,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                         skuList[i].name = skuDtos[i].name
                         skuList[i].soldState = skuDtos[i].soldState
                     }
-                    MessageBus.getInstance().post(BusEvent(2000, skuList))
+                    RxBus.getInstance().post(BusEvent(RxBusMessage.CHARGE_PORT, skuList))
                 }
                 finish()
             }
@@ -362,7 +363,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 }
                 // Fast add posts event 200021 carrying the detail before FastAddDeviceAct opens.
                 if (fastAdd) {
-                    val dispatcher = EventDispatcher.getDefault()
+                    val dispatcher = EventBus.getDefault()
                     val event = MessageEvent(200021)
                     event.put(detail)
                     dispatcher.post(event)
