@@ -29,14 +29,14 @@ import app.entity.TokenCoinLog
 import app.entity.TokenCoinStatis
 import app.entity.WarnFlag
 import app.enums.MenuPermission
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import event.MessageEvent
 import app.mvp.store.ReportPresenterImpl
-import com.dalvodor.merchant.base.ApiResponse as Resource
+import com.dalvodor.merchant.base.ApiResponse
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import app.theme.WarnFlagStore as AppUtils
+import app.theme.WarnFlagStore
 import com.github.forjrking.image.loadRoundCornerImage as loadImage
 import app.action.ImageUtils.Companion.toJson
 import com.blankj.utilcode.util.SizeUtils
@@ -164,7 +164,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             }
             3 -> {
                 val host = _this as DryerDeviceManagerAct
-                val it = p1 as Resource<*>
+                val it = p1 as ApiResponse<*>
                 host.filterShopPoint?.setPoints((it.data as PointInfo).items)
                 return Unit
             }
@@ -210,7 +210,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                     (host.presenter as GoodsPresenter).sensitiveDetect(host.checkedContent)
                 } else {
                     // 把描述内容回传给上一页
-                    EventHub.getDefault().post(
+                    EventBus.getDefault().post(
                         MessageEvent(3035).apply {
                             put((host.binding as ActEditIntroduceBinding).etIntroduce.text.toString())
                         }
@@ -221,18 +221,18 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             }
             6 -> {
                 val host = _this as WaterDevicemanagerAct
-                val it = p1 as Resource<*>
+                val it = p1 as ApiResponse<*>
                 host.filterShopPoint?.setPoints((it.data as PointInfo).items)
                 return Unit
             }
             7 -> {
                 val host = _this as YuWeiDeviceFragment2
                 val item = p1 as TabInfo?
-                val showFlag: WarnFlag = AppUtils.getWarnShowFlag()
+                val showFlag: WarnFlag = WarnFlagStore.getWarnShowFlag()
                 // The dry flag is toggled rather than derived from the tapped item. It is saved
                 // before notifyDataSetChanged so rebound rows read the new value.
                 showFlag.dryFlag = !showFlag.dryFlag
-                AppUtils.saveWarnShowFlag(showFlag)
+                WarnFlagStore.saveWarnShowFlag(showFlag)
                 host.adapter!!.notifyDataSetChanged()
                 return Unit
 
@@ -342,7 +342,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                         //判断是否已经加载全部数据了
                         if ((host.binding as IncomeListBinding).list.bindingAdapter.models!!.size >= it.total) {
                             //数据已看完
-                            EventHub.getDefault().post(MessageEvent(3044).apply { put(true) })
+                            EventBus.getDefault().post(MessageEvent(3044).apply { put(true) })
                         }
                     }
                 } else if (host.pageIndex == 1) {
@@ -350,7 +350,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                     (host.binding as IncomeListBinding).list.bindingAdapter.showEmptyItem(StabilityHolder())
                 } else {
                     //非第一页时，为数据加载完毕
-                    EventHub.getDefault().post(MessageEvent(3044).apply { put(true) })
+                    EventBus.getDefault().post(MessageEvent(3044).apply { put(true) })
                 }
 
                 return Unit
@@ -458,7 +458,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             }
             25 -> {
                 val host = _this as PhysicalFragment
-                val resource = p1 as Resource<*>
+                val resource = p1 as ApiResponse<*>
                 // Page 1 replaces the models and shows the empty view when there are no items;
                 // later pages append.
                 if (host.pageIndex == 1) {
