@@ -44,6 +44,7 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.dalvodor.merchant.base.RxBusMessage
 
 class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), MerchantView, LoadingView, View.OnClickListener {
     /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
@@ -500,7 +501,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                     // dialog, then the screen closes.
                     DialogUtils.showTipDialog(this, "添加成功", onClick = object : () -> Unit {
                         override fun invoke() {
-                            RxBus.getInstance().post(BusEvent(1034))
+                            RxBus.getInstance().post(BusEvent(RxBusMessage.REFRESH_DEVICE_LIST))
                             finish()
                         }
                     });
@@ -510,7 +511,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
             // Posts the same refresh event as batch success, but with no dialog.
             1100556 -> {
-                RxBus.getInstance().post(BusEvent(1034))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.REFRESH_DEVICE_LIST))
                 finish()
             }
 
