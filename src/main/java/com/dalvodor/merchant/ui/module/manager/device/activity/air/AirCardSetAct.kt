@@ -21,6 +21,7 @@ import app.action.ImageUtils
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import com.drake.tooltip.toast
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Card settings for devices, built from the extras that actionStart puts on the intent.
@@ -134,7 +135,7 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
     if(requestCode == 1100534){
 
       toast("设置成功")
-      RxBus.getInstance().post(BusEvent(1291))
+      RxBus.getInstance().post(BusEvent(RxBusMessage.YW_SET_OK))
       DensityUtils.startActivity(this, AirDeviceManagerAct::class.java)
       finish()
 
