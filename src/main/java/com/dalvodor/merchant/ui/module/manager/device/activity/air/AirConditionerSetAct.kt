@@ -58,13 +58,13 @@ import com.dalvodor.merchant.extensions.toSkuModel
 import com.dalvodor.merchant.view.compose.button.SubmitButton
 import com.dalvodor.merchant.view.compose.button.IOSStyleSwitch
 import com.app.merchant.viewmodel.CompositeStateViewModel
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import theme.AccentColor
 import theme.DividerColor
-import theme.ColorInputBackground as InputBackgroundColor
+import theme.ColorInputBackground
 import common.PurityBaseScaffoldTitle
-import theme.TextPrimary as TextPrimaryColor
-import theme.TextSecondary as TextSecondaryColor
+import theme.TextPrimary
+import theme.TextSecondary
 import app.entity.GoodsDetail
 import com.dalvodor.merchant.util.GsonUtils
 import widget.TipCheckBox
@@ -83,7 +83,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
      */
     private val isBatchArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("isBatch") as Boolean? ?: false }
     var sets = HashSet<String>()
-    val uiState12 = viewModels<MachineViewModel>()
+    val uiState12 = viewModels<DeviceManagerViewModel>()
     private var goodsDetail: DeviceDetail2 = DeviceDetail2()
     private var seedDeposit = false
     val orgIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orgId") as String }
@@ -581,7 +581,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                 // The label is one-based: package 0 shows 套餐1.
                 Text(
                     text = "套餐${index + 1}",
-                    color = TextPrimaryColor,
+                    color = TextPrimary,
                     fontSize = 14.sp
                 )
                 // 删除按钮
@@ -611,7 +611,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                 ) {
                     Text(
                         text = "时长(天)",
-                        color = TextSecondaryColor,
+                        color = TextSecondary,
                         fontSize = 12.sp,
                         textAlign = TextAlign.Start
                     )
@@ -621,7 +621,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                         modifier = Modifier
                             .width(60.dp)
                             .height(36.dp)
-                            .background(InputBackgroundColor, RoundedCornerShape(4.dp))
+                            .background(ColorInputBackground, RoundedCornerShape(4.dp))
                             .border(1.dp, Color(0xFFF7F7F7), RoundedCornerShape(4.dp))
                             .clickable {
                                 showInputDialog(this@AirConditionerSetAct, pricePackage.day) {
@@ -639,7 +639,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                     ) {
                         Text(
                             text = if (pricePackage.day.isNullOrEmpty()) "请输入" else pricePackage.day,
-                            color = if (pricePackage.day.isNullOrEmpty()) AccentColor else TextPrimaryColor,
+                            color = if (pricePackage.day.isNullOrEmpty()) AccentColor else TextPrimary,
                             fontSize = 14.sp
                         )
                     }
@@ -650,7 +650,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                 ) {
                     Text(
                         text = "价格(元)",
-                        color = TextSecondaryColor,
+                        color = TextSecondary,
                         fontSize = 12.sp,
                         textAlign = TextAlign.Center
                     )
@@ -660,7 +660,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                         modifier = Modifier
                             .width(60.dp)
                             .height(36.dp)
-                            .background(InputBackgroundColor, RoundedCornerShape(4.dp))
+                            .background(ColorInputBackground, RoundedCornerShape(4.dp))
                             .border(1.dp, Color(0xFFF7F7F7), RoundedCornerShape(4.dp))
                             .clickable {
                                 showInputDialog(this@AirConditionerSetAct, pricePackage.price) {
@@ -674,7 +674,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                     ) {
                         Text(
                             text = if (pricePackage.price.isNullOrEmpty()) "请输入" else pricePackage.price,
-                            color = if (pricePackage.price.isNullOrEmpty()) AccentColor else TextPrimaryColor,
+                            color = if (pricePackage.price.isNullOrEmpty()) AccentColor else TextPrimary,
                             fontSize = 14.sp
                         )
                     }
@@ -685,7 +685,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                 ) {
                     Text(
                         text = "是否启用",
-                        color = TextSecondaryColor,
+                        color = TextSecondary,
                         fontSize = 12.sp,
                         textAlign = TextAlign.Center
                     )
@@ -706,7 +706,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                 ) {
                     Text(
                         text = "设为推荐",
-                        color = TextSecondaryColor,
+                        color = TextSecondary,
                         fontSize = 12.sp,
                         textAlign = TextAlign.End
                     )
