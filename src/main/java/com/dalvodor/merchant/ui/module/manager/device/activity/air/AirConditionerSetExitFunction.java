@@ -4,6 +4,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 
 import event.MessageEvent;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Both actions finish AirConditionerSetAct. Action 0 first posts 1034 with true on the event bus.
@@ -34,7 +35,7 @@ public final class AirConditionerSetExitFunction implements kotlin.jvm.functions
                 return kotlin.Unit.INSTANCE;
             default:
                 AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
-                RxBus.getInstance().post(new BusEvent(1291));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                 airConditionerSetAct.finish();
                 return Boolean.TRUE;
         }
