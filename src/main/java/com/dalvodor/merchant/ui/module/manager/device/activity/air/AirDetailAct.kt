@@ -47,7 +47,7 @@ import com.wx.touchregion.TouchRegion
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.ActAirDetailBinding
-import com.dalvodor.merchant.entity.kotlin.ModuelCycle as ServiceFeeInfo
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import app.enums.MachineType
 import app.enums.MenuPermission
 import dispenser.DispenserView
@@ -122,7 +122,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
     var codeLayoutManager: GridLayoutManager? = null
     var deviceDetail: DeviceDetail2? = null
     var deviceExtra: DeviceDetail2.ExtraInfo? = null
-    var extensionInfo: ServiceFeeInfo? = null
+    var extensionInfo: ModuelCycle? = null
 
     // 从 intent 的 extras 中读取是否为租赁设备，缺省为 false
     private val leaseFlag: Boolean by lazy(LazyThreadSafetyMode.NONE) {
@@ -840,7 +840,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
             }
 
             1100540 -> {
-                val info = data as ServiceFeeInfo?
+                val info = data as ModuelCycle?
                 extensionInfo = info
 
                 // The renewal dialog appears only when the response is non-null and its extension
