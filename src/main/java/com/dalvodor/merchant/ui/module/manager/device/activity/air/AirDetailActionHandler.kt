@@ -14,7 +14,7 @@ import dialog.ConfirmDialog
 import app.entity.SimpleYwDetail
 import app.enums.MachineType
 import com.dalvodor.merchant.util.filter.DecimalInputFilter
-import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
+import com.dalvodor.merchant.util.filter.MoneyValueFilter
 import selector.EditTextDialog
 
 /**
@@ -72,7 +72,7 @@ class AirDetailActionHandler(private val activity: AirDetailAct, private val kin
                 dialog.title = "单脉冲价格修改"
                 // LengthFilter caps input at five characters, so "99.99" is the longest text that
                 // fits.
-                dialog.filters = arrayOf<InputFilter>(DecimalInputFilter(99.99), DecimalInputFilter2(2), InputFilter.LengthFilter(5))
+                dialog.filters = arrayOf<InputFilter>(DecimalInputFilter(99.99), MoneyValueFilter(2), InputFilter.LengthFilter(5))
                 // The price of sku 0 is both shown as the current value and prefilled as the
                 // editable text.
                 dialog.content = "当前的脉冲价格" + (SwitchCallback.getSkuDto(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price + "元"
