@@ -19,6 +19,7 @@ import app.action.ImageUtils
 import util.function.RxBusConsumer
 import api.merchant.GoodsPresenter
 import selector.EditTextDialog
+import com.dalvodor.merchant.base.RxBusMessage
 
 class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
     RxBusConsumer<Any>, BaseQuickAdapter.OnItemChildClickListener, EditTextDialog.OnConfirmListener,
@@ -31,7 +32,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
             8 -> activity.onNqtScanned(event.tag)
             // This reloads both the detail and the module cycle. A pull-to-refresh reloads only
             // the detail.
-            1290 -> run {
+            RxBusMessage.REFRESH_YW_DETAIL -> run {
                 (activity.presenter!! as GoodsPresenter).ywDetailNew(activity.deviceId)
                 (activity.presenter!! as GoodsPresenter).moduleCycle(activity.deviceId)
             }
