@@ -5,6 +5,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.YuWeiNewResponse
+import com.dalvodor.merchant.base.RxBusMessage
 /**
  * Serves two roles. accept() handles bus events, and onItemClick() handles taps on a list chosen
  * by kind: 0 is the sort list, 1 is the status tabs, and any other value is the shop list.
@@ -18,7 +19,7 @@ class AirDeviceManagerListener(private val act: AirDeviceManagerAct, private val
     override fun accept(o: Any?) {
         val busEvent = o as BusEvent
         when (busEvent.what) {
-            1093 -> {
+            RxBusMessage.YW_STATUS_LIST -> {
                 val countStats = busEvent.payload as YuWeiNewResponse.DeviceCountStats
                 val mList: MutableList<DeviceStatusCount> = ArrayList<DeviceStatusCount>()
                 // Tab positions are passed straight to vpDevice.setCurrentItem, so this order has
