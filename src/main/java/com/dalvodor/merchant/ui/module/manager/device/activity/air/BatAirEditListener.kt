@@ -4,6 +4,7 @@ import android.view.View
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.dalvodor.merchant.base.BusEvent
 import util.function.RxBusConsumer
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * BatAirEditAct 的选项选择回调。
@@ -42,7 +43,7 @@ class BatAirEditListener(
 
     override fun accept(event: BusEvent) {
         // Only event 1008 closes the page. Other events are ignored.
-        if ((event as BusEvent).what == 1008) {
+        if ((event as BusEvent).what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
             activity.finish()
         }
     }
