@@ -6,13 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import util.function.RxBusConsumer
+import com.dalvodor.merchant.base.RxBusMessage
 
 class BatAirEditListener2(val activity: BatAirEditOneAct) : RxBusConsumer<BusEvent>, BaseQuickAdapter.OnItemClickListener {
     override fun accept(o: BusEvent) {
         val evt = o as BusEvent
         // Only event 1291 is acted on; it closes this screen, and other events are ignored.
         when (evt.what) {
-            1291 -> activity.finish()
+            RxBusMessage.YW_SET_OK -> activity.finish()
         }
     }
 
