@@ -63,11 +63,12 @@ import app.binding.ActChargeStartBinding
 import com.dalvodor.merchant.databinding.ActFzAboutShopBinding
 import app.binding.AirDeviceStartBinding
 import app.binding.BatchUpdateBinding
-import com.dalvodor.merchant.entity.kotlin.FzAboutShop as OrgItem2
+import com.dalvodor.merchant.entity.kotlin.FzAboutShop
 import app.enums.MenuPermission
 import api.merchant.GoodsPresenter
 import api.MachinePresenter
 import finance.FinancePresenter
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Shared listener for several device and profit-sharing screens; [key] selects the screen,
@@ -95,7 +96,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val bat = target as BatEditOneAct
                 val event = o as BusEvent
                 // Only this event code closes the screen; every other BusEvent is ignored.
-                if (event.what == 1291) {
+                if (event.what == RxBusMessage.YW_SET_OK) {
                     bat.finish()
                 }
             }
@@ -172,7 +173,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val bat = target as BatWashEditOneAct
                 val event = o as BusEvent
                 // Same rule as key 5: only event code 1291 closes the screen.
-                if (event.what == 1291) {
+                if (event.what == RxBusMessage.YW_SET_OK) {
                     bat.finish()
                 }
             }
@@ -185,7 +186,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val event = o as BusEvent
                 // Only event code 1068 reloads the shop list through the view model; other events
                 // are ignored.
-                if (event.what == 1068) {
+                if (event.what == RxBusMessage.REFRESH_FAULT) {
                     val viewModel = faultAct.faultActViewModel
                     viewModel.launchWithLoadingDefaults(FaultShopListFetchCoroutine(1, null), ShopListCallback(
                             viewModel,
@@ -869,7 +870,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val fzAboutShopAct = target as FzAboutShopAct
                 val adapter = fzAboutShopAct.adapter
                 val selectOrgIds = fzAboutShopAct.selectedOrgIds
-                val `object` = adapter!!.data[i] as OrgItem2
+                val `object` = adapter!!.data[i] as FzAboutShop
                 // Rows with itemType 1 never toggle and never change the count.
                 if (`object`.itemType == 1) {
                     return
