@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 机器批量设置
@@ -473,7 +474,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
             // listeners update while this page closes.
             case 1100534:
                 showToast("设置成功");
-                RxBus.getInstance().post(new BusEvent(1291));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                 finish();
                 break;
         }
