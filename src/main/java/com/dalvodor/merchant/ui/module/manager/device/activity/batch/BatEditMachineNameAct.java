@@ -24,6 +24,7 @@ import java.util.Iterator;
 import util.function.RxBusConsumer;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Lets the user pick which of the loaded SKU rows to carry into the batch edit, then opens the
@@ -107,7 +108,7 @@ public class BatEditMachineNameAct extends BaseBindingActivity<GoodsPresenter, B
             public final void accept(BusEvent busEvent) throws Exception {
                 // Event 1291 closes this screen, which is how a later step in the flow dismisses
                 // it.
-                if (busEvent.what == 1291) {
+                if (busEvent.what == RxBusMessage.YW_SET_OK) {
                     finish();
                 }
             }
