@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.entity.GaoJiSetProgressK as SetProgressPayload
+import app.entity.GaoJiSetProgressK
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.SeniorTaskListAct
 import com.ralbevex.util.DialogUtils
 
@@ -19,7 +19,7 @@ class BatEditMaxPriceDialogHandler(private val act: BatEditMaxPriceAct, private 
             }
 
             else -> {
-                val it = p0 as SetProgressPayload?
+                val it = p0 as GaoJiSetProgressK?
                 if (it != null) {
                     SeniorTaskListAct.actionStart(act, it.id)
                 }
