@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Adds charge devices in batches of at most 24, or edits one device when an existing detail is
@@ -459,7 +460,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                     }
                 }
             } else {
-                RxBus.getInstance().post(new BusEvent(1034));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
                 finish();
             }
         } else {
