@@ -25,7 +25,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.ralbevex.util.DialogUtils
 import app.entity.BatchResult
 import com.dalvodor.merchant.util.filter.DecimalInputFilter
-import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
+import com.dalvodor.merchant.util.filter.MoneyValueFilter
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.action.ImageUtils
@@ -257,7 +257,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
         // characters, for example "99.99".
         binding.etPrice.filters = arrayOf(
             DecimalInputFilter(99.99),// 输入最大金额
-            DecimalInputFilter2(2),// 限制最多小数
+            MoneyValueFilter(2),// 限制最多小数
             InputFilter.LengthFilter(5) // 限制总位数
         )
         // If both goodsId and batchResult are present, the detail is requested twice. Only the
