@@ -11,6 +11,7 @@ import com.dalvodor.merchant.base.BusEvent;
 
 import java.util.HashSet;
 import java.util.Objects;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Bus event 1291 closes the screen. An item click toggles the row's check mark and keeps the
@@ -28,7 +29,7 @@ public final class BatEditChargeOneItemClickListener implements RxBusConsumer, B
     public void accept(Object obj) {
         BusEvent busEvent = (BusEvent) obj;
         BatEditChargeOneAct act = activity;
-        if (busEvent.what == 1291) {
+        if (busEvent.what == RxBusMessage.YW_SET_OK) {
             act.finish();
         }
     }
