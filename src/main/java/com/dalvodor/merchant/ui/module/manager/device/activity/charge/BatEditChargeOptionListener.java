@@ -9,6 +9,7 @@ import com.ralbevex.entity.response.DictItem2;
 import com.dalvodor.merchant.databinding.ActBatChargeEditBinding;
 import util.function.RxBusConsumer;
 import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * This class is both a picker callback and a bus consumer. In the picker role, action 0 handles
@@ -30,7 +31,7 @@ public final class BatEditChargeOptionListener implements OnOptionsSelectListene
         BusEvent busEvent = (BusEvent) obj;
         BatEditChargeAct activity = this.activity;
         // Bus event 1008 closes this screen; every other event is ignored.
-        if (busEvent.what == 1008) {
+        if (busEvent.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
             activity.finish();
         }
     }
