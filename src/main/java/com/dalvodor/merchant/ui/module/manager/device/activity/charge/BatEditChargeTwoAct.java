@@ -38,6 +38,7 @@ import app.binding.BatChargeEditBinding;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 
 /**
@@ -248,7 +249,7 @@ public class BatEditChargeTwoAct extends BaseBindingActivity<GoodsPresenter, Bat
                     return;
                 } else {
                     showToast("设置成功");
-                    RxBus.getInstance().post(new BusEvent(1291));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                     finish();
                 }
 
@@ -285,7 +286,7 @@ public class BatEditChargeTwoAct extends BaseBindingActivity<GoodsPresenter, Bat
                         }
                 } else {
                     showToast("设置成功");
-                    RxBus.getInstance().post(new BusEvent(1291));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                     finish();
                 }
                 break;
@@ -315,7 +316,7 @@ public class BatEditChargeTwoAct extends BaseBindingActivity<GoodsPresenter, Bat
                     progressDialog.show();
                 }else{
                     showToast("设置成功");
-                    RxBus.getInstance().post(new BusEvent(1291));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                     finish();
                 }
                 break;
