@@ -52,6 +52,7 @@ import finance.FinancePresenter
 import me.brarerex.jetpackmvvm.ext.request
 import app.session.SessionStore
 import app.mvp.store.ReportPresenterImpl
+import com.dalvodor.merchant.base.RxBusMessage
 
 /** Runs one of several screen callbacks, chosen by [actionId], on [target]. */
 class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
@@ -68,14 +69,14 @@ class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
     override fun invoke(): Any? = when (actionId) {
         // The event with the SKU list is posted before finish(), so listeners get it while this
         // screen is still open.
-        0 -> { val a = target as ChargeSerialPriceSetAct; RxBus.getInstance().post(BusEvent(1290, a.skuList)); a.finish(); true }
+        0 -> { val a = target as ChargeSerialPriceSetAct; RxBus.getInstance().post(BusEvent(RxBusMessage.REFRESH_YW_DETAIL, a.skuList)); a.finish(); true }
         1 -> { val act = target as AddDryNextAct; act.submit(); Unit }
         2 -> WashResetClickListener.runHardResetAction(target as WashResetClickListener)
         3 -> { val a = target as YuWeiMagAct; a.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END); Unit }
         // An empty goodsId means batch submission; any non-empty id submits that single goods
         // item.
         4 -> { val a = target as AddWashNextAct; (if (a.goodsId.length > 0) a.submitSingleGoods() else a.submitBatchGoods()); Unit }
-        5 -> { val a = target as EditIntroduceAct; RxBus.getInstance().post(BusEvent(3035)); a.finish() }
+        5 -> { val a = target as EditIntroduceAct; RxBus.getInstance().post(BusEvent(RxBusMessage.FEATURE_UPDATE)); a.finish() }
         6 -> { val a = target as EditWashAct; a.submitUpdate(); null }
         7 -> { val a = target as WashDeviceManagerActivity; a.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END); Unit }
         8 -> { val a = target as WaterDevicemanagerAct; a.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END); Unit }
