@@ -7,6 +7,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.ChargeConfig
 import com.ralbevex.util.DialogUtils
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Runs one charge-settings action chosen by kind. Kinds 0, 1 and any other value write the input
@@ -130,7 +131,7 @@ class ChargeActionHandler(private val activity: NewChargeJfModelAct, private val
                     }
                     // Event 2002 carries the updated SKU list and is posted before the activity
                     // finishes.
-                    RxBus.getInstance().post(BusEvent(2002, activity.skuDtoList as Any?))
+                    RxBus.getInstance().post(BusEvent(RxBusMessage.CHARGE_JF_MODEL, activity.skuDtoList as Any?))
                     activity.finish()
                 }
             }
