@@ -9,6 +9,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.response.ChargeConfig;
 import app.binding.ChargeJfModelBinding;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 计费模式 点击事件
@@ -110,7 +111,7 @@ public final class ChargeJfModelConfirmClickListener implements View.OnClickList
                         activity.skuList.get(i).setExtAttr(ImageUtils.toJson(config));
                     }
                     // The whole updated list is posted as event 2002 before the screen closes.
-                    RxBus.getInstance().post(new BusEvent(2002, activity.skuList));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.CHARGE_JF_MODEL, activity.skuList));
                     activity.finish();
                 }
                 break;
