@@ -11,6 +11,7 @@ import app.binding.WashDeviceBinding;
 import util.function.RxBusConsumer;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 充电-点击事件
@@ -33,7 +34,7 @@ public final class ChargeMagClickListener implements RxBusConsumer, BaseQuickAda
         BusEvent event = (BusEvent) o;
         // Event 1093 carries device counts. A null payload leaves the current filter entries
         // unchanged.
-        if (event.what == 1093) { // 设备数量
+        if (event.what == RxBusMessage.YW_STATUS_LIST) { // 设备数量
             YuWeiNewResponse.DeviceCountStats stats = (YuWeiNewResponse.DeviceCountStats) event.payload;
             if (stats != null) {
                 // The entry order matters, because clicking status position i switches vpDevice to
