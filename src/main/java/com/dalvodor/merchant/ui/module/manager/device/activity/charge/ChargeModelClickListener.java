@@ -20,6 +20,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Dispatches ChargeModelAct clicks by action: 0 opens the amount range dialog, 1 cancels it, 2
@@ -129,7 +130,7 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                             }
                         }
                         // Event 2003 carries the skus out over RxBus before this screen closes.
-                        RxBus.getInstance().post(new BusEvent(2003, chargeModelAct.skuList));
+                        RxBus.getInstance().post(new BusEvent(RxBusMessage.CHARGE_CD_MODEL, chargeModelAct.skuList));
                         chargeModelAct.finish();
                     }
                     return;
