@@ -12,6 +12,7 @@ import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.response.ChargeConfig;
 
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Click handler for ChargePriceSetAct. Type 0 validates and saves the level list; every other type
@@ -91,7 +92,7 @@ public final class ChargePriceSetClickListener implements View.OnClickListener {
             }
 
             // Posted before finish(), carrying the updated skuList under event code 2001.
-            RxBus.getInstance().post(new BusEvent(2001, this.activity.skuList));
+            RxBus.getInstance().post(new BusEvent(RxBusMessage.CHARGE_PRICE_SET, this.activity.skuList));
             this.activity.finish();
             return;
          }
