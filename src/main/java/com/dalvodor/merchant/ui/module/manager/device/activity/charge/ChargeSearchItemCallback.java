@@ -12,6 +12,7 @@ import com.ralbevex.entity.response.YuWeiNewResponse;
 import api.merchant.GoodsPresenter;
 
 import java.util.regex.Pattern;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public final class ChargeSearchItemCallback implements util.function.RxBusConsumer, BaseQuickAdapter.OnItemClickListener {
     public ChargeSearchItemCallback(ChargeSearchAct act) {
@@ -23,7 +24,7 @@ public final class ChargeSearchItemCallback implements util.function.RxBusConsum
         BusEvent busEvent = (BusEvent) obj;
         int defaultType = ChargeSearchAct.DEFAULT_TYPE;
         // Only bus events with what 10350 are handled; all others are ignored.
-        if (busEvent.what != 10350) {
+        if (busEvent.what != RxBusMessage.SELECT_DEVICE_SEARCH) {
             return;
         }
         // The tag must be an optional minus, a non-zero digit and at least one more digit. For
