@@ -24,6 +24,7 @@ import api.merchant.GoodsPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * One handler per action. 0 applies the chosen price pattern, 1 adds a power level, 2 opens the
@@ -357,7 +358,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                         arrayList2.add(settings);
                         ((GoodsPresenter) this.activity.subscription).ywEditUpdate(ImageUtils.toJson(arrayList2));
                     } else {
-                        BusEvent busEvent = new BusEvent(2001, this.activity.skuList);
+                        BusEvent busEvent = new BusEvent(RxBusMessage.CHARGE_PRICE_SET, this.activity.skuList);
                         RxBus.getInstance().post(busEvent);
                         this.activity.finish();
                     }
