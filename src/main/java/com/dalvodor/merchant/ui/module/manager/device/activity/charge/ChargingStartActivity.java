@@ -25,6 +25,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.CharginStartAdapte
 import decoration.BottomLineDecoration;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Screen that lists the current device's functions whose open flag is NO_FLAG and starts charging
@@ -135,7 +136,7 @@ public class ChargingStartActivity extends BaseBindingActivity<MachinePresenter,
         switch (flag) {
             case 1000112:
                 showToast("启动成功");
-                RxBus.getInstance().post(new BusEvent(1047));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_DETAIL));
                 finish();
                 break;
         }
