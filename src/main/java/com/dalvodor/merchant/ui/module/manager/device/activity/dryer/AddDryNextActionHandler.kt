@@ -13,7 +13,7 @@ import com.ralbevex.util.DialogUtils
 import app.error.ApiException
 import app.entity.GoodsDetail
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 /**
  * 按 kind 分派 AddDryNextAct 的各类回调
  */
@@ -23,7 +23,7 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
 
 
     /**
-     * The value type follows kind: 0 is GoodsDetail, 1 is ErrorResponse, 2 is TextView, and any
+     * The value type follows kind: 0 is GoodsDetail, 1 is ResultState, 2 is TextView, and any
      * other kind is ApiException. A mismatched value throws on the cast.
      */
     override fun invoke(value: Any?): Any? {
@@ -84,7 +84,7 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
             }
 
             1 -> {
-                val it = value as ErrorResponse<*>
+                val it = value as ResultState<*>
                 AddDryNextAct.DEFAULT_FLAG
                 // The kind-3 handler lands in the else branch below, which casts its value to
                 // ApiException.
