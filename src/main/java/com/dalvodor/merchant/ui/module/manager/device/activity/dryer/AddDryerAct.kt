@@ -50,6 +50,7 @@ import java.util.ArrayList
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.dalvodor.merchant.base.RxBusMessage
 
 class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(),
     MerchantView, LoadingView,
@@ -295,7 +296,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             }
 
             1100556 -> {
-                RxBus.getDefault().post(BusEvent(1034))
+                RxBus.getDefault().post(BusEvent(RxBusMessage.REFRESH_DEVICE_LIST))
                 finish()
             }
 
@@ -502,7 +503,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 8 -> onNqtScanned(event.tag)
                 9 -> handleSnScanned(event.tag)
                 12 -> AddDryerInputListener(this).accept(event)
-                3049 -> presenter.searchOrgPointInfoDetailDtoByOrgId(shopBean!!.id)
+                RxBusMessage.ADD_POINT_OK -> presenter.searchOrgPointInfoDetailDtoByOrgId(shopBean!!.id)
             }
         }
 
