@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
 import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Finishes BatDryerEditAct when a bus event with the matching code arrives: 1291 for action 0,
@@ -15,13 +16,13 @@ class BatDryerFinishConsumer(
         val event = message as BusEvent?
         when (action) {
             0 -> {
-                if (event!!.what == 1291) {
+                if (event!!.what == RxBusMessage.YW_SET_OK) {
                     activity.finish()
                     return
                 }
             }
             else -> {
-                if (event!!.what == 1008) {
+                if (event!!.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                     activity.finish()
                     return
                 }
