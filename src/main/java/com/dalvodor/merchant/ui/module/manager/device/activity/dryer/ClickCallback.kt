@@ -50,16 +50,17 @@ import com.ralbevex.util.InputFunSetActivity
 import com.ralbevex.view.popup.BatEditMachinePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import api.merchant.GoodsPresenter as DevicePresenter
-import util.function.RxBusConsumer as b_2
-import io.reactivex.functions.Function as c_2
+import api.merchant.GoodsPresenter
+import util.function.RxBusConsumer
+import io.reactivex.functions.Function
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzContract
 import finance.FinancePresenter
 import com.dalvodor.merchant.entity.kotlin.SearchMerchant
 import com.dalvodor.merchant.entity.kotlin.FzPerson
-import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
+import com.dalvodor.merchant.entity.kotlin.Item
 import java.util.Date
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Shared listener for several screens: [kind] selects the handler and [target]
@@ -68,10 +69,10 @@ import java.util.Date
 class ClickCallback(
     val kind: Int,
     val target: Any,
-) : b_2<Any?>, BaseQuickAdapter.OnItemClickListener, InputFunSetActivity.OnSendListener,
+) : RxBusConsumer<Any?>, BaseQuickAdapter.OnItemClickListener, InputFunSetActivity.OnSendListener,
     BatEditFunNextAdapter.OnSortListener, BaseQuickAdapter.OnItemChildClickListener,
     OnTimeSelectChangeListener, SwipeRefreshLayout.OnRefreshListener, OnTimeSelectListener,
-    OnRefreshListener, c_2<Any, Any?> {
+    OnRefreshListener, Function<Any, Any?> {
 
     /**
      * Kinds 0, 1, 2, 12, 22 and every kind not listed here forward p1 to target, so target must
@@ -99,7 +100,7 @@ class ClickCallback(
                 when (event.what) {
                     // 1290 reloads the device detail; the other codes hand the scanned tag to the
                     // handler for that code type.
-                    1290 -> (act.presenter as DevicePresenter).ywDetailNew(act.detailId)
+                    RxBusMessage.REFRESH_YW_DETAIL -> (act.presenter as GoodsPresenter).ywDetailNew(act.detailId)
                     8 -> act.updateNqt(scanResult)
                     9 -> act.updateSn()
                     4 -> act.submitDeviceUpdate()
@@ -108,7 +109,7 @@ class ClickCallback(
             8 -> {
                 val act = target as BatWashEditTwoAct
                 // Event 1291 closes this screen; all other events are ignored.
-                if ((p1 as BusEvent).what == 1291) {
+                if ((p1 as BusEvent).what == RxBusMessage.YW_SET_OK) {
                     act.finish()
                 }
             }
@@ -131,9 +132,9 @@ class ClickCallback(
                             if (code != null && (code.length == 15 || code.contains("SN"))) {
                                 if (act.pendingSn!!.contains("SN")) {
                                     act.pendingSn = AppUtils.parseUrlParams(act.pendingSn)["SN"] as String?
-                                    (act.presenter as DevicePresenter).imeiExistsNew(act.pendingSn, null)
+                                    (act.presenter as GoodsPresenter).imeiExistsNew(act.pendingSn, null)
                                 } else {
-                                    (act.presenter as DevicePresenter).imeiExistsNew(act.pendingSn, null)
+                                    (act.presenter as GoodsPresenter).imeiExistsNew(act.pendingSn, null)
                                 }
                             } else {
                                 act.showToast("请扫描正确的IMEI码")
@@ -164,7 +165,7 @@ class ClickCallback(
                                     // that isCodeValid accepts, and selectedShop must be set by
                                     // then or !! throws.
                                     if (nqt != null && act.checkDuplicate(nqt, true)) {
-                                        (act.presenter as DevicePresenter).checkNqt(act.nqtValue, act.shop!!.id.toString())
+                                        (act.presenter as GoodsPresenter).checkNqt(act.nqtValue, act.shop!!.id.toString())
                                     }
                                 }
                             } else if (act.extra!!.gateway == 1) {
@@ -176,15 +177,15 @@ class ClickCallback(
                                     act.pendingSn = params["SN"] as String?
                                     if (params["SN"] != null) {
                                         if (act.checkDuplicate(params["SN"] as String, false)) {
-                                            (act.presenter as DevicePresenter).ywIfUp(params["SN"] as String?, null)
+                                            (act.presenter as GoodsPresenter).ywIfUp(params["SN"] as String?, null)
                                         }
                                     }
                                 } else if (act.checkDuplicate(content, false)) {
-                                    (act.presenter as DevicePresenter).ywIfUp(content, null)
+                                    (act.presenter as GoodsPresenter).ywIfUp(content, null)
                                 }
                             } else if (content.length == 15) {
                                 if (act.checkDuplicate(content, false)) {
-                                    (act.presenter as DevicePresenter).imeiExistsNew(content, null)
+                                    (act.presenter as GoodsPresenter).imeiExistsNew(content, null)
                                 }
                             } else {
                                 act.showToast("格式有误,请扫描正确的二维码")
@@ -221,9 +222,9 @@ class ClickCallback(
                             // otherwise the code is sent to ywIfUp as scanned.
                             if (code != null && code.contains("SN")) {
                                 act.pendingSn = AppUtils.parseUrlParams(act.pendingSn)["SN"] as String?
-                                (act.presenter as DevicePresenter).ywIfUp(act.pendingSn, null)
+                                (act.presenter as GoodsPresenter).ywIfUp(act.pendingSn, null)
                             } else {
-                                (act.presenter as DevicePresenter).ywIfUp(act.pendingSn, null)
+                                (act.presenter as GoodsPresenter).ywIfUp(act.pendingSn, null)
                             }
                         }
                     }
@@ -241,7 +242,7 @@ class ClickCallback(
             }
             14 -> {
                 val act = target as WaterEditOne
-                if ((p1 as BusEvent).what == 1291) {
+                if ((p1 as BusEvent).what == RxBusMessage.YW_SET_OK) {
                     act.finish()
                 }
             }
@@ -319,7 +320,7 @@ class ClickCallback(
             else -> {
                 val act = target as FzRuleSearchAct
                 if (p1.id == R.id.tv_detail) {
-                    val item = act.ruleAdapter!!.data[p2] as GoodsRegulation
+                    val item = act.ruleAdapter!!.data[p2] as Item
                     FzRuleDetailAct.LAUNCHER.start(act.mContext, item.regulationId!!)
                 }
             }
