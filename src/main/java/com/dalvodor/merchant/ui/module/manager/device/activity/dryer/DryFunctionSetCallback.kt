@@ -12,9 +12,9 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 /**
- * The type picks the behaviour: 0 takes an ErrorResponse, 1 binds one PerPrice row from a
+ * The type picks the behaviour: 0 takes an ResultState, 1 binds one PerPrice row from a
  * BindingViewHolder, and any other value takes an ApiException. The argument must match the type,
  * or the cast throws ClassCastException.
  */
@@ -26,7 +26,7 @@ class DryFunctionSetCallback(
     override fun invoke(what: Any?) {
         when (type) {
             0 -> {
-                val response = what as ErrorResponse<*>
+                val response = what as ResultState<*>
                 // The result is passed to handleResultState with a type 3 handler for success and
                 // a type 2 callback, which lands in this class's ApiException branch.
                 activity.handleResultState(
