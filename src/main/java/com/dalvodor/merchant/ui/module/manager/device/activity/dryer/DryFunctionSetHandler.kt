@@ -19,8 +19,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickLi
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
 import com.ralbevex.util.DialogUtils
 import app.enums.MachineType
-import com.dalvodor.merchant.util.GsonUtils as JsonConvertUtils
-
+import com.dalvodor.merchant.util.GsonUtils
 /**
  * Runs one of several callbacks for the function-set screen, chosen by index. 0 and any unlisted
  * index show a success tip, 1 validates and submits, and 2 binds one mode row. The type of p1
@@ -177,9 +176,9 @@ class DryFunctionSetHandler(
                         chargeConfig2.setCardSupport(activity.extAttrDetail.isCardSupport)
                         chargeConfig2.setSwipePackage(activity.extAttrDetail.swipePackage)
                     }
-                    updateGoodsItem.extAttr = JsonConvertUtils.convertVO2String(chargeConfig2)
+                    updateGoodsItem.extAttr = GsonUtils.convertVO2String(chargeConfig2)
                     requests.add(updateGoodsItem)
-                    activity.viewModel.updateGoods(JsonConvertUtils.convertVO2String(requests))
+                    activity.viewModel.updateGoods(GsonUtils.convertVO2String(requests))
                 } else if (activity.isFastAdd) {
                     val context = activity.appContext
                     // These extras pass the entered data to FastAddDeviceNextAct. categoryCode
@@ -230,10 +229,10 @@ class DryFunctionSetHandler(
                         }
                         //洗护是否支持卡付
                         goodsConfig?.let { chargeConfig2.setCardSupport(it.isCardSupport) }
-                        updateDeviceEntity.extAttr = JsonConvertUtils.convertVO2String(chargeConfig2)
+                        updateDeviceEntity.extAttr = GsonUtils.convertVO2String(chargeConfig2)
                         deviceRequests.add(updateDeviceEntity)
                     }
-                    activity.viewModel.updateGoods(JsonConvertUtils.convertVO2String(deviceRequests))
+                    activity.viewModel.updateGoods(GsonUtils.convertVO2String(deviceRequests))
                 }
             }
             2 -> {
