@@ -34,11 +34,11 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineInfoAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter2
-import com.ralbevex.util.LoadingDialog as CommonDialog
+import com.ralbevex.util.LoadingDialog
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.util.PermissionUtil
-import com.ralbevex.util.AppUtils as Utils
+import com.ralbevex.util.AppUtils
 import com.wx.touchregion.TouchRegion
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
@@ -46,7 +46,7 @@ import com.dalvodor.merchant.databinding.ActivityDryerDetail2Binding
 import dispenser.DispenserView
 import app.enums.MenuPermission
 import event.MessageEvent
-import com.dalvodor.merchant.entity.kotlin.ModuelCycle as ServiceFeeInfo
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import app.action.ImageUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,7 +75,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
     private var ifUpResponse: YwIfUp? = null
     var dryerDetail: DeviceDetail2? = null
     var dryerAmount: ChargeConfig2? = null
-    var extension: ServiceFeeInfo? = null
+    var extension: ModuelCycle? = null
     var extraInfo: DeviceDetail2.ExtraInfo? = null
     private val functionList = ArrayList<SelectableName>()
     private val infoList = ArrayList<DetailItem>()
@@ -304,7 +304,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
             showToast("请扫描正确的 NQT 码")
             return
         }
-        val map = Utils.parseUrlParams(nqt)
+        val map = AppUtils.parseUrlParams(nqt)
         val nqt = map["NQT"] as String?
         updateRequest.nqt = nqt
         // updateRequest is a single reused instance, so any field not set here keeps its value
@@ -327,7 +327,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
     }
 
     fun showTip(tip: String?) {
-        val dialog = CommonDialog(mContext, R.layout.dialog_show_tip)
+        val dialog = LoadingDialog(mContext, R.layout.dialog_show_tip)
         dialog.findViewById<TextView>(R.id.tv_desc).text = tip
         dialog.findViewById<TextView>(R.id.tv_know).setOnClickListener { dialog.dismiss() }
         dialog.setCanceledOnTouchOutside(true)
@@ -538,7 +538,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     itemList = data as ArrayList<ServiceFunctionItem>
                     // Null data leaves llHg as it was; only a non-null list decides its
                     // visibility.
-                    if (Utils.isNotEmpty(itemList)) {
+                    if (AppUtils.isNotEmpty(itemList)) {
                         binding.llHg.visibility = View.VISIBLE
                     } else {
                         binding.llHg.visibility = View.GONE
@@ -603,7 +603,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
             }
 
             1100540 -> {
-                extension = data as ServiceFeeInfo?
+                extension = data as ModuelCycle?
                 if (extension != null && extension!!.extension) {
                     DialogUtils.showCenterConfirmDialog(mContext,
                         "提示",
@@ -646,7 +646,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     null
                 }
 
-                if (Utils.isNotEmpty(skuList)) {
+                if (AppUtils.isNotEmpty(skuList)) {
                     binding.llFunctionSet.visibility = View.VISIBLE
                     batEditAdapter!!.setNewData(skuList)
                     if (perSkuPrices.isNotEmpty()) {
