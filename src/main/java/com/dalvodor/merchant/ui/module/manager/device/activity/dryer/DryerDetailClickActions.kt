@@ -12,7 +12,7 @@ import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct
 import app.enums.MachineType
 import com.dalvodor.merchant.util.filter.DecimalInputFilter
-import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
+import com.dalvodor.merchant.util.filter.MoneyValueFilter
 import dialog.ConfirmDialog
 import selector.EditTextDialog
 import app.entity.SimpleYwDetail
@@ -76,7 +76,7 @@ class DryerDetailClickActions(private val act: DryerDetailAct, private val index
                 // filters receive 99.99 and 2.
                 dialog.filters = arrayOf<InputFilter>(
                     DecimalInputFilter(99.99),
-                    DecimalInputFilter2(2),
+                    MoneyValueFilter(2),
                     InputFilter.LengthFilter(5)
                 )
                 // The sku at position 0 supplies both the shown price and the default text. The
