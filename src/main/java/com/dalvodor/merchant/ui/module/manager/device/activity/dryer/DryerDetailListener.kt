@@ -27,6 +27,7 @@ import com.app.merchant.ui.activity.delegate.DialogActionListener
 import util.function.RxBusConsumer
 import selector.EditTextDialog
 import api.merchant.GoodsPresenter
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Bridges bus events, the edit dialog, list clicks and pull-to-refresh to DryerDetailAct; mode 2
@@ -51,7 +52,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
             // Saves the payload config as the request-level extAttr, copies identity fields from
             // dryerDetail, and sends the request as a one-element list; dryerDetail must already
             // be loaded.
-            3014 -> {
+            RxBusMessage.DRY_EXT_ATTR -> {
                 detailAct.updateRequest.extAttr = with(ImageUtils) { (payload as ChargeConfig2).toJson() }
                 val goodsAddEntities = ArrayList<GoodsAddRequest>()
                 detailAct.updateRequest.goodsId = detailAct.dryerDetail!!.goodsId
@@ -68,12 +69,12 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
 
             // Only stores the SKU list on the request; nothing is sent until a later save includes
             // it.
-            2003 -> {
+            RxBusMessage.CHARGE_CD_MODEL -> {
                 detailAct.updateRequest.skuDtos = payload as ArrayList<DeviceDetail2.SkuDto>
             }
 
             // Reloads both the detail and the module cycle for the same detailId.
-            1290 -> {
+            RxBusMessage.REFRESH_YW_DETAIL -> {
                 (detailAct.presenter as GoodsPresenter).ywDetailNew(detailAct.detailId);
                 (detailAct.presenter as GoodsPresenter).moduleCycle(detailAct.detailId);
             }
