@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
-import com.dalvodor.merchant.databinding.ActivityDryerDetail2Binding as DryerDetailBinding
+import com.dalvodor.merchant.databinding.ActivityDryerDetail2Binding
 import api.merchant.GoodsPresenter
 import com.dalvodor.merchant.extensions.DeviceUtils2
 
@@ -19,18 +19,18 @@ class DryerDetailScrollRunnable(
         when (type) {
             // The scroll distance is the target's window Y minus 200. For example, a list at
             // window y 900 scrolls by 700.
-            0 -> (activity.binding as DryerDetailBinding).scrollView.smoothScrollBy(
+            0 -> (activity.binding as ActivityDryerDetail2Binding).scrollView.smoothScrollBy(
                 0,
                 DeviceUtils2.getLocationInWindowY(
-                    (activity.binding as DryerDetailBinding).rvFunSet
+                    (activity.binding as ActivityDryerDetail2Binding).rvFunSet
                 )
                         - 200
             )
 
-            1 -> (activity.binding as DryerDetailBinding).scrollView.smoothScrollBy(
+            1 -> (activity.binding as ActivityDryerDetail2Binding).scrollView.smoothScrollBy(
                 0,
                 DeviceUtils2.getLocationInWindowY(
-                    (activity.binding as DryerDetailBinding).rvInfo
+                    (activity.binding as ActivityDryerDetail2Binding).rvInfo
                 )
                         - 200
             )
