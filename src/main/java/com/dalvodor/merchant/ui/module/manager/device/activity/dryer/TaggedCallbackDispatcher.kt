@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * One callback class for several screens; [type] picks the branch and [target] is the screen (or,
@@ -103,7 +104,7 @@ class TaggedCallbackDispatcher(private val type: Int, private val target: Any) :
             }
             8, 11, 14 -> {
                 // 1291 is posted when the last step of the flow succeeds; it closes this step too.
-                if ((t as BusEvent).what == 1291) {
+                if ((t as BusEvent).what == RxBusMessage.YW_SET_OK) {
                     when (target) {
                         is BatWashEditTwoAct -> target.finish()
                         is AddWaterAct -> target.finish()
