@@ -16,7 +16,7 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.ActFastAddDeviceNextBinding
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
-import com.dalvodor.merchant.entity.kotlin.Footer as AddDeviceFooter
+import com.dalvodor.merchant.entity.kotlin.Footer
 import app.entity.BatchResult
 
 /**
@@ -127,7 +127,7 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
 
         // The footer is added after the models are attached, so it sits below the device rows.
         binding.rv.linear().setup(FastAddNextClickHandler(this, 0)).models = deviceList
-        binding.rv.bindingAdapter.addFooter(AddDeviceFooter())
+        binding.rv.bindingAdapter.addFooter(Footer())
     }
 
     override fun loadDataSuccess(data: Any?, type: Int) {
