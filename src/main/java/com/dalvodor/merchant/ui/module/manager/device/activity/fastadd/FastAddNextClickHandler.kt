@@ -10,7 +10,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
-import com.dalvodor.merchant.entity.kotlin.Footer as LoadFooter
+import com.dalvodor.merchant.entity.kotlin.Footer
 import app.enums.MachineType
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -38,11 +38,11 @@ class FastAddNextClickHandler(
                     adapter.typePool[typeOf<AddDeviceBean>()] =
                         ConstantLayoutIdSelector(R.layout.item_fast_add_device)
                 }
-                if (Modifier.isInterface(LoadFooter::class.java.modifiers)) {
-                    adapter.interfacePool[typeOf<LoadFooter>()] =
+                if (Modifier.isInterface(Footer::class.java.modifiers)) {
+                    adapter.interfacePool[typeOf<Footer>()] =
                         ConstantLayoutIdSupplier(R.layout.footer_fast_add_device)
                 } else {
-                    adapter.typePool[typeOf<LoadFooter>()] =
+                    adapter.typePool[typeOf<Footer>()] =
                         ConstantLayoutIdFactory(R.layout.footer_fast_add_device)
                 }
                 // Binding goes through FastAddBindHandler branch 1, which fills item rows only.
