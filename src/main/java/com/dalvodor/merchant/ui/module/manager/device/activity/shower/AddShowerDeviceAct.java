@@ -34,6 +34,7 @@ import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 @Deprecated
 public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPresenter, ActAddYwTwoBinding> implements MerchantView, LoadingView, View.OnClickListener {
@@ -205,7 +206,7 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
                 // does nothing.
                 if (imeiStatus.getStatus()) {
                     showToast("添加成功");
-                    RxBus.getInstance().post(new BusEvent(1292));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.ADD_YW_OK));
                     finish();
                 }
                 break;
