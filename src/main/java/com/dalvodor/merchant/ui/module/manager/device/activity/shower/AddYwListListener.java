@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.base.BusEvent;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Serves both as a bus consumer and as the model list's item click listener.
@@ -23,9 +24,9 @@ public final class AddYwListListener implements RxBusConsumer, BaseQuickAdapter.
         int code = AddYwAct.MODE_DEFAULT;
         // Events 1292 and 1136 both close AddYwAct. AddYwThreeAct and AddSuccessCallback post 1292
         // after an add.
-        if (be.what == 1292) {
+        if (be.what == RxBusMessage.ADD_YW_OK) {
             act.finish();
-        } else if (be.what == 1136) {
+        } else if (be.what == RxBusMessage.DIS_CHARGE_ADD) {
             act.finish();
         }
     }
