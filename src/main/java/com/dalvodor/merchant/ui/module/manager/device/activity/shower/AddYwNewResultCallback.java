@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * actionType 0 expects a BusEvent and finishes the screen when what is 1292; any other value
@@ -21,7 +22,7 @@ public final class AddYwNewResultCallback implements util.function.RxBusConsumer
         switch (actionType) {
             case 0:
                 BusEvent event = (BusEvent) o;
-                if (event.what == 1292) {
+                if (event.what == RxBusMessage.ADD_YW_OK) {
                     activity.finish();
                 }
                 break;
