@@ -15,6 +15,7 @@ import com.ralbevex.util.ImageUtils;
 import com.dalvodor.merchant.databinding.ActAddYwOneBinding;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Shows one category looked up by id, with its name, instructions and example image. The next
@@ -63,8 +64,8 @@ implements MerchantView {
                 // 1292 is posted when a device has been added. Both 1292 and 1136 close this
                 // screen.
                 switch (busEvent.what) {
-                    case 1292: 
-                    case 1136: {
+                    case RxBusMessage.ADD_YW_OK: 
+                    case RxBusMessage.DIS_CHARGE_ADD: {
                         AddYwOneAct.this.finish();
                     }
                 }
