@@ -22,6 +22,7 @@ import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Searches categories as the user types and shows them in a three-column grid. Tapping one opens
@@ -52,7 +53,7 @@ implements MerchantView {
             @Override
             public final void accept(BusEvent busEvent) throws Exception {
                 // Closes when a device has been added, along with the rest of the flow.
-                if (busEvent.what == 1292) {
+                if (busEvent.what == RxBusMessage.ADD_YW_OK) {
                     AddYwSearchAct.this.finish();
                 }
             }
