@@ -16,11 +16,12 @@ import com.dalvodor.merchant.extensions.DeviceUtils2.setClickListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditOneAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct.Level2 as PriceLevel
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct.Level2
 import app.binding.ActBatchEditTwoNewBinding
 import dialog.BottomDialogBuilder
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
+import com.dalvodor.merchant.base.RxBusMessage
 
 class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewBinding>(), MerchantView {
     /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
@@ -39,7 +40,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
     lateinit var skuList: ArrayList<DeviceDetail2.SkuDto>
     var settleType = SettleType.CEIL
     var priceType = PriceType.FIXED
-    var levels: ArrayList<PriceLevel> = arrayListOf(PriceLevel("0", ""))
+    var levels: ArrayList<Level2> = arrayListOf(Level2("0", ""))
     
     var bottomDialogBuilder: BottomDialogBuilder? = null
     /**
@@ -198,7 +199,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
                 // pricing is used instead of the parsed values.
                 val realExt = if(json?.contains("fixedPrice") == true) ext else {
                     // no fixedPrice saved yet: start from the default pricing
-                    YwPriceSetAct.ExtAttr(0, 2, "0", true, ArrayList<PriceLevel>())
+                    YwPriceSetAct.ExtAttr(0, 2, "0", true, ArrayList<Level2>())
                 }
                 realExt?.let {
                     binding.tvMinBillingTemperature.setText(ext?.minBillingTemp?.toString() ?: "")
@@ -258,7 +259,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
                 showToast("设置成功")
                 // Event 1291 is posted before finish() so that listening screens can react to the
                 // save.
-                RxBus.getInstance().post(BusEvent(1291))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.YW_SET_OK))
                 finish()
             }
         }
