@@ -9,6 +9,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.DeviceCategory;
 import com.ralbevex.entity.response.DictItem2;
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Applies picker choices for BatEditYwAct: action 0 is the device type, anything else is the
@@ -28,7 +29,7 @@ RxBusConsumer {
     @Override
     public void accept(Object object) {
         BusEvent busEvent = (BusEvent) object;
-        if (busEvent.what == 1008) {
+        if (busEvent.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
             this.activity.finish();
         }
     }
