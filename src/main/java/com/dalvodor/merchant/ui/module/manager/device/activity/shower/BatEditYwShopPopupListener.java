@@ -18,6 +18,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.ShopSearchAdapter;
 import com.ralbevex.util.AppUtils;
 import dialog.BottomDialogBuilder;
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Drives the bottom shop-picker dialog: binds its views, handles row taps, and finishes the screen
@@ -36,7 +37,7 @@ RxBusConsumer {
     @Override
     public void accept(Object object) {
         BusEvent busEvent = (BusEvent) object;
-        if (busEvent.what == 1291) {
+        if (busEvent.what == RxBusMessage.YW_SET_OK) {
             this.activity.finish();
         }
     }
