@@ -10,7 +10,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import dialog.BottomDialogBuilder
 import dialog.DialogUtils
-import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher
 import java.math.BigDecimal
 
 // pageType 0 sets up the dialog for BatEditTwoNewAct, any other value for YwPriceSetAct
@@ -35,8 +35,8 @@ class PriceDialogClickHandler(
                 val etWaterCount = v.findViewById<EditText>(R.id.etWaterCount)
                 val etSinglePrice = v.findViewById<EditText>(R.id.etSinglePrice)
                 v.findViewById<TextView>(R.id.tv_cancel).setOnClick { DialogUtils.dismissDialog() }
-                etWaterCount.addTextChangedListener(DecimalInputWatcher(etWaterCount,10,3))
-                etSinglePrice.addTextChangedListener(DecimalInputWatcher(etSinglePrice,10,10))
+                etWaterCount.addTextChangedListener(DecimalInputTextWatcher(etWaterCount,10,3))
+                etSinglePrice.addTextChangedListener(DecimalInputTextWatcher(etSinglePrice,10,10))
                 // Mode 0 is a fixed amount. Water is pinned to "0" and made unfocusable, and the
                 // 0.1 minimum is skipped for it.
                 if(fixedMode == 0)
@@ -95,8 +95,8 @@ class PriceDialogClickHandler(
                 val etWaterCount = v.findViewById<EditText>(R.id.etWaterCount)
                 val etSinglePrice = v.findViewById<EditText>(R.id.etSinglePrice)
                 v.findViewById<TextView>(R.id.tv_cancel).setOnClick { DialogUtils.dismissDialog() }
-                etWaterCount.addTextChangedListener(DecimalInputWatcher(etWaterCount,10,3))
-                etSinglePrice.addTextChangedListener(DecimalInputWatcher(etSinglePrice,10,10))
+                etWaterCount.addTextChangedListener(DecimalInputTextWatcher(etWaterCount,10,3))
+                etSinglePrice.addTextChangedListener(DecimalInputTextWatcher(etSinglePrice,10,10))
                 if(fixedMode == 0)
                 {
                     etWaterCount.setText("0")
