@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
+import com.dalvodor.merchant.base.RxBusMessage;
+
 /**
  * AddShowerDeviceAct 的回调：
  * type 0: 相机权限结果，授权后 startScanActivity(8) 打开扫码，否则提示开启权限；
@@ -29,7 +31,7 @@ public final class ScanPermissionResultConsumer implements util.function.RxBusCo
             default: {
                 com.dalvodor.merchant.base.BusEvent busEvent = (com.dalvodor.merchant.base.BusEvent) o;
                 // Event 1292 closes the activity, and every other code is ignored.
-                if (busEvent.what == 1292) {
+                if (busEvent.what == RxBusMessage.ADD_YW_OK) {
                     act.finish();
                 }
                 break;
