@@ -41,6 +41,7 @@ import order.OrderPresenterImpl
 import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import me.brarerex.jetpackmvvm.view.ClearEditText
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * 按 actionId 分发到不同页面/组件的延迟执行动作。
@@ -85,7 +86,7 @@ class ShowerActionRunnable(val actionId: Int, val target: Any) : Runnable {
             }
             9 -> {
                 val act = target as CoinRecycleAct
-                RxBus.getInstance().post(BusEvent(1059))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.COIN_SEARCH_LIST))
                 act.finish()
             }
 
