@@ -9,6 +9,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.YuWeiNewResponse;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Handles item clicks for three lists plus bus events for the management screen.
@@ -27,7 +28,7 @@ public final class YuWeiItemEventListener implements BaseQuickAdapter.OnItemClic
     public void accept(Object msg) {
         BusEvent event = (BusEvent) msg;
         // Only event 1093 is handled. Its payload must be a YuWeiStatistics, or the cast fails.
-        if (event.what == 1093) {
+        if (event.what == RxBusMessage.YW_STATUS_LIST) {
             act.showDeviceStats((YuWeiNewResponse.DeviceCountStats) event.payload);
         }
     }
