@@ -10,10 +10,10 @@ import com.ralbevex.util.showTipDialog
 import app.entity.GoodsDetail
 import app.enums.MachineType
 import me.brarerex.jetpackmvvm.ext.parseState
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 /**
  * One handler class serves several callbacks. The type picks the branch and the type p1 must have:
- * 0 expects an ErrorResponse, 1 the TextView that was clicked, and any other value a Boolean. A p1
+ * 0 expects an ResultState, 1 the TextView that was clicked, and any other value a Boolean. A p1
  * of another type fails the cast.
  */
 class AddWashNextActHandler(
@@ -23,7 +23,7 @@ class AddWashNextActHandler(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                val response = p1 as ErrorResponse<*>
+                val response = p1 as ResultState<*>
                 activity.apply {
                     // Passes the response on to parseState with handler and callback of type 2, so
                     // the success dialog below is the follow-up.
