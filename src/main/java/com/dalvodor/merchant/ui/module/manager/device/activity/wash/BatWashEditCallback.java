@@ -7,6 +7,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.entity.response.DictItem2;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * BatWashEditAct 事件/选择器回调。参数 mode 区分：
@@ -29,12 +30,12 @@ public final class BatWashEditCallback implements util.function.RxBusConsumer,On
         BusEvent busEvent = (BusEvent) event;
         switch (mode) {
             case 0:
-                if (busEvent.what == 1291) {
+                if (busEvent.what == RxBusMessage.YW_SET_OK) {
                     activity.finish();
                 }
                 break;
             default:
-                if (busEvent.what == 1008) {
+                if (busEvent.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                     activity.finish();
                 }
                 break;
