@@ -21,6 +21,7 @@ import java.util.HashSet;
 
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Third step: shows the chosen columns for each SKU of the model and submits the batch change.
@@ -102,7 +103,7 @@ public class BatWashEditTwoAct extends BaseBindingActivity<GoodsPresenter, ActBa
             case 1100534:
                 //批量设置
                 showToast("设置成功");
-                RxBus.getInstance().post(new BusEvent(1291));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                 finish();
                 break;
         }
