@@ -13,6 +13,7 @@ import com.ralbevex.util.AppUtils;
 
 import util.function.RxBusConsumer;
 import api.merchant.GoodsPresenter;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Action 1 handles bus events. Action 0 and any other value handle camera permission results and
@@ -85,19 +86,19 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                         // a field.
                         presenter.ywIfUp(activity.scannedSn, null);
                         return;
-                    case 2005:
+                    case RxBusMessage.MACHINE_CLOSE:
                         DeviceDetail2.SkuDto deviceSku = activity.selectedSku;
                         // Flips sold state between "1" and "2". "1" becomes "2", and every other
                         // value, such as "2" or "3", becomes "1".
                         deviceSku.setSoldState(deviceSku.getSoldState().equals("1") ? "2" : "1");
                         activity.skuAdapter.notifyItemChanged(activity.selectedPosition);
                         return;
-                    case 2004:
+                    case RxBusMessage.EDIT_MAICHONG:
                         // Opens the pulse count input as type 4, filled with the selected SKU's
                         // current pulse value.
                         activity.showInputDialog(4, "修改脉冲数", "请输入脉冲数", activity.selectedSku.getPulse());
                         return;
-                    case 3035:
+                    case RxBusMessage.FEATURE_UPDATE:
                         activity.finish();
                         return;
                     default:
