@@ -4,6 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * This class is both the permission/bus result consumer and the pull-to-refresh listener. The
@@ -53,7 +54,7 @@ public final class MachineDetailResultConsumer implements util.function.RxBusCon
                     case 8:
                         host.handleScanResult(host.scannedNqt);
                         break;
-                    case 1290:
+                    case RxBusMessage.REFRESH_YW_DETAIL:
                         host.presenter.ywDetailNew(host.deviceId);
                         break;
                 }
