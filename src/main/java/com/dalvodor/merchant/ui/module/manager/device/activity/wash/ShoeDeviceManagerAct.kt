@@ -41,7 +41,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapter
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.AppUtils as ListUtils
+import com.ralbevex.util.AppUtils
 import com.ralbevex.view.popup.FilterShopPointView
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.ui.adapter.TabPagerAdapter
@@ -148,7 +148,7 @@ class ShoeDeviceManagerAct
         // The size > 5 test guarantees indices 0..4 exist before the collapsed copy is made.
         // Example: 8 models, collapsed, shows indices 0 to 4; expanded shows all 8. A null or
         // empty list leaves the adapter untouched.
-        if (!ListUtils.isNotEmpty(washModels)) return
+        if (!AppUtils.isNotEmpty(washModels)) return
         if (washModels!!.size > 5) {
             if (modelsExpanded) {
                 washModelAdapter!!.setNewData(washModels)
@@ -358,7 +358,7 @@ class ShoeDeviceManagerAct
             // searches all of shopPoints, not just the five shown.
             override fun afterTextChanged(s: Editable) {
                 if (TextUtils.isEmpty(s)) {
-                    if (ListUtils.isNotEmpty(shopPoints)) {
+                    if (AppUtils.isNotEmpty(shopPoints)) {
                         if (shopPoints!!.size > 5) {
                             binding.includeDraw.llShopAll.visibility = View.VISIBLE
                         } else {
@@ -370,7 +370,7 @@ class ShoeDeviceManagerAct
                         shopPointAdapter!!.setNewData(shopPoints)
                     }
                 } else {
-                    if (ListUtils.isNotEmpty(shopPoints)) {
+                    if (AppUtils.isNotEmpty(shopPoints)) {
                         val newShopPointList = ArrayList<ListShopPoint?>()
                         var isFilter = true
                         for (i in shopPoints!!.indices) {
@@ -587,7 +587,7 @@ class ShoeDeviceManagerAct
         when (flag) {
             1000229 -> {
                 washModels = data as ArrayList<DeviceCategory?>?
-                if (ListUtils.isNotEmpty(washModels)) {
+                if (AppUtils.isNotEmpty(washModels)) {
                     // The "show all" toggle is only shown when there are more than five models.
                     // Each new load collapses the list again.
                     if (washModels!!.size > 5) {
@@ -610,7 +610,7 @@ class ShoeDeviceManagerAct
             1100526 -> {
                 shopPoints = data as ArrayList<ListShopPoint?>?
                 shopPointAdapter!!.selectedPosition = RecyclerView.NO_POSITION
-                if (ListUtils.isNotEmpty(shopPoints)) {
+                if (AppUtils.isNotEmpty(shopPoints)) {
                     if (shopPoints!!.size > 5) {
                         binding.includeDraw.llShopAll.visibility = View.VISIBLE
                     } else {
