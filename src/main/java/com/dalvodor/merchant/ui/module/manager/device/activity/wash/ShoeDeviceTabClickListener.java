@@ -8,6 +8,7 @@ import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceManagerAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter;
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * One class serves two roles: a bus consumer for statistics and an item-click handler whose
@@ -27,7 +28,7 @@ public final class ShoeDeviceTabClickListener implements BaseQuickAdapter.OnItem
         BusEvent event = (BusEvent) data;
         YuWeiNewResponse.DeviceCountStats statistics;
         // Only event 1093 is handled. Its payload must be a YuWeiStatistics.
-        if (event.what == 1093) {
+        if (event.what == RxBusMessage.YW_STATUS_LIST) {
             statistics = (YuWeiNewResponse.DeviceCountStats) event.payload;
             activity.updateStatusCounts(statistics);
         }
