@@ -17,6 +17,7 @@ import app.entity.Sku
 import org.json.JSONObject
 import com.dalvodor.merchant.util.GsonUtils
 import com.dalvodor.merchant.util.FastJsonUtil
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * One handler class serves several callbacks. The type picks the branch and the type p1 must have:
@@ -190,13 +191,13 @@ class WashCardSetActHandler(
             }//end 0
 
 
-            // Shows the toast and posts BusEvent(1291) before finish(), so the event goes out
+            // Shows the toast and posts BusEvent(RxBusMessage.YW_SET_OK) before finish(), so the event goes out
             // while this screen is still open.
             1 -> {//viewModel update
                 var flag = p1 as Boolean
                 activity.apply {
                     showToast("设置成功")
-                    RxBus.getInstance().post(BusEvent(1291))
+                    RxBus.getInstance().post(BusEvent(RxBusMessage.YW_SET_OK))
                     finish()
                 }
             }
