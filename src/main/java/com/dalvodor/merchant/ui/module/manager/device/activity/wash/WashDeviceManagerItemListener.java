@@ -11,6 +11,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapter;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Serves as a bus consumer for statistics events and as a list click handler. Action 1 handles
@@ -31,7 +32,7 @@ public final class WashDeviceManagerItemListener implements RxBusConsumer, BaseQ
         String str = WashDeviceManagerActivity.deviceTypeId;
         // Only event code 1093 is handled, and its payload must be a DeviceCountStats or the cast
         // fails. Other codes are ignored.
-        if (msgEvent.what == 1093) {
+        if (msgEvent.what == RxBusMessage.YW_STATUS_LIST) {
             YuWeiNewResponse.DeviceCountStats statistics = (YuWeiNewResponse.DeviceCountStats) msgEvent.payload;
             this.activity.bindStatistics(statistics);
         }
