@@ -37,7 +37,7 @@ import com.dalvodor.merchant.ui.module.ticket.WhiteListAct
 import com.dalvodor.merchant.ui.module.workorder.MultiAdapterSetup
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.view.compose.button.SwitchState as ButtonState
+import com.dalvodor.merchant.view.compose.button.SwitchState
 import com.dalvodor.merchant.view.compose.filter.placeholderPoint
 import com.app.merchant.viewmodel.DeletePlanLambda
 import com.app.merchant.viewmodel.LibraryInternals
@@ -220,16 +220,16 @@ class AddWaterInvoker(
             }
 
             14 -> with(owner as (Boolean) -> Unit) {
-                val x = argument as MutableState<ButtonState>
+                val x = argument as MutableState<SwitchState>
                 // NOT_ENABLED calls back with true and becomes IS_ENABLED. Any other state calls
                 // back with false and becomes NOT_ENABLED. The callback runs before the state
                 // changes.
-                if (x.value == ButtonState.NOT_ENABLED) {
+                if (x.value == SwitchState.NOT_ENABLED) {
                     invoke(true)
-                    x.value = ButtonState.IS_ENABLED
+                    x.value = SwitchState.IS_ENABLED
                 } else {
                     invoke(false)
-                    x.value = ButtonState.NOT_ENABLED
+                    x.value = SwitchState.NOT_ENABLED
                 }
                 Unit
             }
