@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Id 0 submits the edit. Any other id posts bus event 1291, closes the screen and returns TRUE
@@ -25,7 +26,7 @@ public final /* synthetic */ class AddWaterNextCallback implements kotlin.jvm.fu
                 return kotlin.Unit.INSTANCE;
             default:
                 AddWaterNextAct.Companion addWaterNextActLauncher2 = AddWaterNextAct.Companion;
-                RxBus.getInstance().post(new BusEvent(1291));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                 this.f$0.finish();
                 return Boolean.TRUE;
         }
