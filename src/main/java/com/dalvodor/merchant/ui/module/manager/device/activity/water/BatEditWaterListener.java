@@ -12,6 +12,7 @@ import com.ralbevex.entity.response.DictItem2;
 import app.entity.ShopPoint;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * One class serves several callbacks of BatEditWaterAct. For bus events, id 0 picks one body and
@@ -37,7 +38,7 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 BusEvent busEvent = (BusEvent) obj;
                 // With id 0, only event code 1291 closes the screen, and every other code is
                 // ignored.
-                if (busEvent.what == 1291) {
+                if (busEvent.what == RxBusMessage.YW_SET_OK) {
                     batEditWaterAct.finish();
                     return;
                 }
@@ -46,7 +47,7 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 BatEditWaterAct batEditWaterAct2 = this.act;
                 ShopPoint batchInfo2 = BatEditWaterAct.selectedPoint;
                 // Any id other than 0 closes the screen on code 1008 instead.
-                if (((BusEvent) obj).what == 1008) {
+                if (((BusEvent) obj).what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                     batEditWaterAct2.finish();
                     return;
                 }
