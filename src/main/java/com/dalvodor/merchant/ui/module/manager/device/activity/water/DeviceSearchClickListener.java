@@ -14,6 +14,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import java.util.regex.Pattern;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * One instance per callback. kind picks the role: accept treats its argument as a BusEvent only
@@ -37,7 +38,7 @@ public final class DeviceSearchClickListener implements RxBusConsumer, BaseQuick
 				BusEvent busEvent = (BusEvent) object;
 				WaterSearchAct activity = this.activity;
 				String str = busEvent.tag;
-				if (busEvent.what == 10350) {
+				if (busEvent.what == RxBusMessage.SELECT_DEVICE_SEARCH) {
 					// This is a whole-string match: an optional minus, a non-zero first digit,
 					// then at least one more digit. "12" passes, while "7" or "012" get the toast.
 					if (Pattern.matches("\\-?[1-9]\\d+", str)) {
@@ -51,7 +52,7 @@ public final class DeviceSearchClickListener implements RxBusConsumer, BaseQuick
 					// without starting a search.
 					return;
 				}
-				if (busEvent.what == 1005) {
+				if (busEvent.what == RxBusMessage.SEARCH_DEVICE) {
 					if (Pattern.matches("\\-?[1-9]\\d+", str)) {
 						((ActWaterSearchBinding)activity.binding).etSearchShop.setText(str);
 					} else {
