@@ -10,7 +10,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import dialog.BottomDialogBuilder.BottomDialogListener
-import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher
 import java.math.BigDecimal
 
 /**
@@ -31,8 +31,8 @@ class PriceDialogBinder(
         view.findViewById<TextView>(R.id.tv_cancel).setOnClick {
             activity.deviceBinding?.dismiss()
         }
-        etWaterCount.addTextChangedListener(DecimalInputWatcher(etWaterCount, 10, 3))
-        etSinglePrice.addTextChangedListener(DecimalInputWatcher(etSinglePrice, 10, 10))
+        etWaterCount.addTextChangedListener(DecimalInputTextWatcher(etWaterCount, 10, 3))
+        etSinglePrice.addTextChangedListener(DecimalInputTextWatcher(etSinglePrice, 10, 10))
         //第一档水量固定为0，不可编辑
         if (mode == 0) {
             etWaterCount.setText("0")
