@@ -12,6 +12,7 @@ import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import util.function.RxBusConsumer
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Serves two roles. As an RxBus consumer it fills the status tab counts. As an item click listener
@@ -25,7 +26,7 @@ class WaterDeviceListener(private val activity: WaterDevicemanagerAct, private v
         when (event.what) {
             // Only event code 1093 is handled, and its payload must be a YuWeiStatistics or the
             // cast throws. All other events are ignored.
-            1093 -> {
+            RxBusMessage.YW_STATUS_LIST -> {
                 val yuWeiStatistics = event.payload as YuWeiNewResponse.DeviceCountStats
                 // The order of these entries is the order of the status tabs. Tab index equals
                 // ViewPager page index in both directions (tab click here, page swipe in
