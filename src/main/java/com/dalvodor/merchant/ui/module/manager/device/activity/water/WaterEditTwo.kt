@@ -17,6 +17,7 @@ import api.merchant.MerchantView
 import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.HashMap
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * 出水参数设置 - 第二界面
@@ -162,7 +163,7 @@ class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(),
                 showToast("设置成功")
                 // Posts event 1291 before closing, so subscribers hear of the change while this
                 // screen is still open.
-                RxBus.getInstance().post(BusEvent(1291))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.YW_SET_OK))
                 finish();
             }
         }
