@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import api.merchant.GoodsPresenter;
 import app.action.ImageUtils;
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * The water search screen's callbacks, by kind: 0 the bus events (a scanned IMEI fills the box and
@@ -34,7 +35,7 @@ public final class WaterSearchClickHandler implements RxBusConsumer, BaseQuickAd
             case 0: {
                 BusEvent busEvent = (BusEvent) o;
                 // Only scan results (what 10350) are handled.
-                if (busEvent.what != 10350) {
+                if (busEvent.what != RxBusMessage.SELECT_DEVICE_SEARCH) {
                     return;
                 }
                 if (Pattern.matches("\\-?[1-9]\\d+", busEvent.tag)) {
