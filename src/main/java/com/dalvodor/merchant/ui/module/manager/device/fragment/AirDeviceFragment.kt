@@ -6,7 +6,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.RxBusMessage
 import com.dalvodor.merchant.base.RxBusUtil
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.response.ManageList
@@ -161,18 +161,18 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
         registerRxBus {
             when (it.what) {
                 //刷新
-                1008 -> {
+                RxBusMessage.DEVICE_MANAGER_LIST_REFRESH -> {
                     loadData(true)
                 }
-                1034 -> {
+                RxBusMessage.REFRESH_DEVICE_LIST -> {
                     loadData(true)
                 }
                 //刷新
-                1292 -> {
+                RxBusMessage.ADD_YW_OK -> {
                     loadData(true)
                 }
                 //刷新列表
-                11340 -> {
+                RxBusMessage.REFRESH_WASH_DEVICE_LIST -> {
                     loadData(true)
                 }
                 else -> {
@@ -266,7 +266,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
                 )
                 // The counts are posted on every list response, including empty ones, so the host
                 // can update its per-state totals.
-                RxBusUtil.getIntanceBus().post(RxBusMessage(1093, lb))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.YW_STATUS_LIST, lb))
             }
             1100510 -> {
                 tip("同步成功")
@@ -292,7 +292,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             "" + mNextRequestPage,
             "50", null, AirDeviceManagerAct.shopId,
             AirDeviceManagerAct.yushiId,
-            MachineTypeEnum.AIR_MACHINE.code, AirDeviceManagerAct.subTypeId, AirDeviceManagerAct.subCategoryId,
+            MachineType.AIR_MACHINE.code, AirDeviceManagerAct.subTypeId, AirDeviceManagerAct.subCategoryId,
             AirDeviceManagerAct.networkState,
             if (machineState == 0) null else machineState.toString() + "", null, "", "", iotStatus, AirDeviceManagerAct.order, true,
             AirDeviceManagerAct.pointId, rateFlag, AirDeviceManagerAct.noOrderDay
