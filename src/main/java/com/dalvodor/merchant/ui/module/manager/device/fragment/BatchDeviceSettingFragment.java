@@ -32,6 +32,7 @@ import decoration.BottomLineDecoration;
 import dialog.BottomDialogBuilder;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Batch-edit step screen. Which list it shows depends on static state in BatchUpdateActivity
@@ -303,7 +304,7 @@ public class BatchDeviceSettingFragment extends BaseBindingFragment<MachinePrese
             case 1000043:
             case 1000101:
                 showToast("批量编辑成功");
-                RxBus.getInstance().post(new BusEvent(1008));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DEVICE_MANAGER_LIST_REFRESH));
                 getActivity().finish();
                 break;
         }
