@@ -32,6 +32,7 @@ import com.shehuan.statusview.StatusView
 import com.dalvodor.merchant.databinding.FragmentBatchStartFunctionBinding
 import api.LoadingView
 import api.MachinePresenter
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Fragment for batch starting device functions.
@@ -162,7 +163,7 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
         // Even when 1000045 fails, the list refresh event is still posted and the screen closes,
         // as on success.
         if (what == 1000045) {
-            RxBus.getInstance().post(BusEvent(1034))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.REFRESH_DEVICE_LIST))
             activity?.finish()
         }
     }
@@ -243,7 +244,7 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
 
             1000045 -> {
                 showToast("操作成功")
-                RxBus.getInstance().post(BusEvent(1034))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.REFRESH_DEVICE_LIST))
                 requireActivity().finish()
             }
 
