@@ -160,7 +160,7 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
         // A failed start posts the same 1034 event and closes the activity, just as a successful
         // start does.
         if (requestTag == 1000045) {
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(1034));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.REFRESH_DEVICE_LIST));
             if (getActivity() != null) {
                 getActivity().finish();
             }
@@ -246,7 +246,7 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
                 break;
             case 1000045:
                 tip("操作成功");
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1034));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.REFRESH_DEVICE_LIST));
                 getActivity().finish();
                 break;
             // Requests the last task again, so progress tracking starts right after this result.
@@ -281,7 +281,7 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
                     showFaultDialog();
                 } else {
                     DialogHelper.INSTANCE.showTipDialog(getActivity(), "批量启动成功", "我知道了", () -> {
-                        RxBusUtil.getIntanceBus().post(new RxBusMessage(1291));
+                        RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.YW_SET_OK));
                         getActivity().finish();
                         return true;
                     });
