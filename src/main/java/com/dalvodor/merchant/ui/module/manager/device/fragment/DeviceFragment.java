@@ -30,6 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class DeviceFragment extends BaseFragment<DeviceManagerPresenter> implements DeviceManagerContract.View, ShopManagerContract.View, RevenueContract.View {
     public static final int ALL = 1;         //全部
@@ -142,9 +143,9 @@ public class DeviceFragment extends BaseFragment<DeviceManagerPresenter> impleme
     protected void initListener() {
         // Both message codes force a full reload from page 1.
         registerRxBus(msg -> {
-            if (msg.what == 1034) {
+            if (msg.what == RxBusMessage.REFRESH_DEVICE_LIST) {
                 loadData(true);
-            } else if (msg.what == 1008) {
+            } else if (msg.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                 loadData(true);
             }
         });
