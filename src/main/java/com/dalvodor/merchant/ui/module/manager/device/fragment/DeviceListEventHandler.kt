@@ -7,6 +7,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirSetupTask
 import com.ralbevex.util.DialogUtils
 import util.function.RxBusConsumer
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * One object serves as the bus consumer, the load-more listener and the child-click listener for
@@ -22,7 +23,7 @@ class DeviceListEventHandler(val fragment: YuWeiDeviceFragment2) :
         when (busEvent.what) {
             // These bus events reload page 1 with the loading indicator. Any other event is
             // ignored.
-            1008, 1034, 1292, 11340 -> fragment.requestList(true, true)
+            RxBusMessage.DEVICE_MANAGER_LIST_REFRESH, RxBusMessage.REFRESH_DEVICE_LIST, RxBusMessage.ADD_YW_OK, RxBusMessage.REFRESH_WASH_DEVICE_LIST -> fragment.requestList(true, true)
         }
     }
 
