@@ -7,6 +7,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.YuWeiNewResponse
 import com.ralbevex.util.DialogUtils
 import util.function.RxBusConsumer
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * One object serves bus events, load-more and child clicks, and forwards each to the fragment.
@@ -16,10 +17,10 @@ class DeviceListEventListener(private val fragment: DeviceListFragment) : RxBusC
         event as BusEvent
         // Each listed bus code reloads from page 1 with loading shown; other codes are ignored.
         when (event.what) {
-            1008 -> fragment.loadDevices(true, true)
-            1034 -> fragment.loadDevices(true, true)
-            1292 -> fragment.loadDevices(true, true)
-            11340 -> fragment.loadDevices(true, true)
+            RxBusMessage.DEVICE_MANAGER_LIST_REFRESH -> fragment.loadDevices(true, true)
+            RxBusMessage.REFRESH_DEVICE_LIST -> fragment.loadDevices(true, true)
+            RxBusMessage.ADD_YW_OK -> fragment.loadDevices(true, true)
+            RxBusMessage.REFRESH_WASH_DEVICE_LIST -> fragment.loadDevices(true, true)
         }
     }
 
