@@ -7,6 +7,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.app.merchant.ui.activity.base.ActionInvoker
 import util.function.RxBusConsumer
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Takes a YuWeiDeviceFragment and forwards bus events, load-more and child clicks to its
@@ -20,9 +21,9 @@ class DeviceListEventListener2(private val fragment: YuWeiDeviceFragment) :
     override fun accept(rxBusMessage: BusEvent) {
         // Bus events 1008, 1034 and 1292 all reload from page 1. Other events are ignored.
         when (rxBusMessage.what) {
-            1008 -> fragment.refreshList(true, true)
-            1034 -> fragment.refreshList(true, true)
-            1292 -> fragment.refreshList(true, true)
+            RxBusMessage.DEVICE_MANAGER_LIST_REFRESH -> fragment.refreshList(true, true)
+            RxBusMessage.REFRESH_DEVICE_LIST -> fragment.refreshList(true, true)
+            RxBusMessage.ADD_YW_OK -> fragment.refreshList(true, true)
             else -> {
             }
         }
