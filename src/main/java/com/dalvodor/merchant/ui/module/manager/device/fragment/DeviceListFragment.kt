@@ -27,6 +27,7 @@ import event.MessageEvent
 import api.LoadingView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Pages through air devices 50 at a time. The hosting AirDeviceManagerAct decides between the
@@ -332,7 +333,7 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
                         response.sevenDayNoOrder,
                         response.online
                     )
-                    RxBus.getInstance().post(BusEvent(1093, statistics))
+                    RxBus.getInstance().post(BusEvent(RxBusMessage.YW_STATUS_LIST, statistics))
                 }
             }
             // Counts-only response, posted under the same bus code 1093. It uses a shorter
@@ -353,7 +354,7 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
                     response.vacant,
                     response.online
                 )
-                RxBus.getInstance().post(BusEvent(1093, statistics))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.YW_STATUS_LIST, statistics))
             }
             // Reloads from page 1 so the synced data is shown.
             1100510 -> {
