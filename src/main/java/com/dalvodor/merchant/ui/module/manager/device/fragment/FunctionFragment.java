@@ -1000,7 +1000,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
             // Both edit responses close the screen after notifying listeners on the bus.
             case 1000043:
                 tip("批量编辑成功");
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1008));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEVICE_MANAGER_LIST_REFRESH));
                 getActivity().finish();
                 break;
 
@@ -1015,7 +1015,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
                 break;
             case 1000101:
                 tip("批量编辑成功");
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1008));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEVICE_MANAGER_LIST_REFRESH));
                 getActivity().finish();
                 break;
             default:
