@@ -127,7 +127,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
         registerRxBus { rxBusMessage: RxBusMessage ->
             when (rxBusMessage.what) {
                 // These RxBus messages reload every tab, visible or not.
-                1008, 1034, 1292, 11340 -> loadData(true)
+                RxBusMessage.DEVICE_MANAGER_LIST_REFRESH, RxBusMessage.REFRESH_DEVICE_LIST, RxBusMessage.ADD_YW_OK, RxBusMessage.REFRESH_WASH_DEVICE_LIST -> loadData(true)
                 else -> {
                 }
             }
@@ -198,7 +198,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
                 }
                 // The per-state counts are posted as message 1093 even when the page is empty.
                 val countBeanNew = YuWeiNewResponse.DeviceCountStats(yuwei.all, yuwei.atWork, yuwei.hitch, yuwei.idle, yuwei.offline, yuwei.forbid, yuwei.unregistered, yuwei.rateExtension, yuwei.oneDayNoOrder, yuwei.threeDayNoOrder, yuwei.sevenDayNoOrder)
-                RxBusUtil.getIntanceBus().post(RxBusMessage(1093, countBeanNew))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.YW_STATUS_LIST, countBeanNew))
             }
             1100510 -> {
                 tip("同步成功")
