@@ -764,7 +764,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
             //批量编辑
             case 1000043:
                 tip("批量编辑成功");
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1008));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEVICE_MANAGER_LIST_REFRESH));
                 getActivity().finish();
                 break;
             //洗衣液属性
@@ -779,7 +779,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
                 break;
             case 1000101:
                 tip("批量编辑成功");
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1008));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEVICE_MANAGER_LIST_REFRESH));
                 getActivity().finish();
                 break;
             default:
