@@ -143,7 +143,7 @@ public class TimeFragment extends BaseFragment<DeviceManagerPresenter> implement
         if (requestTag == 1000045) {
             tip("操作成功");
             ActivityUtil.startActivity(getActivity(), TodoActivity.class);
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(1008));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEVICE_MANAGER_LIST_REFRESH));
             getActivity().finish();
         }
     }
