@@ -20,6 +20,7 @@ import api.MachinePresenter;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Embedded date-time picker. The selection is confirmed through rlSure.
@@ -86,7 +87,7 @@ public class TimePickerFragment extends BaseBindingFragment<MachinePresenter, Fr
             case 1000045:
                 showToast("操作成功");
                 DensityUtils.jumpTo(getActivity(), TodoActivity.class);
-                RxBus.getInstance().post(new BusEvent(1008));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DEVICE_MANAGER_LIST_REFRESH));
                 getActivity().finish();
                 break;
         }
