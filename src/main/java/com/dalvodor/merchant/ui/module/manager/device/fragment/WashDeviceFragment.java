@@ -34,6 +34,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Device list for one status tab, fetched 50 items per page. Each tab is one instance whose flag
@@ -215,13 +216,13 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
     protected void initListener() {
         registerRxBus(rxBusMessage -> {
             // Messages 1034, 1008, 1292 and 11340 all reload the list from page 1.
-            if (rxBusMessage.what == 1034) {
+            if (rxBusMessage.what == RxBusMessage.REFRESH_DEVICE_LIST) {
                 loadData(true);
-            } else if (rxBusMessage.what == 1008) {
+            } else if (rxBusMessage.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                 loadData(true);
-            } else if (rxBusMessage.what == 1292) {
+            } else if (rxBusMessage.what == RxBusMessage.ADD_YW_OK) {
                 loadData(true);
-            } else if (rxBusMessage.what == 11340) {
+            } else if (rxBusMessage.what == RxBusMessage.REFRESH_WASH_DEVICE_LIST) {
                 loadData(true);
             }
         });
