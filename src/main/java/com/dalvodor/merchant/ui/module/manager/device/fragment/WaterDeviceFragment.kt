@@ -181,7 +181,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             when (event.what) {
                 // These RxBus messages reload every tab. EventBus type 1034 reloads only the tab
                 // that is currently selected.
-                1008, 1034, 1292, 11340 -> {
+                RxBusMessage.DEVICE_MANAGER_LIST_REFRESH, RxBusMessage.REFRESH_DEVICE_LIST, RxBusMessage.ADD_YW_OK, RxBusMessage.REFRESH_WASH_DEVICE_LIST -> {
                     loadData(true)
                 }
             }
