@@ -24,6 +24,7 @@ import decoration.TagDividerDecoration
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Fragment for displaying YuWei devices list.
@@ -213,7 +214,7 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
                 summary.sevenDayNoOrder,
                 summary.online
             )
-            RxBus.getInstance().post(BusEvent(1093, stats))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.YW_STATUS_LIST, stats))
         } else if (what == 1100510) {
             showToast("同步成功")
             // After a successful sync, the list reloads from page 1 with the loading indicator.
