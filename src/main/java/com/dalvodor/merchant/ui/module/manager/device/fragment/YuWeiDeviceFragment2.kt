@@ -33,6 +33,7 @@ import event.MessageEvent
 import decoration.TagDividerDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * 干衣机管理列表
@@ -222,7 +223,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 				)
 				// The counts are posted even when this page is empty, so the tab counters stay
 				// current.
-				RxBus.getInstance().post(BusEvent(1093, countStats))
+				RxBus.getInstance().post(BusEvent(RxBusMessage.YW_STATUS_LIST, countStats))
 			}
 		}
 	}
