@@ -1,12 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.fault.activity
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.report.FaultShopPointBean as ShopInfo
-
+import app.report.FaultShopPointBean
 /**
  * 默认门店展开：找到默认门店在列表中的索引，写入展开位置表。
  */
-val defaultShopPointExpander: (String, java.util.ArrayList<ShopInfo>, SnapshotStateMap<String, Int>) -> Unit =
+val defaultShopPointExpander: (String, java.util.ArrayList<FaultShopPointBean>, SnapshotStateMap<String, Int>) -> Unit =
     { defaultId, shopPoints, expandedPos ->
         if (defaultId.isNotEmpty()) {
             // The loop does not stop at the first match. If ids repeat, the last matching index
