@@ -20,7 +20,7 @@ import app.binding.ActFaultBinding
 import app.entity.ShopPoint
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.fault.fragment.FaultListFragment
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import event.MessageEvent
 import fault.FaultPresenterImpl
 import fault.FaultView
@@ -39,7 +39,7 @@ class FaultAct : BaseBindingActivity<FaultPresenterImpl, ActFaultBinding>(), Fau
     override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
-    lateinit var faultActViewModel: MachineViewModel
+    lateinit var faultActViewModel: DeviceManagerViewModel
 
     private val fragments = ArrayList<FaultListFragment>()
 
@@ -62,7 +62,7 @@ class FaultAct : BaseBindingActivity<FaultPresenterImpl, ActFaultBinding>(), Fau
 
     override fun initConfig() {
         subscription = FaultPresenterImpl(this)
-        faultActViewModel = ViewModelProvider(this).get(MachineViewModel::class.java)
+        faultActViewModel = ViewModelProvider(this).get(DeviceManagerViewModel::class.java)
         shopId = intent.getStringExtra("shopId")
         batchMode = false
         allSelected = false
