@@ -3,12 +3,11 @@ package com.dalvodor.merchant.ui.module.manager.fault.activity
 import androidx.compose.runtime.Composable
 import app.entity.ShopPoint
 import com.dalvodor.merchant.view.compose.filter.FilterActions
-import lease.LeaseFilter as LeaseItem
-
+import lease.LeaseFilter
 class FaultDialogContent(
     private val defaultId: String,
-    private val onConfirm: (ShopPoint, LeaseItem) -> Unit,
-    private val onReset: (ShopPoint, LeaseItem) -> Unit
+    private val onConfirm: (ShopPoint, LeaseFilter) -> Unit,
+    private val onReset: (ShopPoint, LeaseFilter) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
