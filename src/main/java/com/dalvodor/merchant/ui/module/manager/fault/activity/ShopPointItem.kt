@@ -2,10 +2,9 @@ package com.dalvodor.merchant.ui.module.manager.fault.activity
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.report.FaultShopPointBean as ShopInfo
-
+import app.report.FaultShopPointBean
 class ShopPointItem(
-    private val items: List<ShopInfo>
+    private val items: List<FaultShopPointBean>
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(
