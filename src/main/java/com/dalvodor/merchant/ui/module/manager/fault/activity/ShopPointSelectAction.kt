@@ -5,8 +5,7 @@ import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.RemarkViewModel
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import kotlin.jvm.internal.Ref
-import app.report.FaultShopPointBean as ShopInfo
-
+import app.report.FaultShopPointBean
 /**
  * 选中门店时执行：清空搜索内容、记录展开位置、收起该项，并写入所选门店信息。
  * switchCase 为 0 时处理故障门店列表，否则处理筛选中的点位列表。
@@ -25,7 +24,7 @@ class ShopPointSelectAction(
         when (switchCase) {
             0 -> {
                 val vm = receiver as RemarkViewModel
-                val shop = item as ShopInfo
+                val shop = item as FaultShopPointBean
                 vm.setSearchText("")
                 // Stores the list position under this key so the list can return to where the item
                 // was chosen.
