@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
-import app.report.FaultShopPointBean as ShopInfo
+import app.report.FaultShopPointBean
 import widget.AppSpacer
 import app.theme.AppColors
 
@@ -28,7 +28,7 @@ import app.theme.AppColors
  * and reads it for the arrow.
  */
 class ShopPointsSection(
-    private val shopPoints: ArrayList<ShopInfo>,
+    private val shopPoints: ArrayList<FaultShopPointBean>,
     private val expandAll: MutableState<Boolean>
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
