@@ -163,7 +163,7 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
         // reloads after a fault is finished.
         registerRxBus(rxBusMessage -> {
             //选择门店
-            if (rxBusMessage.what == 1066) {
+            if (rxBusMessage.what == RxBusMessage.FAULT_RESET) {
                 shopId = rxBusMessage.msg;
                 // Empty fault type means all types.
                 faultType = "";
@@ -171,14 +171,14 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
             }
 
             //选择筛选(故障类型)
-            else if (rxBusMessage.what == 1067) {
+            else if (rxBusMessage.what == RxBusMessage.FAULT_SURE) {
                 shopId = rxBusMessage.msg;
                 faultType = (String) rxBusMessage.obj;
                 loadData(true);
             }
 
             //刷新该页面的所有fault的数据，(工单完成解决后刷新)
-            else if (rxBusMessage.what == 1068) {
+            else if (rxBusMessage.what == RxBusMessage.REFRESH_FAULT) {
                 loadData(true);
             }
 
@@ -315,7 +315,7 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
                 // After 500 ms, 1068 is posted so every listening fault list, this one included,
                 // reloads from page 1.
                 handler.postDelayed(() -> {
-                    RxBusMessage busMessage = new RxBusMessage(1068);
+                    RxBusMessage busMessage = new RxBusMessage(RxBusMessage.REFRESH_FAULT);
                     RxBusUtil.getIntanceBus().post(busMessage);
                 }, 500);
                 break;
