@@ -14,7 +14,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.app.merchant.viewmodel.AccountFlowListCoroutine
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.AccountFlowListBinding
-import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow
 import me.brarerex.jetpackmvvm.ext.request
 
 /**
@@ -30,7 +30,7 @@ class AccountFlowListAct : BaseActivity2<FzViewModel, AccountFlowListBinding>() 
     override fun initData(bundle: Bundle?) {
         title = "账单"
         binding.tvSingleDate.text = singleDate
-        // Rows are AccountFlow items on item_income_flow; a tap opens the flow's detail.
+        // Rows are AccoutFlow items on item_income_flow; a tap opens the flow's detail.
         binding.rvFlow.linear().setup(DeviceActivityHandler(11, this))
     }
 
@@ -50,7 +50,7 @@ class AccountFlowListAct : BaseActivity2<FzViewModel, AccountFlowListBinding>() 
     }
 
     override fun initView() {
-        viewModel.shopOverview.observe(this) { it: AccountFlow? ->
+        viewModel.shopOverview.observe(this) { it: AccoutFlow? ->
             binding.totalAmountFlow.text = it?.totalAmount ?: ""
             binding.rvFlow.models = it?.items ?: arrayListOf<Any>()
         }
@@ -62,7 +62,7 @@ class AccountFlowListAct : BaseActivity2<FzViewModel, AccountFlowListBinding>() 
     override fun initObservers() {
         viewModel.request({
             @Suppress("UNCHECKED_CAST")
-            AccountFlowListCoroutine(singleDate, singleDate).invoke() as ApiResponse<AccountFlow>
+            AccountFlowListCoroutine(singleDate, singleDate).invoke() as ApiResponse<AccoutFlow>
         }, viewModel.shopOverview, isShowDialog = true)
     }
 }
