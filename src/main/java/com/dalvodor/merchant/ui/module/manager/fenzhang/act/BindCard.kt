@@ -9,7 +9,7 @@ import com.dalvodor.merchant.entity.kotlin.ApplyBank
 import com.dalvodor.merchant.entity.kotlin.BankConfig
 import com.dalvodor.merchant.entity.kotlin.MyCard
 import com.app.merchant.ui.activity.base.BaseBindingActivity
-import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter as FragmentAdapter
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.BankBindFragment
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.IdCardFragment
@@ -121,7 +121,7 @@ class BindCard : BaseBindingActivity<FinancePresenter, ActBindCardBinding>(), Lo
         hasConstantValueOne = intent.getBooleanExtra("constant_value_1", false)
 
         val fm = supportFragmentManager
-        val adapter = FragmentAdapter<Fragment>(fm)
+        val adapter = FragmentPagerAdapter<Fragment>(fm)
 
         adapter.addFragment(IdCardFragment.newInstance(), null)
         // The bank and manage-info pages start from an empty ApplyBank serialized to JSON.
