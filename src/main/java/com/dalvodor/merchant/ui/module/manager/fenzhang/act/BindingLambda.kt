@@ -41,9 +41,9 @@ import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.PointInfo
 import com.dalvodor.merchant.entity.kotlin.ReportBean
-import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportManageList
 import com.dalvodor.merchant.entity.kotlin.ReportField
-import com.dalvodor.merchant.entity.kotlin.AccountSettlement as SettlementRecord
+import com.dalvodor.merchant.entity.kotlin.AccountSettlement
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import com.dalvodor.merchant.entity.kotlin.ShopFee
 import app.entity.TokenCoinStatis
@@ -106,7 +106,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                val ivArrow: ImageView =
                    holder.findView(R.id.ivArrow)
                val line: View = holder.findView(R.id.line)
-               val `model` = holder.getModel<SettlementRecord>()
+               val `model` = holder.getModel<AccountSettlement>()
                cdate.text = model.cdate
                amount.text = model.amount
                // Only codes 10, 20, 30 and 90 are mapped. Any other code leaves these three views
@@ -492,7 +492,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             26->{
                 val holder=P1 as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<ReportData.Item>()
+                val model = holder.getModel<ReportManageList.Item>()
                 holder.findView<TextView>(R.id.tv).text=model.reportName
 
             }
