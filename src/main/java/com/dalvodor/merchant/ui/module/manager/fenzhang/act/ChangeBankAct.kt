@@ -9,12 +9,11 @@ import com.dalvodor.merchant.extensions.click
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.BankBindFragment
 import com.dalvodor.merchant.entity.kotlin.ApplyBank
-import com.dalvodor.merchant.entity.kotlin.FindOne as TransferApply
+import com.dalvodor.merchant.entity.kotlin.FindOne
 import api.LoadingView
 import androidx.compose.foundation.gestures.MergedLambda
 import finance.FinancePresenter
-import com.dalvodor.merchant.util.FastJsonUtil as JsonUtil
-
+import com.dalvodor.merchant.util.FastJsonUtil
 /**
  * 更换银行卡
  */
@@ -50,7 +49,7 @@ class ChangeBankAct : BaseActivity<FinancePresenter>(), LoadingView {
     override fun loadDataSuccess(any: Any?, i: Int) {
         // Only the result tagged 1200001 is handled here; results with any other code are ignored.
         if (i == 1200001) {
-            val apply = any as TransferApply
+            val apply = any as FindOne
             // applyParams is parsed into a JSON object and written back to text before being bound
             // to ApplyBank.
             val json = JSON.parseObject(apply.applyParams).toJSONString()
@@ -71,7 +70,7 @@ class ChangeBankAct : BaseActivity<FinancePresenter>(), LoadingView {
                 R.id.fragment_container,
                 BankBindFragment.Factory.newInstance(
                     1,
-                    JsonUtil.bean2Json(applyBank)
+                    FastJsonUtil.bean2Json(applyBank)
                 )
             ).commit()
             //显示当前更换的银行卡窗口
