@@ -5,11 +5,10 @@ import com.dalvodor.merchant.R
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.ManageInfoFragment
 import com.dalvodor.merchant.entity.kotlin.ApplyBank
-import com.dalvodor.merchant.entity.kotlin.FindOne as TransferApply
+import com.dalvodor.merchant.entity.kotlin.FindOne
 import api.LoadingView
 import finance.FinancePresenter
-import com.dalvodor.merchant.util.FastJsonUtil as JsonUtil
-
+import com.dalvodor.merchant.util.FastJsonUtil
 /**
  * 更换经营信息
  */
@@ -25,7 +24,7 @@ class ChangeManageAct : BaseActivity<FinancePresenter>(), LoadingView {
     override fun loadDataSuccess(any: Any?, i: Int) {
         // Only the result tagged 1200001 is handled; results with any other code are ignored.
         if (i == 1200001) {
-            val apply = any as TransferApply
+            val apply = any as FindOne
             // applyParams is parsed and written back to JSON text before being bound to ApplyBank.
             val json = JSON.parseObject(apply.applyParams).toJSONString()
             var parsed: Any? = null
@@ -43,7 +42,7 @@ class ChangeManageAct : BaseActivity<FinancePresenter>(), LoadingView {
                 R.id.fragment_container,
                 ManageInfoFragment.newInstance(
                     1,
-                    JsonUtil.bean2Json(applyBank)
+                    FastJsonUtil.bean2Json(applyBank)
                 )
             ).commit()
 
