@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.LoadingView
-import com.dalvodor.merchant.entity.kotlin.FzAboutShop as OrgItem2
+import com.dalvodor.merchant.entity.kotlin.FzAboutShop
 import com.dalvodor.merchant.entity.kotlin.OrgList
 import app.entity.RegulationDetail
 import app.entity.StableConstantHolder
@@ -87,7 +87,7 @@ class FzAboutShopAct : BaseBindingActivity<FinancePresenter, ActFzAboutShopBindi
             // The shops the rule can be linked to; when editing, the rule's current shops start
             // selected.
             1100331 -> {
-                val items: List<OrgItem2> = (data as OrgList?)?.items ?: emptyList()
+                val items: List<FzAboutShop> = (data as OrgList?)?.items ?: emptyList()
                 val linked = regulation?.orgList?.mapNotNull { it.orgId } ?: emptyList()
                 selectedOrgIds.clear()
                 for (item in items) {
