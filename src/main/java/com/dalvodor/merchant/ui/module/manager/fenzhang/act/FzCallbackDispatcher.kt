@@ -58,13 +58,13 @@ import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerA
 import com.dalvodor.merchant.ui.module.my.activity.ModulePaySuccessAct
 import com.ralbevex.util.CalendarPicker
 import com.ralbevex.util.DensityUtils
-import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7
 import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.dalvodor.merchant.view.date.DateSelectorView
 import dialog.BottomDialogBuilder
 import org.joda.time.LocalDate
-import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
+import com.dalvodor.merchant.entity.kotlin.Item
 import app.enums.ReportPeriod
 import util.function.RxBusConsumer
 import app.merchant.ticket.TicketPresenter
@@ -72,6 +72,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Routes many unrelated callbacks by `tag`, and each branch casts `target` to one fixed type. A
@@ -95,7 +96,7 @@ class FzCallbackDispatcher(
                 val act = target as FzRuleListAct
                 if (view.id == R.id.tv_detail) {
                     // Throws if the rule adapter or the row's regulationId is null.
-                    FzRuleDetailAct.LAUNCHER.start(act.mContext, (act.ruleAdapter!!.data[position] as GoodsRegulation).regulationId!!)
+                    FzRuleDetailAct.LAUNCHER.start(act.mContext, (act.ruleAdapter!!.data[position] as Item).regulationId!!)
                 }
             }
             18 -> {
@@ -189,8 +190,8 @@ class FzCallbackDispatcher(
                 val busEvent = o as BusEvent
                 // Re-posts as event 1297 before opening the success screen and finishing, so other
                 // subscribers still get it.
-                if (busEvent.what == 1296) {
-                    RxBus.getInstance().post(BusEvent(1297))
+                if (busEvent.what == RxBusMessage.WECHAT_PAY_SUCCESS) {
+                    RxBus.getInstance().post(BusEvent(RxBusMessage.REFRESH_SJ_LIST))
                     DensityUtils.startActivity(act, ModulePaySuccessAct::class.java)
                     act.finish()
                 }
@@ -201,7 +202,7 @@ class FzCallbackDispatcher(
             6 -> {
                 val act = target as CoinDedetailAct
                 val busEvent = o as BusEvent
-                if (busEvent.what == 1055) {
+                if (busEvent.what == RxBusMessage.REFRESH_COIN_DETAIL) {
                     (act.presenter as TicketPresenter).tokenCoinGet(act.schemeId)
                 }
             }
@@ -218,7 +219,7 @@ class FzCallbackDispatcher(
                 // Unknown tags land here, and any event other than 1014 is ignored.
                 val act = target as DiscountDetailActivity
                 val busEvent = o as BusEvent
-                if (busEvent.what == 1014) {
+                if (busEvent.what == RxBusMessage.DISCOUNT_REFRESH) {
                     act.finish()
                 }
             }
@@ -378,7 +379,7 @@ class FzCallbackDispatcher(
                             // With the "output" extra the camera writes to this file and returns
                             // no image data, so the path is kept for the result.
                             c.capturedImagePath = path.absolutePath
-                            val photoURI = FileProviderHelper.getUri(c.activity, path)
+                            val photoURI = FileProvider7.getUri(c.activity, path)
                             captureIntent.putExtra("output", photoURI)
                             c.startActivityForResult(captureIntent, 1)
                         }
@@ -430,7 +431,7 @@ class FzCallbackDispatcher(
                             val fileName = timeStamp.toString() + ".png"
                             val path = File(c.mContext.externalCacheDir, fileName)
                             c.cameraPath = path.absolutePath
-                            val photoURI = FileProviderHelper.getUri(c.activity, path)
+                            val photoURI = FileProvider7.getUri(c.activity, path)
                             captureIntent.putExtra("output", photoURI)
                             c.startActivityForResult(captureIntent, 1)
                         }
