@@ -6,7 +6,7 @@ import android.os.Handler
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActFzRuleDetailBinding
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem as InfoItem
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem
 import app.entity.RegulationDetail
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -117,7 +117,7 @@ class FzRuleDetailAct : BaseBindingActivity<FinancePresenter, ActFzRuleDetailBin
                 regDetail = data as RegulationDetail
                 binding.payStatusText.text = regDetail!!.regulationName
 
-                val infoItems = ArrayList<InfoItem>()
+                val infoItems = ArrayList<DetailItem>()
 
                 var statusText: String? = null
                 // The state is tested for "0", "1" and "2" in that order, and the first hit wins.
@@ -129,13 +129,13 @@ class FzRuleDetailAct : BaseBindingActivity<FinancePresenter, ActFzRuleDetailBin
                 } else if (regDetail!!.state.orEmpty().contains("2", false)) {
                     statusText = "已失效"
                 }
-                infoItems.add(InfoItem("状态:", statusText))
+                infoItems.add(DetailItem("状态:", statusText))
 
                 val typeText = regDetail!!.goodsCategoryName
-                infoItems.add(InfoItem("类型:", typeText))
+                infoItems.add(DetailItem("类型:", typeText))
 
                 val timeText = regDetail!!.effectiveDate
-                infoItems.add(InfoItem("生效日:", timeText))
+                infoItems.add(DetailItem("生效日:", timeText))
 
                 infoAdapter.setNewData(infoItems)
 
