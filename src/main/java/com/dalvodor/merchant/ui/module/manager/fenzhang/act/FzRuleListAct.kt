@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.dalvodor.merchant.R
 import app.binding.FzRuleListBinding
 import com.dalvodor.merchant.entity.kotlin.RegulationList
-import com.dalvodor.merchant.entity.kotlin.Item as RegulationListItem
+import com.dalvodor.merchant.entity.kotlin.Item
 import app.enums.MenuPermission
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.AppUtils
@@ -55,10 +55,10 @@ class FzRuleListAct : BaseBindingActivity<FinancePresenter, FzRuleListBinding>()
             )
         binding.recyclerView.adapter = ruleAdapter
         // A click on the row's detail text (the child the adapter listens to) opens the detail.
-        // Items are cast to RegulationListItem.
+        // Items are cast to Item.
         ruleAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_detail) {
-                val bean = ruleAdapter.data[position] as RegulationListItem
+                val bean = ruleAdapter.data[position] as Item
                 FzRuleDetailAct.LAUNCHER.start(this, bean.regulationId ?: "")
             }
         }
