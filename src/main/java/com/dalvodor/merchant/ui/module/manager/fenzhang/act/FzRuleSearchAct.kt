@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.binding.RuleSearchBinding
 import com.dalvodor.merchant.entity.kotlin.RegulationList
-import com.dalvodor.merchant.entity.kotlin.Item as RegulationListItem
+import com.dalvodor.merchant.entity.kotlin.Item
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzRuleListAdapter
@@ -37,7 +37,7 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
         // Any child click opens the detail here, unlike the list screen, which checks the child
         // id.
         ruleAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean = ruleAdapter.data[position] as RegulationListItem
+            val bean = ruleAdapter.data[position] as Item
             FzRuleDetailAct.LAUNCHER.start(this, bean.regulationId ?: "")
         }
     }
