@@ -12,7 +12,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.Wallet
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setOnClick
@@ -33,7 +33,7 @@ class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
 
     private val authViewModel: AuthViewModel by viewModels()
 
-    var accountInfo: AccountInfo? = null
+    var accountInfo: Wallet? = null
 
     /** The wallet list's adapter; null until initData has set the list up. */
     val adapter: BindingAdapter?
