@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 import android.widget.ImageView
 import android.widget.TextView
 import app.binding.FzWalletBinding
-import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.Wallet
 import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.network.DispatchSupplier
@@ -30,7 +30,7 @@ internal class FzWalletClickAction(private val activity: FzWalletAct, private va
             2 -> {
                 // A null availableAmount sets the price text to null, so it shows empty, but the
                 // account is still stored on the activity.
-                val adapter = obj as AccountInfo
+                val adapter = obj as Wallet
                 (activity.binding as FzWalletBinding).tvPrice.text =
                     adapter.availableAmount?.let { DeviceUtils2.formatMoney(it) }
                 activity.accountInfo = adapter
