@@ -30,7 +30,7 @@ import com.app.merchant.ui.activity.base.LiveDataChangeObserver
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawActivity
-import com.ralbevex.util.UserSessionManager as AuthenticationUtils
+import com.ralbevex.util.UserSessionManager
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
@@ -41,7 +41,7 @@ import com.app.merchant.viewmodel.loadAutoWithdrawSetting
 import com.app.merchant.viewmodel.applyFinanceLiveData
 import com.app.merchant.viewmodel.WxPayViewModel
 import app.binding.ActNewWalletBinding
-import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.Wallet
 import com.dalvodor.merchant.entity.kotlin.ApplyBank
 import com.dalvodor.merchant.entity.kotlin.BankBalance
 import app.entity.BillInfo
@@ -50,7 +50,7 @@ import com.dalvodor.merchant.entity.kotlin.FzOutline
 import com.dalvodor.merchant.entity.kotlin.Item
 import com.dalvodor.merchant.entity.kotlin.MyCard
 import com.dalvodor.merchant.entity.kotlin.Settlement
-import com.dalvodor.merchant.entity.kotlin.FindOne as TransferApply
+import com.dalvodor.merchant.entity.kotlin.FindOne
 import app.enums.MenuPermission
 import finance.FinancePresenter
 import org.joda.time.LocalDate
@@ -65,7 +65,7 @@ class NewWalletAct :
     BaseBindingActivity<FinancePresenter, ActNewWalletBinding>(), LoadingView, MerchantView, ReportView {
     override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
-    var balanceInfo: AccountInfo? = null
+    var balanceInfo: Wallet? = null
     var applyFinanceInfo: ApplyFinance? = null
     var availableBalance = "0.00"
 
@@ -302,7 +302,7 @@ class NewWalletAct :
             }
 
             1100340 -> {
-                balanceInfo = data as AccountInfo?
+                balanceInfo = data as Wallet?
                 binding.tvPrice.text = NumberUtils.format(balanceInfo?.availableAmount!!.toDouble(), 2)
             }
 
@@ -462,7 +462,7 @@ class NewWalletAct :
             }
 
             1200001 -> {
-                val h = data as TransferApply?
+                val h = data as FindOne?
                 binding.ll1.visibility = View.GONE
                 binding.ll2.visibility = View.GONE
                 // A null response or an unknown state is shown as "审核中". State 3 uses the same
@@ -541,9 +541,9 @@ class NewWalletAct :
             (presenter as FinancePresenter).findOne()
         }
 
-        AuthenticationUtils.getOrganization()
+        UserSessionManager.getOrganization()
         // The deposit balance is only loaded when the organization property is 1.
-        if (AuthenticationUtils.getOrganization().property == 1) {
+        if (UserSessionManager.getOrganization().property == 1) {
             (depositPresenterLazy.value as ReportPresenter).depositBalance()
         }
 
