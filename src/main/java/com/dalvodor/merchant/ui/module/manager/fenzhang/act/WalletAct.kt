@@ -325,10 +325,10 @@ class WalletAct : BaseActivity<FzPresenter>(), FzContract.View, MyContract.View,
         DialogHelper.showTipDialog(mContext, msg, "去关闭") {
             if (type == 0) {
                 // 直付通
-                RxBusUtil.getIntanceBus().post(RxBusMessage(1299))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.ZFT_MGE_HOME))
             } else {
                 // 自动分账
-                RxBusUtil.getIntanceBus().post(RxBusMessage(3003))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.CLICK_FZ_HOME))
             }
             true
         }
