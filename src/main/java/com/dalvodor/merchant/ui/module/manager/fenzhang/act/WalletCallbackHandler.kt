@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.action.ImageUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import app.binding.BillBinding as ItemBillBinding
+import app.binding.BillBinding
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawAct
 import com.dalvodor.merchant.ui.module.income.BankIncomeTip
@@ -20,8 +20,8 @@ import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawRecordActivity
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionChecker as PermissionUtils
-import app.entity.BillInfo as FzWallet
+import com.ralbevex.util.PermissionChecker
+import app.entity.BillInfo
 import app.entity.WxPayBankBean
 import app.enums.MenuPermission
 import org.joda.time.LocalDate
@@ -53,7 +53,7 @@ class WalletCallbackHandler(
 
             1 -> {
                 arg as LinearLayout
-                if (PermissionUtils.hasPermission(MenuPermission.WALLET_APPLY.permission)) {
+                if (PermissionChecker.hasPermission(MenuPermission.WALLET_APPLY.permission)) {
                     // The applyCheck subscription is skipped while balanceInfo is null.
                     // WalletClickHandler branch 5 dereferences it with `!!`.
                     walletAct.balanceInfo?.let {
@@ -139,7 +139,7 @@ class WalletCallbackHandler(
                 // Shown only when both the count is positive and WALLET_INCOME is granted.
                 ViewVisibilityUtils.setVisible(
                     walletAct.binding.clAutoR,
-                    arg > 0 && PermissionUtils.hasPermission(
+                    arg > 0 && PermissionChecker.hasPermission(
                         MenuPermission.WALLET_INCOME.permission
                     )
                 )
@@ -150,7 +150,7 @@ class WalletCallbackHandler(
                 arg as Boolean
                 ViewVisibilityUtils.setVisible(
                     walletAct.binding.clAutoRBill,
-                    (arg && PermissionUtils.hasPermission(
+                    (arg && PermissionChecker.hasPermission(
                         MenuPermission.WALLET_INCOME.permission
                     ))
                 )
@@ -159,17 +159,17 @@ class WalletCallbackHandler(
 
 
                 val holder = arg as BindingAdapter.BindingViewHolder
-                val item = holder.getModel<FzWallet.FzWalletBody.FzWalletItem>()
+                val item = holder.getModel<BillInfo.FzWalletBody.FzWalletItem>()
                 // Reuse the holder's cached binding, or bind the item view once via reflection
-                val itemBinding: ItemBillBinding
+                val itemBinding: BillBinding
                 // The reflective `bind` lookup runs once per holder. Later binds of the same
                 // holder reuse the cached binding.
                 if (holder.viewBinding == null) {
-                    itemBinding = ItemBillBinding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, holder.itemView) as ItemBillBinding
+                    itemBinding = BillBinding::class.java.getMethod("bind", View::class.java)
+                        .invoke(null, holder.itemView) as BillBinding
                     holder.viewBinding = itemBinding
                 } else {
-                    itemBinding = holder.viewBinding as ItemBillBinding
+                    itemBinding = holder.viewBinding as BillBinding
                 }
                 itemBinding.apply {
                     val value = containerLayout
