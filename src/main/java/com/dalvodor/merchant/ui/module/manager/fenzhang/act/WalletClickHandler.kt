@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawActivity
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionChecker as PermissionUtils
+import com.ralbevex.util.PermissionChecker
 import config.ApiUrls
 import app.entity.ApplymentState
 import app.enums.MenuPermission
@@ -100,7 +100,7 @@ class WalletClickHandler(
 
             6 -> {
                 arg as LinearLayout
-                if (PermissionUtils.hasPermission(MenuPermission.WALLET_APPLY.permission)) {
+                if (PermissionChecker.hasPermission(MenuPermission.WALLET_APPLY.permission)) {
                     val applyFinanceInfo: ApplyFinance = walletAct.applyFinanceInfo!!
                     // Empty code and msg: the withdrawal is submitted if the balance is loaded,
                     // otherwise the wallet is fetched first. A non-empty code submits only for the
