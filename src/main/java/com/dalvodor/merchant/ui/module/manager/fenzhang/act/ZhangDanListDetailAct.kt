@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.dalvodor.merchant.App as MerchantApplication
+import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.C
 import com.dalvodor.merchant.entity.kotlin.DailyStatementsList
@@ -129,7 +129,7 @@ class ZhangDanListDetailAct : BaseActivity<FzPresenter>(), FzContract.View, MyCo
         tv_right_toolbar.visibility = View.GONE
         tv_right_toolbar.text = "导出"
         tv_right_toolbar.textSize = 14f
-        val drawable = MerchantApplication.getInstance().resources.getDrawable(R.mipmap.ic_export_red)
+        val drawable = App.getInstance().resources.getDrawable(R.mipmap.ic_export_red)
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         tv_right_toolbar.setCompoundDrawables(drawable, null, null, null)
         tv_right_toolbar.compoundDrawablePadding = DensityUtil.dip2px(mContext, 4f)
