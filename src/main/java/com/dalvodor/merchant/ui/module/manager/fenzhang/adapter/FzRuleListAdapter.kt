@@ -2,14 +2,14 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.adapter
 
 import android.graphics.Color
 import android.widget.TextView
-import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
+import com.dalvodor.merchant.entity.kotlin.Item
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvodor.merchant.R
 
 class FzRuleListAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_fz_rule_list) {
     override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val item1 = item as GoodsRegulation?
+        val item1 = item as Item?
         val tvStatues: TextView = helper!!.getView(R.id.tv_statues)
 
         helper.addOnClickListener(R.id.tv_detail)
