@@ -36,15 +36,14 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzContract
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter
 import com.dalvodor.merchant.ui.module.shangji.mvp.SjContract
 import com.dalvodor.merchant.ui.module.shangji.mvp.SjPresenter
-import com.ralbevex.util.ActivityStack as ActivityManager
+import com.ralbevex.util.ActivityStack
 import com.dalvodor.merchant.util.ActivityUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.util.FileProvider7
 import com.dalvodor.merchant.util.GsonUtils
 import com.dalvodor.merchant.util.ImageUtil
-import com.dalvodor.merchant.util.glide.GlideImageEngine as GlideEngine
-
+import com.dalvodor.merchant.util.glide.GlideImageEngine
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -316,7 +315,7 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_WeChat_style)     // 主题样式设置
-                .imageEngine(GlideEngine())
+                .imageEngine(GlideImageEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(false)
                 .maxSelectNum(1)
@@ -415,9 +414,9 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
             // opening BindCardDetail and finishing this screen.
             1100506, 1100507 -> {
                 DialogHelper.showTipDialog(mContext, "提交成功") {
-                    ActivityManager.getInstance().finishActivity(BindCardTip::class.java)
-                    ActivityManager.getInstance().finishActivity(WalletAct::class.java)
-                    ActivityManager.getInstance().finishActivity(NewWalletAct::class.java)
+                    ActivityStack.getInstance().finishActivity(BindCardTip::class.java)
+                    ActivityStack.getInstance().finishActivity(WalletAct::class.java)
+                    ActivityStack.getInstance().finishActivity(NewWalletAct::class.java)
                     ActivityUtil.startActivity(mContext, BindCardDetail::class.java, true)
                     requireActivity().finish()
                     true
@@ -439,7 +438,7 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
                 // Only BindCardTip is closed here, and the flow continues to NewWalletAct instead
                 // of BindCardDetail.
                 DialogHelper.showTipDialog(mContext, "提交成功") {
-                    ActivityManager.getInstance().finishActivity(BindCardTip::class.java)
+                    ActivityStack.getInstance().finishActivity(BindCardTip::class.java)
                     ActivityUtil.startActivity(mContext, NewWalletAct::class.java)
                     requireActivity().finish()
                     true
