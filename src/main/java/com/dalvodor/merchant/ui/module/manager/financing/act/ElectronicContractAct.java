@@ -95,11 +95,11 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
                 // Both 1091 and 1092 carry the contract item in obj and the password in msg. obj
                 // must be a ContractEcontracts.DataListBean, or the cast throws
                 // ClassCastException.
-                if (rxBusMessage.what == 1091) {
+                if (rxBusMessage.what == RxBusMessage.SIGN) {
                     ContractEcontracts.DataListBean itemElectronicContract = (ContractEcontracts.DataListBean) rxBusMessage.obj;
                     String password = rxBusMessage.msg;
                     mPresenter.contractSignurl(password, itemElectronicContract.getIdCardPhone(), itemElectronicContract.getE_contract_id(), itemElectronicContract.getCust_code());
-                } else if (rxBusMessage.what == 1092) {
+                } else if (rxBusMessage.what == RxBusMessage.LOOK_SIGN) {
                     ContractEcontracts.DataListBean itemElectronicContract = (ContractEcontracts.DataListBean) rxBusMessage.obj;
                     String password = rxBusMessage.msg;
                     mPresenter.lookSignUrl(password, itemElectronicContract.getIdCardPhone(), itemElectronicContract.getE_contract_id(), itemElectronicContract.getCust_code());
