@@ -43,7 +43,7 @@ public class SigningAdapter extends BaseQuickAdapter<ContractEcontracts.DataList
             // setOnClickListener keeps only the last listener, so this one is what runs: it posts
             // event 1092 with the contract number and the document.
             tvQiannyue.setOnClickListener(v -> {
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1092, dataListBean.getContract_no(), item));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.LOOK_SIGN, dataListBean.getContract_no(), item));
 
             });
 
@@ -55,7 +55,7 @@ public class SigningAdapter extends BaseQuickAdapter<ContractEcontracts.DataList
                 // Event 1091 is posted only after the positive button is pressed; the negative
                 // button has no listener and just closes the dialog.
                 this.showAlertDialog("提示", "尊敬的用户您好，您即将前往上上签进行合同签约，请耐心等待！", (dialog1, which) -> {
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1091, dataListBean.getContract_no(), item));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.SIGN, dataListBean.getContract_no(), item));
                 }, "确定", null, "取消");
 
             });
