@@ -34,6 +34,7 @@ import dialog.BottomDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Creates or edits a reward rule for a shop. Presenter results come back through loadDataSuccess,
@@ -310,12 +311,12 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
             // Both results notify listeners over RxBus before closing. Only 1000126 also posts
             // event 1055.
             case 1000126:
-                RxBus.getInstance().post(new BusEvent(1055));
-                RxBus.getInstance().post(new BusEvent(1054));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_COIN_DETAIL));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_COIN));
                 finish();
                 break;
             case 1000127:
-                RxBus.getInstance().post(new BusEvent(1054));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_COIN));
                 finish();
                 break;
         }
