@@ -83,6 +83,7 @@ import event.MessageEvent
 import util.function.RxBusConsumer
 import merchant.shop.ShopPresenter2
 import app.merchant.ticket.TicketPresenter
+import com.dalvodor.merchant.base.RxBusMessage
 
 // Shared listener for several screens: caseId selects the behaviour, target is the screen, fragment or adapter it acts on.
 class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?) : BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, DateSelectorView.OnDateChangedListener, RxBusConsumer<Any>, TextSectionBar.OnSectionSelectedListener, BaseQuickAdapter.OnItemClickListener, OnOptionsSelectListener, SwipeRefreshLayout.OnRefreshListener, MNPasswordEditText.OnPasswordInputListener {
@@ -116,7 +117,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             val recoveryTicketAct = this.target as RecoveryTicketAct
             val busEvent2 = obj as BusEvent
 
-            if (busEvent2.what == 3006) {
+            if (busEvent2.what == RxBusMessage.TICKET_SHOP_SELECT) {
                 // The shop is stored first because the next two lines read it. shopId must be
                 // updated before requestTicketIncome so the reload uses the new shop.
                 recoveryTicketAct.chooseShop = busEvent2.payload as ListShop
@@ -138,14 +139,14 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             val vipCardDetailActivity = this.target as VipCardDetailActivity
             val busEvent3 = obj as BusEvent
 
-            if (busEvent3.what == 1029) {
+            if (busEvent3.what == RxBusMessage.EDIT_VIP) {
                 vipCardDetailActivity.finish()
             }
         } else if (caseId == 23) {
             val newOrderDetailAct = this.target as NewOrderDetailAct
             val busEvent4 = obj as BusEvent
 
-            if (busEvent4.what == 3001) {
+            if (busEvent4.what == RxBusMessage.CANCEL_ORDER) {
                 newOrderDetailAct.showAlertDialog("提示", "取消订单将使订单失效，确定吗？", OrderActionDialogListener(newOrderDetailAct, 0), "确认", null, "取消")
             }
         } else {
@@ -473,7 +474,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             // The chosen place goes out on two buses with code 1003: a Bundle on RxBus and a
             // ShopMap on the other bus. Listeners on either one receive it. The screen finishes
             // only after both posts.
-            RxBus.getInstance().post(BusEvent(1003, bundle))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.MAP_ADDRESS, bundle))
             val shopMap = AddPointAct.ShopMap("" + poiItem.latLonPoint.longitude, "" + poiItem.latLonPoint.latitude, poiItem.title)
             val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
             val messageEvent = MessageEvent(1003)
@@ -489,7 +490,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             bundle2.putString("latitude", "" + shopPoint.latitude)
             // Same pattern as the map pick, but with code 1027 and the coordinates taken directly
             // from the history record.
-            RxBus.getInstance().post(BusEvent(1027, bundle2))
+            RxBus.getInstance().post(BusEvent(RxBusMessage.SEARCH_AREA_END, bundle2))
             val shopMap2 = AddPointAct.ShopMap("" + shopPoint.longitude, "" + shopPoint.latitude, shopPoint.title)
             val eventBus2 = org.greenrobot.eventbus.EventBus.getDefault()
             val messageEvent2 = MessageEvent(1027)
