@@ -288,7 +288,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                     i.showToast("权限不能为空")
                 } else {
                     // Event 1017 carries the display names first and the comma-joined ids second.
-                    RxBusUtil.getIntanceBus().post(RxBusMessage(1017, stringBuilder.toString(), stringBuilderId.toString()))
+                    RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.GET_PERMISSION, stringBuilder.toString(), stringBuilderId.toString()))
                     i.finish()
                 }
             }
