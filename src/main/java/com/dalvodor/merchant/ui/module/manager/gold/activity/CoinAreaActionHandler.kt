@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity
 import kotlinx.serialization.json.Json
 import android.widget.TextView
 import androidx.compose.foundation.text.q2_2
-import app.binding.DialogCoinAreaItemBinding as ItemDialogCoinAreaBinding
+import app.binding.DialogCoinAreaItemBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
@@ -66,9 +66,9 @@ class CoinAreaActionHandler(
                 // The binding is created once per view holder and reused when the holder is bound
                 // again.
                 if (holder.viewBinding == null) {
-                    holder.viewBinding = ItemDialogCoinAreaBinding.bind(holder.itemView)
+                    holder.viewBinding = DialogCoinAreaItemBinding.bind(holder.itemView)
                 }
-                val it = holder.viewBinding as ItemDialogCoinAreaBinding
+                val it = holder.viewBinding as DialogCoinAreaItemBinding
 
                 val contentLayout = it.contentLayout
                 val title = it.title
