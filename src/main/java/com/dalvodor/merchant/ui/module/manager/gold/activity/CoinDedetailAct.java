@@ -26,6 +26,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.gold.adapter.CoinDetailAdapter;
 
 import decoration.TagDividerDecoration;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Shows one scheme whose id comes from the "constant_value" extra. Code 1000125 fills the details,
@@ -87,7 +88,7 @@ public class CoinDedetailAct extends BaseBindingActivity<TicketPresenter, CoinDe
       adapter.setNewData(scheme.getRewardSets());
     } else if (code == 1000119) {
       // Posts event 1054 before finishing, so the deletion is broadcast first.
-      RxBus.getInstance().post(new BusEvent(1054));
+      RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_COIN));
       finish();
     } else if (code == 1100362) {
       ServiceFeeConfig feeConfig = (ServiceFeeConfig) obj;
