@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.AuthViewModel as ManagerRewardInfo
+import com.ralbevex.entity.response.AuthViewModel
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.ui.module.fee.ActionDispatcher
@@ -32,7 +32,7 @@ class CoinDetailActNew : BaseBindingActivity<TicketPresenter, ActCoinDetailNewBi
     /**
      * Assigned only when a non-null detail arrives. Reading it earlier throws.
      */
-    private lateinit var coinDetail: ManagerRewardInfo
+    private lateinit var coinDetail: AuthViewModel
     var constantValue: String? = ""
 
     override fun initImmersionBar() {
@@ -86,7 +86,7 @@ class CoinDetailActNew : BaseBindingActivity<TicketPresenter, ActCoinDetailNewBi
                 // A null payload leaves the screen as it was, and the action buttons keep any
                 // earlier listeners.
                 if (o != null) {
-                    coinDetail = o as ManagerRewardInfo
+                    coinDetail = o as AuthViewModel
                     coinAdapter.setNewData(coinDetail.rewardSets)
                     binding.tvShopName.text = coinDetail.shopTokenCoinSet.shopName
                     val w = coinDetail
