@@ -18,17 +18,18 @@ import com.ralbevex.entity.response.RechargePage
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.gold.adapter.CoinMemberManagerAdapter
 import com.dalvodor.merchant.ui.module.manager.gold.adapter.SetCoinShopAdapter
-import com.ralbevex.util.AppUtils as StatusViewUtil
+import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.CoinViewModel
 import com.shehuan.statusview.StatusView
 import app.binding.ActCoinMenberManageBinding
 import decoration.TagDividerDecoration
 import dialog.BottomDialogBuilder
-import app.entity.CoinMemberTotalBean as CoinTotal
+import app.entity.CoinMemberTotalBean
 import app.merchant.ticket.MerchantTicketCallback
 import app.merchant.ticket.TicketPresenter
 import util.function.RxBusConsumer
-import razerdp.widget.QuickPopup as ChargeSelectorDialog
+import razerdp.widget.QuickPopup
+import com.dalvodor.merchant.base.RxBusMessage
 
 class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberManageBinding>(),
     MerchantTicketCallback {
@@ -62,7 +63,7 @@ class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberMa
     lateinit var shopAdapter: SetCoinShopAdapter
     lateinit var memberAdapter: CoinMemberManagerAdapter
 
-    lateinit var tokenAdapter: ChargeSelectorDialog
+    lateinit var tokenAdapter: QuickPopup
 
     var tokenPage = 1
     var memberPage = 1
@@ -142,7 +143,7 @@ class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberMa
                 }
             }
             1100560 -> {
-                val totalData = result as CoinTotal?
+                val totalData = result as CoinMemberTotalBean?
                 val headerView = LayoutInflater.from(activity)
                     .inflate(R.layout.header_coin_member, binding.rvShop, false)
                 val total = headerView.findViewById<TextView>(R.id.totalAmount)
@@ -211,14 +212,14 @@ class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberMa
     }
 
     override fun initBeforeView() {
-        StatusViewUtil.applyDefaultStatusConfig(binding.statusView)
+        AppUtils.applyDefaultStatusConfig(binding.statusView)
     }
 
     override fun initListener() {
         subscribeData(object : RxBusConsumer<BusEvent> {
             override fun accept(busEvent: BusEvent) {
                 // Event 1058 reloads the member list from page 1.
-                if (busEvent.what == 1058) {
+                if (busEvent.what == RxBusMessage.COIN_RECYCLE_SUCCESS) {
                     loadMembers(true)
                 }
             }
