@@ -33,6 +33,7 @@ import app.merchant.ticket.TicketPresenter
 import app.binding.MemberManagerSearchBinding
 import decoration.TagDividerDecoration
 import util.function.RxBusConsumer
+import com.dalvodor.merchant.base.RxBusMessage
 
 class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberManagerSearchBinding>(), MerchantTicketCallback {
     @JvmField
@@ -363,7 +364,7 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
             false
         }
         subscribeData(RxBusConsumer<BusEvent> { event ->
-            if (event.what == 1059) {
+            if (event.what == RxBusMessage.COIN_SEARCH_LIST) {
                 loadMembers(binding.etSearch.text.toString(), true, true)
             }
         })
