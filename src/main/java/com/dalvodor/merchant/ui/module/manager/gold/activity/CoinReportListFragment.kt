@@ -8,7 +8,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.app.merchant.viewmodel.WithdrawBillViewModel
@@ -65,8 +65,8 @@ class CoinReportListFragment :
             viewModel.tokenCoinLog(
                 pageIndex,
                 CoinReportListAct.shopId,
-                ViewExtensions.appendStartOfDay(CoinReportListAct.startDate),
-                ViewExtensions.appendEndOfDay(CoinReportListAct.endDate),
+                DeviceUtils2.appendStartOfDay(CoinReportListAct.startDate),
+                DeviceUtils2.appendEndOfDay(CoinReportListAct.endDate),
                 typeArg
             )
         }
