@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.binding.CoinReportShopBinding
-import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
@@ -21,7 +21,7 @@ class CoinReportShopCallback(private val activity: CoinReportShopAct, private va
                 val v = p1 as LinearLayout
                 (activity.binding as CoinReportShopBinding).apply {
                     // Turns the arrow half a turn before the request is made.
-                    ViewHelper.rotateImage(ivArrowShop, 180f)
+                    ViewActionHandler.rotateImage(ivArrowShop, 180f)
                     activity.fzViewModel.loadGiftConfig()
                 }
             }
