@@ -50,7 +50,7 @@ import com.dalvodor.merchant.ui.module.reportforms.activity.ReportCenterHandler
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisCallback
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisDeviceAct
-import com.dalvodor.merchant.ui.module.test.MerchantListBinder as SimpleItemBinder
+import com.dalvodor.merchant.ui.module.test.MerchantListBinder
 import com.dalvodor.merchant.ui.module.ticket.AddSolutIonAct
 import com.dalvodor.merchant.ui.module.ticket.CouponPortfolioAct
 import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct
@@ -329,7 +329,7 @@ class BindingSetupHandler(
                 val adapter = first as BindingAdapter
                 second as RecyclerView
                 adapter.addType<SolutionConfig.Item.TimerGiftCoupon>(R.layout.item_coupon_port)
-                adapter.onBind { SimpleItemBinder(2).invoke(this) }
+                adapter.onBind { MerchantListBinder(2).invoke(this) }
                 adapter.onClick(R.id.item, block = LambdaDispatcher(9, act, adapter))
             }
             25 -> {
@@ -340,7 +340,7 @@ class BindingSetupHandler(
                 // The list mixes plain String rows and SelectTicket rows. Each maps to its own
                 // layout by model class.
                 adapter.addType<SelectTicketListAct.SelectTicket>(R.layout.item_select_ticket)
-                adapter.onBind { SimpleItemBinder(3).invoke(this) }
+                adapter.onBind { MerchantListBinder(3).invoke(this) }
                 // Unlike the other dispatchers, this one receives the adapter before the activity.
                 adapter.onClick(R.id.item, block = LambdaDispatcher(10, adapter, act))
             }
@@ -349,7 +349,7 @@ class BindingSetupHandler(
                 val adapter = first as BindingAdapter
                 second as RecyclerView
                 adapter.addType<WhiteList.Item>(R.layout.item_white_list)
-                adapter.onBind { SimpleItemBinder(8).invoke(this) }
+                adapter.onBind { MerchantListBinder(8).invoke(this) }
                 adapter.onClick(R.id.item, block = BindingSetupLambda(20, act))
             }
             27 -> {
@@ -357,7 +357,7 @@ class BindingSetupHandler(
                 val adapter = first as BindingAdapter
                 second as RecyclerView
                 adapter.addType<DeviceWarnConfig>(R.layout.item_warning_config)
-                adapter.onBind { SimpleItemBinder(9).invoke(this) }
+                adapter.onBind { MerchantListBinder(9).invoke(this) }
                 adapter.onClick(R.id.item, block = BindingSetupLambda(22, act))
             }
             28 -> {
@@ -365,7 +365,7 @@ class BindingSetupHandler(
                 val adapter = first as BindingAdapter
                 second as RecyclerView
                 adapter.addType<SheetPersonBean>(R.layout.item_sheet_report)
-                adapter.onBind { SimpleItemBinder(13).invoke(this) }
+                adapter.onBind { MerchantListBinder(13).invoke(this) }
                 adapter.onClick(R.id.clDetail, block = WorkOrderReportLambda(fragment, 1))
             }
             else -> {
