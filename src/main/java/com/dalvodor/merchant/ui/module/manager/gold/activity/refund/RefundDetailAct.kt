@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.ApiResult as ResultBean
+import com.ralbevex.entity.response.ApiResult
 import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DialogUtils
@@ -186,7 +186,7 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
             }
 
             1100369 -> {
-                val result = data as ResultBean<*>
+                val result = data as ApiResult<*>
                 // Code 18201 shows the recharge prompt and returns, so no success toast is shown
                 // and the detail is not reloaded. The fixed text is only used when the server
                 // sends no message.
