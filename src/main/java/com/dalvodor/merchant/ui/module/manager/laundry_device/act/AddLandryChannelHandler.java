@@ -6,6 +6,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import util.function.RxBusConsumer;
 
 import java.util.regex.Pattern;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public final class AddLandryChannelHandler implements RxBusConsumer {
     public final int index; public final AddLandryChannelAct act;
@@ -24,7 +25,7 @@ public final class AddLandryChannelHandler implements RxBusConsumer {
                     act.presenter
                             .dispenserLiquidSpes(act.pendingSkuId != null ? Pattern.compile("\\s*|\t|\r|\n")
                                     .matcher(act.pendingSkuId).replaceAll("") : "");
-                } else if (event.what == 1104) {
+                } else if (event.what == RxBusMessage.DIS_ADD_EDIT) {
                     act.finish();
                 }
                 break;
