@@ -18,6 +18,7 @@ import util.function.RxBusConsumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public final class AddLandryHandler implements BaseQuickAdapter.OnItemClickListener, RxBusConsumer {
     public final int index; public final AddLandryAct act;
@@ -34,7 +35,7 @@ public final class AddLandryHandler implements BaseQuickAdapter.OnItemClickListe
                 if (event.what == 6) {
                     act.originalSn = event.tag;
                     ((DispenserPresenterImpl) act.subscription).getBySn(event.tag);
-                } else if (event.what == 1104) {
+                } else if (event.what == RxBusMessage.DIS_ADD_EDIT) {
                     act.finish();
                 } else if (event.what == 12) {
                     act.scannedCode = event.tag;
