@@ -6,14 +6,14 @@ import app.binding.ActBatEditLandryOneBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import event.CloseEvent
 import app.entity.ModelList
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BatEditLandryOneAct : BaseActivity2<MachineViewModel, ActBatEditLandryOneBinding>() {
+class BatEditLandryOneAct : BaseActivity2<DeviceManagerViewModel, ActBatEditLandryOneBinding>() {
     var loadingDialog: BaseDialog? = null
 
     var editType = 0//修改的内容 0:液体投放设置 1:高级参数
