@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup as ModelCategoryGroup2
+import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * 批量修改洗衣机
@@ -16,7 +16,7 @@ class BatEditLandryOnePickerHandler(val act: BatEditLandryOneAct, private val ty
    override fun invoke(param: Any) {
       when(this.type) {
          0 -> {
-            val modelId = param as ModelCategoryGroup2
+            val modelId = param as ModelCategoryGroup
             // The picker opens only when the group has at least one model; otherwise a toast is
             // shown.
             if(param.modelList != null && param!!.modelList!!.isNotEmpty()) {
