@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 
 import android.view.View
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
-import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate as DispenserTemplate
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate
 import com.dalvodor.merchant.entity.kotlin.LaundrySku
 import kotlinx.serialization.json.Json
 
@@ -59,9 +59,9 @@ class BatchEditClickListener2(val act: BatchEditLandryAct, private val mode: Int
                     act.showToast("请设置柔顺剂默认投放量")
                     return
                 }
-                val dispenserSkus = arrayListOf<DispenserTemplate.LaundryDetergentSku>()
-                val dispenserSkuSterilized = arrayListOf<DispenserTemplate.LaundryDetergentSku>()
-                val dispenserSkuSoften = arrayListOf<DispenserTemplate.LaundryDetergentSku>()
+                val dispenserSkus = arrayListOf<DispenseerTemplate.LaundryDetergentSku>()
+                val dispenserSkuSterilized = arrayListOf<DispenseerTemplate.LaundryDetergentSku>()
+                val dispenserSkuSoften = arrayListOf<DispenseerTemplate.LaundryDetergentSku>()
                 // The !! throws NullPointerException if template or this list is null. Template
                 // SKUs with copies == 0 are kept and placed before the edited SKUs. Example: 3
                 // template SKUs, one with copies 0, plus 2 edited SKUs give a list of 3, with the
