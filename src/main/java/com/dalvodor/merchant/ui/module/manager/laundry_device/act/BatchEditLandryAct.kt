@@ -9,7 +9,7 @@ import com.dalvodor.merchant.R
 import com.drake.brv.BindingAdapter
 import com.ralbevex.util.DialogUtils
 import app.binding.EditLaundryBinding
-import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate as DispenserTemplate
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate
 import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate.LaundryDetergentSku
 import com.dalvodor.merchant.entity.kotlin.LaundrySku
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -145,7 +145,7 @@ class BatchEditLandryAct :
     companion object {
         fun start(
             context: Context,
-            dispenseerTemplate: DispenserTemplate,
+            dispenseerTemplate: DispenseerTemplate,
             orgId: String,
             dispenserModelId: String,
             laundryDetergentSelect: Int,
@@ -181,7 +181,7 @@ class BatchEditLandryAct :
         modelsFor(tabIndex)[position].isOn = isChecked
     }
 
-    var dispenserTemplate: DispenserTemplate? = null;
+    var dispenserTemplate: DispenseerTemplate? = null;
     var detergentSkus: ArrayList<LaundryDetergentSku> = arrayListOf()
     var sterilizationSkus: ArrayList<LaundryDetergentSku> = arrayListOf()
     var softenerSkus: ArrayList<LaundryDetergentSku> = arrayListOf()
