@@ -14,6 +14,7 @@ import dispenser.DispenserPresenterImpl;
 import util.function.RxBusConsumer;
 
 import java.util.regex.Pattern;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * As a bus consumer, kind 0 takes the camera-permission result and any other kind the scan event.
@@ -50,7 +51,7 @@ public final class DisSearchResultListener implements RxBusConsumer, BaseQuickAd
 
 				// Event 10350 carries the scanned code in tag. Only letters and digits are
 				// searched, as page 1 of 50 in the selected shop; other text shows a toast.
-				if (event.what == 10350) {
+				if (event.what == RxBusMessage.SELECT_DEVICE_SEARCH) {
 					if (Pattern.matches("^[a-zA-Z0-9]+$", event.tag)) {
 						((DispenserPresenterImpl) act.subscription)
 								.dispenserList(null, LandryDeviceMagAct.selectedShopId, "1", "50",
