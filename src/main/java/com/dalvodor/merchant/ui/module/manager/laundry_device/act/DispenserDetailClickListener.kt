@@ -18,6 +18,7 @@ import com.ralbevex.util.DialogUtils
 import dispenser.DispenserPresenterImpl
 import util.function.RxBusConsumer
 import com.blankj.utilcode.util.ToastUtils
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * 投放器详情页的列表点击与 RxBus 消息处理。
@@ -121,13 +122,13 @@ class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
     override fun accept(o: BusEvent) {
         val event = o as BusEvent
         when (event.what) {
-            1047 -> {
+            RxBusMessage.REFRESH_DEVICE_DETAIL -> {
                 (activity.subscription as DispenserPresenterImpl).dispenserDetail(activity.deviceId)
             }
-            1104 -> {
+            RxBusMessage.DIS_ADD_EDIT -> {
                 (activity.subscription as DispenserPresenterImpl).dispenserDetail(activity.deviceId)
             }
-            1102 -> {
+            RxBusMessage.DEL_DIS -> {
                 activity.showAlertDialog(
                     "提示",
                     "删除后将无法查看此设备的历史数据，确定继续删除吗?",
