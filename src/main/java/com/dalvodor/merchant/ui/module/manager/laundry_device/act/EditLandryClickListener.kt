@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 
 import android.view.View
-import com.ralbevex.entity.response.SkuInfo as Sku
+import com.ralbevex.entity.response.SkuInfo
 import dispenser.DispenserPresenterImpl
 import app.action.ImageUtils
 
@@ -29,7 +29,7 @@ class EditLandryClickListener(private val activity: EditLandryAct, private val t
                 ) {
                     // The submitted list first keeps the existing SKUs with zero copies, then
                     // appends the three tabs' SKUs in order. It replaces skuList entirely.
-                    val skusList = ArrayList<Sku>()
+                    val skusList = ArrayList<SkuInfo>()
                     skusList.addAll(activity.addDisBean!!.skuList.filter { it.copies == 0 })
                     skusList.addAll(activity.tabOneSkus)
                     skusList.addAll(activity.tabTwoSkus)
