@@ -313,15 +313,15 @@ public class LaundryDetergentDetailAct extends BaseActivity<LaundryPresenter> im
         // Bus code 1102 asks to confirm deletion before deleting. Codes 1104 and 1047 both reload
         // the detail.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1102) {
+            if (rxBusMessage.what == RxBusMessage.DEL_DIS) {
                 showAlertDialog("提示", "删除后将无法查看此设备的历史数据，确定继续删除吗?", (dialog, which) -> {
                     mPresenter.dispenserDel(deviceId);
                     // The dialog is dismissed explicitly once the delete request has been sent.
                     dialog.dismiss();
                 }, "确认", null, "取消");
-            } else if (rxBusMessage.what == 1104) {
+            } else if (rxBusMessage.what == RxBusMessage.DIS_ADD_EDIT) {
                 mPresenter.dispenserDetail(deviceId);
-            } else if (rxBusMessage.what == 1047) {
+            } else if (rxBusMessage.what == RxBusMessage.REFRESH_DEVICE_DETAIL) {
                 mPresenter.dispenserDetail(deviceId);
             }
         });
@@ -350,11 +350,11 @@ public class LaundryDetergentDetailAct extends BaseActivity<LaundryPresenter> im
                 tip("复位成功");
                 // After a reset, self-clean or delete succeeds, message 1100 is posted on the
                 // shared bus for other subscribers.
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1100));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DISPENSER_LIST));
                 break;
             case 1000194:
                 tip("桶自洁成功");
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1100));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DISPENSER_LIST));
                 break;
             case 1000195:
                 // The bind status toggles between 10 and 30, and the button text flips with it.
@@ -372,7 +372,7 @@ public class LaundryDetergentDetailAct extends BaseActivity<LaundryPresenter> im
                 mPresenter.dispenserDetail(deviceId);
                 break;
             case 1000192:
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1100));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DISPENSER_LIST));
                 finish();
                 break;
             case 1000191:
