@@ -22,6 +22,7 @@ import dispenser.DispenserView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class LaundryFunctionSetAct extends BaseBindingActivity<DispenserPresenterImpl, LaundryFunctionSetBinding> implements DispenserView {
     public int type;
@@ -91,11 +92,11 @@ public class LaundryFunctionSetAct extends BaseBindingActivity<DispenserPresente
     public final void loadDataSuccess(Object data, int type) {
         switch (type) {
             case 1000211:
-                RxBus.getInstance().post(new BusEvent(1104));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DIS_ADD_EDIT));
                 finish();
                 break;
             case 1000212:
-                RxBus.getInstance().post(new BusEvent(1104));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DIS_ADD_EDIT));
                 finish();
                 break;
         }
