@@ -5,7 +5,7 @@ import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick as setClickListener
 import com.ralbevex.util.AppUtils
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ReplaceWashBinding
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 更换洗衣机
  *
  */
-class ReplaceWashAct : BaseActivity2<MachineViewModel, ReplaceWashBinding>() {
+class ReplaceWashAct : BaseActivity2<DeviceManagerViewModel, ReplaceWashBinding>() {
 
     /**
      * Each extra falls back to "" when the intent, its extras or the key is missing, or when the
