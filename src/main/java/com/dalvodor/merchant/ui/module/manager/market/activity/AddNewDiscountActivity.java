@@ -46,6 +46,7 @@ import kotlin.Unit;
 
 import app.vip.VipPresenter;
 import app.vip.VipView;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Screen for adding or editing a discount plan. Type 2 means edit, and the plan then comes in the
@@ -206,12 +207,12 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
         switch (requestCode) {
             case 1://添加
                 showToast("添加成功");
-                RxBus.getInstance().post(new BusEvent(1014));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DISCOUNT_REFRESH));
                 finish();
                 break;
             case 2://修改
                 showToast("修改成功");
-                RxBus.getInstance().post(new BusEvent(1014));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DISCOUNT_REFRESH));
                 finish();
                 break;
 
