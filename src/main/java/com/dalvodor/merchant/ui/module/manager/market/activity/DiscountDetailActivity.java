@@ -17,6 +17,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.app.merchant.ui.activity.base.MultiActionClickListener;
 import com.ralbevex.util.PermissionChecker;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 优惠方案详情
@@ -95,7 +96,7 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
             case 1000055: {
                 showToast("删除成功");
                 // Posts event 1015 on RxBus before closing.
-                BusEvent eventBus = new BusEvent(1015);
+                BusEvent eventBus = new BusEvent(RxBusMessage.DELETE_TIME_MARKET);
                 RxBus.getInstance().post(eventBus);
                 finish();
             }
