@@ -16,6 +16,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.CaseDispatchListene
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.PermissionChecker;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * VIP会员卡详情
@@ -138,7 +139,7 @@ public class VipCardDetailActivity extends BaseBindingActivity<VipPresenter, Vip
 
         } else if (what == 1000081) {
             //删除了VIP
-            RxBus.getInstance().post(new BusEvent(1030));
+            RxBus.getInstance().post(new BusEvent(RxBusMessage.DELETE_VIP));
             finish();
         }
     }
