@@ -11,8 +11,8 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CalendarDay2
 import com.dalvodor.merchant.extensions.OnBindHandler
 import com.ralbevex.util.LayoutIdFunction as DateSelectHandler
-import com.ralbevex.util.InnerWeekLayoutProviderA as InterfaceLayoutProvider
-import com.ralbevex.util.InnerWeekLayoutProviderB as TypeLayoutProvider
+import com.ralbevex.util.InnerWeekLayoutProviderA
+import com.ralbevex.util.InnerWeekLayoutProviderB
 import app.compose.runComposable
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -105,9 +105,9 @@ class CouponRecordLambda private constructor(
                 // otherwise in the type pool. Both give item_inner_week, the week cell OnBindHandler
                 // kind 2 binds; a tap goes to LayoutIdFunction's week mode (1).
                 if (Modifier.isInterface(CalendarDay2::class.java.modifiers)) {
-                    adapter.interfacePool[typeOf<CalendarDay2>()] = InterfaceLayoutProvider()
+                    adapter.interfacePool[typeOf<CalendarDay2>()] = InnerWeekLayoutProviderA()
                 } else {
-                    adapter.typePool[typeOf<CalendarDay2>()] = TypeLayoutProvider()
+                    adapter.typePool[typeOf<CalendarDay2>()] = InnerWeekLayoutProviderB()
                 }
                 adapter.onBind(OnBindHandler(2, context, flag))
                 // Only views with id R.id.ll respond to clicks.
