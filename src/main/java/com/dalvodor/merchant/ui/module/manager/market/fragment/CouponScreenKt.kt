@@ -51,7 +51,7 @@ import app.entity.CouponRecordBean
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as click
 import com.dalvodor.merchant.extensions.formatMoney
-import com.dalvodor.merchant.ui.module.manager.market.activity.CouponRecordDetailActivity as CouponDetailActivity
+import com.dalvodor.merchant.ui.module.manager.market.activity.CouponRecordDetailActivity
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderDetailActivity
 import com.app.merchant.viewmodel.CouponListViewModel
 
@@ -66,8 +66,7 @@ import theme.ColorWhite
 
 import widget.HorizontalSpacer
 import widget.VerticalSpacer
-import com.dalvodor.merchant.ui.module.manager.market.fragment.EventFlowHolder as Refresher
-
+import com.dalvodor.merchant.ui.module.manager.market.fragment.EventFlowHolder
 /**
  * Each pair maps a display label to the type code sent through onCouponTypeChange. The empty code
  * means no type filter. Codes 4, 1 and 3 are the values the coupon renderers branch on, and the
@@ -242,7 +241,7 @@ fun renderCouponItem(item: CouponRecordBean.Item) {
 
 /**
  * Card for one coupon record. It has the face value on the left, a dashed divider, then the type,
- * state, phone, issue time and an optional order link. Tapping the card opens CouponDetailActivity
+ * state, phone, issue time and an optional order link. Tapping the card opens CouponRecordDetailActivity
  * for this coupon.
  */
 @Composable
@@ -269,7 +268,7 @@ fun CouponDetail(coupon: CouponRecordBean.Item) {
             .fillMaxWidth()
             .background(color = ColorWhite, RoundedCornerShape(8.dp))
             .click {
-                CouponDetailActivity.start(context, coupon)
+                CouponRecordDetailActivity.start(context, coupon)
             }
     ) {
         // Height is held between 121dp and 140dp so cards line up whether or not the order-link
@@ -559,7 +558,7 @@ fun CouponDetail(coupon: CouponRecordBean.Item) {
 @Composable
 fun CouponScreen(
     isHideMenu: Boolean,
-    refresher: Refresher?,
+    refresher: EventFlowHolder?,
     onPullRefresh: () -> Unit,
     onCouponTypeChange: (String) -> Unit
 ) {
@@ -742,7 +741,7 @@ fun renderDivider(
 fun setCouponContent(
     view: ComposeView,
     isHideMenu: Boolean,
-    refresher: Refresher?,
+    refresher: EventFlowHolder?,
     onPullRefresh: () -> Unit,
     onCouponTypeChange: (String) -> Unit
 ) {
