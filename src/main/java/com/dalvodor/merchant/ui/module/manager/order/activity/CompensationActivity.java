@@ -29,6 +29,7 @@ import order.OrderView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Issues a compensation coupon for one trade order. The order and the coin/after-pay flags come
@@ -178,7 +179,7 @@ public class CompensationActivity extends BaseBindingActivity<OrderPresenterImpl
             // On success, event 1044 tells other screens to refresh, then this screen closes.
             case 1000047: {
                 showToast("发放成功");
-                RxBus.getInstance().post(new BusEvent(1044));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.MAKE_UP_FOR));
                 finish();
                 break;
             }
