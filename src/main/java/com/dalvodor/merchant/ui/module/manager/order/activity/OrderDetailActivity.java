@@ -320,7 +320,7 @@ public class OrderDetailActivity extends BaseActivity<OrderManagerPresenter> imp
                 // The reload waits one second before refreshing the list and this page; the
                 // no-argument Handler posts to the current thread's looper.
                 new Handler().postDelayed(() -> {
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1010));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.ORDER_REFRESH));
                     mPresenter.getOrderManagerDetail(orderNo, shopId);
                 }, 1000);
                 break;
@@ -328,7 +328,7 @@ public class OrderDetailActivity extends BaseActivity<OrderManagerPresenter> imp
                 tip("退款成功");
                 // Message 1010 tells other screens to refresh their order lists; the detail is
                 // reloaded at once, unlike after a cancel.
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1010));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.ORDER_REFRESH));
                 mPresenter.getOrderManagerDetail(orderNo, shopId);
                 break;
             case 1000111:
