@@ -3,6 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.order.activity;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.response.PointRule;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Each run posts orderFilter on the RxBus as event 1051.
@@ -12,7 +13,7 @@ public class OrderFilterRunnable implements Runnable {
     final PointRule orderFilter;
     @Override
     public final void run() {
-        RxBus.getInstance().post(new BusEvent(1051, orderFilter));
+        RxBus.getInstance().post(new BusEvent(RxBusMessage.ORDER_FILTER, orderFilter));
     }
     public OrderFilterRunnable(OrderManagerActivity orderManagerActivity, PointRule orderFilter) {
         this.owner = orderManagerActivity;
