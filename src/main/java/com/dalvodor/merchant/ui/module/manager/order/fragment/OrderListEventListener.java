@@ -13,6 +13,7 @@ import com.ralbevex.util.AppUtils;
 
 import util.function.RxBusConsumer;
 import order.OrderPresenterImpl;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 订单事件接收
@@ -33,7 +34,7 @@ public final class OrderListEventListener
         BusEvent busEvent = (BusEvent) o;
 
         // Every filter is replaced from the payload, then the list reloads from the first page.
-        if (busEvent.what == 1051) {
+        if (busEvent.what == RxBusMessage.ORDER_FILTER) {
             PointRule pointRule = (PointRule) busEvent.payload;
             fragment.keyword = pointRule.getOrderNo();
             fragment.shopId = pointRule.getShopId();
@@ -45,7 +46,7 @@ public final class OrderListEventListener
             return;
         }
 
-        if (busEvent.what == 1010) {
+        if (busEvent.what == RxBusMessage.ORDER_REFRESH) {
             // If there is no date range yet, the range is set up first instead of loading.
             if (TextUtils.isEmpty(fragment.startDay) || TextUtils.isEmpty(fragment.endDay)) {
                 fragment.initDateRange();
@@ -55,7 +56,7 @@ public final class OrderListEventListener
             return;
         }
 
-        if (busEvent.what == 1037) {
+        if (busEvent.what == RxBusMessage.RESET_ORDER) {
             // On a shop change, the store and channel filters are cleared so they don't carry
             // over, and the date range is set up again.
             fragment.shopId = busEvent.tag;
@@ -65,12 +66,12 @@ public final class OrderListEventListener
             return;
         }
 
-        if (busEvent.what == 1044) {
+        if (busEvent.what == RxBusMessage.MAKE_UP_FOR) {
             fragment.loadOrders(true);
             return;
         }
 
-        if (1001 == busEvent.what) {
+        if (RxBusMessage.REFUND_SUCCESS == busEvent.what) {
             fragment.loadOrders(true);
         }
     }
