@@ -225,7 +225,7 @@ public class AddPersonActivity extends BaseActivity<PersonPresenter> implements 
         registerRxBus(rxBusMessage -> {
             // The message text is shown as the permission summary, and its object carries the ID
             // string that is sent on submit.
-            if (rxBusMessage.what == 1017) {
+            if (rxBusMessage.what == RxBusMessage.GET_PERMISSION) {
                 tvPermission.setText(rxBusMessage.msg);
                 mIds = new StringBuilder((String) rxBusMessage.obj);
                 isClickSubmit();
@@ -378,7 +378,7 @@ public class AddPersonActivity extends BaseActivity<PersonPresenter> implements 
             case 1000067:
                 tip("添加成功");
 
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1020));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.ADD_PERSON_SUCCESS));
                 finish();
                 break;
         }
