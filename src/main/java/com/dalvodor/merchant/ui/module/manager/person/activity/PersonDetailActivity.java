@@ -121,7 +121,7 @@ public class PersonDetailActivity extends BaseActivity<PersonPresenter> implemen
     public void initListener() {
         registerRxBus(rxBusMessage -> {
             // The bus message here closes this screen.
-            if (rxBusMessage.what == 1018) {
+            if (rxBusMessage.what == RxBusMessage.EDIT_PERSON_SUCCESS) {
                 finish();
             }
         });
@@ -150,7 +150,7 @@ public class PersonDetailActivity extends BaseActivity<PersonPresenter> implemen
             case 1000066:
                 tip("删除成功");
                 // Other screens are notified of the deletion before this screen closes.
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1019));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEL_PERSON_SUCCESS));
                 finish();
                 break;
         }
