@@ -194,7 +194,7 @@ public class PersonEditActivity extends BaseActivity<PersonPresenter> implements
         // Message 1017 carries the new label in msg and the full id string in obj; the ids replace
         // mIds entirely.
         registerRxBus(rx -> {
-            if (rx.what == 1017) {
+            if (rx.what == RxBusMessage.GET_PERMISSION) {
                 tvPermission.setText(rx.msg);
                 mIds = new StringBuilder((String) rx.obj);
             }
@@ -317,7 +317,7 @@ public class PersonEditActivity extends BaseActivity<PersonPresenter> implements
             case 1000065:
                 tip("修改成功");
                 // Message 1018 makes PersonManageActivity reload its list from page one.
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1018));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.EDIT_PERSON_SUCCESS));
                 finish();
                 break;
         }
