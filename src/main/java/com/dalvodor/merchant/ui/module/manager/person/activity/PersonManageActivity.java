@@ -21,6 +21,7 @@ import com.dalvodor.merchant.util.PermissionUtil;
 import com.dalvodor.merchant.view.divider.WrapSpaceDivider;
 
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Paged list of operators, 50 per page, with pull-to-refresh and load-more.
@@ -90,10 +91,10 @@ public class PersonManageActivity extends BaseActivity<PersonPresenter> implemen
         // 1016 asks to lock an account (id in obj, value in msg). 1018, 1019 and 1020 reload from
         // page one.
         registerRxBus((rxBusMessage -> {
-            if (rxBusMessage.what == 1016) {
+            if (rxBusMessage.what == RxBusMessage.EDIT_PERSON_LOCK) {
                 mPresenter.lockOperatorManager((String) rxBusMessage.obj, rxBusMessage.msg);
-            } else if (rxBusMessage.what == 1018 || rxBusMessage.what == 1019
-                    || rxBusMessage.what == 1020) {
+            } else if (rxBusMessage.what == RxBusMessage.EDIT_PERSON_SUCCESS || rxBusMessage.what == RxBusMessage.DEL_PERSON_SUCCESS
+                    || rxBusMessage.what == RxBusMessage.ADD_PERSON_SUCCESS) {
                 loadData(true);
             }
         }));
