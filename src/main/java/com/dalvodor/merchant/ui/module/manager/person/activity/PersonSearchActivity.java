@@ -36,6 +36,7 @@ import com.dalvodor.merchant.view.divider.ShopManagerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 搜索账号
@@ -93,9 +94,9 @@ public class PersonSearchActivity extends BaseActivity<PersonPresenter> implemen
     public void initListener() {
         // Either bus message 1019 or 1018 closes this screen.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1019) {
+            if (rxBusMessage.what == RxBusMessage.DEL_PERSON_SUCCESS) {
                 finish();
-            } else if (rxBusMessage.what == 1018) {
+            } else if (rxBusMessage.what == RxBusMessage.EDIT_PERSON_SUCCESS) {
                 finish();
             }
         });
