@@ -49,9 +49,9 @@ public class PersonAdapter extends BaseQuickAdapter<ListOperator.ItemsBean, Base
         mSwitchCompat.setOnClickListener(v -> {
             if (PermissionUtil.isPermission(PermissionEnum.PERSON_INFO.getPermission())) {
                 if (item.getIsLock() == 1) {
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1016, "0", item.getId()));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.EDIT_PERSON_LOCK, "0", item.getId()));
                 } else {
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1016, "1", item.getId()));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.EDIT_PERSON_LOCK, "1", item.getId()));
                 }
 
             } else {
