@@ -7,7 +7,7 @@ import com.ralbevex.util.DialogUtils
 import kotlinx.serialization.json.JsonObject
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import me.brarerex.jetpackmvvm.ext.parseState
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 /**
  * Shared callback for [PhysicalBatchEditAct]; [kind] selects which action runs.
  */
@@ -44,7 +44,7 @@ class PhysicalBatchEditCallback(
         binding.tvcategory2.setText(list1.joinToString(","))
       }
       1 -> {
-        val it = arg as ErrorResponse<*>?
+        val it = arg as ResultState<*>?
         activity.parseState(it!!, PhysicalBatchEditCallback(activity, 4))
       }
       2 -> {
