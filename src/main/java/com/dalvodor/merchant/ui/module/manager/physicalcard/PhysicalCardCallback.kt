@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 import org.greenrobot.eventbus.EventBus
 import app.cache.UserCache
 import clip.ClipboardUtils
@@ -76,11 +76,11 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderViewBinder
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.InputFunSetActivity
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as ComposeDrawerContent
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState
 import com.ralbevex.view.popup.AddDryerPopup
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
-import app.binding.PhysicalChooseItemBinding as ItemPhysicalChoooseBinding
+import app.binding.PhysicalChooseItemBinding
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import app.entity.GoodsAllCount
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
@@ -181,14 +181,14 @@ class PhysicalCardCallback(
                             }
                         }
                         R.layout.item_physical_chooose -> {
-                            var binding:ItemPhysicalChoooseBinding
+                            var binding:PhysicalChooseItemBinding
                             // The binding is cached on the holder, so bind() runs only once per
                             // item view and later binds reuse it.
                             if(arg.viewBinding==null){
-                                binding = ItemPhysicalChoooseBinding.bind(arg.itemView)
+                                binding = PhysicalChooseItemBinding.bind(arg.itemView)
                                 arg.viewBinding=binding
                             }else{
-                                binding = arg.viewBinding as ItemPhysicalChoooseBinding
+                                binding = arg.viewBinding as PhysicalChooseItemBinding
                             }
                             var data= arg.getModel<PhysicalList.Item>()
                             binding.cardNoView.text="卡号:"+data.cardNo
@@ -327,7 +327,7 @@ class PhysicalCardCallback(
             7 -> {
 
                 with(receiver as MessageListFragment) {
-                    arg as ErrorResponse<*>
+                    arg as ResultState<*>
                     handleResult(
                         arg,
                         ActionCallback(2, this),
@@ -774,7 +774,7 @@ class PhysicalCardCallback(
             28 -> {
 
 
-                with(receiver as ComposeDrawerContent) {
+                with(receiver as RightDrawerState) {
                     arg as Density
 
                     // The drawer's current offset is rounded to the nearest pixel and negated to
