@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import me.brarerex.jetpackmvvm.ext.parseState
 import me.brarerex.jetpackmvvm.ext.request
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 /**
  * Shared callback for [PhysicalCardDetailAct]; [kind] selects which action runs.
  */
@@ -88,7 +88,7 @@ class PhysicalCardDetailCallback(
         activity.viewModel.loadPhysicalCardDetail(activity.id)
       }
       else -> {
-        val it = arg as ErrorResponse<*>?
+        val it = arg as ResultState<*>?
         activity.parseState(it!!, PhysicalCardDetailCallback(activity, 4))
       }
     }
