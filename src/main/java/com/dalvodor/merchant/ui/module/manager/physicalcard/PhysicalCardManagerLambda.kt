@@ -8,7 +8,7 @@ import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.util.AppUtils
 import event.MessageEvent
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
-import com.alibaba.fastjson.JSONObject as DataMap
+import com.alibaba.fastjson.JSONObject
 import view.ViewVisibilityUtils
 
 class PhysicalCardManagerLambda(
