@@ -25,7 +25,7 @@ import com.dalvodor.merchant.ui.module.warning.AddWarnConfigAct
 import com.dalvodor.merchant.ui.module.warning.WarnConfigListAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
 import com.dalvodor.merchant.view.compose.banner.BannerState
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as ComposeDrawerContent
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState
 import androidx.compose.material3.DrawerDefaults
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.ralbevex.util.DensityUtils
@@ -166,7 +166,7 @@ class PhysicalTaskCallable(private val kind: Int, private val target: Any) : () 
             }
 
             17 -> {
-                val content = target as ComposeDrawerContent
+                val content = target as RightDrawerState
                 return content.density!!.run { DrawerDefaults.MaximumDrawerWidth.toPx() }
             }
 
