@@ -86,6 +86,7 @@ import java.util.ArrayList
 import app.action.ImageUtils
 import listener.FragmentListPagerAdapter
 import bottomsheet.BottomSelectDialog
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Shared listener that forwards each callback to [target]; [kind] selects which screen and action is meant.
@@ -166,13 +167,13 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				val busEvent = value as BusEvent
 				when (busEvent.what) {
 					// Either event code closes the payment screen.
-					3019, 1296 -> modulePayNowAct.finish()
+					RxBusMessage.MODULE_PAY_SUCCESS, RxBusMessage.WECHAT_PAY_SUCCESS -> modulePayNowAct.finish()
 				}
 			}
 			19 -> {
 				val moduleTrafficDetailAct = this.target as ModuleTrafficDetailAct
 				val busEvent = value as BusEvent
-				if (busEvent.what == 1090) moduleTrafficDetailAct.finish()
+				if (busEvent.what == RxBusMessage.PAY_SUCCESS) moduleTrafficDetailAct.finish()
 			}
 			else -> {
 				val companyZhiFuTongFrag = this.target as CompanyZhiFuTongFrag
@@ -264,7 +265,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			1 -> {
 				val schoolSearchAct = this.target as SchoolSearchAct
 				val organizationLocation = schoolSearchAct.adapter.data[position] as OrganizationLocation
-				RxBus.getInstance().post(BusEvent(1078, organizationLocation))
+				RxBus.getInstance().post(BusEvent(RxBusMessage.SCHOOL_SEARCH, organizationLocation))
 				schoolSearchAct.finish()
 			}
 			2 -> {
@@ -289,7 +290,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				// The same pick is published twice under code 1027. RxBus gets a Bundle with
 				// coordinates as strings, and EventBus gets a ShopMap. Listeners of either bus
 				// depend on it.
-				RxBus.getInstance().post(BusEvent(1027, bundle))
+				RxBus.getInstance().post(BusEvent(RxBusMessage.SEARCH_AREA_END, bundle))
 				val shopMap = AddPointAct.ShopMap("" + poiItem.latLonPoint.longitude, "" + poiItem.latLonPoint.latitude, poiItem.title)
 				val eventBus = EventBus.getDefault()
 				val messageEvent = MessageEvent(1027)
@@ -351,7 +352,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 						}
 					} else {
 						AddShopActivity.pendingArea = areaInfo
-						RxBus.getInstance().post(BusEvent(1024, areaInfo.areaId))
+						RxBus.getInstance().post(BusEvent(RxBusMessage.GET_AREA, areaInfo.areaId))
 						shopAreaFragment.activity.city = areaInfo
 						if (areaInfo.areaName.length > 3) {
 							shopAreaFragment.activity.tabLayout.getTabAt(1).setText(areaInfo.areaName.substring(0, 3) + "...")
@@ -377,7 +378,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					// The event that loads the next level carries areaId here and in kind 17. It
 					// carries areaCode in kind 5 and areaName in kind 6, so each listener expects
 					// a different payload.
-					RxBus.getInstance().post(BusEvent(1023, areaInfo.areaId))
+					RxBus.getInstance().post(BusEvent(RxBusMessage.GET_CITY, areaInfo.areaId))
 					shopAreaFragment.activity.province = areaInfo
 					// Names longer than 3 characters are cut to 3 plus "...". For example, a
 					// 4-character name keeps its first 3 characters.
@@ -412,7 +413,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 						areaWithdrawFragment.callback.contentContainer.getChildAt(2).setClickable(false)
 						ViewActionHandler.postEvent(1025, RxBus.getInstance())
 					}
-					RxBus.getInstance().post(BusEvent(1023, areaInfo.areaCode))
+					RxBus.getInstance().post(BusEvent(RxBusMessage.GET_CITY, areaInfo.areaCode))
 					areaWithdrawFragment.callback.pendingRequest = areaInfo
 					if (areaInfo.areaName.length > 3) {
 						areaWithdrawFragment.callback.tabLayout.getTabAt(0).setText(areaInfo.areaName.substring(0, 3) + "...")
@@ -442,7 +443,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 						}
 					} else {
 						areaWxPayFragment.callback.lastRequest = areaInfo
-						RxBus.getInstance().post(BusEvent(1024, areaInfo.areaName))
+						RxBus.getInstance().post(BusEvent(RxBusMessage.GET_AREA, areaInfo.areaName))
 						if (areaInfo.areaName.length > 3) {
 							areaWxPayFragment.callback.tabLayout.getTabAt(1).setText(areaInfo.areaName.substring(0, 3) + "...")
 						} else {
@@ -462,7 +463,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 						areaWxPayFragment.callback.contentContainer.getChildAt(2).setClickable(false)
 						ViewActionHandler.postEvent(1025, RxBus.getInstance())
 					}
-					RxBus.getInstance().post(BusEvent(1023, areaInfo.areaName))
+					RxBus.getInstance().post(BusEvent(RxBusMessage.GET_CITY, areaInfo.areaName))
 					areaWxPayFragment.callback.pendingRequest = areaInfo
 					if (areaInfo.areaName.length > 3) {
 						areaWxPayFragment.callback.tabLayout.getTabAt(0).setText(areaInfo.areaName.substring(0, 3) + "...")
@@ -489,9 +490,9 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					shopSyAct.startActivity(intent)
 				} else if (i != 2) {
 					if (i == 3)
-						RxBus.getInstance().post(BusEvent(1112, shopSyAct.adapter.data[position]))
+						RxBus.getInstance().post(BusEvent(RxBusMessage.EDIT_MX_SHOP, shopSyAct.adapter.data[position]))
 				} else {
-					RxBus.getInstance().post(BusEvent(1112, shopSyAct.adapter.data[position]))
+					RxBus.getInstance().post(BusEvent(RxBusMessage.EDIT_MX_SHOP, shopSyAct.adapter.data[position]))
 				}
 				shopSyAct.finish()
 			}
@@ -509,7 +510,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 						}
 					} else {
 						AddShopActivity.pendingArea = areaInfo
-						RxBus.getInstance().post(BusEvent(1024, areaInfo.areaId))
+						RxBus.getInstance().post(BusEvent(RxBusMessage.GET_AREA, areaInfo.areaId))
 						areaFragment.applyFpAct.city = areaInfo
 						if (areaInfo.areaName.length > 3) {
 							areaFragment.applyFpAct.tabLayout.getTabAt(1).setText(areaInfo.areaName.substring(0, 3) + "...")
@@ -530,7 +531,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 						areaFragment.applyFpAct.linearLayout.getChildAt(2).setClickable(false)
 						ViewActionHandler.postEvent(1025, RxBus.getInstance())
 					}
-					RxBus.getInstance().post(BusEvent(1023, areaInfo.areaId))
+					RxBus.getInstance().post(BusEvent(RxBusMessage.GET_CITY, areaInfo.areaId))
 					areaFragment.applyFpAct.province = areaInfo
 					if (areaInfo.areaName.length > 3) {
 						areaFragment.applyFpAct.tabLayout.getTabAt(0).setText(areaInfo.areaName.substring(0, 3) + "...")
