@@ -7,7 +7,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.PointDetail
 import com.dalvodor.merchant.extensions.setOnClick
-import com.ralbevex.ui.module.fee.ActionDispatcher as EventMessage
+import com.ralbevex.ui.module.fee.ActionDispatcher
 import com.app.merchant.viewmodel.CreateChildPointInfoRequest
 import com.app.merchant.viewmodel.OperationResultHandler
 import kotlinx.serialization.encodeToString
@@ -55,7 +55,7 @@ class ChildPointActionHandler(activity: ChildPointManagerAct, private val caseIn
 
                 // The delete click carries event code 17, the activity and this holder, so the
                 // handler can find which row to remove.
-                del.setOnClick { EventMessage(17, activity, it).invoke(it) }
+                del.setOnClick { ActionDispatcher(17, activity, it).invoke(it) }
             }
         }
         return Unit
