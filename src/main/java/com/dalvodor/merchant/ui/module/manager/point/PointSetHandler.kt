@@ -3,8 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.point
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.entity.kotlin.PointInfo
-import com.dalvodor.merchant.base.ApiResponse as Resource
-
+import com.dalvodor.merchant.base.ApiResponse
 class PointSetHandler(activity: PointSetAct, private val caseIndex: Int) : Function1<Any?, Any?> {
 
     private val activity: PointSetAct = activity
@@ -13,7 +12,7 @@ class PointSetHandler(activity: PointSetAct, private val caseIndex: Int) : Funct
         val binding = activity.binding
         when(caseIndex) {
             0 -> {
-                val data = (p1 as Resource<*>).data as PointInfo
+                val data = (p1 as ApiResponse<*>).data as PointInfo
                 // An empty first page shows the empty state, while an empty later page is treated
                 // as the end of the data.
                 if (data.items.isEmpty()) {
