@@ -42,6 +42,7 @@ import dialog.DialogUtils;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Single screen for both adding and editing a shop. It watches its own text fields so the submit
@@ -130,13 +131,13 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
         // Flag 1 posts only 1002. Flag 2 also posts 1004 before 1002. Both then close the page.
         switch (flag) {
             case 1:
-                RxBus.getInstance().post(new BusEvent(1002));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.SHOP_DEL));
                 finish();
                 break;
             case 2:
                 showToast("编辑成功");
-                RxBus.getInstance().post(new BusEvent(1004));
-                RxBus.getInstance().post(new BusEvent(1002));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.SHOP_DETAIL_FINISH));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.SHOP_DEL));
                 finish();
                 break;
             case 1100011:
