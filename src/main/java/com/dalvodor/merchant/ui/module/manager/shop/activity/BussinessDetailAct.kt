@@ -39,10 +39,10 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.appClickable as click
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import widget.TitleScaffold as BaseComposePage
+import widget.TitleScaffold
 import app.theme.AppColors.divider as ColorEEEEEE
-import theme.ZFColor.Color_f7f7f7 as ColorF7F7F7
-import app.theme.AppColors.textPrimary as c333333
+import theme.ZFColor.Color_f7f7f7
+import app.theme.AppColors.textPrimary
 import com.dalvodor.merchant.entity.kotlin.OpenRule
 import widget.HorizontalSpacer
 import widget.VerticalSpacer
@@ -82,7 +82,7 @@ class BussinessDetailAct:
         val shopDegreesValue by animateFloatAsState(targetValue = if (shopState.targetState) 90f else 0f,
             animationSpec = tween(300)
         )
-        BaseComposePage(
+        TitleScaffold(
             title = "详情",
         ){
             // There is no bottom padding. The navigation-bar inset is applied instead, so the last
@@ -106,7 +106,7 @@ class BussinessDetailAct:
                         // on the header row only.
                         Column(Modifier
                             .fillMaxWidth()
-                            .background(ColorF7F7F7, RoundedCornerShape(8.dp))
+                            .background(Color_f7f7f7, RoundedCornerShape(8.dp))
                             .click {
                                 // 点击时改变状态
                                 deviceState.targetState = !deviceState.targetState
@@ -119,7 +119,7 @@ class BussinessDetailAct:
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.SpaceEvenly
                             ){
-                                Text(text = "设备类型",color = c333333, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                                Text(text = "设备类型",color = textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
                                 Image(
                                     painter = painterResource(id = R.mipmap.ic_right_array),
                                     contentDescription = "down",
@@ -147,7 +147,7 @@ class BussinessDetailAct:
                                         ) {
                                             Text(
                                                 it.categoryName,
-                                                color = c333333,
+                                                color = textPrimary,
                                                 fontSize = 15.sp
                                             )
                                         }
@@ -159,7 +159,7 @@ class BussinessDetailAct:
                     item {
                         Column(Modifier
                             .fillMaxWidth()
-                            .background(ColorF7F7F7, RoundedCornerShape(8.dp))
+                            .background(Color_f7f7f7, RoundedCornerShape(8.dp))
                         ){
                             // Only this header row toggles the shop list, so taps on shop names do
                             // nothing.
@@ -174,7 +174,7 @@ class BussinessDetailAct:
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.SpaceEvenly
                                 ){
-                                Text(text = "店铺",color = c333333, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                                Text(text = "店铺",color = textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
                                 Image(
                                     painter = painterResource(id = R.mipmap.ic_right_array),
                                     contentDescription = "down",
@@ -198,7 +198,7 @@ class BussinessDetailAct:
                                         ) {
                                             Text(
                                                 it.shopName,
-                                                color = c333333,
+                                                color = textPrimary,
                                                 fontSize = 15.sp
                                             )
                                         }
@@ -218,12 +218,12 @@ class BussinessDetailAct:
                                 .fillMaxWidth(),
                         ) {
                             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                                Text("营业时间${index + 1}", color = c333333, fontSize = 14.sp)
+                                Text("营业时间${index + 1}", color = textPrimary, fontSize = 14.sp)
                             }
                             VerticalSpacer(12.dp)
                             Column(Modifier
                                 .fillMaxWidth()
-                                .background(ColorF7F7F7, RoundedCornerShape(8.dp))
+                                .background(Color_f7f7f7, RoundedCornerShape(8.dp))
                             ) {
                                 Row(Modifier
                                     .fillMaxWidth()
@@ -232,14 +232,14 @@ class BussinessDetailAct:
                                     verticalAlignment = Alignment.CenterVertically,
                                     horizontalArrangement = Arrangement.SpaceEvenly
                                 ) {
-                                    Text("执行周期", color = c333333, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                                    Text("执行周期", color = textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
                                     Row(Modifier.fillMaxHeight(),
                                         verticalAlignment = Alignment.CenterVertically,
                                         horizontalArrangement = Arrangement.End
                                     ) {
                                         // weekRules is shown as the single string it already is,
                                         // with no formatting here.
-                                        Text(item.weekRules, color = c333333, fontSize = 14.sp)
+                                        Text(item.weekRules, color = textPrimary, fontSize = 14.sp)
                                         HorizontalSpacer(5.dp)
                                     }
                                 }
@@ -258,7 +258,7 @@ class BussinessDetailAct:
                                             horizontalArrangement = Arrangement.SpaceEvenly
                                         ) {
                                             Text("时间段${index + 1}",
-                                                color = c333333, fontSize = 14.sp,
+                                                color = textPrimary, fontSize = 14.sp,
                                                 fontWeight = FontWeight.Bold)
                                             Row(Modifier.fillMaxHeight(),
                                                 verticalAlignment = Alignment.CenterVertically,
@@ -267,7 +267,7 @@ class BussinessDetailAct:
                                                 // Each openTimeList entry is already a display
                                                 // string and is shown unchanged.
                                                 Text(list,
-                                                    color = c333333, fontSize = 14.sp)
+                                                    color = textPrimary, fontSize = 14.sp)
                                                 HorizontalSpacer(5.dp)
                                             }
                                         }
