@@ -23,6 +23,7 @@ import com.ralbevex.util.PermissionChecker;
 import java.util.ArrayList;
 
 import org.joda.time.LocalDate;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Handles bus events plus both item clicks and child clicks for SearchShopActivity.
@@ -39,7 +40,7 @@ public final class HistoryTypeToken implements RxBusConsumer, BaseQuickAdapter.O
         BusEvent event = (BusEvent) o;
         // Acts only on event 1040 whose tag equals the shop last opened from the results
         // (selectedShop). It clears the results and search text, then reloads history.
-        if (event.what == 1040 && activity.selectedShop != null && activity.selectedShop.getShopId().equals(event.tag)) {
+        if (event.what == RxBusMessage.SHOP_SEARCH_DEL && activity.selectedShop != null && activity.selectedShop.getShopId().equals(event.tag)) {
             activity.shopManagerAdapter.getData().clear();
             activity.shopManagerAdapter.notifyDataSetChanged();
             ((SearchShopBinding)activity.binding).searchEdit.setText("");
