@@ -27,14 +27,13 @@ import app.binding.VipSubAccountSearchBinding
 
 import app.entity.SimpleYwDetail
 import listener.AppItemClickListener
-import app.merchant.presenter.MerchantPresenter as ZhiFuTongPresenter
-
+import app.merchant.presenter.MerchantPresenter
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.luck.picture.lib.b_2
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ItemPage
-import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda as LoadFooter
+import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.CallbackDispatcher
@@ -72,9 +71,8 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.InputFunSetActivity
-import com.ralbevex.util.UserSessionManager as UserSession
-import com.ralbevex.view.popup.AuthViewModel as FullNamePopup
-
+import com.ralbevex.util.UserSessionManager
+import com.ralbevex.view.popup.AuthViewModel
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.regex.Pattern
@@ -162,7 +160,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 fragment.timePicker.show() }
             9 -> { val act = target as DeviceTransferAct
                 val companion = DeviceTransferAct.Companion
-                val popup = FullNamePopup(act)
+                val popup = AuthViewModel(act)
                 // Transfer type "2" prefills positionName and any other type prefills orgName. If
                 // detail or the name is null, the popup opens without a name.
                 if (act.currentType().equals("2")) {
@@ -231,7 +229,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 ViewActionHandler.setTextConcatThree("确定导出", act.date, "的订单分账明细?", titleView)
                 // The stored value is prefilled only when it is non-empty and matches the email
                 // pattern. Otherwise the field stays blank.
-                if (!TextUtils.isEmpty(UserSession.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) { emailInput.setText(UserSession.exportEmail) }
+                if (!TextUtils.isEmpty(UserSessionManager.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSessionManager.exportEmail)) { emailInput.setText(UserSessionManager.exportEmail) }
                 // show() comes before setContentView because AlertDialog installs its own content
                 // when first shown, which would replace a view set earlier. The window tweaks
                 // below likewise need the window that show() creates.
@@ -271,7 +269,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 (activity.binding as SubAccountOrderSearchBinding).etSearch.setText("")
                 (activity.binding as SubAccountOrderSearchBinding).ivClear.setVisibility(View.GONE) }
             24 -> { val act = target as SwitchAccountAct; val companion = SwitchAccountAct.Companion
-                UserSession.logoutAndRedirect(act) }
+                UserSessionManager.logoutAndRedirect(act) }
             25 -> { val act = target as UnderLineTransferAct; val companion = UnderLineTransferAct.Companion
                 (act.binding as UnderLineBinding).llAlipaySelected.setBackground(act.getResources().getDrawable(R.drawable.shape_underline_select))
                 (act.binding as UnderLineBinding).llBankSelected.setBackground(act.getResources().getDrawable(R.drawable.common_stroke_bg_4))
@@ -292,12 +290,12 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 // shows as "1", not "01". The same string goes into the dialog text and to the
                 // confirm handler.
                 val range = LocalDate(activity.startDate).year.toString() + "." + LocalDate(activity.startDate).monthOfYear.toString() + "." + LocalDate(activity.startDate).dayOfMonth.toString() + "-" + LocalDate(activity.endDate).year.toString() + "." + LocalDate(activity.endDate).monthOfYear.toString() + "." + LocalDate(activity.endDate).dayOfMonth.toString()
-                DialogUtils.showCenterConfirmDialog(activity.activity, "确认导出表格吗？", AppItemClickListener.concat("时间范围", range), "确认导出", "取消", LoadFooter(18, activity, range)::invoke, NavigationAction(6)::invoke) }
+                DialogUtils.showCenterConfirmDialog(activity.activity, "确认导出表格吗？", AppItemClickListener.concat("时间范围", range), "确认导出", "取消", DeviceActionLambda(18, activity, range)::invoke, NavigationAction(6)::invoke) }
             28 -> { val act = target as ZhiFuTongAct
                 val merchantTypes = act.merchantTypeInfo
                 // Reuses the cached merchant types when present. Otherwise it asks the presenter
                 // to fetch them.
-                if (merchantTypes != null && AppUtils.isNotEmpty(merchantTypes.items)) { act.showMerchantTypePicker() } else { (act.presenter as ZhiFuTongPresenter).merchantType() } }
+                if (merchantTypes != null && AppUtils.isNotEmpty(merchantTypes.items)) { act.showMerchantTypePicker() } else { (act.presenter as MerchantPresenter).merchantType() } }
             else -> { val act = target as ZhiFuTongResultAct; val i = ZhiFuTongResultAct.INITIAL_CODE
                 // Catch-all branch for every remaining actionId, guarded against double taps.
                 if (!AppUtils.isDoubleClick()) { DensityUtils.startActivity(act, ZhiFuTongAct::class.java) } }
