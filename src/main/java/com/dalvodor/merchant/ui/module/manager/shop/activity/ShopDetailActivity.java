@@ -35,6 +35,7 @@ import merchant.shop.ShopPresenter2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 店铺详情
@@ -195,8 +196,8 @@ public class ShopDetailActivity extends BaseBindingActivity<ShopPresenter2, Shop
             case 1100012:
                 showToast("删除成功");
                 // Event 1040 carries the deleted shop's id. Event 1002 carries no payload.
-                RxBus.getInstance().post(new BusEvent(1040, shopId));
-                RxBus.getInstance().post(new BusEvent(1002));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.SHOP_SEARCH_DEL, shopId));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.SHOP_DEL));
                 // 删除历史缓存
                 ArrayList<ShopInfo2> historyList = (ArrayList<ShopInfo2>) DensityUtils.parseList(ImageUtils.getPreferences("HistoryRecord").getString("shop_name_search", ""), new TypeToken<ArrayList<ShopInfo2>>() {
                 });
