@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.base.BusEvent;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Loads the next page on load-more, and reloads the whole list when the bus posts event 1002.
@@ -20,7 +21,7 @@ public final class ShopManagerLoadListener implements BaseQuickAdapter.RequestLo
         BusEvent busEvent = (BusEvent) obj;
         int i = ShopManagerActivity.DEFAULT_FLAG;
         // Every other event code is ignored.
-        if (1002 == busEvent.what) {
+        if (RxBusMessage.SHOP_DEL == busEvent.what) {
             this.activity.loadShopList(true);
         }
     }
