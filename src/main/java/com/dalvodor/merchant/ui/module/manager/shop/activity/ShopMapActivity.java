@@ -49,6 +49,7 @@ import app.merchant.presenter.MerchantPresenter;
 import util.function.RxBusConsumer;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Address picker. It centres on the coordinates passed in, or else on the device location, and
@@ -152,7 +153,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 // Only bus event 1027 closes this screen. Other events are ignored.
-                if (busEvent.what == 1027) {
+                if (busEvent.what == RxBusMessage.SEARCH_AREA_END) {
                     finish();
                 }
             }
