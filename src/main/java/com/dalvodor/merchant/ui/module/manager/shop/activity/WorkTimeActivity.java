@@ -132,7 +132,7 @@ public class WorkTimeActivity extends BaseActivity<ShopManagerPresenter> impleme
                 time.append("、" + workTimes.get(i).getTime());
             }
         }
-        RxBusUtil.getIntanceBus().post(new RxBusMessage(1043, time.toString()));
+        RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.WORK_TIME, time.toString()));
         finish();
     }
 
