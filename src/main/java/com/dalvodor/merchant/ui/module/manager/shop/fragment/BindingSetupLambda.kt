@@ -4,11 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.OrderListBeanK
 import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.ReportField
-import app.entity.WorkOrderBean as WorkOrderPage
+import app.entity.WorkOrderBean
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -115,7 +115,7 @@ class BindingSetupLambda(
                 val act = target as AssociationOrderAct
                 val adapter = p1 as BindingAdapter
                 p2 as RecyclerView
-                adapter.addType<OrderListBean.Item>(R.layout.item_association_order)
+                adapter.addType<OrderListBeanK.Item>(R.layout.item_association_order)
                 adapter.onBind(AssociationOrderHandler(act, 2))
                 adapter.onClick(R.id.cb, block = MultiActionLambda(10, act, adapter))
             }
@@ -123,7 +123,7 @@ class BindingSetupLambda(
             27 -> {
                 val fragment = target as WorkOrderPageFragment
                 val holder = p1 as BindingAdapter.BindingViewHolder
-                val sheet = holder.getModel<WorkOrderPage.Item>()
+                val sheet = holder.getModel<WorkOrderBean.Item>()
                 DialogUtils.showInputDialog(
                     fragment.requireActivity(),
                     "驳回原因",
