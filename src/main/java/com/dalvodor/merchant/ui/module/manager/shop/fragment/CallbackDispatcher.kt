@@ -52,7 +52,7 @@ import com.dalvodor.merchant.ui.module.reportforms.activity.StoreRevenueActivity
 import com.dalvodor.merchant.ui.module.reportforms.fragment.RevenueReportFragment
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7
 import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.util.glide.GifSizeFilter
 import com.dalvodor.merchant.util.glide.GlideImageEngine
@@ -72,6 +72,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * One dispatcher serves many screens. `kind` picks which screen `target` is, and each callback
@@ -102,7 +103,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                 // Type 3 reacts only to `what` 1024. Type 2 reacts only to 1023 and 1025. Every
                 // other type and `what` value is ignored.
                 if (fragment.type == 3) {
-                    if (message.what == 1024) {
+                    if (message.what == RxBusMessage.GET_AREA) {
                         fragment.request.areaList(message.tag, 100004)
                     }
                 } else if (fragment.type == 2) {
@@ -124,7 +125,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                 val fragment = target as AreaWithdrawFragment
                 val message = obj as EventMessage
                 if (fragment.type == 3) {
-                    if (message.what == 1024) {
+                    if (message.what == RxBusMessage.GET_AREA) {
                         fragment.request.areaList(message.tag, 100004)
                     }
                 } else if (fragment.type == 2) {
@@ -144,7 +145,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                 val fragment = target as AreaWxPayFragment
                 val message = obj as EventMessage
                 if (fragment.type == 3) {
-                    if (message.what == 1024) {
+                    if (message.what == RxBusMessage.GET_AREA) {
                         // For type 3, the owner's picked province name goes first and the event tag
                         // second. Type 2 below sends the tag first and null second.
                         fragment.request.areaListWxPay(fragment.callback.pendingRequest?.areaName, message.tag)
@@ -165,7 +166,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                 val fragment = target as AreaFragment
                 val message = obj as EventMessage
                 if (fragment.type == 3) {
-                    if (message.what == 1024) {
+                    if (message.what == RxBusMessage.GET_AREA) {
                         fragment.areaPresenter.areaList(message.tag, 100004)
                     }
                 } else if (fragment.type == 2) {
@@ -281,7 +282,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         fragment.imagePath = photoFile.absolutePath
                         iCamera.putExtra(
                             MediaStore.EXTRA_OUTPUT,
-                            FileProviderHelper.getUriForFile(
+                            FileProvider7.getUriForFile(
                                 fragment.activity!!,
                                 photoFile
                             )
@@ -329,7 +330,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         fragment.photoPath = photoFile.absolutePath
                         iCamera.putExtra(
                             MediaStore.EXTRA_OUTPUT,
-                            FileProviderHelper.getUriForFile(
+                            FileProvider7.getUriForFile(
                                 fragment.activity!!,
                                 photoFile
                             )
@@ -375,7 +376,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         fragment.photoPath = photoFile.absolutePath
                         iCamera.putExtra(
                             MediaStore.EXTRA_OUTPUT,
-                            FileProviderHelper.getUriForFile(fragment.activity!!, photoFile)
+                            FileProvider7.getUriForFile(fragment.activity!!, photoFile)
                         )
                         fragment.startActivityForResult(iCamera, 1)
                     }
@@ -418,7 +419,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         fragment.cachedMediaPath = photoFile.absolutePath
                         iCamera.putExtra(
                             MediaStore.EXTRA_OUTPUT,
-                            FileProviderHelper.getUriForFile(
+                            FileProvider7.getUriForFile(
                                 fragment.activity!!,
                                 photoFile
                             )
@@ -463,7 +464,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         fragment.photoPath = photoFile.absolutePath
                         iCamera.putExtra(
                             MediaStore.EXTRA_OUTPUT,
-                            FileProviderHelper.getUriForFile(
+                            FileProvider7.getUriForFile(
                                 fragment.activity!!,
                                 photoFile
                             )
@@ -508,7 +509,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         fragment.imagePath = photoFile.absolutePath
                         iCamera.putExtra(
                             MediaStore.EXTRA_OUTPUT,
-                            FileProviderHelper.getUriForFile(
+                            FileProvider7.getUriForFile(
                                 fragment.activity!!,
                                 photoFile
                             )
@@ -556,7 +557,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         activity.avatarPath = photoFile.absolutePath
                         iCamera.putExtra(
                             MediaStore.EXTRA_OUTPUT,
-                            FileProviderHelper.getUriForFile(activity, photoFile)
+                            FileProvider7.getUriForFile(activity, photoFile)
                         )
                         activity.startActivityForResult(iCamera, 1)
                     }
@@ -601,7 +602,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         fragment.cameraPhotoPath = photoFile.absolutePath
                         iCamera.putExtra(
                             MediaStore.EXTRA_OUTPUT,
-                            FileProviderHelper.getUriForFile(
+                            FileProvider7.getUriForFile(
                                 fragment.activity!!,
                                 photoFile
                             )
