@@ -19,6 +19,7 @@ import com.ralbevex.util.AppUtils;
 
 
 import java.util.regex.Pattern;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Mode 0 selects the first tab, mode 1 opens the export dialog, and any other mode submits the
@@ -78,7 +79,7 @@ public final class ShopShouZhiDetailClickListener implements View.OnClickListene
                 // only works after mode 1 has opened the dialog. A valid address is posted on
                 // RxBus and the dialog is left open.
                 if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", act.searchView.getText().toString())) {
-                    RxBus.getInstance().post(new BusEvent(1113, act.searchView.getText().toString()));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.EXPORT_EMAIL_SHOP_MX, act.searchView.getText().toString()));
                 } else {
                     act.showToast("邮箱格式不正确");
                 }
