@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 门店收支
@@ -205,15 +206,15 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         registerRxBus(rxBusMessage -> {
             // Message 1112 carries the newly chosen ListShop, so the list reloads from page 1 for
             // that shop.
-            if (rxBusMessage.what == 1112) {
+            if (rxBusMessage.what == RxBusMessage.EDIT_MX_SHOP) {
                 listShop = (ListShop) rxBusMessage.obj;
                 tvShop.setText(listShop.getShopName());
                 loadData(true);
-            } else if (rxBusMessage.what == 1113) {
+            } else if (rxBusMessage.what == RxBusMessage.EXPORT_EMAIL_SHOP_MX) {
                 email = rxBusMessage.msg;
                 loadData(true);
                 email = null;
-            } else if (rxBusMessage.what == 1115) {
+            } else if (rxBusMessage.what == RxBusMessage.SZ_MX_EMAIL) {
                 showExportDialog(null);
             }
         });
