@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Handles shop-change events, month picks and category row taps for ShopSrFragment.
@@ -33,7 +34,7 @@ public final class ShopSrMonthListener implements BaseQuickAdapter.OnItemClickLi
         BusEvent event = (BusEvent) obj;
         // A shop-change event must carry a ListShop payload. The label and the statistics then
         // switch to that shop.
-        if (event.what == 1112) {
+        if (event.what == RxBusMessage.EDIT_MX_SHOP) {
             ListShop shop = (ListShop) event.payload;
             ShopSrFragment fragment = this.fragment;
             fragment.shop = shop;
