@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Shared callback for this fragment's bus events, load-more and the two filter chip lists; kind
@@ -50,17 +51,17 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
         BusEvent event = (BusEvent) obj;
         // A newly picked shop replaces the current one, and the list reloads from page one for
         // that shop.
-        if (event.what == 1112) {
+        if (event.what == RxBusMessage.EDIT_MX_SHOP) {
             ShopSzFragment fragment = this.fragment;
             fragment.shop = (ListShop) event.payload;
             ((FragShopShouzhiBinding) fragment.binding).tvShop.setText(fragment.shop.getShopName());
             fragment.loadData(true);
-        } else if (event.what == 1113) {
+        } else if (event.what == RxBusMessage.EXPORT_EMAIL_SHOP_MX) {
             ShopSzFragment fragment = this.fragment;
             fragment.keyword = event.tag;
             fragment.loadData(true);
             fragment.keyword = null;
-        } else if (event.what == 1115) {
+        } else if (event.what == RxBusMessage.SZ_MX_EMAIL) {
             ShopSzFragment fragment = this.fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
             View v = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.dialog_export, null);
