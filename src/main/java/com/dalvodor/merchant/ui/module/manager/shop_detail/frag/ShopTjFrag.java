@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Income statistics for one shop and one month. The month lives only as the "yyyy-MM" text in
@@ -167,7 +168,7 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
         super.initListener();
         refreshLayout.setOnRefreshListener(() -> loadData());
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1112) {
+            if (rxBusMessage.what == RxBusMessage.EDIT_MX_SHOP) {
                 // Switches shop but keeps the selected month.
                 listShop = (ListShop) rxBusMessage.obj;
                 tvShop.setText(listShop.getShopName());
