@@ -16,6 +16,7 @@ import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisLis
 import com.ralbevex.util.PermissionChecker;
 
 import todo.ui.TodoDetailClickListener;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 启动事项详情
@@ -70,7 +71,7 @@ public class TodoDetailActivity extends BaseBindingActivity<BatchStartPresenterI
         // Only a failed start closes this screen, after posting 1011. A failed detail load or
         // delete leaves the screen open.
         if (requestCode == 1000050) {
-            RxBus.getInstance().post(new BusEvent(1011));
+            RxBus.getInstance().post(new BusEvent(RxBusMessage.TODO_REFRESH));
             finish();
         }
     }
@@ -94,14 +95,14 @@ public class TodoDetailActivity extends BaseBindingActivity<BatchStartPresenterI
                 showToast("删除成功");
                 // Delete and start both post 1011 and then 1034 before finishing, so other
                 // subscribers are notified before this screen closes.
-                RxBus.getInstance().post(new BusEvent(1011));
-                RxBus.getInstance().post(new BusEvent(1034));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.TODO_REFRESH));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
                 finish();
                 break;
             case 1000050://启动
                 showToast("启动成功");
-                RxBus.getInstance().post(new BusEvent(1011));
-                RxBus.getInstance().post(new BusEvent(1034));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.TODO_REFRESH));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
                 finish();
                 break;
         }
