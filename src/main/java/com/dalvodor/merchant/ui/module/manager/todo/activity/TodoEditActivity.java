@@ -15,6 +15,7 @@ import com.dalvodor.merchant.ui.module.my.activity.MyActivityClickListener;
 import java.util.List;
 
 import todo.ui.TodoEditClickListener;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 编辑启动事项
@@ -55,7 +56,7 @@ public class TodoEditActivity extends BaseBindingActivity<BatchStartPresenterImp
                 showToast("编辑成功");
                 // Editing posts 1012, unlike delete and start on the detail screen, which post
                 // 1011 and 1034.
-                RxBus.getInstance().post(new BusEvent(1012));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.TODO_EDIT_SUCCESS));
                 finish();
                 break;
         }
