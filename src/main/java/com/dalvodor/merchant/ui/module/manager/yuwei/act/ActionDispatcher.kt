@@ -55,11 +55,11 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.FileSaveUtils
 import com.ralbevex.util.ImageUtils
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as ComposeDrawerContent
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState
 import androidx.compose.material3.DrawerDefaults
-import com.ralbevex.view.popup.DragLoadMoreListener as AddDevicePopup
+import com.ralbevex.view.popup.DragLoadMoreListener
 import com.ralbevex.view.popup.FaultAttachPopup
-import com.ralbevex.view.popup.ItemSpacingDecoration as ShopPointPopup
+import com.ralbevex.view.popup.ItemSpacingDecoration
 import com.ralbevex.view.popup.WalletIncomePopup
 import com.app.merchant.viewmodel.MessageReadRequest
 import app.binding.ActChangePhoneBinding
@@ -85,13 +85,13 @@ import app.entity.getFormatName
 import com.dalvodor.merchant.entity.kotlin.OrgShop
 import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.ReportBean
-import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportManageList
 import com.dalvodor.merchant.entity.kotlin.ReportResult
 import app.entity.ReportResultListRecord
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.StableConstantHolderTwo
 import app.entity.WithdrawBean
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 import api.merchant.GoodsPresenter
 import top.limuyang2.shadowlayoutlib.ShadowRelativeLayout
 import java.util.TreeMap
@@ -119,7 +119,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             9 -> return kindInvoke9(this.target as OfflineDeviceListAct, o as ArrayList<DeviceDetail2>?)
             10 -> return kindInvoke10(this.target as OrgShop, o as OrgShop)
             11 -> return kindInvoke11(this.target as OrganizationListAct, o as ArrayList<OrgTag>?)
-            12 -> return kindInvoke12(this.target as ReportCenterAct, o as ReportData)
+            12 -> return kindInvoke12(this.target as ReportCenterAct, o as ReportManageList)
             13 -> return kindInvoke13(this.target as ReportResultAct, o as ReportResult)
             14 -> return kindInvoke14(this.target as ReportSearchAct, o as TextView)
             15 -> return kindInvoke15(this.target as ValueAnimator, o as Button)
@@ -129,13 +129,13 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             19 -> return kindInvoke19(this.target as DeviceWarningAct, o as ShadowRelativeLayout)
             20 -> return kindInvoke20(this.target as WarnConfigListAct, o as ArrayList<*>?)
             21 -> return kindInvoke21(this.target as InspListAct, o as Boolean?)
-            22 -> return kindInvoke22(this.target as WorkOrderReportFragment, o as ErrorResponse<*>?)
+            22 -> return kindInvoke22(this.target as WorkOrderReportFragment, o as ResultState<*>?)
             23 -> return kindInvoke23(this.target as BottomDialogBuilder, o as TextView?)
             24 -> return kindInvoke24(this.target as LinearLayout, o as Boolean)
-            25 -> return kindInvoke25(this.target as ComposeDrawerContent, o as Float)
-            26 -> return kindInvoke26(this.target as AddDevicePopup, o as LinearLayout?)
+            25 -> return kindInvoke25(this.target as RightDrawerState, o as Float)
+            26 -> return kindInvoke26(this.target as DragLoadMoreListener, o as LinearLayout?)
             27 -> return kindInvoke27(this.target as FaultAttachPopup, o as TextView?)
-            28 -> return kindInvoke28(this.target as ShopPointPopup, o as BindingAdapter.BindingViewHolder)
+            28 -> return kindInvoke28(this.target as ItemSpacingDecoration, o as BindingAdapter.BindingViewHolder)
             else -> return kindInvoke29(this.target as WalletIncomePopup, o as TextView?)
         }
     }
@@ -276,12 +276,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke12(reportCenterAct: ReportCenterAct, reportData: ReportData): Any? {
+    private fun kindInvoke12(reportCenterAct: ReportCenterAct, reportData: ReportManageList): Any? {
         val reportList = reportCenterAct.items
         val items = reportData.items
         if (items != null && !items.isEmpty()) {
             // Group by report type, keeping the order of first appearance
-            val map = LinkedHashMap<Int?, MutableList<ReportData.Item>>()
+            val map = LinkedHashMap<Int?, MutableList<ReportManageList.Item>>()
             for (item in items) {
                 val reportTypeId = item.reportTypeId
                 var group = map[reportTypeId]
@@ -482,7 +482,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke22(workOrderReportFragment: WorkOrderReportFragment, errorResponse: ErrorResponse<*>?): Any? {
+    private fun kindInvoke22(workOrderReportFragment: WorkOrderReportFragment, errorResponse: ResultState<*>?): Any? {
         handleResult(workOrderReportFragment, errorResponse!!, PhysicalCardCallback(23, workOrderReportFragment), WorkOrderReportLambda(workOrderReportFragment, 0))
         return Unit
     }
@@ -508,11 +508,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     /**
      * The Float argument is not used.
      */
-    private fun kindInvoke25(composeDrawerContent: ComposeDrawerContent, f: Float): Any? {
+    private fun kindInvoke25(composeDrawerContent: RightDrawerState, f: Float): Any? {
         return composeDrawerContent.density!!.run { DrawerDefaults.MaximumDrawerWidth.toPx() }
     }
 
-    private fun kindInvoke26(addDevicePopup: AddDevicePopup, linearLayout: LinearLayout?): Any? {
+    private fun kindInvoke26(addDevicePopup: DragLoadMoreListener, linearLayout: LinearLayout?): Any? {
         addDevicePopup.dismiss()
         // The popup is dismissed before the fast-add screen opens from the host context.
         DensityUtils.startActivity(addDevicePopup.popupContext, FastAddDeviceAct::class.java)
@@ -533,7 +533,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
      * The item binding is created once by reflection and then cached on the view holder, so
      * rebinding the same holder reuses it.
      */
-    private fun kindInvoke28(shopPointPopup: ShopPointPopup, bindingViewHolder: BindingAdapter.BindingViewHolder): Any? {
+    private fun kindInvoke28(shopPointPopup: ItemSpacingDecoration, bindingViewHolder: BindingAdapter.BindingViewHolder): Any? {
         val itemShopPointPopBinding: ItemShopPointPopBinding
         if (bindingViewHolder.viewBinding == null) {
             val invoke = ItemShopPointPopBinding::class.java.getMethod("bind", View::class.java).invoke(null, bindingViewHolder.itemView)
