@@ -17,12 +17,12 @@ import com.dalvodor.merchant.ui.module.video.VideoPlayerActivity
 import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct
 import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct.PagerAdapter
 import com.dalvodor.merchant.ui.module.workorder.ManualDispatchAct
-import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportFragment as WorkOrderListFragment
-import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment as WorkPlanFragment
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportFragment
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.view.compose.banner.BannerState
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as DrawerState
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerValue
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue
 import com.dalvodor.merchant.view.compose.filter.placeholderPoint
 import com.dalvodor.merchant.view.compose.filter.placeholderShop
 import com.app.merchant.viewmodel.LibraryInternals
@@ -105,12 +105,12 @@ class ActivityCallbacks(
             finish()
             true
         }
-        14 -> (target as WorkOrderListFragment).run {
+        14 -> (target as WorkOrderReportFragment).run {
             loadData()
             Unit
         }
         // 回到第一页并重新请求
-        15 -> (target as WorkPlanFragment).run {
+        15 -> (target as WorkOrderStatusFragment).run {
             // The page and the no-more-data flag are reset before the request, so load-more works
             // again after an earlier end of data.
             page = 1
@@ -121,7 +121,7 @@ class ActivityCallbacks(
         // 抽屉状态，初始为关闭
         16 -> {
             @Suppress("UNCHECKED_CAST")
-            DrawerState(DrawerValue.Closed, target as (DrawerValue) -> Boolean)
+            RightDrawerState(RightDrawerValue.Closed, target as (RightDrawerValue) -> Boolean)
         }
         17 -> {
             @Suppress("UNCHECKED_CAST")
