@@ -36,6 +36,7 @@ import com.dalvodor.merchant.util.filter.InputFilterMinMax
 import com.dalvodor.merchant.util.filter.MoneyValueFilter
 import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.EventBus
+import com.dalvodor.merchant.base.RxBusMessage
 
 class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, DeviceManagerContract.View {
     @BindView(R.id.tv_charge_port)
@@ -208,28 +209,28 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
         registerRxBus {
             msg = it.msg
             when (it.what) {
-                2000 -> {
+                RxBusMessage.CHARGE_PORT -> {
                     this.skuDtosBeans = it.obj as ArrayList<DeviceDetail2.SkuDto>
                     if (tvChargePort.visibility == View.VISIBLE) {
                         tvChargePort.text = "已设置"
                     }
                 }
 
-                2001 -> {
+                RxBusMessage.CHARGE_PRICE_SET -> {
                     this.skuDtosBeans = it.obj as ArrayList<DeviceDetail2.SkuDto>
                     if (tvPriceSet.visibility == View.VISIBLE) {
                         tvPriceSet.text = "已设置"
                     }
                 }
 
-                2002 -> {
+                RxBusMessage.CHARGE_JF_MODEL -> {
                     this.skuDtosBeans = it.obj as ArrayList<DeviceDetail2.SkuDto>
                     if (tvJfModel.visibility == View.VISIBLE) {
                         tvJfModel.text = "已设置"
                     }
                 }
 
-                2003 -> {
+                RxBusMessage.CHARGE_CD_MODEL -> {
                     this.skuDtosBeans = it.obj as ArrayList<DeviceDetail2.SkuDto>
                     if (tvCd.visibility == View.VISIBLE) {
                         tvCd.text = "已设置"
