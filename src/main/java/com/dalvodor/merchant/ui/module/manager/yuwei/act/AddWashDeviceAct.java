@@ -19,6 +19,7 @@ import com.dalvodor.merchant.util.ActivityUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Screen pairing a list of parent categories with a list of device types. Both lists are filled
@@ -87,7 +88,7 @@ public class AddWashDeviceAct extends BaseActivity<YuWeiPresenter> implements Yu
         // Message 1292 closes this screen. AddYwSearchAct listens for the same code, so one post
         // closes both.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1292) {
+            if (rxBusMessage.what == RxBusMessage.ADD_YW_OK) {
                 finish();
             }
         });
