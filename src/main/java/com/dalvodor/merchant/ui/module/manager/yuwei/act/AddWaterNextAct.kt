@@ -418,7 +418,7 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
             }
             1100534 ->{
                 DialogHelper.showTipDialog(mContext, "设置成功") {
-                    RxBusUtil.getIntanceBus().post(RxBusMessage(1291))
+                    RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.YW_SET_OK))
                     finish()
                     true
                 }
