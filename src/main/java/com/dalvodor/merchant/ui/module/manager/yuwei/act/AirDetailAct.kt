@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.GetByWashGoods
-import com.ralbevex.entity.response.SelectableName as MachineCzBean
+import com.ralbevex.entity.response.SelectableName
 import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.DryerAmount
@@ -25,8 +25,8 @@ import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirDetailIfUpCameraResult as IfUpCameraHandler
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirDetailIfUp2CameraResult as IfUp2CameraHandler
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirDetailIfUpCameraResult
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirDetailIfUp2CameraResult
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineInfoAdapter
 import com.dalvodor.merchant.ui.module.manager.laundry_device.mvp.LaundryContract
@@ -82,7 +82,7 @@ import android.text.InputFilter
 import com.dalvodor.merchant.util.filter.InputFilterMinMax
 import com.dalvodor.merchant.util.filter.MoneyValueFilter
 import butterknife.ButterKnife
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.entity.event.Event
 import event.MessageEvent
 import com.dalvodor.merchant.extensions.isServiceManagerRatePermission
@@ -96,6 +96,7 @@ import android.widget.EditText
 import com.dalvodor.merchant.entity.response.DryerAmount.PerPriceDTO
 import com.dalvodor.merchant.entity.response.YwDetailNew.Extra
 import com.ralbevex.entity.response.DeviceDetail2.SkuDto
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Screen for one device, started only through start(). It receives callbacks from both the YuWei
@@ -329,7 +330,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
      */
     var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
 
-    var funcList: MutableList<MachineCzBean> = ArrayList()
+    var funcList: MutableList<SelectableName> = ArrayList()
     var orderInfoList : MutableList<DetailItem> =ArrayList()
     var tfqInfoList : MutableList<DetailItem> =ArrayList()
     private var isShowFunctionSet = false
@@ -698,7 +699,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 8 -> {
                     nqt(msg)
                 }
-                1290 -> {
+                RxBusMessage.REFRESH_YW_DETAIL -> {
                     mPresenter!!.ywDetailNew(id)
                     mPresenter!!.moduleCycle(id)
 
@@ -775,7 +776,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     private fun onMachineCzItemClick(act: AirDetailAct, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         if (act.ywDetailNew == null) return
         val adapterCz = act.machineCzAdapter
-        val machineCzBean = adapterCz!!.data[i] as MachineCzBean
+        val machineCzBean = adapterCz!!.data[i] as SelectableName
         // Unselected entries are inert and ignore taps.
         if (!machineCzBean.isSelect) return
         when (machineCzBean.name){
@@ -992,21 +993,21 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             // but disabled.
             if (!TextUtils.isEmpty(ywDetailNew!!.reset) && ywDetailNew!!.reset != "0") {
                 if (PermissionUtil.isPermission(PermissionEnum.AIR_RESET.permission)) {
-                    funcList.add(MachineCzBean("复位", true))
+                    funcList.add(SelectableName("复位", true))
                 } else {
-                    funcList.add(MachineCzBean("复位", false))
+                    funcList.add(SelectableName("复位", false))
                 }
             } else {
-                funcList.add(MachineCzBean("复位", false))
+                funcList.add(SelectableName("复位", false))
             }
             if (!TextUtils.isEmpty(ywDetailNew!!.start) && ywDetailNew!!.start == "1") {
                 if (PermissionUtil.isPermission(PermissionEnum.AIR_START.permission)) {
-                    funcList.add(MachineCzBean("启动", true))
+                    funcList.add(SelectableName("启动", true))
                 } else {
-                    funcList.add(MachineCzBean("启动", false))
+                    funcList.add(SelectableName("启动", false))
                 }
             } else {
-                funcList.add(MachineCzBean("启动", false))
+                funcList.add(SelectableName("启动", false))
             }
 
             // The operation buttons are always visible; the card entry is only offered for
@@ -1595,7 +1596,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             mPresenter!!.ywDetailNew(id)
         } else {
             showAlertDialog("提示", ywIfUp!!.msg, null, "知道了",
-                { dialog, which -> rxPermissions.request(Manifest.permission.CAMERA).subscribe(IfUpCameraHandler(this@AirDetailAct)) }, "重新扫码")
+                { dialog, which -> rxPermissions.request(Manifest.permission.CAMERA).subscribe(AirDetailIfUpCameraResult(this@AirDetailAct)) }, "重新扫码")
         }
     }
 
@@ -1606,7 +1607,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 { dialog, which -> updateImei(msg) }, "确定", null, "取消")
         } else {
             showAlertDialog("提示", ywIfUp2!!.msg, null, "知道了",
-                { dialog, which -> rxPermissions.request(Manifest.permission.CAMERA).subscribe(IfUp2CameraHandler(this@AirDetailAct)) }, "重新扫码")
+                { dialog, which -> rxPermissions.request(Manifest.permission.CAMERA).subscribe(AirDetailIfUp2CameraResult(this@AirDetailAct)) }, "重新扫码")
         }
     }
 
@@ -1625,7 +1626,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 ywDetailNew = data as YwDetailNew
                 if (ywDetailNew != null) {
                     getDetail()
-                    if (ywDetailNew!!.categoryCode == MachineTypeEnum.WASH_MACHINE.code) {
+                    if (ywDetailNew!!.categoryCode == MachineType.WASH_MACHINE.code) {
                         // Only washing machines query the detergent dispenser, so tag 1100353
                         // follows only a washing-machine detail.
                         mPresenter!!.getByWashGoods(ywDetailNew!!.goodsId)
@@ -1645,7 +1646,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                     tfqInfoAdapter!!.notifyDataSetChanged()
                     // Insert the refill action once, as the third function button
                     if (funcList.none { it.name == "补液" }) {
-                        funcList.add(2, MachineCzBean("补液", true))
+                        funcList.add(2, SelectableName("补液", true))
                         // One column per button keeps every action in a single row, e.g. five
                         // buttons give five columns.
                         czLayoutManage!!.spanCount = funcList.size
