@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment
 import com.dalvodor.merchant.R
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.entity.ExtraAttrs
 import com.dalvodor.merchant.entity.response.FaultYwLIst
 import com.ralbevex.entity.response.ServiceFunctionItem
@@ -46,6 +46,7 @@ import java.util.HashSet
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
+import com.dalvodor.merchant.base.RxBusMessage
 
 /*
 批量修改-吹风机
@@ -126,7 +127,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
     override fun initListener() {
         // Either of these two bus events closes this screen.
         registerRxBus {
-            if (it.what == 1291)
+            if (it.what == RxBusMessage.YW_SET_OK)
                 finish()
         }
         llSort.setOnClickListener {
@@ -141,7 +142,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             mPresenter!!.ywGaoJiSet(ywErJiFenLei!!.id, null, true)
         }
         registerRxBus {
-            if (it.what == 1008)
+            if (it.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH)
                 finish()
         }
         llShop.setOnClickListener {
@@ -164,7 +165,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                     return@setOnClickListener
                 }
                 showLoading()
-                mPresenter!!.ywCategory(MachineTypeEnum.AIR_MACHINE.code, null,myListShop!!.id,null)
+                mPresenter!!.ywCategory(MachineType.AIR_MACHINE.code, null,myListShop!!.id,null)
             }
         }
         tvNext.setOnClickListener {
