@@ -24,6 +24,7 @@ import com.dalvodor.merchant.util.DensityUtil
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * First step of the air batch edit. The user picks which fields to change, and next() opens the
@@ -174,7 +175,7 @@ class BatAirEditOneAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         super.initListener()
         registerRxBus {
             // Event 1291 closes this screen.
-            if (it.what == 1291) {
+            if (it.what == RxBusMessage.YW_SET_OK) {
                 finish()
             }
         }
