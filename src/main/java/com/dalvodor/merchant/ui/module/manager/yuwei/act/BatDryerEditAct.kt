@@ -41,6 +41,7 @@ import com.dalvodor.merchant.util.GsonUtils
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Batch-edit screen for dryers. The user picks a shop, then a model, and optionally the settings
@@ -119,7 +120,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
     override fun initListener() {
         // Either bus message, 1291 or 1008, closes this screen.
         registerRxBus { rxBusMessage ->
-            if (rxBusMessage.what == 1291)
+            if (rxBusMessage.what == RxBusMessage.YW_SET_OK)
                 finish()
         }
         llSort.setOnClickListener {
@@ -137,7 +138,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
 
         }
         registerRxBus { rxBusMessage ->
-            if (rxBusMessage.what == 1008)
+            if (rxBusMessage.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH)
                 finish()
         }
         llShop.setOnClickListener(View.OnClickListener {
