@@ -24,6 +24,7 @@ import com.dalvodor.merchant.util.DensityUtil
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * First step of the dryer batch edit. It offers the same choices as the air screen, without the
@@ -175,7 +176,7 @@ class BatDryerEditOneAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         super.initListener()
         registerRxBus {
             // Event 1291 finishes this screen.
-            if (it.what == 1291) {
+            if (it.what == RxBusMessage.YW_SET_OK) {
                 finish()
             }
         }
