@@ -41,6 +41,7 @@ import java.util.List;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Batch-edit screen for chargers. The user picks a shop, a device type and a model, then a setting
@@ -167,7 +168,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
         // Code 1291 also finishes BatEditChargeOneAct, so one such message closes both screens of
         // the flow.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1291) {
+            if (rxBusMessage.what == RxBusMessage.YW_SET_OK) {
                 finish();
             }
         });
@@ -186,7 +187,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
 
 
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1008) {
+            if (rxBusMessage.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                 finish();
             }
         });
