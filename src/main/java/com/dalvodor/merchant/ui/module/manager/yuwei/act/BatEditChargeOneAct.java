@@ -28,6 +28,7 @@ import java.util.Set;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Second step: choose which charging fields to edit. The chosen names go on to BatEditChargeTwoAct
@@ -66,7 +67,7 @@ public class BatEditChargeOneAct extends BaseActivity<YuWeiPresenter> implements
     public void initListener() {
         super.initListener();
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1291) {
+            if (rxBusMessage.what == RxBusMessage.YW_SET_OK) {
                 finish();
             }
         });
