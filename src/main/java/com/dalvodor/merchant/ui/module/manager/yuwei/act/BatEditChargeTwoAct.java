@@ -119,28 +119,28 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
         // "已设置" text matters because next() only checks that these labels are non-empty.
         registerRxBus(rxBusMessage -> {
             switch (rxBusMessage.what) {
-                case 2000:
+                case RxBusMessage.CHARGE_PORT:
                     skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) rxBusMessage.obj;
                     tvChargePort.setText("已设置");
                     break;
-                case 2001:
+                case RxBusMessage.CHARGE_PRICE_SET:
                     skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) rxBusMessage.obj;
                     tvPriceSet.setText("已设置");
                     break;
-                case 2002:
+                case RxBusMessage.CHARGE_JF_MODEL:
                     skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) rxBusMessage.obj;
                     // Code 2002 also fills tvCd, so one return from the billing screen covers the
                     // charging-mode check too.
                     tvJfModel.setText("已设置");
                     tvCd.setText("已设置");
                     break;
-                case 2003:
+                case RxBusMessage.CHARGE_CD_MODEL:
                     skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) rxBusMessage.obj;
                     tvCd.setText("已设置");
                     break;
                 // 1291 is posted by this screen itself after a successful save, and it also closes
                 // any other subscriber listening for it.
-                case 1291:
+                case RxBusMessage.YW_SET_OK:
                     finish();
                     break;
             }
@@ -416,7 +416,7 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
                     mPresenter.lastTask(orgId, "", "12");
                 } else {
                     tip("设置成功");
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1291));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.YW_SET_OK));
                     finish();
                 }
                 break;
@@ -467,7 +467,7 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
                     // With no failed items, this takes the same success path as a save without
                     // tracking.
                     tip("设置成功");
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1291));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.YW_SET_OK));
                     finish();
                 }
                 break;
