@@ -443,7 +443,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         // On this request tag, message 1291 is posted on RxBus and the screen closes.
         if (requestTag == 1100534) {
             tip("设置成功");
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(1291));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.YW_SET_OK));
             finish();
         }
     }
@@ -478,17 +478,17 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         // Setting the hint to "已设置" is what lets next() pass its mode check.
         registerRxBus(rxBusMessage -> {
             switch (rxBusMessage.what) {
-                case 3014: {
+                case RxBusMessage.DRY_EXT_ATTR: {
                     dryerAmount = (DryerAmount.AmountDTO) rxBusMessage.obj;
                     hint.setText("已设置");
                     break;
                 }
                 // Both messages act on the row selected last, so skuDtosBean must not be null.
-                case 2004: {
+                case RxBusMessage.EDIT_MAICHONG: {
                     editMaiChongNum();
                     break;
                 }
-                case 2005: {
+                case RxBusMessage.MACHINE_CLOSE: {
                     close();
                     break;
                 }
