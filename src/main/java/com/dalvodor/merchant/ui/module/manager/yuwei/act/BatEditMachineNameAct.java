@@ -131,7 +131,7 @@ public class BatEditMachineNameAct extends BaseActivity<YuWeiPresenter> implemen
         registerRxBus(new Consumer<RxBusMessage>() {
             @Override
             public void accept(RxBusMessage rxBusMessage) throws Exception {
-                if (rxBusMessage.what == 1291) {
+                if (rxBusMessage.what == RxBusMessage.YW_SET_OK) {
                     finish();
                 }
             }
