@@ -23,6 +23,7 @@ import java.util.HashMap;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class BatEditOneAct extends BaseActivity<YuWeiPresenter> implements YuWeiContract.View {
     @BindView(R.id.llMinCount)
@@ -86,7 +87,7 @@ public class BatEditOneAct extends BaseActivity<YuWeiPresenter> implements YuWei
     public void initListener() {
         super.initListener();
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1291) {
+            if (rxBusMessage.what == RxBusMessage.YW_SET_OK) {
                 finish();
             }
         });
