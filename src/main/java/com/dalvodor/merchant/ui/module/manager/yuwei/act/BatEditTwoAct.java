@@ -157,7 +157,7 @@ public class BatEditTwoAct extends BaseActivity<YuWeiPresenter> implements YuWei
             // closes.
             case 1100534:
                 tip("设置成功");
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1291));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.YW_SET_OK));
                 finish();
                 break;
         }
