@@ -638,7 +638,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             1100534 -> { //水
                 tip("设置成功")
                 //发送RxBus消息通知页面修改
-                RxBusUtil.getIntanceBus().post(RxBusMessage(1291))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.YW_SET_OK))
                 finish()
             }
         }
