@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 批量编辑 选择设备和型号
@@ -135,7 +136,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
     public void initListener() {
         // Message 1291 or 1008 on the bus closes this screen.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1291) {
+            if (rxBusMessage.what == RxBusMessage.YW_SET_OK) {
                 finish();
             }
         });
@@ -152,7 +153,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
         });
 
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1008) {
+            if (rxBusMessage.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                 finish();
             }
         });
