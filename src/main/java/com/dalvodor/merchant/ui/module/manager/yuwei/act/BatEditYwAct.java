@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Batch-edit screen. The user picks a shop, bath, device type and device model in that order, plus
@@ -130,7 +131,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
     public void initListener() {
         // Closes the screen on bus message 1291. A second subscription below closes it on 1008.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1291) {
+            if (rxBusMessage.what == RxBusMessage.YW_SET_OK) {
                 finish();
             }
         });
@@ -157,7 +158,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
             mPresenter.ywGaoJiSet(ywErJiFenLei.getId(), null, true);
         });
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1008) {
+            if (rxBusMessage.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                 finish();
             }
         });
