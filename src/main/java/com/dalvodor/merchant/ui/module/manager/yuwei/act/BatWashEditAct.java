@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Batch-edit entry screen for washing devices. The user picks a shop, then a device type, then a
@@ -138,7 +139,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
     public void initListener() {
         // Event 1291 here and event 1008 below both close the screen.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1291) {
+            if (rxBusMessage.what == RxBusMessage.YW_SET_OK) {
                 finish();
             }
         });
@@ -156,7 +157,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
         });
 
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1008) {
+            if (rxBusMessage.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                 finish();
             }
         });
