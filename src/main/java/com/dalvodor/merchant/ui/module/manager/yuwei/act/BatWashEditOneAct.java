@@ -29,6 +29,7 @@ import java.util.Objects;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * First step of batch editing. The user picks which fields to change, and every option starts out
@@ -80,7 +81,7 @@ public class BatWashEditOneAct extends BaseActivity<YuWeiPresenter> implements Y
         registerRxBus(rxBusMessage -> {
             switch (rxBusMessage.what) {
                 // batch edit finished
-                case 1291:
+                case RxBusMessage.YW_SET_OK:
                     finish();
                     break;
             }
