@@ -42,7 +42,7 @@ import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import app.entity.SheetCount
 import app.entity.Sku
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig
-import app.entity.WorkOrderBean as WorkOrderPage
+import app.entity.WorkOrderBean
 import app.entity.WorkPlanBean
 import app.enums.NotifyType
 import app.error.ApiException
@@ -490,7 +490,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
 
             18 -> {
                 val holder = arg as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<WorkOrderPage.Item>()
+                val model = holder.getModel<WorkOrderBean.Item>()
                 val binding = (if (holder.viewBinding == null) {
                     val bind = WorkOrderItemBinding::class.java.getMethod(
                         "bind",
