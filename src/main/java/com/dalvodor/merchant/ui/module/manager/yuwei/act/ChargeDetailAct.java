@@ -92,6 +92,7 @@ import razerdp.widget.QuickPopup;
 
 import top.limuyang2.shadowlayoutlib.ShadowConstraintLayout;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiContract.View, View.OnClickListener {
 
@@ -638,7 +639,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                             nqt(msg);
                             break;
 
-                        case 1290:
+                        case RxBusMessage.REFRESH_YW_DETAIL:
                             mPresenter.ywDetailNew(id);
                             break;
                     }
