@@ -261,7 +261,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                         skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(extra));
                     }
                     //rxbus回显多端口
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(2002, skuDtosBeans));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CHARGE_JF_MODEL, skuDtosBeans));
                     finish();
                 }
         );
