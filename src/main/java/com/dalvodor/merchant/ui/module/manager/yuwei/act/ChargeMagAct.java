@@ -68,6 +68,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Charging-pile management screen: a pager of status tabs plus a locked side drawer holding the
@@ -551,7 +552,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
     @Override
     public void initListener() {
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1093) {
+            if (rxBusMessage.what == RxBusMessage.YW_STATUS_LIST) {
                 setDeviceStatus((YuWeiNewResponse.DeviceCountStats) rxBusMessage.obj);
             }
         });
