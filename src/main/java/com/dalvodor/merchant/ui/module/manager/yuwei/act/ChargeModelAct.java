@@ -220,7 +220,7 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
 
             // Message 2003 returns the list to its subscriber. In read-only mode the list is
             // posted unchanged.
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(2003, skuDtosBeans));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CHARGE_CD_MODEL, skuDtosBeans));
             finish();
         });
 
