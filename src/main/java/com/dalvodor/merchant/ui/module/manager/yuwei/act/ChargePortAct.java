@@ -128,7 +128,7 @@ public class ChargePortAct extends BaseActivity<YuWeiPresenter> implements YuWei
                 }
 
                 // Message 2000 hands the updated list to its subscriber before the screen closes.
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(2000, skuDtosBeans));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CHARGE_PORT, skuDtosBeans));
             }
             finish();
         });
