@@ -202,7 +202,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
             }
             // Message 2001 carries the updated SKU list to RxBus subscribers before this screen
             // closes.
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(2001, skuDtosBeans));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CHARGE_PRICE_SET, skuDtosBeans));
             finish();
         });
     }
