@@ -660,7 +660,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
             if (ywDetailNew != null) {
                 editMode();
             } else {
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(2001, skuDtosBeans));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CHARGE_PRICE_SET, skuDtosBeans));
                 finish();
             }
         });
@@ -698,7 +698,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                     "设备编辑成功",
                     "我知道了",
                     () -> {
-                        RxBusUtil.getIntanceBus().post(new RxBusMessage(1290, skuDtosBeans));
+                        RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.REFRESH_YW_DETAIL, skuDtosBeans));
                         finish();
                         return true;
                     });
