@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.GetByWashGoods
-import com.ralbevex.entity.response.SelectableName as MachineCzBean
+import com.ralbevex.entity.response.SelectableName
 import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.DryerAmount
@@ -79,7 +79,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.util.filter.InputFilterMinMax
 import com.dalvodor.merchant.util.filter.MoneyValueFilter
 import butterknife.ButterKnife
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.entity.event.Event
 import event.MessageEvent
 import com.dalvodor.merchant.extensions.isServiceManagerRatePermission
@@ -91,6 +91,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * One screen acts as the view for both the YuWei and Laundry contracts, and YuWeiPresenter is its
@@ -181,7 +182,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
      * These start empty rather than null. Because they are var, assigning a new list leaves
      * anything that kept the old reference still pointing at the old list.
      */
-    var funcList = mutableListOf<MachineCzBean>()
+    var funcList = mutableListOf<SelectableName>()
     var orderInfoList = mutableListOf<DetailItem>()
     var tfqInfoList = mutableListOf<DetailItem>()
     // 商品详情
@@ -718,7 +719,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                     nqt(msg)
                 }
                 // 1290 reloads both the detail and the module cycle for the same machineId.
-                1290 -> {
+                RxBusMessage.REFRESH_YW_DETAIL -> {
                     //刷新
                     (mPresenter as YuWeiPresenter).ywDetailNew(machineId)
                     (mPresenter as YuWeiPresenter).moduleCycle(machineId)
@@ -785,7 +786,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
     ) {
         // Taps before the device detail has loaded are ignored.
         if (mContext.ywDetailNew == null) return
-        val itemBean: MachineCzBean = mContext.machineCzAdapter!!.data[position]
+        val itemBean: SelectableName = mContext.machineCzAdapter!!.data[position]
         // Unselected items are ignored.
         if (!itemBean.isSelect) return
         when (itemBean.name) {
@@ -1161,18 +1162,18 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         if (!TextUtils.isEmpty(reset)) {
             if (reset != "0") {
                 if (isPermission(PermissionEnum.HG_RESET.permission)) {
-                    funcList.add(MachineCzBean("复位", true))
+                    funcList.add(SelectableName("复位", true))
 
                 } else {
-                    funcList.add(MachineCzBean("复位", false))
+                    funcList.add(SelectableName("复位", false))
                 }
 
             } else {
-                funcList.add(MachineCzBean("复位", false))
+                funcList.add(SelectableName("复位", false))
 
             }
         } else {
-            funcList.add(MachineCzBean("复位", false))
+            funcList.add(SelectableName("复位", false))
 
 
         }
@@ -1185,18 +1186,18 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         if (!TextUtils.isEmpty(start)) {
             if (start == "1") {
                 if (isPermission(PermissionEnum.HG_START.permission)) {
-                    funcList.add(MachineCzBean("启动", true))
+                    funcList.add(SelectableName("启动", true))
 
                 } else {
-                    funcList.add(MachineCzBean("启动", false))
+                    funcList.add(SelectableName("启动", false))
                 }
 
             } else {
-                funcList.add(MachineCzBean("启动", false))
+                funcList.add(SelectableName("启动", false))
 
             }
         } else {
-            funcList.add(MachineCzBean("启动", false))
+            funcList.add(SelectableName("启动", false))
 
 
         }
@@ -2014,7 +2015,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                     getDetail()
                     // The liquid dispenser is looked up only for wash machines. Its result is
                     // handled under tag 1100353.
-                    if (ywDetailNew!!.categoryCode == MachineTypeEnum.WASH_MACHINE.code) {
+                    if (ywDetailNew!!.categoryCode == MachineType.WASH_MACHINE.code) {
                         mPresenter.getByWashGoods(ywDetailNew!!.goodsId)
                     }
                     // Advanced settings are fetched by sub-category id. The result arrives under
@@ -2050,7 +2051,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                     // Skip when the list already holds a "补液" entry, so a repeated dispenser
                     // response does not insert a second one.
                     if (funcList.none { it.name == "补液" }) {
-                        funcList.add(2, MachineCzBean("补液", true))
+                        funcList.add(2, SelectableName("补液", true))
                         // Span count follows the item count, so every function button stays in a
                         // single row.
                         czLayoutManage!!.spanCount = funcList.size
