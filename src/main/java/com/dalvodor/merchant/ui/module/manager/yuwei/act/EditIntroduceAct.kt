@@ -143,7 +143,7 @@ class EditIntroduceAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
         when (requestTag) {
             1100556 -> {
                 DialogHelper.showConfirmDialog(this@EditIntroduceAct,"提示","修改成功",block = {
-                            RxBusUtil.getIntanceBus().post(RxBusMessage(3035))
+                            RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.FEATURE_UPDATE))
                             finish()
                         })
             }
