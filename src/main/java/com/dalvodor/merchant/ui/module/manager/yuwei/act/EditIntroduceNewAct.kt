@@ -128,7 +128,7 @@ class EditIntroduceNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 // After the dialog is confirmed, the text is posted as 3035 on both RxBus and
                 // EventBus, then the screen closes.
                 DialogHelper.showConfirmDialog(this, "提示", "修改成功", block = {
-                    RxBusUtil.getIntanceBus().post(RxBusMessage(3035))
+                    RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.FEATURE_UPDATE))
                     EventBus.getDefault().post(Event(3035)
                             .put(etIntroduce.text.toString()))
                     finish()
