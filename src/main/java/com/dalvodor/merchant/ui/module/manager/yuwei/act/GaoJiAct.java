@@ -26,6 +26,7 @@ import com.ralbevex.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 高级设置
@@ -55,7 +56,7 @@ public class GaoJiAct extends BaseBindingActivity<GoodsPresenter, GaojiSetBindin
 			public final void accept(BusEvent o) throws Exception {
 			// Event 2006 hides the soft keyboard on this screen, which enables the keyboard
 			// through needsKeyboardEnable.
-			if (o.what == 2006){
+			if (o.what == RxBusMessage.HIDE_INPUT){
 				hideSoftInput();
 			}
 			}
@@ -126,7 +127,7 @@ public class GaoJiAct extends BaseBindingActivity<GoodsPresenter, GaojiSetBindin
 				break;
 			case 1000230:
 				showToast("设置成功");
-				RxBus.getInstance().post(new BusEvent(1290));
+				RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_YW_DETAIL));
 				finish();
 				break;
 		}
