@@ -88,6 +88,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import top.limuyang2.shadowlayoutlib.ShadowConstraintLayout;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiContract.View, LaundryContract.View {
 
@@ -550,7 +551,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         registerRxBus(rxBusMessage -> {
             msg = rxBusMessage.msg;
             switch (rxBusMessage.what) {
-                case 1290:
+                case RxBusMessage.REFRESH_YW_DETAIL:
                     mPresenter.ywDetailNew(id);
                     break;
                 case 8:
