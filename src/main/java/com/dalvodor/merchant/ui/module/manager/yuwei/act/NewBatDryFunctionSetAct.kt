@@ -256,7 +256,7 @@ class NewBatDryFunctionSetAct : AppActivity<MachineViewModel>() {
         // The bus message and finish run only once the success dialog is acknowledged.
         mViewModel.goodsTemplateLiveData.observe(this) {
             DialogHelper.showTipDialog(this, "提交成功", block = {
-                RxBusUtil.getIntanceBus().post(RxBusMessage(1291))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.YW_SET_OK))
                 finish()
                 true
             })
