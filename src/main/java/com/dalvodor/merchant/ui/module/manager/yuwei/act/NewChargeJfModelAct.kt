@@ -181,7 +181,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(extra)
                 }
                 // Posts the edited list under code 2002, then closes the screen.
-                RxBusUtil.getIntanceBus().post(RxBusMessage(2002, skuDtosBeans))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.CHARGE_JF_MODEL, skuDtosBeans))
                 finish()
             }
         }
