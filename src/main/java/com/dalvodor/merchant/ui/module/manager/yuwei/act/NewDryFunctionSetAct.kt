@@ -28,8 +28,8 @@ import kotlin.LazyThreadSafetyMode
 import app.error.ApiException
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.ui.module.manager.device.activity.HgDeviceManagerAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerItemBottomSpacing as SkuItemDecoration
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindHandler as bindSkuItem
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerItemBottomSpacing
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindHandler
 import com.dalvodor.merchant.util.ActivityUtil
 import org.greenrobot.eventbus.EventBus
 
@@ -164,7 +164,7 @@ var dryerAmount: DryerAmount = DryerAmount()
             onCreate {
             }
 
-            onBind(bindSkuItem(this@NewDryFunctionSetAct))
+            onBind(BindHandler(this@NewDryFunctionSetAct))
 
 
             onClick(R.id.tvEditSkuName) {
@@ -181,7 +181,7 @@ var dryerAmount: DryerAmount = DryerAmount()
 
 
         }
-        binding.rv.addItemDecoration(SkuItemDecoration())
+        binding.rv.addItemDecoration(DryerItemBottomSpacing())
 
         for (skuDtosBean in skuDtosBeans) {
             val dryerAmount = FastJsonUtil.json2Bean(skuDtosBean.extAttr, DryerAmount::class.java)
