@@ -12,12 +12,12 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ActSeniorTaskListBinding
 import com.dalvodor.merchant.databinding.ItemSeniorTaskBinding
 import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 
-class SeniorTaskListAct : BaseActivity2<MachineViewModel, ActSeniorTaskListBinding>() {
+class SeniorTaskListAct : BaseActivity2<DeviceManagerViewModel, ActSeniorTaskListBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("任务列表")
