@@ -225,7 +225,7 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
     override fun createObserver() {
         mViewModel.goodsTemplateLiveData.observe(this) {
             tip("设置成功")
-            RxBusUtil.getIntanceBus().post(RxBusMessage(1291))
+            RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.YW_SET_OK))
             finish()
         }
         mViewModel.updateGoodsLiveData.observe(this, {
