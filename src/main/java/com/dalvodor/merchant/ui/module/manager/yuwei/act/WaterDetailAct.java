@@ -84,6 +84,7 @@ import razerdp.widget.QuickPopup;
 
 import top.limuyang2.shadowlayoutlib.ShadowConstraintLayout;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Detail screen for one drinking-water device, opened with its id. Presenter results arrive in
@@ -476,7 +477,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
         // same two codes from EventBus.
         registerRxBus(event -> {
             msg = event.msg;
-            if (event.what == 1290) {
+            if (event.what == RxBusMessage.REFRESH_YW_DETAIL) {
                 mPresenter.ywDetailNew(id);
             } else if (event.what == 8) {
                 nqt(msg);
