@@ -23,6 +23,7 @@ import java.util.HashMap;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Screen where the user picks which fields of a water category to change in bulk, before moving on
@@ -160,7 +161,7 @@ public class WaterEditOne extends BaseActivity<YuWeiPresenter> implements YuWeiC
         super.initListener();
         registerRxBus(rxBusMessage -> {
             // RxBus message 1291 closes this screen.
-            if (rxBusMessage.what == 1291) {
+            if (rxBusMessage.what == RxBusMessage.YW_SET_OK) {
                 finish();
             }
         });
