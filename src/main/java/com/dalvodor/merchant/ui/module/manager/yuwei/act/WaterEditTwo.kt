@@ -215,7 +215,7 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             1100534 -> {
                 tip("设置成功")
                 // Posts RxBus message 1291 before closing.
-                RxBusUtil.getIntanceBus().post(RxBusMessage(1291))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.YW_SET_OK))
                 finish()
             }
             else -> {}
