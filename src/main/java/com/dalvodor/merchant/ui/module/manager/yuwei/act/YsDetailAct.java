@@ -78,6 +78,7 @@ import razerdp.widget.QuickPopup;
 
 import top.limuyang2.shadowlayoutlib.ShadowConstraintLayout;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 浴位详情页面
@@ -433,7 +434,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
             // msg is overwritten by every bus message before dispatch. sn() and device() read this
             // field rather than a parameter, so it must be set before they run.
             msg = rxBusMessage.msg;
-            if (rxBusMessage.what == 1290) {
+            if (rxBusMessage.what == RxBusMessage.REFRESH_YW_DETAIL) {
                 mPresenter.ywDetailNew(id);
             } else if (rxBusMessage.what == 8) {
                 nqt(msg);
