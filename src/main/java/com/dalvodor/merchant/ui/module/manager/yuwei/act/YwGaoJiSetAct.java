@@ -50,6 +50,7 @@ import util.function.RxBusConsumer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 //高级设置
 public class YwGaoJiSetAct extends BaseBindingActivity<GoodsPresenter, GaojiSetBinding2> implements MerchantView, LoadingView {
@@ -178,7 +179,7 @@ public class YwGaoJiSetAct extends BaseBindingActivity<GoodsPresenter, GaojiSetB
         this.subscribeData(new RxBusConsumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) throws Exception {
-                if (event.what == 2006) {
+                if (event.what == RxBusMessage.HIDE_INPUT) {
                     hideSoftInput();
                 }
             }
@@ -352,7 +353,7 @@ public class YwGaoJiSetAct extends BaseBindingActivity<GoodsPresenter, GaojiSetB
                     faultDialog.show();
                 } else {
                     showToast("设置成功");
-                    RxBus.getInstance().post(new BusEvent(1291));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                     finish();
                 }
                 break;
