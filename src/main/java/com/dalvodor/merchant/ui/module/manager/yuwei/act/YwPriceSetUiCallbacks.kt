@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
 import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 import android.text.InputFilter
-import com.dalvodor.merchant.entity.kotlin.ResultBean as PulseFlowBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
 import com.ralbevex.util.DialogUtils
 
@@ -22,7 +22,7 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
             1 -> DialogUtils.showInputDialog(act, "修改最低计费温度", "请输入最低计费温度", arrayOf<InputFilter>(), 10, 2, act.binding.tvMinBillingTemperature.text.toString(), act.binding.tvMinBillingTemperature, 2)
             2 -> {
                 val handler = act.handler
-                val pulseFlowBean = value as PulseFlowBean
+                val pulseFlowBean = value as ResultBean
                 // An empty pulseFlow means calibration is still running. A non-empty value stops
                 // the pending handler messages and the timer before filling in the fields.
                 if (pulseFlowBean.pulseFlow.length > 0) {
