@@ -12,7 +12,7 @@ import com.dalvodor.merchant.extensions.setOnSingleClickListener
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ActBatDryerAirFunBinding
-import app.entity.Sku as MachineDryerData
+import app.entity.Sku
 import app.entity.Sku as MachineDryerPointModel
 
 class BatDryerAndAirFunAct : BaseActivity2<DeviceManagerViewModel, ActBatDryerAirFunBinding>() {
@@ -107,7 +107,7 @@ class BatDryerAndAirFunAct : BaseActivity2<DeviceManagerViewModel, ActBatDryerAi
                 viewModel.batchEdit(
                     orgId,
                     subCategoryId,
-                    (binding.rvSkus.models as? List<MachineDryerData>)?.filterIsInstance<MachineDryerData>()
+                    (binding.rvSkus.models as? List<Sku>)?.filterIsInstance<Sku>()
                         ?: listOf(),
                     MachineDryerAndAirFans(
                         tvCardSupport.text.toString(),
