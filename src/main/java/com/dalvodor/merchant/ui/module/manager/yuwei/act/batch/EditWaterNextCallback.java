@@ -5,6 +5,7 @@ import com.dalvodor.merchant.base.RxBus;
 
 import event.MessageEvent;
 import kotlin.jvm.functions.Function0;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Completion callback for BatEditWaterNextAct. Both branches notify listeners and then close the
@@ -26,7 +27,7 @@ public final class EditWaterNextCallback implements Function0 {
                 BatEditWaterNextAct.Companion companion = BatEditWaterNextAct.Companion;
                 // Action 0 posts event 1291 on RxBus. Any other action posts MessageEvent 1034
                 // carrying true on the other bus.
-                RxBus.getInstance().post(new BusEvent(1291));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                 this.activity.finish();
                 break;
             default:
