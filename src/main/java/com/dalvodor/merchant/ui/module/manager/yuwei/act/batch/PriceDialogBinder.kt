@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.R
 import dialog.BottomDialogBuilder
 import java.math.BigDecimal
-import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
-
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher
 /**
  * 阶梯价格设置弹窗的视图绑定
  */
@@ -33,8 +32,8 @@ class PriceDialogBinder(
 
         // The water count takes three decimals, which map exactly onto whole millilitres; the
         // price takes ten.
-        waterCountEdit.addTextChangedListener(DecimalInputWatcher(waterCountEdit, 10, 3))
-        priceEdit.addTextChangedListener(DecimalInputWatcher(priceEdit, 10, 10))
+        waterCountEdit.addTextChangedListener(DecimalInputTextWatcher(waterCountEdit, 10, 3))
+        priceEdit.addTextChangedListener(DecimalInputTextWatcher(priceEdit, 10, 10))
 
         // 首档用水量固定为 0 且不可编辑，其余档位按升显示（存储单位为毫升）
         if (mode == 0) {
