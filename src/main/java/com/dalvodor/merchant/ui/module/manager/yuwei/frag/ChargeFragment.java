@@ -156,19 +156,19 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
         // Each of these RxBus messages reloads from page 1.
         registerRxBus(rxBusMessage -> {
             switch (rxBusMessage.what) {
-                case 1034:
+                case RxBusMessage.REFRESH_DEVICE_LIST:
                     loadData(true);
                     break;
-                case 1008:
+                case RxBusMessage.DEVICE_MANAGER_LIST_REFRESH:
                     loadData(true);
                     break;
-                case 1292:
+                case RxBusMessage.ADD_YW_OK:
                     loadData(true);
                     break;
-                case 1135:
+                case RxBusMessage.DIS_CHARGE_DELETE:
                     loadData(true);
                     break;
-                case 1136:
+                case RxBusMessage.DIS_CHARGE_ADD:
                     loadData(true);
                     break;
             }
@@ -254,7 +254,7 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
                 YuWeiNewResponse.DeviceCountStats cbn = new YuWeiNewResponse.DeviceCountStats(ywn.getAll(),ywn.getAtWork(),
                         ywn.getHitch(),ywn.getIdle(),ywn.getOffline(),ywn.getForbid(),ywn.getUnregistered(),
                         ywn.getRateExtension(),ywn.getOneDayNoOrder(),ywn.getThreeDayNoOrder(),ywn.getSevenDayNoOrder());
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1093, cbn));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.YW_STATUS_LIST, cbn));
 
                 break;
             case 1100510:
