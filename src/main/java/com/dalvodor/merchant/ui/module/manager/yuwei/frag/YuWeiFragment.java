@@ -182,13 +182,13 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
         // Only these three RxBus messages trigger a reload here.
         registerRxBus(rxBusMessage -> {
             switch (rxBusMessage.what) {
-                case 1034:
+                case RxBusMessage.REFRESH_DEVICE_LIST:
                     loadData(true);
                     break;
-                case 1008:
+                case RxBusMessage.DEVICE_MANAGER_LIST_REFRESH:
                     loadData(true);
                     break;
-                case 1292:
+                case RxBusMessage.ADD_YW_OK:
                     loadData(true);
                     break;
             }
@@ -260,7 +260,7 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
                 YuWeiNewResponse.DeviceCountStats cbn = new YuWeiNewResponse.DeviceCountStats(ywn.getAll(),ywn.getAtWork(),
                         ywn.getHitch(),ywn.getIdle(),ywn.getOffline(),ywn.getForbid(),ywn.getUnregistered(),
                         ywn.getRateExtension(),ywn.getOneDayNoOrder(),ywn.getThreeDayNoOrder(),ywn.getSevenDayNoOrder());
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1093, cbn));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.YW_STATUS_LIST, cbn));
 
                 break;
             case 1100510:
