@@ -11,6 +11,7 @@ import com.ralbevex.util.PermissionChecker;
 
 import app.enums.MenuPermission;
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Bus, load-more and row-click handler for YuWeiListFragment. It holds no state of its own, so
@@ -30,19 +31,19 @@ public final class YuWeiListEventListener implements RxBusConsumer, BaseQuickAda
         // These five event codes all reload the first page with a loading indicator. Any other
         // code is ignored.
         switch (bm.what) {
-            case 1008:
+            case RxBusMessage.DEVICE_MANAGER_LIST_REFRESH:
                 this.fragment.requestData(true, true);
                 return;
-            case 1034:
+            case RxBusMessage.REFRESH_DEVICE_LIST:
                 this.fragment.requestData(true, true);
                 return;
-            case 1135:
+            case RxBusMessage.DIS_CHARGE_DELETE:
                 this.fragment.requestData(true, true);
                 return;
-            case 1136:
+            case RxBusMessage.DIS_CHARGE_ADD:
                 this.fragment.requestData(true, true);
                 return;
-            case 1292:
+            case RxBusMessage.ADD_YW_OK:
                 this.fragment.requestData(true, true);
                 return;
             default:
