@@ -28,6 +28,7 @@ import api.merchant.MerchantView;
 import app.enums.MachineType;
 import event.MessageEvent;
 import decoration.TagDividerDecoration;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Paged charge-device list, 50 rows per page, filtered by the shared ChargeMagAct selections plus
@@ -213,7 +214,7 @@ public class YuWeiListFragment extends BaseBindingFragment<GoodsPresenter, FragY
                     yuWeiNewResponse.getRateExtension(), yuWeiNewResponse.getOneDayNoOrder(),
                     yuWeiNewResponse.getThreeDayNoOrder(), yuWeiNewResponse.getSevenDayNoOrder(),
                     yuWeiNewResponse.getOnline());
-            RxBus.getInstance().post(new BusEvent(1093, deviceCount));
+            RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_STATUS_LIST, deviceCount));
         } else if (requestCode == 1100519) {
             ArrayList list = (ArrayList) bean;
             // If selectedPosition no longer exists in dataList, for example after a reload, the
