@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import kotlin.Unit;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /** 设备列表 */
 public class YuWeiListFragment2
@@ -205,7 +206,7 @@ public class YuWeiListFragment2
                 yuWeiNewResponse.getThreeDayNoOrder(),
                 yuWeiNewResponse.getSevenDayNoOrder(),
                 yuWeiNewResponse.getOnline());
-        RxBus.getInstance().post(new BusEvent(1093, yuWeiStatistics));
+        RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_STATUS_LIST, yuWeiStatistics));
         break;
       // After a sync succeeds, page 1 is reloaded with refresh2 set to true.
       case 1100510:
