@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.base.BusEvent;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Bus and load-more handler for YuWeiListFragment2.
@@ -20,13 +21,13 @@ public final class YuWeiLoadMoreListener implements RxBusConsumer, BaseQuickAdap
         BusEvent busEvent = (BusEvent) bm;
         // Only these three event codes reload the first page. Every other code is ignored.
         switch (busEvent.what) {
-            case 1008:
+            case RxBusMessage.DEVICE_MANAGER_LIST_REFRESH:
                 this.fragment.loadList(true, true);
                 return;
-            case 1034:
+            case RxBusMessage.REFRESH_DEVICE_LIST:
                 this.fragment.loadList(true, true);
                 return;
-            case 1292:
+            case RxBusMessage.ADD_YW_OK:
                 this.fragment.loadList(true, true);
                 return;
             default:
