@@ -7,6 +7,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher;
 
 import finance.FinancePresenter;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Intro screen. It closes itself when an EventMessage with what 1079 arrives, so other screens can
@@ -27,7 +28,7 @@ public class ZhifutongTipAct extends BaseBindingActivity<FinancePresenter, Zhifu
             @Override
             public void accept(EventMessage eventMessage) throws Exception {
                 switch (eventMessage.what) {
-                    case 1079: {
+                    case RxBusMessage.DEL_ZHIFUTONG_TIP: {
                         finish();
                         break;
                     }
