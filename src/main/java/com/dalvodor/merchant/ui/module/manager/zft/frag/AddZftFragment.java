@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import top.zibin.luban.Luban;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 私帐帐户 填写资料
@@ -187,7 +188,7 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
                 // message is empty.
                 if (response.getState() == 0) {
                     showToast("提交成功");
-                    RxBus.getInstance().post(new BusEvent(1079));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     // The follow-up action runs 1000 ms after the success toast and the 1079
                     // event.
                     new Handler().postDelayed(new ShowerActionRunnable(22, this), 1000);
