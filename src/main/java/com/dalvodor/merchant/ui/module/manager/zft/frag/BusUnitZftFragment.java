@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.Set;
 
 import top.zibin.luban.Luban;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Business-unit variant of the Zft form. The flow matches ShopPhotoZftFragment, but CERT,
@@ -203,7 +204,7 @@ public class BusUnitZftFragment extends BaseBindingFragment<SubMerchantPresenter
                 if (statusResponse.getState() == 0) {
                     showToast("提交成功");
                     // The event is posted immediately, and the delayed action runs 1000 ms later.
-                    RxBus.getInstance().post(new BusEvent(1079));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     new Handler().postDelayed(new ShowerActionRunnable(18, this), 1000);
                 } else {
                     if (!TextUtils.isEmpty(statusResponse.getMsg())) {
