@@ -538,7 +538,7 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
                 // the server message, if there is one.
                 if (apply.getState() == 0) {
                     tip("提交成功");
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     new Handler().postDelayed(() -> {
                         Activity activity = getActivity();
                         if (activity != null) {
