@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import top.zibin.luban.Luban;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Company form for the sub-merchant application. Each photo slot is picked, compressed and
@@ -204,7 +205,7 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
             // non-empty, and nothing else happens.
             if (statusResponse.getState() == 0) {
                 showToast("提交成功");
-                RxBus.getInstance().post(new BusEvent(1079));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DEL_ZHIFUTONG_TIP));
                 // Runs one second after the success toast and the posted event.
                 new Handler().postDelayed(new ShowerActionRunnable(19, this), 1000L);
                 return;
