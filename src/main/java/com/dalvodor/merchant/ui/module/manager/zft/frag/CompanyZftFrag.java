@@ -591,7 +591,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
                 // server message, if it has one.
                 if (apply.getState() == 0) {
                     tip("提交成功");
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     new Handler().postDelayed(() -> {
                         Activity activity = getActivity();
                         if (activity != null) {
