@@ -594,7 +594,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
                     tip("提交成功");
                     // Message 1079 is posted before the activity closes, so subscribers hear of
                     // the submission.
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     // Closing is delayed one second so the success tip is still visible.
                     new Handler().postDelayed(() -> {
                         if (getActivity() != null) {
