@@ -620,7 +620,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
                 // that message is empty.
                 if (apply.getState()==0) {
                     tip("提交成功");
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     // The 1000 ms delay keeps the success tip visible before the activity closes.
                     // The 1079 message is posted first so subscribers receive it before the screen
                     // finishes.
