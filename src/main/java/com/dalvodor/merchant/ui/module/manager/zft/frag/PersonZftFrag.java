@@ -437,7 +437,7 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
                 // and the form stays open.
                 if (apply.getState() == 0) {
                     tip("提交成功");
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     //延迟finish
                     new Handler().postDelayed(() -> {
                         if (getActivity() != null) {
