@@ -562,7 +562,7 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
                 if (apply.getState() == 0) {
                     tip("提交成功");
                     // Message 1079 is posted before the activity is finished one second later.
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     new Handler().postDelayed(() -> {
                         if (getActivity() != null) {
                             getActivity().finish();
