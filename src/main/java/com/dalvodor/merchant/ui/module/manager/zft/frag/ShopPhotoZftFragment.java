@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.Set;
 
 import top.zibin.luban.Luban;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Form page for a Zft sub-merchant entry with six photo slots. Each slot's uploaded URL is kept in
@@ -207,7 +208,7 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
                     showToast("提交成功");
                     // Bus event 1079 is posted at once, and the follow-up action runs 1000 ms
                     // later.
-                    RxBus.getInstance().post(new BusEvent(1079));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     new Handler().postDelayed(new ShowerActionRunnable(23, this), 1000);
                 } else {
                     if (!TextUtils.isEmpty(statusResponse.getMsg())) {
