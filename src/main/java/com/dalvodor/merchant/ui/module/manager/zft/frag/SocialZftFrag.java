@@ -717,7 +717,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
                     tip("提交成功");
 
                     // Posts message 1079 on the RxBus before the activity closes.
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEL_ZHIFUTONG_TIP));
 
                     // The activity finishes after 1000 ms so the success tip is visible first.
                     new Handler().postDelayed(() -> {
