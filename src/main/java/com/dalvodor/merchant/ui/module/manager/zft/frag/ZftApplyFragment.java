@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import top.zibin.luban.Luban;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class ZftApplyFragment extends BaseBindingFragment<SubMerchantPresenter, PersonZftBinding>
         implements SubMerchantView {
@@ -148,7 +149,7 @@ public class ZftApplyFragment extends BaseBindingFragment<SubMerchantPresenter, 
                 // 1000 ms later.
                 if (response.getState() == 0) {
                     showToast("提交成功");
-                    RxBus.getInstance().post(new BusEvent(1079));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     new Handler().postDelayed(new TaskRunnable(19, this), 1000);
                 } else if (!TextUtils.isEmpty(response.getMsg())) {
                     showToast(response.getMsg());
