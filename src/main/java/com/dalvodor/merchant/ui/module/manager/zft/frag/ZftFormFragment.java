@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import submerchant.SubMerchantPresenter;
 import submerchant.SubMerchantView;
 import top.zibin.luban.Luban;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Application form screen. It creates or edits a record depending on AddZftAct.currentType, and
@@ -260,7 +261,7 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
                 if (statusResponse.getState() == 0) {
 
                     showToast("提交成功");
-                    RxBus.getInstance().post(new BusEvent(1079));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     // Runs 1000 ms after the toast and the bus event.
                     new Handler().postDelayed(new ShowerActionRunnable(20,this), 1000);
                 } else {
