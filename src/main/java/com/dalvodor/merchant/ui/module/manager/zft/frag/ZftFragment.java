@@ -37,6 +37,7 @@ import submerchant.SubMerchantPresenter;
 import submerchant.SubMerchantView;
 
 import top.zibin.luban.Luban;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Enterprise sub-merchant form. An image pick flows like this: set currentImageType, request
@@ -301,7 +302,7 @@ public class ZftFragment extends BaseBindingFragment<SubMerchantPresenter, Fragm
                 // State 0 is success. A non-zero state with an empty message shows nothing.
                 if (response.getState() == 0) {
                     showToast("提交成功");
-                    RxBus.getInstance().post(new BusEvent(1079));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     // Event 1079 is posted first. The runnable with tag 21 runs 1000 ms later.
                     new Handler().postDelayed(new ShowerActionRunnable(21, this), 1000);
                 } else {
