@@ -10,13 +10,13 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetup
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.app.merchant.viewmodel.ListResultViewModel
 import com.app.merchant.viewmodel.MessageSettingSuspend
-import app.binding.ActMessageSettingBinding as MessageSettingBinding
+import app.binding.ActMessageSettingBinding
 import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * 消息设置
  */
-class MessageSettingAct : BaseActivity2<ListResultViewModel, MessageSettingBinding>() {
+class MessageSettingAct : BaseActivity2<ListResultViewModel, ActMessageSettingBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("消息设置")
