@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.message
 import app.callback3.CallbackHolder
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import app.binding.MessageSettingItemBinding as ItemMessageSettingBinding
+import app.binding.MessageSettingItemBinding
 import app.entity.MsgCategoryBean
 import app.enums.NotifyType
 
@@ -21,11 +21,11 @@ class MessageSettingItemHandler(private val activity: MessageSettingAct, private
                 if (vh.itemViewType == R.layout.item_message_setting) {
                     // bind the item view once and cache the binding on the holder
                     val itemBinding = if (vh.viewBinding == null) {
-                        ItemMessageSettingBinding.bind(vh.itemView).also {
+                        MessageSettingItemBinding.bind(vh.itemView).also {
                             vh.viewBinding = it
                         }
                     } else {
-                        vh.viewBinding as ItemMessageSettingBinding
+                        vh.viewBinding as MessageSettingItemBinding
                     }
                     val switchButton = itemBinding.sb
                     val model = vh.getModel<MsgCategoryBean>()
