@@ -19,6 +19,7 @@ import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Real-name authentication screen. It hosts a person fragment and a company fragment in
@@ -74,9 +75,9 @@ public class AuthenticationActivity extends BaseActivity<MyPresenter> implements
         registerRxBus(rxBusMessage -> {
 
             // Bus message 1031 switches to the person fragment and 1032 to the company fragment.
-            if (rxBusMessage.what == 1031) {
+            if (rxBusMessage.what == RxBusMessage.CHANGE_PERSON_AUTHENTICATION) {
                 select(0);
-            } else if (rxBusMessage.what == 1032) {
+            } else if (rxBusMessage.what == RxBusMessage.CHANGE_COMPANY_AUTHENTICATION) {
                 select(1);
             }
         });
