@@ -30,7 +30,7 @@ public class CertificationCommitActivity extends BaseActivity {
     public void initListener() {
         llSure.setOnClickListener(v->{
             // 通知实名认证详情页一并关闭
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(1048));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.FINSH_AUTHENTICATION));
             finish();
         });
     }
