@@ -19,6 +19,7 @@ import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
 import com.dalvodor.merchant.util.ActivityUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.glide.GlideUtils;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 实名认证详情
@@ -83,7 +84,7 @@ public class CertificationDetailActivity extends BaseActivity<MyPresenter> imple
         // 认证提交页确认后关闭本页
         registerRxBus(rxBusMessage -> {
             // 1048 is posted by CertificationCommitActivity once the user confirms.
-            if (rxBusMessage.what == 1048) {
+            if (rxBusMessage.what == RxBusMessage.FINSH_AUTHENTICATION) {
                 finish();
             }
         });
