@@ -33,6 +33,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import finance.FinanceLoadingView;
 
 import java.util.Map;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Pay screen for one order. It shows the price, offers balance, line, Alipay and WeChat options,
@@ -143,7 +144,7 @@ public class ModulePayNowAct extends BaseBindingActivity<MerchantPresenter, Modu
             // All three codes mean the server confirmed payment, so they share the same completion
             // path as the Alipay handler.
             case 1000184, 1100538, 1100539 -> {
-                RxBus.getInstance().post(new BusEvent(3019));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.MODULE_PAY_SUCCESS));
                 DensityUtils.startActivity(this, ModulePaySuccessAct.class);
                 finish();
             }
@@ -208,7 +209,7 @@ public class ModulePayNowAct extends BaseBindingActivity<MerchantPresenter, Modu
                     // Only status "9000" counts as success. It then takes the same steps as the
                     // server-confirmed codes.
                     if (TextUtils.equals(resultInfo, "9000")) {
-                        RxBus.getInstance().post(new BusEvent(3019));
+                        RxBus.getInstance().post(new BusEvent(RxBusMessage.MODULE_PAY_SUCCESS));
                         DensityUtils.startActivity(ModulePayNowAct.this, ModulePaySuccessAct.class);
                         finish();
                     } else {
