@@ -16,6 +16,7 @@ import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
 import com.dalvodor.merchant.util.CommonUtil;
 
 import java.util.ArrayList;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class MsgSettingAct extends BaseActivity<MyPresenter> implements MyContract.View {
 
@@ -56,7 +57,7 @@ public class MsgSettingAct extends BaseActivity<MyPresenter> implements MyContra
             // Event 1103 toggles one setting. obj must be an Integer, since the cast throws on
             // null or another type. A value of 0 sends "1" and anything else sends "0", so the
             // request carries the opposite of obj. msg goes to msgSet as its first argument.
-            if(rxBusMessage.what == 1103){
+            if(rxBusMessage.what == RxBusMessage.OPEN_MSG_SET){
                 if((int)rxBusMessage.obj==0){
                     mPresenter.msgSet(rxBusMessage.msg,"1");
                 }else {
