@@ -49,13 +49,13 @@ import com.dalvodor.merchant.ui.module.ticket.WhiteDetailAct
 import com.dalvodor.merchant.ui.module.warning.WarningRecordAct
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.view.popup.AddChargePopub as AddYwPopup
+import com.dalvodor.merchant.view.popup.AddChargePopub
 import com.ralbevex.view.popup.BathItemPopup
 import com.ralbevex.view.popup.DispenserDeletePopup
 import com.ralbevex.view.popup.ImageViewerPopup
 import com.ralbevex.view.popup.OrderTypePopup
 import com.ralbevex.view.popup.QuotaFreePopup
-import com.dalvodor.merchant.view.popup.AddYwPopub as ShowerAddPopup
+import com.dalvodor.merchant.view.popup.AddYwPopub
 import com.qiyukf.unicorn.widget.foldtextview.FoldSelfTextView
 import dialog.BottomDialogBuilder
 import app.enums.MachineType
@@ -68,6 +68,7 @@ import java.util.Calendar
 import java.util.Date
 
 import org.joda.time.LocalDate
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * One listener class serves many screens and popups. `type` picks the branch, and `target` must be
@@ -324,7 +325,7 @@ class MyActivityClickListener(
             }
 
             19 -> {
-                val popup = target as AddYwPopup
+                val popup = target as AddChargePopub
                 // The next screen is opened with the popup's context before the popup is
                 // dismissed.
                 AddYwAct.start(popup.context, MachineType.CHARGE_MACHINE.getCode())
@@ -332,7 +333,7 @@ class MyActivityClickListener(
             }
 
             20 -> {
-                val popup = target as ShowerAddPopup
+                val popup = target as AddYwPopub
                 PointSetAct.actionStart(popup.context)
                 popup.dismiss()
             }
@@ -367,7 +368,7 @@ class MyActivityClickListener(
             23 -> {
                 val popup = target as OrderTypePopup
                 // Posts bus event 1062 for whichever subscribers listen for that code.
-                RxBus.getInstance().post(BusEvent(1062))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.LIU_SHUI_TYPE))
                 popup.dismiss()
             }
 
