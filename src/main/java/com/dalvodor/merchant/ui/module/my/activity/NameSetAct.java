@@ -137,7 +137,7 @@ public class NameSetAct extends BaseActivity<MyPresenter> implements MyContract.
             UserInfo userInfo = UserUtil.getInstance().getUserInfo();
             userInfo.setRealName(etName.getText().toString());
             UserUtil.getInstance().updateUserInfo(userInfo);
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(1050));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.UPDATE_USER_NAME));
             finish();
         }
     }
