@@ -6,10 +6,9 @@ import android.view.View
 
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
-import com.ralbevex.util.KeyStoreHelper as AesKeyStore
-import com.ralbevex.util.UserSessionManager as UserSession
-
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.ralbevex.util.KeyStoreHelper
+import com.ralbevex.util.UserSessionManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import com.yanzhenjie.recyclerview.OnItemClickListener
@@ -34,9 +33,9 @@ class SwitchAccountMenuListener(
             .setText("删除")
             .setTextColor(Color.WHITE)
             .setTextSize(18)
-            .setWidth(ViewExtensions.dpToPx(100))
+            .setWidth(DeviceUtils2.dpToPx(100))
             .setHeight(
-                ViewExtensions.dpToPx(82)
+                DeviceUtils2.dpToPx(82)
             )
             .setBackground(activity.getResources().getDrawable(R.drawable.bg_swipe))
         rightMenu.addMenuItem(deleteItem)
@@ -52,7 +51,7 @@ class SwitchAccountMenuListener(
         //删除其他本地缓存
         MMKV.defaultMMKV().removeValueForKey("sp_appcenter_apps")
         // The current session is ended before logging in with the chosen account.
-        UserSession.logout(false)
+        UserSessionManager.logout(false)
         // When from is "0", login is by account and password. When it is "1", login is by the
         // stored token. Any other value leaves the user logged out with no new login.
         if ((activity.kUserinfo.from == "0")) {
@@ -72,7 +71,7 @@ class SwitchAccountMenuListener(
                 (decryptedPassword)
             )
         } else if ((activity.kUserinfo.from == "1")) {
-            UserSession.setUserToken(activity.kUserinfo.userToken)
+            UserSessionManager.setUserToken(activity.kUserinfo.userToken)
             activity.mLoginRegisterPresent
                 .organizationList(activity.kUserinfo.userToken, "2")
         }
@@ -81,7 +80,7 @@ class SwitchAccountMenuListener(
 
     /**
      * Both arguments are Base64. The password is AES/GCM with a 128-bit tag and a key from
-     * AesKeyStore. A null argument returns "" without any report. Any decode, key or tag failure
+     * KeyStoreHelper. A null argument returns "" without any report. Any decode, key or tag failure
      * also returns "", and that failure is reported.
      */
     private fun decryptAesPassword(password: String?, iv: String?): String {
@@ -93,7 +92,7 @@ class SwitchAccountMenuListener(
                 Cipher.getInstance("AES/GCM/NoPadding").apply {
                     init(
                         Cipher.DECRYPT_MODE,
-                        AesKeyStore.getOrCreateAesKey(),
+                        KeyStoreHelper.getOrCreateAesKey(),
                         GCMParameterSpec(128, ivBytes)
                     )
                 }.doFinal(ciphertext),
