@@ -5,6 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalvodor.merchant.base.BusEvent;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Serves both swipe-to-refresh and bus events, and both paths call loadOrders(true), so they
@@ -23,8 +24,8 @@ public final class TrafficListRefreshListener implements SwipeRefreshLayout.OnRe
         // Only events 3019 and 1090 trigger a reload and all others are ignored. An object that is
         // not a BusEvent throws ClassCastException.
         switch (event.what) {
-            case 3019:
-            case 1090:
+            case RxBusMessage.MODULE_PAY_SUCCESS:
+            case RxBusMessage.PAY_SUCCESS:
                 trafficListAct.loadOrders(true);
                 break;
         }
