@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalTaskCallable
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7
 import com.dalvodor.merchant.util.glide.GlideImageEngine
 
 import java.io.File
@@ -51,7 +51,7 @@ class UnderLineImageCallback(
                     activity.photoPath = tempFile.getAbsolutePath()
 
                     //新版本，需要提供这个文件所对应的Uri,也就是我们刚才的图片地址了
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderHelper.getUriForFile(activity, tempFile))
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider7.getUriForFile(activity, tempFile))
                     // With EXTRA_OUTPUT set, the camera writes the image to photoPath, and the
                     // result intent is not the image source.
                     activity.startActivityForResult(intent, 1)
