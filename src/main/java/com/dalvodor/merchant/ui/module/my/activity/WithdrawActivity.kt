@@ -40,7 +40,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogBinder
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.LoadingDialog
-import com.ralbevex.util.ImageUtils as ViewUtils
+import com.ralbevex.util.ImageUtils
 import com.ralbevex.view.popup.PopupActionLambda
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.app.merchant.ui.activity.delegate.DialogActionListener
@@ -49,7 +49,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.TrackingDismissListener
 import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.DialogTipAction
-import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.isEmptyText
 import com.dalvodor.merchant.ui.activity.WarningFlagsObserver
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
@@ -58,7 +58,7 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback.Companion.t
 import com.dalvodor.merchant.ui.module.test.MerchantListBinder
 import me.brarerex.jetpackmvvm.ext.request
 import app.session.SessionStore
-import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
+import com.dalvodor.merchant.util.filter.MoneyValueFilter
 import dialog.BottomDialogBuilder
 import com.dalvodor.merchant.ui.module.manager.point.ActionListener
 import java.math.BigDecimal
@@ -168,7 +168,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         binding.etMoney.paint.isFakeBoldText = false
         binding.tvRemarkMoney.paint.isFakeBoldText = true
 
-        ViewUtils.setBackgroundResource(R.drawable.shape_corners_unclick_6, binding.llSure)
+        ImageUtils.setBackgroundResource(R.drawable.shape_corners_unclick_6, binding.llSure)
         // The button starts disabled and is enabled only by refreshSubmitButton.
         binding.llSure.isEnabled = false
         binding.clEmpty.setOnClickListener(
@@ -335,9 +335,9 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
             }
         })
 
-        // Assigning filters replaces any filters set in the layout, so DecimalInputFilter2 is the
+        // Assigning filters replaces any filters set in the layout, so MoneyValueFilter is the
         // only one on this field.
-        binding.etMoney.filters = arrayOf<InputFilter>(DecimalInputFilter2())
+        binding.etMoney.filters = arrayOf<InputFilter>(MoneyValueFilter())
 
         binding.tvAll.setOnClickListener(WithdrawClickListener(this, 0))
         binding.llSure.setOnClickListener(WithdrawClickListener(this, 2))
@@ -348,7 +348,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      */
     fun refreshSubmitButton() {
         if (isEmptyText(binding.etMoney)) {
-            ViewUtils.setBackgroundResource(
+            ImageUtils.setBackgroundResource(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
                 binding.llSure
             )
@@ -357,7 +357,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         }
 
         if (!authNameOk) {
-            ViewUtils.setBackgroundResource(
+            ImageUtils.setBackgroundResource(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
                 binding.llSure
             )
@@ -409,13 +409,13 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         }
 
         if (canSubmit) {
-            ViewUtils.setBackgroundResource(
+            ImageUtils.setBackgroundResource(
                 com.dalvodor.merchant.R.drawable.shape_corners_select_6,
                 binding.llSure
             )
             binding.llSure.setEnabled(true)
         } else {
-            ViewUtils.setBackgroundResource(
+            ImageUtils.setBackgroundResource(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
                 binding.llSure
             )
@@ -589,7 +589,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
     private fun submitWithdraw() {
         // Only fromType 0 and 1 submit. Any other value sends nothing.
         if (fromType == 0) {
-            if (ViewExtensions.isSelfOperated()) {
+            if (DeviceUtils2.isSelfOperated()) {
                 viewModel.withdrawApply(
                     accountInfo!!.withdrawalAccountId!!,
                     binding.etMoney.text.toString(),
@@ -654,7 +654,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      */
     fun openRateLog() {
         if (fromType == 0) {
-            if (ViewExtensions.isSelfOperated()) {
+            if (DeviceUtils2.isSelfOperated()) {
                 accountInfo?.let {
                     presenter!!.rateLog(it.withdrawalAccountType)
                 }
@@ -808,9 +808,9 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         // returning from account management or the record list. Only sub-accounts (fromType 1)
         // also refresh the certify outline.
         if (fromType == 0) {
-            presenter!!.getMoneySubmit(ViewExtensions.getOperatorId2())
+            presenter!!.getMoneySubmit(DeviceUtils2.getOperatorId2())
         } else if (fromType == 1) {
-            presenter!!.getMoneySubmitChild(ViewExtensions.getOperatorId2())
+            presenter!!.getMoneySubmitChild(DeviceUtils2.getOperatorId2())
         }
         viewModel.subjectOutLine()
         if (fromType == 1) {
@@ -874,7 +874,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                     presenter!!.getPersonalInfo()
 
                     if (fromType == 0) {
-                        if (ViewExtensions.isSelfOperated()) {
+                        if (DeviceUtils2.isSelfOperated()) {
                             viewModel.withdrawList(false)
                             actionType = 0
                         } else {
