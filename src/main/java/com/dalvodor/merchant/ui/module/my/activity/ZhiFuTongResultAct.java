@@ -16,6 +16,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.MultiActionClickListener;
 import com.dalvodor.merchant.ui.module.my.adapter.ZhiFuTongResultAdapter;
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Shows the review result passed as "subMerchantQuery". The extra is required because initView
@@ -47,7 +48,7 @@ public class ZhiFuTongResultAct extends BaseBindingActivity<MerchantPresenter, Z
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 // A bus event with what 1079 closes this screen, and every other event is ignored.
-                if (busEvent.what == 1079) {
+                if (busEvent.what == RxBusMessage.DEL_ZHIFUTONG_TIP) {
                     finish();
                 }
             }
