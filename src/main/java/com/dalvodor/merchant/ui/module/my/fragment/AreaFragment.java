@@ -82,15 +82,15 @@ public class AreaFragment extends BaseFragment<MyPresenter> implements MyContrac
             // city page, 1024 carries the chosen city id to the area page, and 1025 tells the city
             // page to clear its highlight. Messages meant for another level are ignored.
             if (type == AREA) {
-                if (rxBusMessage.what == 1024) {
+                if (rxBusMessage.what == RxBusMessage.GET_AREA) {
                     //市
                     loginRegisterPresenter.areaList(rxBusMessage.msg, 100004);
                 }
             } else if (type == CITY) {
-                if (rxBusMessage.what == 1023) {
+                if (rxBusMessage.what == RxBusMessage.GET_CITY) {
                     //省
                     loginRegisterPresenter.areaList(rxBusMessage.msg, 100005);
-                } else if (rxBusMessage.what == 1025) {
+                } else if (rxBusMessage.what == RxBusMessage.CLEAR_CITY_SELECT) {
                     // -1 leaves no row highlighted, since the old city belonged to the province
                     // being replaced.
                     areaAdapter.selectPosition = -1;
@@ -108,9 +108,9 @@ public class AreaFragment extends BaseFragment<MyPresenter> implements MyContrac
                     if (!TextUtils.isEmpty(personInfoActivity.mProvince)) {
                         personInfoActivity.tabLayout.getTabAt(2).setText("");
                         personInfoActivity.tabStrip.getChildAt(2).setClickable(false);
-                        RxBusUtil.getIntanceBus().post(new RxBusMessage(1025));
+                        RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CLEAR_CITY_SELECT));
                     }
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1023, areaBean.getAreaId()));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.GET_CITY, areaBean.getAreaId()));
                     personInfoActivity.mProvince = areaBean.getAreaName();
                     // Tab labels keep at most three characters; for example "黑龙江省" becomes
                     // "黑龙江...".
@@ -129,7 +129,7 @@ public class AreaFragment extends BaseFragment<MyPresenter> implements MyContrac
                 case CITY://市级
                     // Kept in a static field so the area page can read it when its list arrives.
                     PersonInfoActivity.cityBean = areaBean;
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1024, areaBean.getAreaId()));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.GET_AREA, areaBean.getAreaId()));
                     personInfoActivity.mCity = areaBean.getAreaName();
                     if(areaBean.getAreaName().length()>3){
                         personInfoActivity.tabLayout.getTabAt(1).setText(areaBean.getAreaName().substring(0, 3) + "...");
