@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerControlView
-import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
@@ -36,7 +36,7 @@ import com.ralbevex.view.popup.DevicePopup
 import com.ralbevex.view.popup.FilterShopPointView
 import com.ralbevex.view.popup.OrderTypePopup
 import com.ralbevex.view.popup.QuotaFreePopup
-import com.dalvodor.merchant.view.popup.AddYwPopub as ShowerAddPopup
+import com.dalvodor.merchant.view.popup.AddYwPopub
 import com.qiyukf.uikit.session.activity.WatchVideoActivity
 import com.qiyukf.unicorn.ui.viewholder.MsgViewHolderCardFloatSendMessage
 import com.qiyukf.unicorn.ui.worksheet.WorkSheetAttachPreviewLayout
@@ -174,7 +174,7 @@ class ClickDispatcher(
             }
 
             9 -> {
-                val popup = clickTarget as ShowerAddPopup
+                val popup = clickTarget as AddYwPopub
                 openExportByCategory(popup.context, MachineType.SHOWER_MACHINE.code)
                 popup.dismiss()
             }
@@ -188,7 +188,7 @@ class ClickDispatcher(
                 val popup = clickTarget as DevicePopup
                 val event = MessageEvent(1077)
                 event.put(true)
-                MessageBus.getDefault().post(event)
+                EventBus.getDefault().post(event)
                 popup.dismiss()
             }
 
@@ -197,7 +197,7 @@ class ClickDispatcher(
                 val shops = popup.orderTypes
                 if (AppUtils.isNotEmpty(shops)) {
                     if (shops.size == 2) {
-                        RxBus.getInstance().post(BusEvent(1063, shops[1].shopId))
+                        RxBus.getInstance().post(BusEvent(RxBusMessage.ORDER_TYPE, shops[1].shopId))
                     } else {
                         popup.context.startActivity(
                             Intent(popup.context, SelectShopsAct::class.java).apply {
@@ -275,7 +275,7 @@ class ClickDispatcher(
 
             20 -> {
                 val bean = clickTarget as ForceChannelItem
-                RxBusUtil.getIntanceBus().post(RxBusMessage(1103, "${bean.id}", bean.status))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.OPEN_MSG_SET, "${bean.id}", bean.status))
             }
 
             else -> {
