@@ -387,7 +387,7 @@ public class CompanyAuthenticationFragment extends BaseFragment<MyPresenter> imp
         llPerson.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1031));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CHANGE_PERSON_AUTHENTICATION));
             }
         });
     }
