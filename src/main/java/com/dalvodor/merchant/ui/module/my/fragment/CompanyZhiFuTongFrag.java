@@ -27,6 +27,7 @@ import com.zhihu.matisse.Matisse;
 import java.util.ArrayList;
 
 import top.zibin.luban.Luban;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 企业支付通：门店照上传与提交
@@ -84,7 +85,7 @@ public class CompanyZhiFuTongFrag extends BaseBindingFragment<MerchantPresenter,
                 // 1000 ms later.
                 if (response.getState() == 0) {
                     showToast("提交成功");
-                    RxBus.getInstance().post(new BusEvent(1079));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     new Handler().postDelayed(new TaskRunnable(21, this), 1000);
                 } else {
                     // A failure with an empty message shows nothing.
