@@ -79,6 +79,7 @@ import top.zibin.luban.OnCompressListener;
 import static android.app.Activity.RESULT_CANCELED;
 import static android.app.Activity.RESULT_OK;
 import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 我的
@@ -468,7 +469,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 		registerRxBus(rxBusMessage -> {
 			// Message 1050 refreshes the name. An empty real name leaves the current text in
 			// place.
-			if (rxBusMessage.what == 1050) {
+			if (rxBusMessage.what == RxBusMessage.UPDATE_USER_NAME) {
 				if (!TextUtils.isEmpty(UserUtil.getInstance().getUserInfo().getRealName())) {
 					tvName.setText(UserUtil.getInstance().getUserInfo().getRealName() + "");
 
