@@ -10,8 +10,8 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 import me.brarerex.jetpackmvvm.util.putExtras
-import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
-import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
+import com.dalvodor.merchant.entity.kotlin.Wallet
+import com.dalvodor.merchant.entity.kotlin.Item
 /**
  * One callback per actionType. The result is cast to the type that branch expects, so a mismatched
  * result throws ClassCastException.
@@ -24,7 +24,7 @@ class MyFragmentActionHandler(
     override fun invoke(result: Any?) {
         when (actionType) {
             0 -> {
-                val accountInfo = result as AccountInfo
+                val accountInfo = result as Wallet
                 // A null availableAmount shows "0.00".
                 fragment.binding.balance.text = accountInfo.availableAmount?.formatMoney() ?: "0.00"
             }
@@ -38,7 +38,7 @@ class MyFragmentActionHandler(
             }
 
             2 -> {
-                val goods = result as GoodsRegulation
+                val goods = result as Item
                 // If operatorInfo is still null, nothing starts.
                 if (fragment.operatorInfo != null) {
                     // The flags are true when loanFlag is 1, when goods.state is anything but
