@@ -13,7 +13,7 @@ import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.util.PermissionChecker
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.isSelfOperated
@@ -112,11 +112,11 @@ class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOper
         try {
             // Any exception while reading the session organization or filling the header logs the
             // user out and redirects, so the header is never left half-filled.
-            ImageUtils.loadRoundCornerImage(binding.iv, UserSession.getOrganization().brandLogo, SizeUtils.dp2px(4f), R.mipmap.icon_org,4)
-            binding.orgName.text = UserSession.getOrganization().brandName
-            binding.orgId.text = "ID:"+UserSession.getOrganization().parentOperatorId
+            ImageUtils.loadRoundCornerImage(binding.iv, UserSessionManager.getOrganization().brandLogo, SizeUtils.dp2px(4f), R.mipmap.icon_org,4)
+            binding.orgName.text = UserSessionManager.getOrganization().brandName
+            binding.orgId.text = "ID:"+UserSessionManager.getOrganization().parentOperatorId
         }catch (e:Exception){
-            UserSession.logoutAndRedirect(requireContext())
+            UserSessionManager.logoutAndRedirect(requireContext())
         }
 
         // Loading is gated on WALLET_MANAGE alone. clWallet visibility in initView also lets
