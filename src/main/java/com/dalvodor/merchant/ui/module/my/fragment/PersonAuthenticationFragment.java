@@ -190,7 +190,7 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
         llCompany.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1032));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CHANGE_COMPANY_AUTHENTICATION));
             }
         });
     }
