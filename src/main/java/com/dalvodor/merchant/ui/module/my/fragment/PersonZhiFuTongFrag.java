@@ -280,7 +280,7 @@ public class PersonZhiFuTongFrag extends BaseFragment<MyPresenter> implements My
                 Apply apply = (Apply) data;
                 if (apply.getState() == 0) { // 申请成功
                     tip("提交成功");
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1079));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     // The finish is delayed by 1000 ms so the success tip is visible before the
                     // screen closes. Message 1079 is posted first, so listeners hear of the
                     // success before this screen closes.
