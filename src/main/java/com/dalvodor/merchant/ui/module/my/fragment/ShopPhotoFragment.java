@@ -26,6 +26,7 @@ import top.zibin.luban.Luban;
 
 import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 门店照
@@ -103,7 +104,7 @@ public class ShopPhotoFragment extends BaseBindingFragment<MerchantPresenter, Zh
                 StatusResponse otherResponse = (StatusResponse) data;
                 if (otherResponse.getState() == 0) {
                     showToast("提交成功");
-                    RxBus.getInstance().post(new BusEvent(1079));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.DEL_ZHIFUTONG_TIP));
                     // Runs one second after the toast and the 1079 bus event.
                     new Handler().postDelayed(new ShowerActionRunnable(24, this), 1000L);
                 } else {
