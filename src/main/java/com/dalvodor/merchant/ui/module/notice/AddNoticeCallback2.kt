@@ -2,10 +2,10 @@ package com.dalvodor.merchant.ui.module.notice
 
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.AddNoticeBinding as ActivityAddNoticeBinding
+import app.binding.AddNoticeBinding
 import app.entity.GroupPoint
 import com.dalvodor.merchant.entity.kotlin.OpenRule
-import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectShopNewAct
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import kotlinx.serialization.builtins.ListSerializer
@@ -23,7 +23,7 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
             0->{val content= v as String
                 // Shows the typed length against a limit of 48. For example, 12 characters give
                 // "12/48".
-                ViewActionHandler.setTextWithPrefix(content.length, (activity.binding as ActivityAddNoticeBinding).tvCount,"/48")
+                ViewActionHandler.setTextWithPrefix(content.length, (activity.binding as AddNoticeBinding).tvCount,"/48")
             }
             1->{v as ConstraintLayout
                 // Shops can't be changed while only viewing a notice
@@ -40,7 +40,7 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
             }
             2->{v as TextView
                 if(activity.modelType != 3){
-                    val binding=(activity.binding as ActivityAddNoticeBinding)
+                    val binding=(activity.binding as AddNoticeBinding)
                     // The checks run top to bottom. Only the first one that matches shows its
                     // toast, and nothing is published until every check falls through to else.
                     when {
@@ -96,14 +96,14 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
                                 if (activity.modelType == 1) "" else activity.noticeId,
                                 binding.tvNoticeName.text.toString(),
                                 shops,
-                                DeviceUtils.appendStartOfDay(activity.launchBeginTime),
-                                DeviceUtils.appendEndOfDay(activity.launchEndTime),
+                                DeviceUtils2.appendStartOfDay(activity.launchBeginTime),
+                                DeviceUtils2.appendEndOfDay(activity.launchEndTime),
                                 binding.etContent.text.toString(),
                             )
                         }
         }}}
             else->{v as String
-                (activity.binding as ActivityAddNoticeBinding).tvNoticeName.text=v
+                (activity.binding as AddNoticeBinding).tvNoticeName.text=v
             }
         }
     }
