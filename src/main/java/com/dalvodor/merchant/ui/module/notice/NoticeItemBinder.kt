@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.notice
 
-import app.binding.NoticeManageBinding as ItemNoticeManageBinding
+import app.binding.NoticeManageBinding
 import app.entity.NoticeBean
 import app.entity.NoticeItemBean
 import com.blankj.utilcode.util.TimeUtils
@@ -49,7 +49,7 @@ class NoticeItemBinder(private val fragment: NoticeManageFragment, private val c
             else->{
                 v as BindingAdapter.BindingViewHolder
                 val model = v.getModel<NoticeItemBean>()
-                val binding= v.getBinding<ItemNoticeManageBinding>()
+                val binding= v.getBinding<NoticeManageBinding>()
                 val tvReason = binding.tvReason
                 binding.tvName.text = model.name
                 val sb = StringBuilder()
