@@ -57,13 +57,13 @@ import com.dalvodor.merchant.entity.kotlin.OfflineDevices
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.openDeviceDetail
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerValue
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue
 import com.dalvodor.merchant.view.compose.drawer.ModalDrawer
 import com.dalvodor.merchant.view.compose.drawer.rememberDrawerState
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import kotlinx.coroutines.launch
 import app.theme.AppColors
-import app.ui.appbar.showTopBar as CommonTopBar
+import app.ui.appbar.showTopBar
 import widget.VerticalSpacer
 
 /**
@@ -83,7 +83,7 @@ fun OfflineDeviceScreen(
     // changes the filter.
     val pagingItems = viewModel.offlineDevicePager.collectAsLazyPagingItems()
 
-    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val drawerState = rememberDrawerState(RightDrawerValue.Closed)
     val scope = rememberCoroutineScope()
     // An empty string means no filter for both values, matching the reset call. They are saveable
     // so the pending choice survives recreation.
@@ -119,7 +119,7 @@ fun OfflineDeviceScreen(
             )
         },
         drawerState = drawerState,
-        gesturesEnabled = drawerState.currentValue == DrawerValue.Open,
+        gesturesEnabled = drawerState.currentValue == RightDrawerValue.Open,
         drawerShape = RectangleShape,
         layoutDirection = LayoutDirection.Rtl,
         onDismiss = { viewModel.setOfflineFilter(selectedCategoryCode, selectedShopId) },
@@ -130,7 +130,7 @@ fun OfflineDeviceScreen(
                     .background(AppColors.grayBackground)
             ) {
                 // 顶部栏
-                CommonTopBar(
+                showTopBar(
                     title = "离线设备列表",
                     onBack = onBack,
                     rightText = "筛选",
