@@ -15,7 +15,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.onTapClick
-import com.ralbevex.util.PermissionChecker as PermissionUtils
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import event.MessageEvent
@@ -171,7 +171,7 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
                 binding.llAddShop.visibility = View.GONE
 
                 // 根据权限显示或隐藏按钮
-                if (PermissionUtils.hasPermission(MenuPermission.ORGANIZATION.permission)) {
+                if (PermissionChecker.hasPermission(MenuPermission.ORGANIZATION.permission)) {
                     binding.llbtm.visibility = View.VISIBLE
                     binding.llDel.visibility = View.VISIBLE
                     binding.llEdit.visibility = View.VISIBLE
