@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.reportforms.activity
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportManageList
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -25,7 +25,7 @@ class ReportCenterHandler(private val act: ReportCenterAct, private val caseInde
             }
             1 -> {
                 val adapter = p1 as BindingAdapter
-                adapter.addType<ReportData.Item>(R.layout.item_inner_report_center)
+                adapter.addType<ReportManageList.Item>(R.layout.item_inner_report_center)
                 adapter.onBind(BindingLambda(26))
                 // Clicks on R.id.item reach case 2.
                 adapter.onClick(R.id.item, block = ReportCenterHandler(act, 2))
@@ -35,9 +35,9 @@ class ReportCenterHandler(private val act: ReportCenterAct, private val caseInde
                 // id is converted to a String because ReportSearchAct reads reportId with "as?
                 // String" and would otherwise fall back to "".
                 val extras = arrayOf(
-                    "reportId" to item.getModel<ReportData.Item>().id.toString(),
-                    "title" to item.getModel<ReportData.Item>().reportName,
-                    "hint" to item.getModel<ReportData.Item>().reportTypeName
+                    "reportId" to item.getModel<ReportManageList.Item>().id.toString(),
+                    "title" to item.getModel<ReportManageList.Item>().reportName,
+                    "hint" to item.getModel<ReportManageList.Item>().reportTypeName
                 )
                 val intent = Intent(act, ReportSearchAct::class.java)
                 for (extra in extras) {
