@@ -21,6 +21,7 @@ import java.util.Date;
 
 import util.function.RxBusConsumer;
 import app.mvp.report.ReportPresenterImpl;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * eventType picks which role this instance plays. In accept, 2 handles events 1062 and 1063 and
@@ -41,7 +42,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
         BusEvent busEvent = (BusEvent) o;
         switch (eventType){
             default:
-                if (busEvent.what == 1026) {
+                if (busEvent.what == RxBusMessage.UPDATE_REPORT_TITLE) {
                     fragment.reportTitleText.setText(busEvent.tag);
 
                     switch (busEvent.tag) {
@@ -76,7 +77,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                     // Runs after timeMode and the layouts are set. A tag that matches no case
                     // still sets the title and reaches this call with the previous mode.
                     fragment.applyDateRange();
-                }else if (busEvent.what == 1046) {
+                }else if (busEvent.what == RxBusMessage.REFRESH_REPORT) {
                     if (fragment.viewTab == 1) {
                         fragment.resetAll();
                     } else if (fragment.viewTab == 2) {
@@ -87,7 +88,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
 
 
             case 2:// 切换到其他tab
-                if (busEvent.what == 1062) {
+                if (busEvent.what == RxBusMessage.LIU_SHUI_TYPE) {
                     fragment.viewTab = 1;
                     fragment.refreshTypeFilter(false);
                     fragment.changeTypeText.setText("流水");
@@ -102,7 +103,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                     drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
                     fragment.reportTitleText.setCompoundDrawables(null, null, drawableRight, null);
                     fragment.resetAll();
-                } else if (busEvent.what == 1063) {
+                } else if (busEvent.what == RxBusMessage.ORDER_TYPE) {
                     fragment.viewTab = 2;
                     fragment.yingshouLayout.setVisibility(View.VISIBLE);
                     fragment.deviceTypeLayout.setVisibility(View.VISIBLE);
