@@ -76,7 +76,7 @@ public class BannerAdapter extends BaseBannerAdapter<NewBanner.ImagesBean> {
                         itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                RxBusUtil.getIntanceBus().post(new RxBusMessage(1300));
+                                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.JPUSH_MGE_SJ));
                             }
                         });
                         break;
