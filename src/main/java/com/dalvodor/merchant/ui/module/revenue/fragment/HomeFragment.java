@@ -50,6 +50,7 @@ import java.util.TimerTask;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class HomeFragment extends BaseFragment<RevenuePresenter> implements RevenueContract.View, MyContract.View {
 
@@ -250,7 +251,7 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
     @Override
     protected void initListener() {
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1045) {
+            if (rxBusMessage.what == RxBusMessage.REFRESH_HOME) {
                 refresh();
             }
         });
