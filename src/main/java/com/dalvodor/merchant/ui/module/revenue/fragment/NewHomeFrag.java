@@ -1003,9 +1003,9 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
             @Override
             public Boolean invoke() {
                 if(type ==0){
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1299));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.ZFT_MGE_HOME));
                 }else {
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(3003));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CLICK_FZ_HOME));
                 }
 
                 return true;
@@ -1118,20 +1118,20 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
         // 1299 and 3003 set isFromFz before starting the outline or infoOfOpening request whose
         // reply reads it.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1045) {//切换门店
+            if (rxBusMessage.what == RxBusMessage.REFRESH_HOME) {//切换门店
                 refresh();
             } else if (rxBusMessage.what == 1293) {//重新登录
                 loginRegisterPresenter.select();
-            } else if (rxBusMessage.what == 1294) {
+            } else if (rxBusMessage.what == RxBusMessage.SELECT_SHOPS_INDEX) {
                 shopType = rxBusMessage.what;
                 deviceManagerPresenter.listShopByName(null);
-            } else if (rxBusMessage.what == 3026) {
+            } else if (rxBusMessage.what == RxBusMessage.SELECT_SHOPS_DIS) {
                 shopType = rxBusMessage.what;
                 deviceManagerPresenter.listShopByName(null);
-            } else if (rxBusMessage.what == 1295) {
+            } else if (rxBusMessage.what == RxBusMessage.FAULT_SHOP_INDEX) {
                 shopType = rxBusMessage.what;
                 deviceManagerPresenter.listShopByName(null);
-            } else if (rxBusMessage.what == 1299) {
+            } else if (rxBusMessage.what == RxBusMessage.ZFT_MGE_HOME) {
                 isFromFz = false;
                 fzPresenter.outline();
 
@@ -1140,7 +1140,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                 if ((boolean) rxBusMessage.obj) {
                     shopDetailPresenter.transactionShop(null);
                 }
-            }else if(rxBusMessage.what == 3003){
+            }else if(rxBusMessage.what == RxBusMessage.CLICK_FZ_HOME){
                 isFromFz = true;
                 fzPresenter.infoOfOpening();
             }
