@@ -49,6 +49,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
+import com.dalvodor.merchant.base.RxBusMessage
 
 // Shared callback implementation; kind selects which captured target handles the call.
 class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, io.reactivex.functions.Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, bottomsheet.BottomSelectDialog.SheetSelectListener, selector.AreaPickerDialog.OnSelectListener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, androidx.media3.common.util.Consumer<Any?>, h5.e_2.d_2, g7_2.b_2, androidx.media3.container.ReorderingBufferQueue.OutputConsumer, OnTimeSelectListener, androidx.media3.common.util.ListenerSet.Event<Any?>, CallbackToFutureAdapter.Resolver<Any?> {override fun a(value: Long): Long {val stream = (target as FlacStreamMetadata)
@@ -187,7 +188,7 @@ when (binding.areaType) {1-> {if (binding.activity.provinceArea != null) {bindin
 binding.activity.container.getChildAt(2).isClickable = false
 RxBus.getInstance().postEvent(1025)
 }
-RxBus.getInstance().post(BusEvent(1023, shopId.areaId))
+RxBus.getInstance().post(BusEvent(RxBusMessage.GET_CITY, shopId.areaId))
 binding.activity.provinceArea = shopId
 // Labels longer than 3 characters are cut to 3 characters followed by "...".
 if (shopId.areaName.length > 3) {binding.activity.tabLayout.getTabAt(0)!!.text = shopId.areaName.substring(0, 3) + "..."
@@ -203,7 +204,7 @@ adapter.notifyDataSetChanged()
 // Choosing a city also records it as AddShopActivity.pendingArea, sends event 1024 and advances to
 // the district tab.
 2-> {AddShopActivity.pendingArea = shopId
-RxBus.getInstance().post(BusEvent(1024, shopId.areaId))
+RxBus.getInstance().post(BusEvent(RxBusMessage.GET_AREA, shopId.areaId))
 binding.activity.cityArea = shopId
 if (shopId.areaName.length > 3) {binding.activity.tabLayout.getTabAt(1)!!.text = shopId.areaName.substring(0, 3) + "..."
 }else {binding.activity.tabLayout.getTabAt(1)!!.text = shopId.areaName
