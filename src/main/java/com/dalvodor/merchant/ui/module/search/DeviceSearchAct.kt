@@ -13,9 +13,9 @@ import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import app.binding.DeviceSearchBinding
-import app.binding.DeviceSearchItemBinding as ItemDeviceSearchBinding
+import app.binding.DeviceSearchItemBinding
 import app.enums.MachineType
 import java.util.regex.Pattern
 import app.homesearch.HomeSearchDevice
@@ -61,7 +61,7 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
         mBinding.recyclerView.linear().setup {
             addType<HomeSearchDevice.Item>(R.layout.item_device_search)
             onBind {
-                val binding = getBinding<ItemDeviceSearchBinding>()
+                val binding = getBinding<DeviceSearchItemBinding>()
                 when (val item = getModel<HomeSearchDevice.Item>()) {
                     else -> {
                         val deviceGroup =
@@ -85,7 +85,7 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
                         }
                         binding.tvDeviceName.text =
                             highlightText(item.deviceName, keyword)
-                        deviceGroup.text = DeviceUtils.categoryName(item.categoryCode)
+                        deviceGroup.text = DeviceUtils2.categoryName(item.categoryCode)
 
                         deviceGroup.shapeDrawableBuilder.setSolidColor(backgroundColor)
                             .intoBackground()
@@ -126,7 +126,7 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
             }
             onClick(R.id.item) {
                 val params = getModel<HomeSearchDevice.Item>()
-                DeviceUtils.openDeviceDetail(
+                DeviceUtils2.openDeviceDetail(
                     appContext,
                     params.categoryCode,
                     params.goodsId,
@@ -146,12 +146,12 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
     }
 
     override fun initListener() {
-        DeviceUtils.onClick(mBinding.ivBack) {
+        DeviceUtils2.onClick(mBinding.ivBack) {
             finish()
         }
         // Each edit starts again from page 1, so the observer replaces the list instead of
         // appending to it.
-        DeviceUtils.onTextChange(mBinding.includeSearch.etSearch) { text ->
+        DeviceUtils2.onTextChange(mBinding.includeSearch.etSearch) { text ->
             keyword = text
             page = 1
             searchDevices()
