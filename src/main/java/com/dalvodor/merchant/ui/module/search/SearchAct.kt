@@ -16,9 +16,9 @@ import com.google.android.flexbox.JustifyContent
 import com.hjq.toast.ToastUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.goDeviceDetailByCode
-import com.dalvodor.merchant.extensions.showSoftKeyboard as openSoftKeyboard
+import com.dalvodor.merchant.extensions.showSoftKeyboard
 import com.dalvodor.merchant.ui.module.income.SearchSubmitListener
 import com.dalvodor.merchant.ui.module.search.adapter.SearchRecordAdapter
 import com.dalvodor.merchant.ui.module.search.adapter.SearchResultAdapter
@@ -65,7 +65,7 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
         binding.rvSearchResult.adapter = resultAdapter
         resultAdapter.setOnItemClickListener { _, _, position ->
             val item = resultAdapter.getItem(position) as SearchResultBean
-            DeviceUtils.openDeviceDetail(this, item.device.categoryCode, item.device.goodsId, item.device.machineId)
+            DeviceUtils2.openDeviceDetail(this, item.device.categoryCode, item.device.goodsId, item.device.machineId)
         }
         resultAdapter.setOnItemChildClickListener { _, view, position ->
             goDeviceDetailByCode(view.context, (resultAdapter.getItem(position) as SearchResultBean).device.categoryCode,
@@ -73,15 +73,15 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
                 (resultAdapter.getItem(position) as SearchResultBean).device.machineId)
         }
 
-        DeviceUtils.onClick(binding.viewDel, ClearHistoryHandler(this, 0))
-        DeviceUtils.onClick(binding.ivSearchDel) {
+        DeviceUtils2.onClick(binding.viewDel, ClearHistoryHandler(this, 0))
+        DeviceUtils2.onClick(binding.ivSearchDel) {
             binding.etSearch.text?.clear()
         }
 
-        DeviceUtils.onClick(binding.tvCancelSearch, ClearHistoryHandler(this, 1))
+        DeviceUtils2.onClick(binding.tvCancelSearch, ClearHistoryHandler(this, 1))
         // This is posted so the keyboard request runs after the field is attached to the window.
         binding.etSearch.post {
-            openSoftKeyboard(binding.etSearch)
+            showSoftKeyboard(binding.etSearch)
         }
         // The clear and cancel controls are shown only while the field has text.
         binding.etSearch.addTextChangedListener(afterTextChanged = {
