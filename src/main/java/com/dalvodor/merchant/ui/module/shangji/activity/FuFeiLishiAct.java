@@ -25,6 +25,7 @@ import com.dalvodor.merchant.util.CommonUtil;
 import com.shehuan.statusview.StatusView;
 
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 付费阅读历史
@@ -106,7 +107,7 @@ public class FuFeiLishiAct extends BaseActivity<SjPresenter> implements SjContra
         });
         registerRxBus(rxBusMessage -> {
             // Message 1297 reloads the list from page 1.
-            if (rxBusMessage.what == 1297) loadData(true);
+            if (rxBusMessage.what == RxBusMessage.REFRESH_SJ_LIST) loadData(true);
         });
     }
     @Override
