@@ -28,6 +28,7 @@ import com.dalvodor.merchant.util.UserUtil;
 import com.shehuan.statusview.StatusView;
 
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 高校招标
@@ -128,7 +129,7 @@ public class GaoXiaoZhaoBiaoAct extends BaseActivity<SjPresenter> implements SjC
             }
         });
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1297) loadData(true);
+            if (rxBusMessage.what == RxBusMessage.REFRESH_SJ_LIST) loadData(true);
         });
         ll_m_back.setOnClickListener(v -> finish());
         llSearch.setOnClickListener(new View.OnClickListener() {
