@@ -31,6 +31,7 @@ import com.dalvodor.merchant.view.PublishArticlePopub;
 import com.shehuan.statusview.StatusView;
 
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Lists articles of category "3" in pages of 50. Tapping an item checks the account status first,
@@ -257,7 +258,7 @@ public class GongQiuChuoheAct extends BaseActivity<SjPresenter> implements SjCon
         });
         // Message 1297 reloads the list from page 1.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1297) {
+            if (rxBusMessage.what == RxBusMessage.REFRESH_SJ_LIST) {
                 loadData(true);
             }
         });
