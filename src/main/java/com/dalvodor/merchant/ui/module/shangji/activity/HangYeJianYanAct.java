@@ -27,6 +27,7 @@ import com.dalvodor.merchant.util.UserUtil;
 import com.shehuan.statusview.StatusView;
 
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Lists articles of category "2" in pages of 50. Tapping an item checks the account status before
@@ -118,7 +119,7 @@ public class HangYeJianYanAct extends BaseActivity<SjPresenter> implements SjCon
         });
         // Message 1297 reloads the list from page 1.
         registerRxBus(rxBusMessage -> {
-            if (rxBusMessage.what == 1297) {
+            if (rxBusMessage.what == RxBusMessage.REFRESH_SJ_LIST) {
                 loadData(true);
             }
         });
