@@ -39,6 +39,7 @@ import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.util.UserUtil;
 
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public class SjFrag extends BaseFragment<SjPresenter> implements SjContract.View, AppBarLayout.OnOffsetChangedListener, MyContract.View {
 
@@ -94,7 +95,7 @@ public class SjFrag extends BaseFragment<SjPresenter> implements SjContract.View
 
         registerRxBus(rxBusMessage -> {
             // Message 1297 reloads the list from the first page.
-            if (rxBusMessage.what == 1297) {
+            if (rxBusMessage.what == RxBusMessage.REFRESH_SJ_LIST) {
                 loadData(true);
             }
         });
