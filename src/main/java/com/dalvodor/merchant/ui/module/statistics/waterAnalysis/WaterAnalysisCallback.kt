@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
-import app.entity.GroupPointV2 as MachineBean
+import app.entity.GroupPointV2
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.WaterCountData
 import com.drake.brv.BindingAdapter
@@ -20,7 +20,7 @@ class WaterAnalysisCallback(private val act: WaterAnalysisAct, private val type:
     override fun invoke(input: Any?) {
         when (type) {
             0 -> {
-                val list = input as ArrayList<MachineBean>
+                val list = input as ArrayList<GroupPointV2>
                 act.itemList.clear()
                 act.itemList.addAll(list)
             }
