@@ -60,6 +60,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.app.merchant.viewmodel.LibraryInternals
 import selector.EditTextDialog
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Shared listener; [id] selects which callback body runs for [target].
@@ -96,7 +97,7 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
             14 -> {
                 val activity = target as TodoDetailActivity
                 val event = obj as BusEvent
-                if (event.what == 1012) {
+                if (event.what == RxBusMessage.TODO_EDIT_SUCCESS) {
                     activity.finish()
                 }
             }
@@ -108,7 +109,7 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
                 // 1023 with 100005 and clears the selection on 1025. Other levels ignore every
                 // event.
                 if (level == 3) {
-                    if (event.what == 1024) {
+                    if (event.what == RxBusMessage.GET_AREA) {
                         fragment.presenter.areaList(event.pk, 100004)
                     }
                 } else if (level == 2) {
