@@ -26,19 +26,19 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import com.dalvodor.merchant.network.apiService
-import com.dalvodor.merchant.view.compose.refresh.SmartFeedList as RefreshList
+import com.dalvodor.merchant.view.compose.refresh.SmartFeedList
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedState
 import com.app.merchant.viewmodel.PagedListViewModel
 import me.brarerex.jetpackmvvm.ext.request
-import taxation.TaxationItem as ReconciliationItem
+import taxation.TaxationItem
 import app.theme.AppColors
-import widget.TitleScaffold as RenderSheet
-import com.dalvodor.merchant.ui.module.tax.TaxDetailAct as ActTaxRecordAct
+import widget.TitleScaffold
+import com.dalvodor.merchant.ui.module.tax.TaxDetailAct
 import widget.height
 import widget.width
 
 /**
- * Paged list of tax reporting records. Each card opens ActTaxRecordAct for its item's id.
+ * Paged list of tax reporting records. Each card opens TaxDetailAct for its item's id.
  */
 class TaxListAct : ComposeActivity<PagedListViewModel>() {
 
@@ -56,7 +56,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
 
     @Composable
     override fun Content() {
-        RenderSheet("涉税信息报送") {
+        TitleScaffold("涉税信息报送") {
             val viewModel: PagedListViewModel = viewModel()
             val items = viewModel.items
             val refreshState by viewModel.refreshState
@@ -65,7 +65,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
             // not on every recomposition.
             LaunchedEffect(Unit) { viewModel.loadPage(page) }
 
-            RefreshList(
+            SmartFeedList(
                 Modifier.fillMaxSize().padding(12.dp, 12.dp),
                 items,
                 10,
@@ -113,7 +113,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
     }
 
     @Composable
-    fun renderItem(item: ReconciliationItem){
+    fun renderItem(item: TaxationItem){
         // Background and click handling come before padding in the modifier chain, so the rounded
         // background and the tap area both cover the 16×12 dp inset.
         Column(
@@ -121,7 +121,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                 .fillMaxSize()
                 .background(AppColors.background, RoundedCornerShape(4.dp))
                 .clickableWithoutRipple {
-                    ActTaxRecordAct.go(this, item.id)
+                    TaxDetailAct.go(this, item.id)
                 }
                 .padding(16.dp, 12.dp),
         ) {
