@@ -67,14 +67,14 @@ import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseVmActivity
 import com.dalvodor.merchant.extensions.click as onClick
-import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter as ComposeAdapter
+import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedList
 import com.app.merchant.viewmodel.DebugViewModel
 import com.dalvodor.merchant.viewmodel.TestViewModel
 import com.app.merchant.viewmodel.FileViewModel
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import app.binding.DebugBinding as ActDebugBinding
+import app.binding.DebugBinding
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -86,7 +86,7 @@ import kotlinx.coroutines.delay
 import model.FeatureItem
 import app.entity.DiffItem
 
-class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
+class DebugEntryActivity : BaseVmActivity<DebugViewModel, DebugBinding>() {
 
     /** The debug lists' row setup (a BRV `setup { }` block): one String row type, item_bottom_grid. */
     object ListSetup {
@@ -137,7 +137,7 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
         registerViewModel(viewModel2)
 
         ZIMFacade.install(App.instance)
-        val adapter = ComposeAdapter()
+        val adapter = ComposeItemAdapter()
         adapter.register<FeatureItem>(1) { item ->
             Text(text = item.title)
         }
