@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter
 import app.entity.DiffItem
 import app.entity.LikePost
-import androidx.compose.foundation.layout.LayoutWeightElement as b1_2
+import androidx.compose.foundation.layout.LayoutWeightElement
 import m0.s1_2
 import m0.y1_2
 
@@ -56,7 +56,7 @@ class LikeItemRow(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val weight = b1_2(1.0f, true)
+            val weight = LayoutWeightElement(1.0f, true)
             w2_2.b(content, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 262140)
 
             val liked2: androidx.compose.ui.graphics.painter.Painter
