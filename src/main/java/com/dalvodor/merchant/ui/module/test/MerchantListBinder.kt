@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.compose.foundation.lazy.LazyListScope as b0_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.recyclerview.widget.RecyclerView
 
 import com.drake.brv.BindingAdapter
@@ -13,8 +13,8 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
 import app.binding.ItemInspBinding
-import app.binding.InspItemBinding as ItemInspListBinding
-import app.binding.SheetReportBinding as ItemSheetReportBinding
+import app.binding.InspItemBinding
+import app.binding.SheetReportBinding
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.CalendarDay
 import com.ralbevex.entity.response.CalendarMonth
@@ -22,9 +22,8 @@ import com.ralbevex.entity.response.DryerDeviceResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct
 import com.dalvodor.merchant.ui.module.ticket.ShopConfig
-import com.ralbevex.util.UserSessionManager as UserSession
-import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerItem
-
+import com.ralbevex.util.UserSessionManager
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue
 import com.tencent.mmkv.MMKV
 
 import com.dalvodor.merchant.entity.kotlin.BaseItem
@@ -32,11 +31,10 @@ import app.entity.InspBean
 import app.entity.SheetCount
 import app.entity.SheetPersonBean
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig
-import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig as WarnConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import app.entity.WarnFlag
-import com.dalvodor.merchant.entity.kotlin.WhiteList as WhiteListBean
-
-import app.error.ApiException as ErrorInfo
+import com.dalvodor.merchant.entity.kotlin.WhiteList
+import app.error.ApiException
 import event.MessageEvent
 import view.ViewVisibilityUtils
 
@@ -48,7 +46,7 @@ class MerchantListBinder(
         // Each id casts input to one fixed type, so a mismatched caller throws ClassCastException.
         // Any id outside 0..28 runs the else branch.
         when (id) {
-            0 -> return DebugEntryActivity.Panel.items(input as b0_2)
+            0 -> return DebugEntryActivity.Panel.items(input as LazyListScope)
             1 -> {
                 // This only checks the input type and does nothing else.
                 input as String
@@ -123,7 +121,7 @@ class MerchantListBinder(
             }
             8 -> {
                 val holder = input as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<WhiteListBean.Item>()
+                val model = holder.getModel<WhiteList.Item>()
                 val keyView = holder.findView<TextView>(R.id.tvKey)
                 val valueView = holder.findView<TextView>(R.id.tvValue)
                 keyView.text = model.phone
@@ -132,7 +130,7 @@ class MerchantListBinder(
             }
             9 -> {
                 val holder = input as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<WarnConfig>()
+                val model = holder.getModel<DeviceWarnConfig>()
                 val categoryName = holder.findView<TextView>(R.id.categoryName)
                 val status = holder.findView<TextView>(R.id.status)
                 categoryName.text = model.categoryName
@@ -149,7 +147,7 @@ class MerchantListBinder(
             11 -> {
                 val holder = input as BindingAdapter.BindingViewHolder
                 val model = holder.getModel<InspBean>()
-                val binding = holder.getBinding<ItemInspListBinding>()
+                val binding = holder.getBinding<InspItemBinding>()
                 // modelPosition is zero-based, so the first row reads "巡检点位1".
                 binding.tvLabel.text = "巡检点位" + (holder.modelPosition + 1)
                 val builder = StringBuilder()
@@ -172,7 +170,7 @@ class MerchantListBinder(
             13 -> {
                 val holder = input as BindingAdapter.BindingViewHolder
                 val model = holder.getModel<SheetPersonBean>()
-                val binding = holder.getBinding<ItemSheetReportBinding>()
+                val binding = holder.getBinding<SheetReportBinding>()
                 ViewActionHandler.setTextConcatInt(binding.count, "总派发 ", model.count, "单")
                 ViewActionHandler.setTextConcatInt(binding.overdueCount, "逾期 ", model.overdueCount, "单")
                 val processed = binding.overCount
@@ -250,7 +248,7 @@ class MerchantListBinder(
                 return Unit
             }
             24 -> {
-                input as DrawerItem
+                input as RightDrawerValue
                 // Accepts every drawer item.
                 return true
             }
@@ -268,13 +266,13 @@ class MerchantListBinder(
                 return Unit
             }
             27 -> {
-                input as ErrorInfo
+                input as ApiException
                 // The error's content is ignored. Every failure triggers the same call.
                 androidx.recyclerview.widget.g_2.o(3063, org.greenrobot.eventbus.EventBus.getDefault())
                 return Unit
             }
             28 -> {
-                val error = input as ErrorInfo
+                val error = input as ApiException
                 // Only code -1 shows a toast with the error message. All other codes fail
                 // silently.
                 if (error.errCode == -1) {
@@ -283,12 +281,12 @@ class MerchantListBinder(
                 return Unit
             }
             else -> {
-                input as ErrorInfo
+                input as ApiException
                 val flag = WarnFlag()
                 val mmkv = MMKV.defaultMMKV()
                 // The key ends with the current user id, so each user keeps a separate flag. A
                 // newly built WarnFlag overwrites whatever was stored.
-                mmkv.encode("mv_warn_show_flag" + UserSession.currentUserId(), flag)
+                mmkv.encode("mv_warn_show_flag" + UserSessionManager.currentUserId(), flag)
                 return Unit
             }
         }
