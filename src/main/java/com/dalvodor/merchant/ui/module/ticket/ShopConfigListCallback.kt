@@ -6,8 +6,7 @@ import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState
 /**
  * kind 0 takes the loaded shop list; any other kind handles an error response.
  */
@@ -36,7 +35,7 @@ internal class ShopConfigListCallback(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val b = p1 as ErrorResponse<Any?>?
+                val b = p1 as ResultState<Any?>?
                 c.handleResultState(b!!, { ShopConfigResultCallback(c, 1).invoke(it) }, { BindingDispatcher(10).invoke(it) })
             }
         }
