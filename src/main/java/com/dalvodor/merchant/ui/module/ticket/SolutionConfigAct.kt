@@ -24,7 +24,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setEditorActionListener
 import com.dalvodor.merchant.extensions.onTapClick
-import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter as TitleFragmentAdapter
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TicketDeviceShopAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TicketDeviceTypeAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
@@ -90,7 +90,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             binding.includeSearch.etSearch,
             BindingDispatcher(11)
         )
-        val adapter = TitleFragmentAdapter<androidx.fragment.app.Fragment>(supportFragmentManager)
+        val adapter = FragmentPagerAdapter<androidx.fragment.app.Fragment>(supportFragmentManager)
         adapter.addFragment(SolutionListFragment.newInstance("0"), "状态排序")
         binding.vp.adapter = adapter
         binding.tab.setupWithViewPager(binding.vp)
