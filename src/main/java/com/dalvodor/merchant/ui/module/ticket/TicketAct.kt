@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.module.ticket
 import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct as SolutionListAct
-import com.dalvodor.merchant.ui.module.ticket.ShopConfigurationAct as ConfigureAct
+import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct
+import com.dalvodor.merchant.ui.module.ticket.ShopConfigurationAct
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.viewmodel.FzViewModel
@@ -20,8 +20,8 @@ class TicketAct : BaseActivity2<FzViewModel, ActTicketBinding>() {
 
     override fun initData(bundle: Bundle?) {
         setTitle("定额套票")
-        binding.rvSolutionConfig.onTapClick { SolutionListAct.newInstance(this) }
-        binding.rvShopConfig.onTapClick { ConfigureAct.newInstance(this) }
+        binding.rvSolutionConfig.onTapClick { SolutionConfigAct.newInstance(this) }
+        binding.rvShopConfig.onTapClick { ShopConfigurationAct.newInstance(this) }
         binding.rvWhiteList.onTapClick { WhiteListAct.newInstance(this) }
         // Pull-to-refresh sends the same request as onResume. Both feed deviceListResult, which
         // initView observes.
