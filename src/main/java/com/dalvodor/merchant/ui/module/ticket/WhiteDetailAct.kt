@@ -11,8 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.WhiteDetailBinding
-import com.dalvodor.merchant.entity.kotlin.WhiteList as WhiteListEntity
-
+import com.dalvodor.merchant.entity.kotlin.WhiteList
 class WhiteDetailAct : BaseActivity2<FzViewModel, WhiteDetailBinding>() {
     companion object {
         const val defaultId = 0
@@ -20,7 +19,7 @@ class WhiteDetailAct : BaseActivity2<FzViewModel, WhiteDetailBinding>() {
 
     // Reads the "detail" extra once, falling back to an empty detail when it is absent
     private val detailLazy = lazy(LazyThreadSafetyMode.NONE) {
-        intent?.extras?.get("detail") as? WhiteListEntity.Item ?: WhiteListEntity.Item()
+        intent?.extras?.get("detail") as? WhiteList.Item ?: WhiteList.Item()
     }
 
     override fun initData(bundle: Bundle?) {
