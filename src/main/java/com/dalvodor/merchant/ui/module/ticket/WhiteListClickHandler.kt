@@ -3,13 +3,12 @@ package com.dalvodor.merchant.ui.module.ticket
 import app.binding.WhiteListBinding
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.entity.kotlin.WhiteList as WhiteListPage
-
+import com.dalvodor.merchant.entity.kotlin.WhiteList
 class WhiteListClickHandler(private val activity: WhiteListAct, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val it = p1 as WhiteListPage
+                val it = p1 as WhiteList
                 // A null or empty item list shows the empty state, and the adapter keeps its
                 // previous models.
                 if (it.items.isNullOrEmpty()) {
