@@ -2,9 +2,9 @@ package com.dalvodor.merchant.ui.module.warning
 
 import android.content.Intent
 import app.binding.DeviceWarningBinding
-import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum
+import com.dalvodor.merchant.entity.kotlin.WarnNumK
 /**
- * Kind 0 shows the WarnNum count; any other kind ignores the value and opens the config list.
+ * Kind 0 shows the WarnNumK count; any other kind ignores the value and opens the config list.
  */
 class DeviceWarningHandler(
     private val act: DeviceWarningAct,
@@ -13,7 +13,7 @@ class DeviceWarningHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val warnNum = value as WarnNum
+                val warnNum = value as WarnNumK
                 (act.binding as DeviceWarningBinding).tvTotal.text = warnNum.warnNum.toString()
             }
 
