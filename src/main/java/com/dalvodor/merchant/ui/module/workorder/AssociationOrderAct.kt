@@ -26,7 +26,7 @@ import com.app.merchant.viewmodel.OrderListV2Fetch
 import app.binding.ActAssociationOrderBinding
 import dialog.BottomDialogBuilder
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.OrderListBeanK
 import app.entity.ShopPoint
 import app.enums.DeviceStatusFilter
 import event.MessageEvent
@@ -49,8 +49,8 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
     var showAllShops: Boolean= false
     var shopId: String = ""
     var page = 1
-    val selectedDevices:ArrayList<OrderListBean.Item> = ArrayList()
-    var selectedPoints:ArrayList<OrderListBean.Item> = ArrayList()
+    val selectedDevices:ArrayList<OrderListBeanK.Item> = ArrayList()
+    var selectedPoints:ArrayList<OrderListBeanK.Item> = ArrayList()
     var searchKeyword = ""
 
     companion object {
