@@ -5,7 +5,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.AppUtils
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.OrderListBeanK
 /**
  * The mode picks the branch. Each branch casts arg to the type it expects, so a wrong argument
  * throws. Every branch returns Unit.
@@ -36,7 +36,7 @@ class AssociationOrderCallback(val act: AssociationOrderAct, val mode: Int) :
                 act.binding.page.setEnableLoadMore(true)
                 act.binding.page.setEnableRefresh(true)
                 act.binding.rv.bindingAdapter.models?.forEach {
-                    if (it is OrderListBean.Item) {
+                    if (it is OrderListBeanK.Item) {
                         it.isCheck = false
                     }
                 }
@@ -47,7 +47,7 @@ class AssociationOrderCallback(val act: AssociationOrderAct, val mode: Int) :
             }
 
             3 -> {
-                arg as OrderListBean
+                arg as OrderListBeanK
                 val list = arg.items
                 val selected = act.selectedDevices
                 // On page 1, items already selected are re-checked by orderNo, so a reload keeps
