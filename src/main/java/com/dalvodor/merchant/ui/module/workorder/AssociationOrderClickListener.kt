@@ -8,7 +8,7 @@ import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.ralbevex.util.DensityUtils
 import dialog.BottomDialogBuilder
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.OrderListBeanK
 /**
  * Modes 0 and 1 drive the drawer. Mode 2 shows only selected orders. Any other mode opens the
  * bottom day picker.
@@ -39,9 +39,9 @@ class AssociationOrderClickListener(val act: AssociationOrderAct, val mode: Int)
                     binding.tvSelecting.paint.isFakeBoldText = true
                     binding.page.setEnableLoadMore(false)
                     binding.page.setEnableRefresh(false)
-                    // Every item in selectedPoints must be an OrderListBean.Item, or the cast
+                    // Every item in selectedPoints must be an OrderListBeanK.Item, or the cast
                     // throws.
-                    binding.rv.bindingAdapter.models = selectedPoints.filter { (it as OrderListBean.Item).isCheck }
+                    binding.rv.bindingAdapter.models = selectedPoints.filter { (it as OrderListBeanK.Item).isCheck }
                 }
 
                 else -> {
