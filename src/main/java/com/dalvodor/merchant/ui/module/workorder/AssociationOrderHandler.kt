@@ -13,7 +13,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.AppUtils
 import event.MessageEvent
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.OrderListBeanK
 /**
  * Action 0 loads the next page, 1 receives shop points, 2 binds one order row, 3 shows only the
  * selected orders, and any other value sends the selection back.
@@ -60,7 +60,7 @@ class AssociationOrderHandler(
             2 -> {
                 var orderName: String
                 val model =
-                    ((p1 as BindingAdapter.BindingViewHolder).getModel<OrderListBean.Item>())
+                    ((p1 as BindingAdapter.BindingViewHolder).getModel<OrderListBeanK.Item>())
                 val machineName = p1.findView<TextView>(R.id.machineName)
                 val shopName = p1.findView<TextView>(R.id.shopName)
                 val cb = p1.findView<ImageView>(R.id.cb)
