@@ -10,7 +10,7 @@ import app.binding.EndWorkOrderBinding
 import app.binding.LabelBinding
 import app.entity.Data
 import app.entity.LabelBean
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import event.MessageEvent
 
 /**
@@ -38,7 +38,7 @@ class EndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind: In
                     // MessageEvent(200011), which WorkOrderPageFragment listens for.
                     finish()
                     startActivity(Intent(act, WorkOrderManageAct::class.java))
-                    EventDispatcher.getDefault().post(MessageEvent(200011))
+                    EventBus.getDefault().post(MessageEvent(200011))
                 }
             }
 
