@@ -12,12 +12,12 @@ import com.dalvodor.merchant.base.BottomDialogBase
 import com.dalvodor.merchant.extensions.PagingSourceHolder
 import com.dalvodor.merchant.extensions.afterTextChanged
 import com.dalvodor.merchant.extensions.onTapClick
-import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.DeviceItemListResponse
 import app.entity.GroupPoint
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.OrderListBeanK
 import com.dalvodor.merchant.entity.kotlin.Organization
 import org.greenrobot.eventbus.Subscribe
 import event.MessageEvent
@@ -47,7 +47,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
     var selectedText = ""
     var remark = ""
 
-    val dispatchViewModel: MachineViewModel by viewModels()
+    val dispatchViewModel: DeviceManagerViewModel by viewModels()
 
     /**
      * Only an extra that is a Boolean true turns batch mode on; a missing or non-Boolean
@@ -237,7 +237,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
             //工单信息
             200014 -> {
                 // Only the first order's number is kept; an empty or missing list throws.
-                orderNo = (event.serializable as ArrayList<OrderListBean.Item>?)!![0].orderNo
+                orderNo = (event.serializable as ArrayList<OrderListBeanK.Item>?)!![0].orderNo
             }
             //点位文本
             200018 -> {
