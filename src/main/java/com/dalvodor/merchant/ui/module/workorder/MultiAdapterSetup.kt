@@ -21,10 +21,10 @@ import com.dalvodor.merchant.ui.module.wxpay.WxPayBankListAct
 import com.ralbevex.util.BottomGridLayoutProvider
 import com.ralbevex.util.BottomGridLayoutSupplier
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.view.compose.filter.placeholderShop as filterParams
+import com.dalvodor.merchant.view.compose.filter.placeholderShop
 import com.dalvodor.merchant.view.compose.refresh.SmartFeed
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedStyle
-import app.entity.WorkOrderBean as WorkOrderPage
+import app.entity.WorkOrderBean
 import app.entity.WxPayBankBean
 
 /**
@@ -46,10 +46,10 @@ class MultiAdapterSetup(private val mode: Int, private val target: Any?) :
                 val it = p1 as BindingAdapter
                 // Interface types register in interfacePool and concrete types in typePool, both
                 // mapped to item_work_order.
-                if (WorkOrderPage.Item::class.java.isInterface) {
-                    it.interfacePool[WorkOrderPage.Item::class] = ConstantLayoutIdFn2(R.layout.item_work_order)
+                if (WorkOrderBean.Item::class.java.isInterface) {
+                    it.interfacePool[WorkOrderBean.Item::class] = ConstantLayoutIdFn2(R.layout.item_work_order)
                 } else {
-                    it.typePool[WorkOrderPage.Item::class] = ConstantLayoutIdFn5(R.layout.item_work_order)
+                    it.typePool[WorkOrderBean.Item::class] = ConstantLayoutIdFn5(R.layout.item_work_order)
                 }
                 it.onBind(BindingDispatcher(fragment, 18))
                 // Taps on content and llHandle share one handler.
@@ -96,9 +96,9 @@ class MultiAdapterSetup(private val mode: Int, private val target: Any?) :
                 val block = target as Function2<String, String, Unit>
                 val start = p1 as String
                 val end = p2 as String
-                // Dates are written to the shared filterParams before the callback runs, so the
+                // Dates are written to the shared placeholderShop before the callback runs, so the
                 // callback sees the new range.
-                filterParams.apply {
+                placeholderShop.apply {
                     this.startDate = start
                     this.endDate = end
                 }
