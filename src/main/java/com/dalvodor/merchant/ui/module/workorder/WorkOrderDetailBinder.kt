@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.dp2px as dp2pxInt
+import com.dalvodor.merchant.extensions.dp2px
 import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.WorkOrderViewModel
@@ -81,10 +81,10 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     ViewVisibilityUtils.setVisible(llPhone, empty)
                     // Widens each small dial/copy target by 10dp on every side without changing
                     // the layout.
-                    ClickUtils.expandClickArea(tvDial1, dp2pxInt(10))
-                    ClickUtils.expandClickArea(tvDial2, dp2pxInt(10))
-                    ClickUtils.expandClickArea(copy1, dp2pxInt(10))
-                    ClickUtils.expandClickArea(tvCopy2, dp2pxInt(10))
+                    ClickUtils.expandClickArea(tvDial1, dp2px(10))
+                    ClickUtils.expandClickArea(tvDial2, dp2px(10))
+                    ClickUtils.expandClickArea(copy1, dp2px(10))
+                    ClickUtils.expandClickArea(tvCopy2, dp2px(10))
                     tvDial1.setOnClick { WorkOrderDetailClickHandler(activity, data, 5).invoke(it) }
                     tvDial2.setOnClick { WorkOrderDetailHandler(activity, data, 5).invoke(it) }
                     copy1.setOnClick { WorkOrderDetailClickHandler(data, activity, 6).invoke(it) }
