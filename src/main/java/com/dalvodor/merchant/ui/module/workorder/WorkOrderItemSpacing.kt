@@ -3,8 +3,7 @@ package com.dalvodor.merchant.ui.module.workorder
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvodor.merchant.extensions.dp2px as dp2pxInt
-
+import com.dalvodor.merchant.extensions.dp2px
 class WorkOrderItemSpacing() : RecyclerView.ItemDecoration() {
 
     /**
@@ -15,7 +14,7 @@ class WorkOrderItemSpacing() : RecyclerView.ItemDecoration() {
 
         outRect.apply {
             // Every row gets a 10dp bottom gap, including the last.
-            bottom = dp2pxInt(10)
+            bottom = dp2px(10)
         }
     }
 }
