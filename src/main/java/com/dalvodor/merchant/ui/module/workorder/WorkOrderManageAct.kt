@@ -24,7 +24,7 @@ import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionChecker as PermissionUtils
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.view.popup.CustomBubbleAttachPopup
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.viewmodel.PersonViewModel
@@ -330,7 +330,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
     override fun onRightClick(view: View) {
         super.onRightClick(view)
         // The popup needs at least one of the two permissions: manual dispatching or work plan.
-        if (!PermissionUtils.hasPermission(MenuPermission.WORK_MANUAL_DISPATCHING.permission) && !PermissionUtils.hasPermission(MenuPermission.WORK_PLAN.permission)) {
+        if (!PermissionChecker.hasPermission(MenuPermission.WORK_MANUAL_DISPATCHING.permission) && !PermissionChecker.hasPermission(MenuPermission.WORK_PLAN.permission)) {
             showToast("权限不足，请联系管理员")
             return
         }
