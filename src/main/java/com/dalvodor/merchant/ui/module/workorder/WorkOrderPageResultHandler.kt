@@ -5,7 +5,7 @@ import event.MessageEvent
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import app.binding.FragmentWorkOrderBinding
-import app.entity.WorkOrderBean as WorkOrderPage
+import app.entity.WorkOrderBean
 import org.greenrobot.eventbus.EventBus
 
 class WorkOrderPageResultHandler(
@@ -24,7 +24,7 @@ class WorkOrderPageResultHandler(
                 EventBus.getDefault().post(MessageEvent(200011))
             }
             else -> {
-                val result = data as WorkOrderPage
+                val result = data as WorkOrderBean
                 val binding = fragment.binding as FragmentWorkOrderBinding
                 // showContent runs first to clear any state left by the previous load.
                 binding.page.showContent()
