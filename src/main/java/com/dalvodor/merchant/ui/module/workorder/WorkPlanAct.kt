@@ -7,7 +7,7 @@ import app.binding.WorkPlanBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setupTabPager
 import me.brarerex.jetpackmvvm.util.startActivity
-import com.ralbevex.util.PermissionChecker as PermissionUtils
+import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.enums.MenuPermission
 
@@ -37,7 +37,7 @@ class WorkPlanAct : BaseActivity2<WorkOrderViewModel, WorkPlanBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         title = "任务计划"
         // Without this permission no right text is set, so there is no "新增" entry.
-        if (PermissionUtils.hasPermission(MenuPermission.WORK_CREATE_PLAN.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.WORK_CREATE_PLAN.permission)) {
             setTitleRightText("新增")
         }
 
