@@ -59,7 +59,7 @@ import com.dalvodor.merchant.extensions.afterTextChanged
 import com.umeng.analytics.MobclickAgent
 import android.app.Dialog
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import com.ralbevex.util.ActivityStack as ActivityManager
+import com.ralbevex.util.ActivityStack
 import com.drake.brv.BindingAdapter
 import android.widget.CheckBox
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
@@ -939,7 +939,7 @@ object DialogHelper {
                             // Analytics is told the process is ending before the app's activities
                             // are finished.
                             MobclickAgent.onKillProcess(context)
-                            ActivityManager.getInstance().exitApp(context)
+                            ActivityStack.getInstance().exitApp(context)
                         }
                     }
                     // Returning true consumes every key event, so back never dismisses this dialog
