@@ -127,12 +127,12 @@ public class MoreMachinePopub extends BaseLazyPopupWindow {
         // Codes 2004 and 2005 go to both RxBus and EventBus, so listeners on either bus receive
         // them.
         llEditMaichong.setOnClickListener(v -> {
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(2004));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.EDIT_MAICHONG));
             EventBus.getDefault().post(new Event(2004));
             dismiss();
         });
         llClose.setOnClickListener(v -> {
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(2005));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.MACHINE_CLOSE));
             EventBus.getDefault().post(new Event(2005));
             dismiss();
         });
