@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.view.compose.filter
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import com.dalvodor.merchant.entity.kotlin.ListShopPoint as ShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 fun DefaultShopPointSelectionEffect(
     defaultId: String,
-    shopPoints: ArrayList<ShopPoint>,
+    shopPoints: ArrayList<ListShopPoint>,
     expandedPos: Ref.ObjectRef<SnapshotStateMap<String, Int>>
 ) {
     if (defaultId.isEmpty()) return
