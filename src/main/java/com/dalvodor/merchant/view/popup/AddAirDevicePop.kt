@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import com.dalvodor.merchant.R
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
@@ -70,7 +70,7 @@ class AddAirDevicePop(val mContext: Context) : BasePopupWindow(mContext) {
         }
         //添加设备
         llAddDevice.setOnClickListener {
-            AddYwAct.start(context, MachineTypeEnum.AIR_MACHINE.code)
+            AddYwAct.start(context, MachineType.AIR_MACHINE.code)
             dismiss()
         }
         //启动 禁用
@@ -82,7 +82,7 @@ class AddAirDevicePop(val mContext: Context) : BasePopupWindow(mContext) {
         //批量迁移
         llBatchTransfer.setOnClickListener {
             val intent = Intent(context, DeviceEditListAct::class.java)
-            intent.putExtra("categoryCode", MachineTypeEnum.AIR_MACHINE.code)
+            intent.putExtra("categoryCode", MachineType.AIR_MACHINE.code)
             // DeviceEditListAct serves both migration and deletion. Type 0 selects migration, and
             // the delete row below passes 1.
             intent.putExtra("type", 0)
@@ -92,7 +92,7 @@ class AddAirDevicePop(val mContext: Context) : BasePopupWindow(mContext) {
         //批量删除
         llBatchDel.setOnClickListener {
             val intent = Intent(context, DeviceEditListAct::class.java)
-            intent.putExtra("categoryCode", MachineTypeEnum.AIR_MACHINE.code)
+            intent.putExtra("categoryCode", MachineType.AIR_MACHINE.code)
             intent.putExtra("type", 1)
             context.startActivity(intent)
             dismiss()
