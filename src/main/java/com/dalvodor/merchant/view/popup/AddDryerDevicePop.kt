@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import com.dalvodor.merchant.R
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
@@ -74,7 +74,7 @@ class AddDryerDevicePop(val mContext: Context) : BasePopupWindow(mContext) {
         llAddDevice.setOnClickListener {
             // The add screen is shared with air devices, and the DRYER_MACHINE code picks the
             // category.
-            AddYwAct.start(context, MachineTypeEnum.DRYER_MACHINE.code)
+            AddYwAct.start(context, MachineType.DRYER_MACHINE.code)
             dismiss()
         }
         //启动 禁用
@@ -87,7 +87,7 @@ class AddDryerDevicePop(val mContext: Context) : BasePopupWindow(mContext) {
         //批量迁移
         llBatchTransfer.setOnClickListener {
             val intent = Intent(context, DeviceEditListAct::class.java)
-            intent.putExtra("categoryCode", MachineTypeEnum.DRYER_MACHINE.code)
+            intent.putExtra("categoryCode", MachineType.DRYER_MACHINE.code)
             // Type 0 opens DeviceEditListAct for migration, and the delete row passes 1 to the
             // same screen.
             intent.putExtra("type", 0)
@@ -97,7 +97,7 @@ class AddDryerDevicePop(val mContext: Context) : BasePopupWindow(mContext) {
         //批量删除
         llBatchDel.setOnClickListener {
             val intent = Intent(context, DeviceEditListAct::class.java)
-            intent.putExtra("categoryCode", MachineTypeEnum.DRYER_MACHINE.code)
+            intent.putExtra("categoryCode", MachineType.DRYER_MACHINE.code)
             intent.putExtra("type", 1)
             context.startActivity(intent)
             dismiss()
