@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.R
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
@@ -77,7 +77,7 @@ class AddLandryDeicePop(val mContext: Context, val shopId: String?) : BasePopupW
                 return@setOnClickListener
             }
             val intent = Intent(context, DeviceEditListAct::class.java)
-            intent.putExtra("categoryCode", MachineTypeEnum.DIS_MACHINE.code)
+            intent.putExtra("categoryCode", MachineType.DIS_MACHINE.code)
             intent.putExtra("type", 0)
             // Unlike the air and dryer intents, this one also carries isLandry and shopId. Type 0
             // still selects migration.
@@ -94,7 +94,7 @@ class AddLandryDeicePop(val mContext: Context, val shopId: String?) : BasePopupW
             }
             // Type 1 selects deletion, with the same shop check and extras as migration.
             val intent = Intent(context, DeviceEditListAct::class.java)
-            intent.putExtra("categoryCode", MachineTypeEnum.DIS_MACHINE.code)
+            intent.putExtra("categoryCode", MachineType.DIS_MACHINE.code)
             intent.putExtra("type", 1)
             intent.putExtra("isLandry", true)
             intent.putExtra("shopId", shopId)
