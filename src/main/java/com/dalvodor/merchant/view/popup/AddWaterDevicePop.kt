@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import com.dalvodor.merchant.R
-import app.enums.MachineType as MachineTypeEnum
+import app.enums.MachineType
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
@@ -79,7 +79,7 @@ class AddWaterDevicePop(val mContext: Context) : BaseLazyPopupWindow(mContext) {
         }
 
         llAddDevice.setOnClickListener {
-            AddYwAct.start(context, MachineTypeEnum.WATER_MACHINE.code)
+            AddYwAct.start(context, MachineType.WATER_MACHINE.code)
             dismiss()
         }
 
@@ -92,7 +92,7 @@ class AddWaterDevicePop(val mContext: Context) : BaseLazyPopupWindow(mContext) {
             // Batch transfer and batch delete open the same list screen with the same category
             // code; only the "type" extra differs, 0 here and 1 for delete.
             val intent = Intent(context, DeviceEditListAct::class.java)
-            intent.putExtra("categoryCode", MachineTypeEnum.WATER_MACHINE.code)
+            intent.putExtra("categoryCode", MachineType.WATER_MACHINE.code)
             intent.putExtra("type", 0);
             context.startActivity(intent)
             dismiss()
@@ -100,7 +100,7 @@ class AddWaterDevicePop(val mContext: Context) : BaseLazyPopupWindow(mContext) {
 
         llBatchDel.setOnClickListener {
             val intent = Intent(context, DeviceEditListAct::class.java)
-            intent.putExtra("categoryCode", MachineTypeEnum.WATER_MACHINE.code)
+            intent.putExtra("categoryCode", MachineType.WATER_MACHINE.code)
             intent.putExtra("type", 1);
             context.startActivity(intent)
             dismiss()
