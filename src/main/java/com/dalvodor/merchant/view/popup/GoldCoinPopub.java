@@ -34,7 +34,7 @@ public class GoldCoinPopub extends BasePopupWindow {
             public void onClick(View v) {
                 // Posts RxBusMessage 1057 and leaves the action to whichever subscriber handles
                 // that code. The update row below posts 1056 in the same way.
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1057));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.MEMBER_SHOP));
                 dismiss();
             }
         });
@@ -42,7 +42,7 @@ public class GoldCoinPopub extends BasePopupWindow {
         llBatchUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(1056));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CHONGZHI_SHOP));
                 dismiss();
             }
         });
