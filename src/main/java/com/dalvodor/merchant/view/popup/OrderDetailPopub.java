@@ -33,7 +33,7 @@ public class OrderDetailPopub extends BasePopupWindow {
             public void onClick(View v) {
                 // Cancelling is handed off as RxBus message 3001. This popup only posts it and
                 // closes.
-                RxBusUtil.getIntanceBus().post(new RxBusMessage(3001));
+                RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.CANCEL_ORDER));
                 dismiss();
             }
         });
