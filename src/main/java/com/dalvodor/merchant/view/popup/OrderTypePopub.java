@@ -35,7 +35,7 @@ public class OrderTypePopub extends BasePopupWindow {
         TextView tvOrder = inflate.findViewById(R.id.tv_order);
 
         tvLiushui.setOnClickListener(v -> {
-            RxBusUtil.getIntanceBus().post(new RxBusMessage(1062));
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.LIU_SHUI_TYPE));
             dismiss();
         });
 
@@ -45,7 +45,7 @@ public class OrderTypePopub extends BasePopupWindow {
             // toast is shown. The popup closes in every case.
             if (CommonUtil.listIsNull(listShops)) {
                 if (listShops.size() == 2) {
-                    RxBusUtil.getIntanceBus().post(new RxBusMessage(1063, listShops.get(1).getShopId()));
+                    RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.ORDER_TYPE, listShops.get(1).getShopId()));
                 } else {
                     SelectShopsAct.start(getContext(), 1);
                 }
