@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.viewmodel
 
-import app.entity.DetergentDetail as DetergentDetailItem
+import app.entity.DetergentDetail
 import com.dalvodor.merchant.network.apiService
 import me.brarerex.jetpackmvvm.network.BaseResponse
 
@@ -15,7 +15,7 @@ internal suspend fun detergentDetailItemRequest(
     page: Int,
     pageSize: Int,
     email: String
-): BaseResponse<DetergentDetailItem> {
+): BaseResponse<DetergentDetail> {
     // Ints and Booleans are sent as their string form: page 2 and excel true become "2" and
     // "true". shopId fills both shop keys.
     return apiService.detergentDetailItem(
