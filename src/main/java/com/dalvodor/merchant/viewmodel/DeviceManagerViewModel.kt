@@ -20,7 +20,7 @@ import com.ralbevex.entity.response.ApiResult
 import app.entity.CertifyResult
 import app.entity.Data
 import app.entity.DeviceActionBean
-import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
+import com.dalvodor.merchant.entity.kotlin.SingleCount
 import app.entity.DeviceItemListResponse
 import com.ralbevex.entity.response.MachineList
 import app.entity.DeviceLog
@@ -29,16 +29,16 @@ import app.entity.FaultList
 import app.entity.GaoJiSetK
 import app.entity.GoodsDetail
 import app.entity.GroupPoint
-import app.entity.GroupPointV2 as GroupPoint2
+import app.entity.GroupPointV2
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup as ModelCategoryGroup2
+import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup
 import app.entity.ModelList
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.OrderListBeanK
 import com.dalvodor.merchant.entity.kotlin.PointInfo
-import com.ralbevex.entity.response.DeviceCategory as ProductModel
+import com.ralbevex.entity.response.DeviceCategory
 import com.dalvodor.merchant.entity.kotlin.ResultBean
 import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
-import app.entity.GaoJiSetProgressK as SetProgressPayload
+import app.entity.GaoJiSetProgressK
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import app.entity.Sku
@@ -63,7 +63,7 @@ import com.ralbevex.entity.response.ShopInfo
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 import com.dalvodor.merchant.base.ApiResponse as Resource
 import java.io.File
 import app.entity.DispenserInfo
@@ -91,7 +91,7 @@ class DeviceManagerViewModel : BaseViewModel() {
     val deletePointResult = MutableResult<Boolean>()
     val pointList = MutableResult<ArrayList<Sku>>()
     val goodsDetail = MutableResult<GoodsDetail>()
-    val updateGoodsResult = MutableResult<ErrorResponse<Boolean>>()
+    val updateGoodsResult = MutableResult<ResultState<Boolean>>()
     val saveResult = MutableResult<Boolean>()
     val resultBean = MutableResult<ResultBean>()
     val pageIndex = MutableResult<Int>()
@@ -103,8 +103,8 @@ class DeviceManagerViewModel : BaseViewModel() {
     val busyItem = MutableResult<SeniorTaskList.Item>()
     val busyFlag = MutableResult<Boolean>()
     val uploadK = MutableResult<UpLoadK>()
-    val uploadListResult = MutableResult<ErrorResponse<ArrayList<UpLoadK>>>()
-    val stringResult = MutableResult<ErrorResponse<String>>()
+    val uploadListResult = MutableResult<ResultState<ArrayList<UpLoadK>>>()
+    val stringResult = MutableResult<ResultState<String>>()
     val deviceInfoResult = MutableResult<DeviceInfoK>()
     val pageNum = MutableResult<Boolean>()
     val goodsTemplate = MutableResult<ArrayList<Shop>>()
@@ -126,19 +126,19 @@ class DeviceManagerViewModel : BaseViewModel() {
     val shopInfoList = MutableResult<ArrayList<FaultShopPointBean>>()
     /** [shopInfoList] as the flow the fault screen (FaultScreen) collects. */
     val shopList: Flow<ArrayList<FaultShopPointBean>> get() = shopInfoList.asFlow()
-    val groupPoint2List = MutableResult<ArrayList<GroupPoint2>>()
+    val groupPoint2List = MutableResult<ArrayList<GroupPointV2>>()
     val groupPointList = MutableResult<ArrayList<GroupPoint>>()
     val onlyMineList = MutableResult<ArrayList<DeviceTypeK>>()
-    val productModelList = MutableResult<ArrayList<ProductModel>>()
+    val productModelList = MutableResult<ArrayList<DeviceCategory>>()
 
     val goodsList = MutableResult<DeviceItemListResponse>()
-    val deviceData = MutableResult<DeviceData>()
+    val deviceData = MutableResult<SingleCount>()
     val goodsPage = MutableResult<DeviceItemListResponse>()
     val importing = MutableResult<Boolean>()
     val deviceListResponse = MutableResult<MachineList>()
     val modelListItems = MutableResult<ArrayList<ModelList>>()
     val deviceItemResponse = MutableResult<DeviceItemListResponse>()
-    val modelList = MutableResult<DeviceData>()
+    val modelList = MutableResult<SingleCount>()
     val sheetFlag = MutableResult<Boolean>()
     val exportFlag = MutableResult<Boolean>()
     /**
@@ -157,16 +157,16 @@ class DeviceManagerViewModel : BaseViewModel() {
     val shopDetailResult get() = shopDetail
     val goodsInfo = MutableResult<ArrayList<CategoryBean>>()
     val uploadResult = MutableResult<ArrayList<Data>>()
-    val certifyResult = MutableResult<ErrorResponse<CertifyResult>>()
+    val certifyResult = MutableResult<ResultState<CertifyResult>>()
     val deviceLogs = MutableResult<ArrayList<DeviceLog>>()
     val templateList = MutableResult<ArrayList<GaoJiSetK>>()
-    val setProgress = MutableResult<SetProgressPayload>()
+    val setProgress = MutableResult<GaoJiSetProgressK>()
     val uploadForWx = MutableResult<UploadForWx>()
     val deviceModelList = MutableResult<ArrayList<DeviceModelData>>()
     val dispenserCardSkuListResult = MutableResult<ArrayList<GoodsDetail.SkuDto>>()
-    val modelCategory = MutableResult<ModelCategoryGroup2>()
+    val modelCategory = MutableResult<ModelCategoryGroup>()
     val faultList = MutableResult<FaultList>()
-    val orderList = MutableResult<OrderListBean>()
+    val orderList = MutableResult<OrderListBeanK>()
     val waterCalibrationResult = MutableResult<String>()
     val calibrationPulse = MutableResult<ResultBean>()
     val deviceAction = MutableResult<DeviceActionBean>()
@@ -263,7 +263,7 @@ class DeviceManagerViewModel : BaseViewModel() {
     val loadMoreTaskList = MutableResult<List<SeniorTaskList.Item>>()
 
     /**
-     * The result type is ErrorResponse, so observers receive the error details instead of only a
+     * The result type is ResultState, so observers receive the error details instead of only a
      * success value. updateGoods follows the same pattern.
      */
     fun certify(metaInfo: String) {
