@@ -8,7 +8,7 @@ import com.dalvodor.merchant.entity.kotlin.Bill
 import com.dalvodor.merchant.entity.kotlin.BizType
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import com.dalvodor.merchant.entity.kotlin.Detergent
-import app.entity.DetergentDetail as DetergentDetailItem
+import app.entity.DetergentDetail
 import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import com.dalvodor.merchant.entity.kotlin.Device
 import com.dalvodor.merchant.entity.kotlin.ExcelLog
@@ -43,7 +43,7 @@ import com.dalvodor.merchant.entity.kotlin.CategoryDetail as AppCategoryDetail
 import com.dalvodor.merchant.entity.kotlin.DetergentShop as AppDetergentShop
 import com.dalvodor.merchant.entity.kotlin.Device as AppDevice
 import app.entity.DeviceIncomeDetailBean
-import app.entity.DeviceIncomeReport as GoodsOrderBill
+import app.entity.DeviceIncomeReport
 import app.entity.DeviceIncomeReportList
 import com.dalvodor.merchant.entity.kotlin.FzStatistic as AppFzStatistic
 import com.dalvodor.merchant.entity.kotlin.BizType as IncomeItem
@@ -63,51 +63,51 @@ import com.dalvodor.merchant.entity.kotlin.WalletIncome as AppWalletIncome
 import me.brarerex.jetpackmvvm.ext.request
 import com.dalvodor.merchant.viewmodel.myProfitSearch as myProfitSearchBlock
 import com.dalvodor.merchant.viewmodel.myProfitGetDetail as myProfitGetDetailBlock
-import com.dalvodor.merchant.viewmodel.fetchMyProfitCategoryDetail as myProfitCategoryDetailBlock
-import com.dalvodor.merchant.viewmodel.fetchMyProfitBizTypeList as myProfitBizTypeListBlock
+import com.dalvodor.merchant.viewmodel.fetchMyProfitCategoryDetail
+import com.dalvodor.merchant.viewmodel.fetchMyProfitBizTypeList
 import com.dalvodor.merchant.viewmodel.myProfitCategoryList as myProfitCategoryListBlock
-import com.dalvodor.merchant.viewmodel.fetchFzStatistics as fzStatisticsBlock
-import com.dalvodor.merchant.viewmodel.fetchMyProfitSharing as myProfitSharingBlock
-import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingDetail as myProfitSharingDetailBlock
-import com.dalvodor.merchant.viewmodel.fetchHomeStatis as homeStatisBlock
-import com.dalvodor.merchant.viewmodel.fetchMyProfitBill as myProfitBillBlock
+import com.dalvodor.merchant.viewmodel.fetchFzStatistics
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharing
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingDetail
+import com.dalvodor.merchant.viewmodel.fetchHomeStatis
+import com.dalvodor.merchant.viewmodel.fetchMyProfitBill
 import com.dalvodor.merchant.viewmodel.myProfitIncomeDetail as myProfitIncomeDetailBlock
-import com.dalvodor.merchant.viewmodel.myProfitIncomeDetailChild as myProfitIncomeDetailBlock2
-import com.dalvodor.merchant.viewmodel.myProfitCategoryListChild as myProfitCategoryListBlock2
-import com.dalvodor.merchant.viewmodel.fetchFzStatisticsChild as fzStatisticsBlock2
-import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingChild as myProfitSharingBlock2
-import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingDetailChild as myProfitSharingDetailBlock2
+import com.dalvodor.merchant.viewmodel.myProfitIncomeDetailChild
+import com.dalvodor.merchant.viewmodel.myProfitCategoryListChild
+import com.dalvodor.merchant.viewmodel.fetchFzStatisticsChild
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingChild
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingDetailChild
 import com.app.merchant.viewmodel.ViewModelActionHandler
 import com.app.merchant.viewmodel.ProfitCategoryListCall
 import com.app.merchant.viewmodel.fetchMyProfitCategories
-import com.dalvodor.merchant.viewmodel.fetchMyProfitShopList as myProfitShopListBlock
-import com.dalvodor.merchant.viewmodel.detergentRequest as detergentBlock
-import com.dalvodor.merchant.viewmodel.detergentShopRequest as detergentShopBlock
-import com.dalvodor.merchant.viewmodel.detergentDetailRequest as detergentDetailBlock
-import com.dalvodor.merchant.viewmodel.detergentDetailItemRequest as detergentDetailItemBlock
-import com.dalvodor.merchant.viewmodel.deviceListRequest as deviceListBlock
-import com.dalvodor.merchant.viewmodel.exportSubmitRequest as exportSubmitBlock
-import com.dalvodor.merchant.viewmodel.exportLogListRequest as exportLogListBlock
-import com.dalvodor.merchant.viewmodel.sendMailRequest as sendMailBlock
-import com.dalvodor.merchant.viewmodel.failureExportEmailRequest as failureExportEmailBlock
-import com.dalvodor.merchant.viewmodel.reportExportEmailRequest as reportExportEmailBlock
+import com.dalvodor.merchant.viewmodel.fetchMyProfitShopList
+import com.dalvodor.merchant.viewmodel.detergentRequest
+import com.dalvodor.merchant.viewmodel.detergentShopRequest
+import com.dalvodor.merchant.viewmodel.detergentDetailRequest
+import com.dalvodor.merchant.viewmodel.detergentDetailItemRequest
+import com.dalvodor.merchant.viewmodel.deviceListRequest
+import com.dalvodor.merchant.viewmodel.exportSubmitRequest
+import com.dalvodor.merchant.viewmodel.exportLogListRequest
+import com.dalvodor.merchant.viewmodel.sendMailRequest
+import com.dalvodor.merchant.viewmodel.failureExportEmailRequest
+import com.dalvodor.merchant.viewmodel.reportExportEmailRequest
 import com.dalvodor.merchant.viewmodel.myProfitExportEmail as myProfitExportEmailBlock
-import com.dalvodor.merchant.viewmodel.todayProfitGetDeviceListRequest as todayProfitGetDeviceListBlock
-import com.dalvodor.merchant.viewmodel.todayIncomeRequest as todayIncomeBlock
-import com.dalvodor.merchant.viewmodel.todayProfitTotalLedgerRequest as todayProfitTotalLedgerBlock
-import com.dalvodor.merchant.viewmodel.todayIncomeListRequest as todayIncomeListBlock
-import com.dalvodor.merchant.viewmodel.todayFzIncomeListRequest as todayFzIncomeListBlock
-import com.dalvodor.merchant.viewmodel.fetchMyProfitStatistics as myProfitStatisBlock
+import com.dalvodor.merchant.viewmodel.todayProfitGetDeviceListRequest
+import com.dalvodor.merchant.viewmodel.todayIncomeRequest
+import com.dalvodor.merchant.viewmodel.todayProfitTotalLedgerRequest
+import com.dalvodor.merchant.viewmodel.todayIncomeListRequest
+import com.dalvodor.merchant.viewmodel.todayFzIncomeListRequest
+import com.dalvodor.merchant.viewmodel.fetchMyProfitStatistics
 import com.dalvodor.merchant.viewmodel.walletChild as walletChildBlock
-import com.dalvodor.merchant.viewmodel.exportRefundEmail as refundExportEmailBlock
+import com.dalvodor.merchant.viewmodel.exportRefundEmail
 import com.dalvodor.merchant.viewmodel.walletList as walletListBlock
-import com.dalvodor.merchant.viewmodel.walletListChild as walletListBlock2
+import com.dalvodor.merchant.viewmodel.walletListChild
 import com.dalvodor.merchant.viewmodel.walletTotalData as walletTotalDataBlock
-import com.dalvodor.merchant.viewmodel.walletTotalDataChild as walletTotalDataBlock2
+import com.dalvodor.merchant.viewmodel.walletTotalDataChild
 import com.dalvodor.merchant.viewmodel.walletDetail as walletDetailBlock
-import com.dalvodor.merchant.viewmodel.walletDetailChild as walletDetailBlock2
-import com.dalvodor.merchant.viewmodel.fetchApplyFinanceChild as getApplyFinanceChildBlock
-import com.dalvodor.merchant.viewmodel.fetchMoneySubmitChild as getMoneySubmitChildBlock
+import com.dalvodor.merchant.viewmodel.walletDetailChild
+import com.dalvodor.merchant.viewmodel.fetchApplyFinanceChild
+import com.dalvodor.merchant.viewmodel.fetchMoneySubmitChild
 import com.dalvodor.merchant.viewmodel.todayProfitTotalListByDevice as todayProfitTotalListByDeviceBlock
 import com.dalvodor.merchant.viewmodel.todayProfitTotalListByShop as todayProfitTotalListByShopBlock
 
@@ -187,7 +187,7 @@ class IncomeViewModel : BaseViewModel() {
     val detergentShopLiveData = MutableLiveData<DetergentShop>()
 
     //    洗衣液详情
-    val detergentDetailItemLiveData = MutableLiveData<DetergentDetailItem>()
+    val detergentDetailItemLiveData = MutableLiveData<DetergentDetail>()
 
     //    洗衣液设备列表
     val deviceListLiveData = MutableLiveData<ArrayList<Device>>()
@@ -295,7 +295,7 @@ class IncomeViewModel : BaseViewModel() {
         pageSize: Int
     ) {
         async({
-            myProfitCategoryDetailBlock(
+            fetchMyProfitCategoryDetail(
                 searchStartDay,
                 searchEndDay,
                 searchType,
@@ -316,7 +316,7 @@ class IncomeViewModel : BaseViewModel() {
         shopId: String,
         categoryId: String
     ) {
-        async({ myProfitBizTypeListBlock(searchStartDay, searchEndDay, searchType, shopId, categoryId) }, bizTypeListLiveData, isShowDialog = true)
+        async({ fetchMyProfitBizTypeList(searchStartDay, searchEndDay, searchType, shopId, categoryId) }, bizTypeListLiveData, isShowDialog = true)
     }
 
     /**我的分润详情，分类列表*/
@@ -333,7 +333,7 @@ class IncomeViewModel : BaseViewModel() {
             //服務商
             0 -> async({ myProfitCategoryListBlock(partnerId, searchStartDay, searchEndDay, searchType) }, categoryTypeListLiveData, isShowDialog = true)
             //        小门店
-            1 -> async({ myProfitCategoryListBlock2(partnerId, searchStartDay, searchEndDay, searchType) }, categoryTypeListLiveData, isShowDialog = true)
+            1 -> async({ myProfitCategoryListChild(partnerId, searchStartDay, searchEndDay, searchType) }, categoryTypeListLiveData, isShowDialog = true)
         }
     }
 
@@ -354,9 +354,9 @@ class IncomeViewModel : BaseViewModel() {
         // variants fill fzStatisticsLiveData.
         when (fromType) {
             //服務商
-            0 -> async({ fzStatisticsBlock(startDay, spanValue, statisticType) }, fzStatisticsLiveData, isShowDialog = true)
+            0 -> async({ fetchFzStatistics(startDay, spanValue, statisticType) }, fzStatisticsLiveData, isShowDialog = true)
             //        小门店
-            1 -> async({ fzStatisticsBlock2(startDay, spanValue, statisticType) }, fzStatisticsLiveData, isShowDialog = true)
+            1 -> async({ fetchFzStatisticsChild(startDay, spanValue, statisticType) }, fzStatisticsLiveData, isShowDialog = true)
         }
     }
 
@@ -367,9 +367,9 @@ class IncomeViewModel : BaseViewModel() {
         // untouched.
         when (fromType) {
             //服務商
-            0 -> async({ myProfitSharingBlock(searchStartDay, searchEndDay, searchType) }, myProfitSharingLiveData, isShowDialog = true)
+            0 -> async({ fetchMyProfitSharing(searchStartDay, searchEndDay, searchType) }, myProfitSharingLiveData, isShowDialog = true)
             //        小门店
-            1 -> async({ myProfitSharingBlock2(searchStartDay, searchEndDay, searchType) }, myProfitSharingLiveData, isShowDialog = true)
+            1 -> async({ fetchMyProfitSharingChild(searchStartDay, searchEndDay, searchType) }, myProfitSharingLiveData, isShowDialog = true)
         }
     }
 
@@ -388,15 +388,15 @@ class IncomeViewModel : BaseViewModel() {
         // myProfitSharingDetailLiveData.
         when (fromType) {
             //服務商
-            0 -> async({ myProfitSharingDetailBlock(partnerId, searchStartDay, searchEndDay, searchType, categoryId, page) }, myProfitSharingDetailLiveData, isShowDialog = true)
+            0 -> async({ fetchMyProfitSharingDetail(partnerId, searchStartDay, searchEndDay, searchType, categoryId, page) }, myProfitSharingDetailLiveData, isShowDialog = true)
             //        小门店
-            1 -> async({ myProfitSharingDetailBlock2(partnerId, searchStartDay, searchEndDay, searchType, categoryId, page) }, myProfitSharingDetailLiveData, isShowDialog = true)
+            1 -> async({ fetchMyProfitSharingDetailChild(partnerId, searchStartDay, searchEndDay, searchType, categoryId, page) }, myProfitSharingDetailLiveData, isShowDialog = true)
         }
     }
 
     /**首页统计*/
     fun homeStatis(spanValue: Int) {
-        async({ homeStatisBlock(spanValue) }, homeStatisLiveData, isShowDialog = true)
+        async({ fetchHomeStatis(spanValue) }, homeStatisLiveData, isShowDialog = true)
     }
 
 
@@ -404,7 +404,7 @@ class IncomeViewModel : BaseViewModel() {
     fun myProfitStatis(startDay: String, spanValue: Int, statisticType: Int, shopIds: String) {
         // The block takes spanValue and statisticType before startDay, which differs from this
         // method's parameter order. Keep the two aligned when editing either side.
-        async({ myProfitStatisBlock(spanValue, statisticType, startDay, shopIds) }, myProfitStatisticsLiveData, isShowDialog = true)
+        async({ fetchMyProfitStatistics(spanValue, statisticType, startDay, shopIds) }, myProfitStatisticsLiveData, isShowDialog = true)
     }
 
     /**前台-账单*/
@@ -415,7 +415,7 @@ class IncomeViewModel : BaseViewModel() {
     ) {
         // myBillLiveData is also filled by billChild, so a screen that triggers both sees
         // whichever result arrives last.
-        async({ myProfitBillBlock(startDay, endDay, ifFillDate) }, myBillLiveData, isShowDialog = true)
+        async({ fetchMyProfitBill(startDay, endDay, ifFillDate) }, myBillLiveData, isShowDialog = true)
     }
 
 
@@ -429,7 +429,7 @@ class IncomeViewModel : BaseViewModel() {
             //服務商
             0 -> async({ myProfitIncomeDetailBlock(bizTypeId, orderNo, sharingIncome) }, incomeDetailsLiveData, isShowDialog = true)
             //小门店
-            1 -> async({ myProfitIncomeDetailBlock2(bizTypeId, orderNo, sharingIncome) }, incomeDetailsLiveData, isShowDialog = true)
+            1 -> async({ myProfitIncomeDetailChild(bizTypeId, orderNo, sharingIncome) }, incomeDetailsLiveData, isShowDialog = true)
         }
 
     }
@@ -444,7 +444,7 @@ class IncomeViewModel : BaseViewModel() {
         pageSize: Int,
         shopIds: String
     ) {
-        async({ myProfitShopListBlock(searchStartDay, searchEndDay, searchType, page, pageSize, shopIds) }, myProfitShopLiveData, isShowDialog = true)
+        async({ fetchMyProfitShopList(searchStartDay, searchEndDay, searchType, page, pageSize, shopIds) }, myProfitShopLiveData, isShowDialog = true)
     }
 
 
@@ -466,19 +466,19 @@ class IncomeViewModel : BaseViewModel() {
 
     /**自助-提现申请*/
     fun getApplyFinanceChild() {
-        async({ getApplyFinanceChildBlock() }, applyChildLiveData, isShowDialog = true)
+        async({ fetchApplyFinanceChild() }, applyChildLiveData, isShowDialog = true)
     }
 
 
     /**自助-提现提交*/
     fun getMoneySubmitChild() {
-        async({ getMoneySubmitChildBlock() }, getmoneySubmitChildLiveData, isShowDialog = true)
+        async({ fetchMoneySubmitChild() }, getmoneySubmitChildLiveData, isShowDialog = true)
     }
 
 
     /**-洗衣液分润统计*/
     fun detergent(searchStartDay: String, searchEndDay: String, searchType: Int) {
-        async({ detergentBlock(searchStartDay, searchEndDay, searchType) }, detergentLiveData, isShowDialog = true)
+        async({ detergentRequest(searchStartDay, searchEndDay, searchType) }, detergentLiveData, isShowDialog = true)
     }
 
 
@@ -488,7 +488,7 @@ class IncomeViewModel : BaseViewModel() {
         searchEndDay: String,
         searchType: Int
     ) {
-        async({ detergentShopBlock(searchStartDay, searchEndDay, searchType) }, detergentShopLiveData, isShowDialog = true)
+        async({ detergentShopRequest(searchStartDay, searchEndDay, searchType) }, detergentShopLiveData, isShowDialog = true)
     }
 
     /**-洗衣液详情*/
@@ -501,7 +501,7 @@ class IncomeViewModel : BaseViewModel() {
     ) {
         // Posts a Detergent like detergent() does, but into its own field, so the summary and the
         // detail do not overwrite each other.
-        async({ detergentDetailBlock(searchStartDay, searchEndDay, searchType, shopId, deviceId) }, detergentDetailLiveData, isShowDialog = true)
+        async({ detergentDetailRequest(searchStartDay, searchEndDay, searchType, shopId, deviceId) }, detergentDetailLiveData, isShowDialog = true)
     }
 
 
@@ -513,7 +513,7 @@ class IncomeViewModel : BaseViewModel() {
         shopId: String,
         deviceId: String
     ) {
-        request({ detergentDetailBlock(searchStartDay, searchEndDay, searchType, shopId, deviceId) }, machineDetailSecondary, isShowDialog = true)
+        request({ detergentDetailRequest(searchStartDay, searchEndDay, searchType, shopId, deviceId) }, machineDetailSecondary, isShowDialog = true)
     }
 
     /**-洗衣液详情-明细列表*/
@@ -532,7 +532,7 @@ class IncomeViewModel : BaseViewModel() {
     ) {
         // Unlike the named-argument calls, this one passes an error handler whose lambda captures
         // the caller's Activity.
-        async({ detergentDetailItemBlock(searchStartDay, searchEndDay, searchType, shopId, deviceId, firstOrderFlag, excel, page, pageSize, email) }, detergentDetailItemLiveData,
+        async({ detergentDetailItemRequest(searchStartDay, searchEndDay, searchType, shopId, deviceId, firstOrderFlag, excel, page, pageSize, email) }, detergentDetailItemLiveData,
             { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
@@ -542,13 +542,13 @@ class IncomeViewModel : BaseViewModel() {
         orgId: String,
         deviceName: String = ""
     ) {
-        async({ deviceListBlock(orgId, deviceName) }, deviceListLiveData, isShowDialog = true)
+        async({ deviceListRequest(orgId, deviceName) }, deviceListLiveData, isShowDialog = true)
     }
 
 
     /**-洗衣液详情-导出记录提交*/
     fun exportSubmit(code: String, param: String) {
-        async({ exportSubmitBlock(code, param) }, excelSubmitLiveData, isShowDialog = true)
+        async({ exportSubmitRequest(code, param) }, excelSubmitLiveData, isShowDialog = true)
     }
 
 
@@ -556,7 +556,7 @@ class IncomeViewModel : BaseViewModel() {
     fun exportLogList(code: String) {
         // This is the only call in this class with isShowDialog = false, so refreshing the export
         // log list shows no loading dialog.
-        async({ exportLogListBlock(code) }, excelLogListLiveData, isShowDialog = false)
+        async({ exportLogListRequest(code) }, excelLogListLiveData, isShowDialog = false)
     }
 
 
@@ -566,7 +566,7 @@ class IncomeViewModel : BaseViewModel() {
     fun sendMail(email: String, fileName: String, fileUrl: String, activity: Activity) {
         // Passes its own error handler, built from the Activity, instead of relying on the
         // default.
-        async({ sendMailBlock(email, fileName, fileUrl) }, sendEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
+        async({ sendMailRequest(email, fileName, fileUrl) }, sendEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-账单*/
@@ -591,7 +591,7 @@ class IncomeViewModel : BaseViewModel() {
         email: String,
         activity: Activity
     ) {
-        async({ refundExportEmailBlock(startTime, endTime, searchType, email) }, refundExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
+        async({ exportRefundEmail(startTime, endTime, searchType, email) }, refundExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-失败*/
@@ -602,7 +602,7 @@ class IncomeViewModel : BaseViewModel() {
         email: String,
         activity: Activity
     ) {
-        async({ failureExportEmailBlock(startTime, endTime, searchType, email) }, failExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
+        async({ failureExportEmailRequest(startTime, endTime, searchType, email) }, failExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-商戶結算*/
@@ -614,7 +614,7 @@ class IncomeViewModel : BaseViewModel() {
         email: String,
         activity: Activity
     ) {
-        async({ reportExportEmailBlock(shopId, startDay, endDay, type, email) }, reportExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
+        async({ reportExportEmailRequest(shopId, startDay, endDay, type, email) }, reportExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-我的分润*/
@@ -639,7 +639,7 @@ class IncomeViewModel : BaseViewModel() {
             //服務商
             0 -> async({ walletTotalDataBlock(filterFlag, startDate, endDate) }, walletTotalDataLiveData, isShowDialog = true)
             //小门店
-            1 -> async({ walletTotalDataBlock2(filterFlag, startDate, endDate) }, walletTotalDataLiveData, isShowDialog = true)
+            1 -> async({ walletTotalDataChild(filterFlag, startDate, endDate) }, walletTotalDataLiveData, isShowDialog = true)
         }
     }
 
@@ -657,7 +657,7 @@ class IncomeViewModel : BaseViewModel() {
             //服務商
             0 -> async({ walletListBlock(filterFlag, startDate, endDate, page, pageSize) }, walletListLiveData, isShowDialog = true)
             //小门店
-            1 -> async({ walletListBlock2(filterFlag, startDate, endDate, page, pageSize) }, walletListLiveData, isShowDialog = true)
+            1 -> async({ walletListChild(filterFlag, startDate, endDate, page, pageSize) }, walletListLiveData, isShowDialog = true)
         }
     }
 
@@ -669,7 +669,7 @@ class IncomeViewModel : BaseViewModel() {
             //服務商
             0 -> async({ walletDetailBlock(id) }, walletDetailLiveData, isShowDialog = true)
             //小门店
-            1 -> async({ walletDetailBlock2(id) }, walletDetailLiveData, isShowDialog = true)
+            1 -> async({ walletDetailChild(id) }, walletDetailLiveData, isShowDialog = true)
         }
     }
 
@@ -781,7 +781,7 @@ class IncomeViewModel : BaseViewModel() {
         startDate: String,
         i: Int
     ) {
-        async({ todayProfitGetDeviceListBlock(startDate, i) }, todayCategoryLiveData, isShowDialog = true)
+        async({ todayProfitGetDeviceListRequest(startDate, i) }, todayCategoryLiveData, isShowDialog = true)
     }
 
     /**今日收益*/
@@ -792,7 +792,7 @@ class IncomeViewModel : BaseViewModel() {
         isContainLedger: String = ""
     ) {
         // machineTypeId and isContainLedger default to empty strings, so callers may omit them.
-        async({ todayIncomeBlock(shopId, startDate, machineTypeId, isContainLedger) }, todayIncomeLiveData, isShowDialog = true)
+        async({ todayIncomeRequest(shopId, startDate, machineTypeId, isContainLedger) }, todayIncomeLiveData, isShowDialog = true)
     }
 
     /**当日查账接口*/
@@ -800,7 +800,7 @@ class IncomeViewModel : BaseViewModel() {
         startDate: String,
         machineTypeId: String = ""
     ) {
-        async({ todayProfitTotalLedgerBlock(startDate, machineTypeId) }, todayProfitTotalLedgerLiveData, isShowDialog = true)
+        async({ todayProfitTotalLedgerRequest(startDate, machineTypeId) }, todayProfitTotalLedgerLiveData, isShowDialog = true)
     }
 
 
@@ -814,7 +814,7 @@ class IncomeViewModel : BaseViewModel() {
     ) {
         // The block takes page before machineTypeId, which differs from this method's parameter
         // order.
-        async({ todayIncomeListBlock(startDate, shopId, page, machineTypeId, filterFlag) }, todayIncomeListLiveData, isShowDialog = true)
+        async({ todayIncomeListRequest(startDate, shopId, page, machineTypeId, filterFlag) }, todayIncomeListLiveData, isShowDialog = true)
     }
 
     /**今日收益流水*/
@@ -827,7 +827,7 @@ class IncomeViewModel : BaseViewModel() {
         // The block takes page before machineTypeId. It posts into todayFzIncomeListLiveData,
         // which is separate from todayIncomeListLiveData even though both hold
         // TodayIncomeListBean.
-        async({ todayFzIncomeListBlock(startDate, shopId, page, machineTypeId) }, todayFzIncomeListLiveData, isShowDialog = true)
+        async({ todayFzIncomeListRequest(startDate, shopId, page, machineTypeId) }, todayFzIncomeListLiveData, isShowDialog = true)
     }
 
 
@@ -913,7 +913,7 @@ class IncomeViewModel : BaseViewModel() {
 
     val shopListResult = MutableResult<AppTodayIncomeListBean>()
 
-    val shopReport = MutableResult<GoodsOrderBill>()
+    val shopReport = MutableResult<DeviceIncomeReport>()
 
     val shopDetail = MutableResult<DeviceIncomeReportList>()
 
@@ -1052,7 +1052,7 @@ class IncomeViewModel : BaseViewModel() {
 
     /** 今日收益 without the loading dialog, into machineIncomeOne. */
     fun loadTodayIncome(shopId: String, startDate: String, machineTypeId: String, isContainLedger: String) {
-        async({ todayIncomeBlock(shopId, startDate, machineTypeId, isContainLedger) }, todayIncomeLiveData, isShowDialog = false)
+        async({ todayIncomeRequest(shopId, startDate, machineTypeId, isContainLedger) }, todayIncomeLiveData, isShowDialog = false)
     }
 
     /** 当日查账 of all shops for one day, into machineIncomeTwo. */
