@@ -38,7 +38,7 @@ import com.app.merchant.viewmodel.ComponentFlagRequest
 import com.app.merchant.viewmodel.GetOperatorRequest
 import com.app.merchant.viewmodel.LoginSelectLambda
 import com.app.merchant.viewmodel.ListResultHandler
-import com.ralbevex.util.UserSessionManager as UserSession
+import com.ralbevex.util.UserSessionManager
 import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 import com.app.merchant.viewmodel.LoginCommonRequestByPathCoroutine
 import com.app.merchant.viewmodel.ServerTimeRequest
@@ -438,7 +438,7 @@ class LoginViewModel : BaseViewModel() {
 
     /** The login answer for the organization just switched to (session organizationId), into organizationInfoResult. */
     fun organizationInfo(token: String) {
-        request({ apiService.organizationLogin(hashMapOf("token" to token, "source" to "2", "operatorId" to UserSession.organizationId)) }, organizationInfoResult, null, true)
+        request({ apiService.organizationLogin(hashMapOf("token" to token, "source" to "2", "operatorId" to UserSessionManager.organizationId)) }, organizationInfoResult, null, true)
     }
 
     /** The operator's info, into componentFlagResult (as JoinOrganizationMenuHandler 2 asks it). */
