@@ -19,6 +19,7 @@ import app.binding.InputCode;
 import app.binding.ResetPasswordBinding;
 import app.login.LoginPresenter;
 import com.dalvodor.merchant.databinding.ActBindPhoneBinding;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Click listeners of the R8-merged group c_2, selected by kind; target is the screen:
@@ -56,7 +57,7 @@ public final class c_2 implements View.OnClickListener {
                 InputCodeAct act = (InputCodeAct) target;
                 InputCode binding = (InputCode) act.binding;
                 if (ScanCodeActivity.scanType == 4) {
-                    RxBus.getInstance().post(new BusEvent(1061, binding.etImei.getText().toString()));
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.INPUT_IMEI, binding.etImei.getText().toString()));
                     act.finish();
                 } else if (ScanCodeActivity.scanType == 3) {
                     ((MachinePresenter) act.subscription).code(binding.etNqt.getText().toString());
