@@ -72,6 +72,7 @@ import app.login.LoginPresenter
 import com.dalvodor.merchant.entity.kotlin.ModuleFee
 import api.merchant.GoodsPresenter
 import view.ViewVisibilityUtils
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Shared click listener: [caseId] selects the handler and [target] is the object that handler acts on.
@@ -312,7 +313,7 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
                 // The whole list is serialized and posted with event code 10360 before finish, so
                 // listeners receive it while this activity is still alive.
                 val isSwitchOn = Gson().toJson(adapter_.adapter.data)
-                        RxBus.getInstance().post(BusEvent(10360, isSwitchOn, adapter_.isOpenDetergent))
+                        RxBus.getInstance().post(BusEvent(RxBusMessage.LAUNDRY_DETERGENT_SET, isSwitchOn, adapter_.isOpenDetergent))
                         adapter_.finish()
             } else { adapter_.showToast("功能集合列表为空") }
         }
