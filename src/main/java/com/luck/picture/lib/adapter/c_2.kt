@@ -22,18 +22,17 @@ import com.app.merchant.ui.activity.base.DevicePointBaseFragment
 import com.dalvodor.merchant.ui.module.manager.device.adapter.OtherSetAdapter
 import com.dalvodor.merchant.ui.module.manager.point.AddPointAct
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Act
-import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekPickerFragment as WeekCycleFragment
+import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekPickerFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.GaoJISetAdapter
 import com.dalvodor.merchant.ui.module.revenue.adapter.TotalRevenueAdapter
 import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct
 import com.dalvodor.merchant.ui.module.workorder.ManualDispatchPickerCallback
 import com.ralbevex.util.CalendarPicker
 import com.ralbevex.util.AppUtils
-import com.ralbevex.util.DensityUtils as ActivityUtils2
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 
-import razerdp.widget.QuickPopup as ChargeSelectorDialog
-
+import razerdp.widget.QuickPopup
 import java.util.ArrayList
 
 import androidx.media3.common.Player
@@ -153,7 +152,7 @@ class c_2 : View.OnClickListener {
                 // callback is skipped but the loading dialog is still dismissed.
                 when (vp?.currentItem) {
                     0 -> {
-                        val result = fragment as WeekCycleFragment
+                        val result = fragment as WeekPickerFragment
                         val res = result.getSelectedResult()
                         dialog("2", res.json, res.names)
                     }
@@ -178,7 +177,7 @@ class c_2 : View.OnClickListener {
                 // empty json and a fixed label.
                 when (vp?.currentItem) {
                     0 -> {
-                        val result = fragment as WeekCycleFragment
+                        val result = fragment as WeekPickerFragment
                         val res = result.getSelectedResult()
                         dialog("2", res.json, res.names)
                     }
@@ -219,7 +218,7 @@ class c_2 : View.OnClickListener {
                     val maxMonth = config.maxMonths
                     // A maxDays of 0 or less turns the length check off. Returning before the
                     // dismiss keeps the popup open so the user can pick again.
-                    if (maxRange > 0 && ActivityUtils2.daysBetween(
+                    if (maxRange > 0 && DensityUtils.daysBetween(
                             first.getDate().toString(),
                             last.getDate().toString()
                         ) > maxRange) {
@@ -308,7 +307,7 @@ class c_2 : View.OnClickListener {
                 val adapter = target as TotalRevenueAdapter
                 val viewHolder = param as BaseViewHolder
                 val remark = holder as TextView
-                val dialogs = extra as Array<ChargeSelectorDialog>
+                val dialogs = extra as Array<QuickPopup>
                 (viewHolder.itemView.context.getSystemService("clipboard") as ClipboardManager).text = remark.text
                 // The toast is kept on the adapter. It is built with no text, then centred and
                 // given its text before show.
