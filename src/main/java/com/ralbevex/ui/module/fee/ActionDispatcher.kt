@@ -38,7 +38,7 @@ import com.ralbevex.entity.response.FeeDetail
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.DeviceDetail2.SkuDto
-import com.ralbevex.entity.response.AuthViewModel as ManagerRewardInfo
+import com.ralbevex.entity.response.AuthViewModel
 import com.ralbevex.entity.response.SkuInfo
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.ProviderFactory
@@ -94,14 +94,14 @@ import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.DispenserInfo
 import app.entity.ExpandableTitleItem
-import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail
 import com.dalvodor.merchant.entity.kotlin.ImeiExist
 import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate.LaundryDetergentSku
 import com.dalvodor.merchant.entity.kotlin.PhysicalCardDetail
 import com.dalvodor.merchant.entity.kotlin.ResultBean
 import app.entity.DeviceItemListResponse.DeviceItem
 import app.refund.RefundDetail
-import app.refund.RefundList.Item as Item2
+import app.refund.RefundList.Item
 import kotlin.reflect.KMutableProperty0
 import taxation.TaxationDetailBean
 import me.brarerex.jetpackmvvm.ext.request
@@ -114,7 +114,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
     override fun invoke(p1: Any?): Any? {
         return when (opcode) {
             0 -> with(receiver as TechnicalFeeDetailAct) {
-                val item = extra as ExpireDetailModel
+                val item = extra as ModuleFeeDetail
                 // The cast result is unused. It only requires the clicked view to be a
                 // ConstraintLayout and throws ClassCastException otherwise; the other view casts
                 // work the same way.
@@ -238,7 +238,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 Unit
             }
             10 -> with(receiver as CoinDetailActNew) {
-                val data = extra as ManagerRewardInfo
+                val data = extra as AuthViewModel
                 p1 as TextView
                 val shopId = "shopId" to data.shopTokenCoinSet.shopId
                 val intent = Intent(this, CoinAreaAct::class.java)
@@ -283,7 +283,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 }
                 Unit
             }
-            13 -> with(receiver as Item2) {
+            13 -> with(receiver as Item) {
                 val act = extra as RefundSearchAct
                 p1 as RelativeLayout
                 refundNo?.let {
