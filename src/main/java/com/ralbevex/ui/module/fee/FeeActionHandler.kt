@@ -11,7 +11,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.databinding.ItemTechicalFeeBinding
 import app.binding.ModuleFeeBinding
 import app.entity.BillListResponse
-import com.dalvodor.merchant.entity.kotlin.ResultBeanS as ResultBean2
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import androidx.core.os.bundleOf
@@ -147,7 +147,7 @@ internal class FeeActionHandler(
                 itemBinding.endDate.text = "到期时间：${item.endDate}"
             }
             4 -> { // open settlement detail
-                val item = p1 as ResultBean2
+                val item = p1 as ResultBeanS
                 val intent = Intent(activity, FeeSettlementDetailAct::class.java)
                 // The settle result is passed on as orderNo, with fromType fixed at 1.
                 intent.putExtras(bundleOf("orderNo" to item.result,
