@@ -14,7 +14,7 @@ import com.ralbevex.util.DialogUtils
 import app.binding.TechnicalFeeBinding
 import app.entity.BillListResponse
 import com.dalvodor.merchant.entity.kotlin.FeeGroup
-import com.dalvodor.merchant.entity.kotlin.ResultBeanS as ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import androidx.core.os.bundleOf
 
@@ -188,7 +188,7 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                     (activity.binding as TechnicalFeeBinding).num5.text = stats.sixMonth.toString()
                 }
                 10 -> {
-                    val it = param as ResultBean
+                    val it = param as ResultBeanS
                     // The result of the bill request is passed to FeeSettlementDetailAct as
                     // orderNo, with fromType 0.
                     val pairs = arrayOf<Pair<String, Any?>>(
