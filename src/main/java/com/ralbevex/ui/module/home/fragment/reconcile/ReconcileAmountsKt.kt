@@ -27,7 +27,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import com.dalvodor.merchant.ui.module.authentication.AuthenticationAction
 
-import app.galberio.ReconcileOrderBean as OrderInfo
+import app.galberio.ReconcileOrderBean
 import app.theme.AppColors
 import widget.AppSpacer
 
@@ -44,7 +44,7 @@ fun ReconcileAmountList(
     endDate: LocalDate?,
     shopIds: String,
     shopName: String,
-    result: OrderInfo
+    result: ReconcileOrderBean
 ) {
     Column(
         modifier = Modifier
