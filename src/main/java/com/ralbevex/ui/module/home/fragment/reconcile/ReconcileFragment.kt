@@ -12,7 +12,7 @@ import com.app.merchant.viewmodel.ReportViewModel
 
 import app.binding.ReconciliationBinding
 
-import com.dalvodor.merchant.entity.kotlin.rxbus.Shop as MachineType
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import event.MessageEvent
 
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +28,7 @@ class ReconcileFragment : BaseBindingFragment<ReportViewModel, ReconciliationBin
 
     private val fzViewModel: FzViewModel by viewModels()
 
-    var machine: ArrayList<MachineType> = ArrayList()
+    var machine: ArrayList<Shop> = ArrayList()
 
     override fun onSetupView() {
         // The shop list (ReportViewModel.selectShop loads it): CallbackDispatcher 22 keeps it in
