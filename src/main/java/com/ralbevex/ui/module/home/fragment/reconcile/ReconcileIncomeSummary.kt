@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import app.galberio.ReconProfitBean
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
-import androidx.compose.ui.res.painterResource as painterRezImg
+import androidx.compose.ui.res.painterResource
 import org.joda.time.LocalDate
 import app.theme.AppColors
 import widget.AppSpacer
@@ -109,7 +109,7 @@ internal fun IncomeSummary(
                 // The arrow only hints that the row opens a detail page; the amount beside it
                 // carries the meaning, so it has no content description.
                 Image(
-                    painter = painterRezImg(R.mipmap.ic_right_black),
+                    painter = painterResource(R.mipmap.ic_right_black),
                     contentDescription = null,
                 )
             }
