@@ -2,7 +2,7 @@
 
 package com.ralbevex.ui.module.home.fragment.reconcile
 
-import com.ralbevex.ui.module.home.fragment.reconcile.DividerLine as ReconcileDivider
+import com.ralbevex.ui.module.home.fragment.reconcile.DividerLine
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -246,7 +246,7 @@ fun IncomeSummary(
         }
         Spacer(modifier = Modifier.height(20.dp))
         // Separates the breakdown from the total so the total reads as a sum line.
-        ReconcileDivider(Modifier.fillMaxWidth())
+        DividerLine(Modifier.fillMaxWidth())
         Spacer(modifier = Modifier.height(20.dp))
         //合计
         Row(
