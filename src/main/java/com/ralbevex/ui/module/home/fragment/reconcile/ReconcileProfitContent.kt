@@ -28,7 +28,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as noRippleClickable
 import com.ralbevex.util.PermissionChecker
 import org.joda.time.LocalDate
-import app.enums.MenuPermission as PermissionKey
+import app.enums.MenuPermission
 import app.theme.AppColors
 import widget.HSpace
 import widget.VSpace
@@ -644,7 +644,7 @@ fun RenderProfitDetails(
         }
 
         // 分账收入：未选门店、有权限且有分账收入时显示
-        if (shopIds.isEmpty() && PermissionChecker.hasPermission(PermissionKey.FZ_INCOME.permission) && item.totalSharingIncome > 0) {
+        if (shopIds.isEmpty() && PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission) && item.totalSharingIncome > 0) {
             // This section needs all three conditions: shopIds is an empty string, the FZ_INCOME
             // permission is granted, and totalSharingIncome is above zero. Because &&
             // short-circuits, the permission is looked up only when shopIds is empty. With any
