@@ -2,7 +2,7 @@
 
 package com.ralbevex.ui.module.home.fragment.reconcile
 
-import com.ralbevex.ui.module.home.fragment.reconcile.formatYuan as formatAmount
+import com.ralbevex.ui.module.home.fragment.reconcile.formatYuan
 import androidx.compose.ui.text.font.FontWeight
 import android.content.Context
 import androidx.compose.foundation.Image
@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import app.galberio.ReconProfitBean
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
-import com.ralbevex.util.PermissionChecker as PermissionUtils
+import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 import org.joda.time.LocalDate
 import app.theme.AppColors
@@ -162,7 +162,7 @@ fun renderProfitSection(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = formatAmount(item.allProfitVO.deviceAmount),
+                    text = formatYuan(item.allProfitVO.deviceAmount),
                     modifier = Modifier,
                     fontSize = 15.sp,
                     color = AppColors.TextPrimary,
@@ -198,7 +198,7 @@ fun renderProfitSection(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = formatAmount(item.allProfitVO.vipAmount),
+                    text = formatYuan(item.allProfitVO.vipAmount),
                     modifier = Modifier,
                     fontSize = 15.sp,
                     color = AppColors.TextPrimary,
@@ -216,7 +216,7 @@ fun renderProfitSection(
         // The shared-income row needs both a positive total and the FZ_INCOME menu permission. A
         // zero or negative total hides it without checking the permission.
         if (item.totalSharingIncome > 0.0) {
-            if (PermissionUtils.hasPermission(MenuPermission.FZ_INCOME.permission)) {
+            if (PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission)) {
                 // Both spacers sit inside the condition, so a hidden row leaves no extra gap above
                 // the divider.
                 VerticalSpacer(20.dp)
@@ -240,7 +240,7 @@ fun renderProfitSection(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = formatAmount(item.totalSharingIncome),
+                            text = formatYuan(item.totalSharingIncome),
                             modifier = Modifier,
                             fontSize = 15.sp,
                             color = AppColors.TextPrimary,
@@ -293,7 +293,7 @@ fun renderProfitSection(
                 // The earnings amount comes from its own field and is not summed here from the
                 // device, virtual-goods or shared figures.
                 Text(
-                    text = formatAmount(item.allProfitVO.earningsAmount),
+                    text = formatYuan(item.allProfitVO.earningsAmount),
                     modifier = Modifier,
                     fontSize = 18.sp,
                     color = AppColors.TextPrimary,
@@ -353,7 +353,7 @@ fun renderProfitSection(
                         )
 
                         Text(
-                            text = formatAmount(item.allProfitVO.walletIncome),
+                            text = formatYuan(item.allProfitVO.walletIncome),
                             modifier = Modifier,
                             fontSize = 13.sp,
                             color = AppColors.TextSecondary,
@@ -377,7 +377,7 @@ fun renderProfitSection(
                         )
 
                         Text(
-                            text = formatAmount(item.allProfitVO.alipayIncome),
+                            text = formatYuan(item.allProfitVO.alipayIncome),
                             modifier = Modifier,
                             fontSize = 13.sp,
                             color = AppColors.TextSecondary,
@@ -401,7 +401,7 @@ fun renderProfitSection(
                         )
 
                         Text(
-                            text = formatAmount(item.allProfitVO.wechatIncome),
+                            text = formatYuan(item.allProfitVO.wechatIncome),
                             modifier = Modifier,
                             fontSize = 13.sp,
                             color = AppColors.TextSecondary,
@@ -425,7 +425,7 @@ fun renderProfitSection(
                         )
 
                         Text(
-                            text = formatAmount(item.allProfitVO.campusCardIncome),
+                            text = formatYuan(item.allProfitVO.campusCardIncome),
                             modifier = Modifier,
                             fontSize = 13.sp,
                             color = AppColors.TextSecondary,
