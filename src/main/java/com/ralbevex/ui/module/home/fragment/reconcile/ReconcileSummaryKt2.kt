@@ -24,8 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.galberio.ReconcileOrderBean as OrderInfo
-
+import app.galberio.ReconcileOrderBean
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableItem
 
@@ -45,7 +44,7 @@ internal fun ReconcileSummary(
     startTime: LocalDate?,
     endTime: LocalDate?,
     shopIds: String,
-    result: OrderInfo,
+    result: ReconcileOrderBean,
     onClick: () -> Unit,
 ) {
 
