@@ -43,7 +43,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableNoRipple
-import me.brarerex.jetpackmvvm.util.putExtras as putExtraPair
+import me.brarerex.jetpackmvvm.util.putExtras
 import com.dalvodor.merchant.extensions.showToast
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
@@ -51,13 +51,13 @@ import com.dalvodor.merchant.ui.module.income.WalletIncomeAct
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.ReportViewModel
 import com.dalvodor.merchant.constant.enums.DateType
-import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileSummary as OrderIncomeCard
-import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileAmountList as OrderAmountBreakdownCard
-import com.ralbevex.ui.module.home.fragment.reconcile.RenderProfitDetails as OrderStatusCard
-import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileContent as ReconciliationCard
-import com.ralbevex.ui.module.home.fragment.reconcile.renderOrderStatsSheet as OrderStatusSheet
-import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileBottomSheetContent as ReconciliationSheet
-import com.ralbevex.ui.module.home.fragment.reconcile.DateRangePickerAction as DateFilterClickAction
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileSummary
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileAmountList
+import com.ralbevex.ui.module.home.fragment.reconcile.RenderProfitDetails
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileContent
+import com.ralbevex.ui.module.home.fragment.reconcile.renderOrderStatsSheet
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileBottomSheetContent
+import com.ralbevex.ui.module.home.fragment.reconcile.DateRangePickerAction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
         // 显示底部菜单
         if (showSheet) {
             // The sheet exists only while showSheet is true; the callback clears it after hiding.
-            OrderStatusSheet(sheetState, uiState.profit) {
+            renderOrderStatsSheet(sheetState, uiState.profit) {
                 scope.launch {
                     sheetState.hide()
                     // hide() suspends until the sheet's closing animation ends; the flag is
@@ -117,7 +117,7 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
             }
         }
         if (showReconSheet) {
-            ReconciliationSheet(reconSheetState, startDate, endDate, uiState.wallet) {
+            ReconcileBottomSheetContent(reconSheetState, startDate, endDate, uiState.wallet) {
                 scope.launch {
                     reconSheetState.hide()
                     // Same order as the order status sheet: animate out first, then drop it from
@@ -160,7 +160,7 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
                     .padding(12.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                OrderIncomeCard(context, startDate, endDate, shopIds, uiState.order) {
+                ReconcileSummary(context, startDate, endDate, shopIds, uiState.order) {
                     // Two limits, range first: endDate may be at most 31 days after startDate (Jan
                     // 1 to Feb 1 is 31, allowed; to Feb 2 is 32, refused), and startDate must be
                     // under 366 days before today.
@@ -168,13 +168,13 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
                     // 统计范围最多31天，且只能查看最近一年
                     if (Days.daysBetween(startDate, endDate).days > 31) {
                         showToast("统计范围不可超过31天")
-                        return@OrderIncomeCard
+                        return@ReconcileSummary
                     }
                     // Measured from startDate to today, so a 365-day-old start still opens the
                     // sheet and a 366-day-old one does not.
                     if (days >= 366) {
                         showToast("仅可查看最近一年内的订单状态统计")
-                        return@OrderIncomeCard
+                        return@ReconcileSummary
                     }
                     scope.launch { showSheet = true }
                 }
@@ -188,10 +188,10 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
                 // Nulls are dropped; the breakdown card is shown only when at least one amount is
                 // above zero, so all-null or all-zero data hides it.
                 if (amounts.filterNotNull().any { it > 0.0 }) {
-                    OrderAmountBreakdownCard(context, startDate, endDate, shopIds, shopName.value, uiState.order)
+                    ReconcileAmountList(context, startDate, endDate, shopIds, shopName.value, uiState.order)
                 }
-                OrderStatusCard(context, startDate, endDate, shopIds, shopName.value, uiState.profit)
-                ReconciliationCard(startDate, endDate, shopIds, uiState.wallet) {
+                RenderProfitDetails(context, startDate, endDate, shopIds, shopName.value, uiState.profit)
+                ReconcileContent(startDate, endDate, shopIds, uiState.wallet) {
                     scope.launch { showReconSheet = true }
                 }
             }
@@ -250,7 +250,7 @@ fun TopFilterScreen(viewModel: ReportViewModel, shopName: MutableState<String>, 
         }
         Row(
             modifier = Modifier.clickableNoRipple(
-                DateFilterClickAction(viewModel, context, mYesterday, dateFilterExpanded, startDateState, endDateState)
+                DateRangePickerAction(viewModel, context, mYesterday, dateFilterExpanded, startDateState, endDateState)
             ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -288,13 +288,13 @@ fun openDeviceIncomeReport(
 ) {
     context.startActivity(
         Intent(context, DeviceIncomeReportAct::class.java).apply {
-            // Each pair goes through putExtraPair, so the null startDate or endDate values are
+            // Each pair goes through putExtras, so the null startDate or endDate values are
             // handed to it unchanged.
             arrayOf(
                 "startDate" to startDate,
                 "endDate" to endDate,
                 "shopId" to shopIds
-            ).forEach { putExtraPair(it) }
+            ).forEach { putExtras(it) }
         }
     )
 }
@@ -317,7 +317,7 @@ fun openMyIncome(
                 "type" to 1,
                 "shopIds" to shopIds,
                 "shopName" to shopName
-            ).forEach { putExtraPair(it) }
+            ).forEach { putExtras(it) }
         }
     )
 }
