@@ -7,6 +7,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import dialog.DialogUtils
 import event.MessageEvent
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * Kind 0 returns the selection to listeners and closes the screen; any other kind closes the
@@ -25,7 +26,7 @@ class FilterClickListener(
                         val sendId = result.idString
                         // The selection goes out under code 1017 on both buses: RxBus gets names
                         // and ids, EventBus gets ids only.
-                        RxBus.getInstance().post(BusEvent(1017, sendText, sendId))
+                        RxBus.getInstance().post(BusEvent(RxBusMessage.GET_PERMISSION, sendText, sendId))
                         val msg = MessageEvent(1017)
                         msg.put(sendId)
                         EventBus.getDefault().post(msg)
