@@ -1,7 +1,7 @@
 package com.ralbevex.ui.module.manager.person.activity
 
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
@@ -17,7 +17,7 @@ class JoinApplyingAdapterSetup(private val activity: JoinApplyingAct, private va
             0 -> {
                 val mAdapter = p1 as BindingAdapter
                 p2 as RecyclerView
-                mAdapter.addType<PersonInfo>(R.layout.item_join_apply)
+                mAdapter.addType<Organization>(R.layout.item_join_apply)
                 mAdapter.onBind(IncomeItemBinder(21))
                 // Refuse clicks go to a new instance in mode 1, which runs the else branch below.
                 mAdapter.onClick(
@@ -31,7 +31,7 @@ class JoinApplyingAdapterSetup(private val activity: JoinApplyingAct, private va
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 // The position is only cast; the operator comes from the holder's model.
                 p2 as Int
-                val model = holder.getModel<PersonInfo>()
+                val model = holder.getModel<Organization>()
                 val viewModel = activity.viewModel
                 val operatorId = model.operatorId
                 // Sends the refusal for this operatorId with a null second field, and the outcome
