@@ -1,7 +1,7 @@
 package com.ralbevex.ui.module.manager.person.activity
 
 import com.dalvodor.merchant.databinding.ActJoinApplyingBinding
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.drake.brv.utils.bindingAdapter
 
 // mode 0 shows the loaded applications, any other mode handles a finished refusal.
@@ -10,7 +10,7 @@ class JoinApplyingResultHandler(private val activity: JoinApplyingAct, private v
     override fun invoke(p1: Any): Any {
         when (mode) {
             0 -> {
-                val it = p1 as ArrayList<PersonInfo>
+                val it = p1 as ArrayList<Organization>
                 // An empty list shows the empty state and leaves the adapter's previous models as
                 // they are.
                 if (it.isEmpty()) {
