@@ -21,7 +21,7 @@ import androidx.savedstate.serialization.encodeToSavedState
 import kotlinx.serialization.SerializationStrategy
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.entity.kotlin.OfflineDevices
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.OrderListBeanK
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.WxPayBankBean
@@ -304,7 +304,7 @@ class MultiActionLambda(
                 val act = firstArg as AssociationOrderAct
                 val adapter = secondArg as BindingAdapter
                 val holder = first as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<OrderListBean.Item>()
+                val model = holder.getModel<OrderListBeanK.Item>()
                 val selected = act.selectedDevices
                 if (act.isSingleMode()) {
                     // In single mode a click on a selected order deselects it, otherwise it becomes the only selection
