@@ -3,7 +3,7 @@ package com.ralbevex.ui.module.manager.person.activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PersonSearchBinding
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.BindingAdapter
@@ -17,7 +17,7 @@ class PersonSearchHandler(private val activity: PersonSearchAct, private val mod
             0 -> {
                 val mAdapter = p1 as BindingAdapter
                 p2 as RecyclerView
-                mAdapter.addType<PersonInfo>(R.layout.item_new_person)
+                mAdapter.addType<Organization>(R.layout.item_new_person)
                 // Bind and click callbacks are registered once here, when the list is set up, not
                 // per item.
                 mAdapter.onBind(PersonLongClickListener(activity, 1))
@@ -32,7 +32,7 @@ class PersonSearchHandler(private val activity: PersonSearchAct, private val mod
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 // The position is only cast; the model is read from the holder.
                 p2 as Int
-                val model = holder.getModel<PersonInfo>()
+                val model = holder.getModel<Organization>()
                 // Hides the soft keyboard before the detail screen opens.
                 KeyboardUtils.hideSoftInput((activity.binding as PersonSearchBinding).back)
                 val intent = Intent(activity, NewPersonDetailAct::class.java)
