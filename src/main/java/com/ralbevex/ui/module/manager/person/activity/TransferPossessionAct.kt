@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.binding.TransferSessionBinding
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.dalvodor.merchant.ui.module.manager.person.activity.ResultHandler
@@ -84,7 +84,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
      * which equals TYPE_TRANSFER.
      */
     val type by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("type") as? Int ?: 0 }
-    var transferInfo = PersonInfo()
+    var transferInfo = Organization()
 
     override fun initView() {
         viewModel.persons.observe(this) { ResultHandler(this, 0).invoke(it) }
@@ -100,7 +100,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
         ViewVisibilityUtils.visibleOrGone(binding.llHint, type == TYPE_TRANSFER)
         setRightTitleColor2(Color.parseColor("#FFEC483E"))
         binding.recyclerView.linear().setup {
-            addType<PersonInfo>(R.layout.holder_person_join)
+            addType<Organization>(R.layout.holder_person_join)
             DeviceActivityHandler(24, this@TransferPossessionAct).invoke(this, it)
         }
     }
