@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import app.action.ImageUtils
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -36,7 +36,7 @@ class TransferPossessionHandler(private val activity: TransferPossessionAct, pri
             }
             else -> {
                 val it = p1 as BindingAdapter.BindingViewHolder
-                val model = it.getModel<PersonInfo>()
+                val model = it.getModel<Organization>()
                 val cb = it.findView<ImageView>(R.id.cb)
                 val iv = it.findView<ImageView>(R.id.iv)
                 val realName = it.findView<TextView>(R.id.realName)
