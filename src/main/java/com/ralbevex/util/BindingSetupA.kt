@@ -1,7 +1,7 @@
 package com.ralbevex.util
 
 import android.widget.EditText
-import androidx.navigation3.ui.SceneClickHandler as i_2
+import androidx.navigation3.ui.SceneClickHandler
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.drake.brv.BindingAdapter
@@ -87,7 +87,7 @@ class BindingSetupA(
                 adapter.onBind(UiCallback(1, models, extras))
                 adapter.onClick(
                     intArrayOf(R.id.item),
-                    i_2(position, selectedRef, extras, adapter, searchInput, itemList, callback, host)
+                    SceneClickHandler(position, selectedRef, extras, adapter, searchInput, itemList, callback, host)
                 )
             }
         }
