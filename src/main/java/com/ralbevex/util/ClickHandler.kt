@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import com.ralbevex.view.popup.FilterShopPointView
 import com.ralbevex.view.popup.PopupShowingListener
 import com.ralbevex.view.popup.ShopPointDismissListener
-import com.ralbevex.view.popup.ItemSpacingDecoration as ShopPointPopup
+import com.ralbevex.view.popup.ItemSpacingDecoration
 import org.joda.time.LocalDate
 import java.util.ArrayList
 
@@ -90,7 +90,7 @@ class ClickHandler(
                 val pointsList = ArrayList(shopPointView.points)
                 
                 val selectionAction = MultiActionLambda(18, shopPointView, ivTitleAction) as (String, String) -> Unit
-                val popup = ShopPointPopup(context, pointsList, selectionAction)
+                val popup = ItemSpacingDecoration(context, pointsList, selectionAction)
                 // Preselects the currently chosen point.
                 popup.selectedId = shopPointView.selectedPointId
                 popup.setAlignBackground(true)
