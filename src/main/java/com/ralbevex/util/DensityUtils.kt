@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.R
 import com.tencent.bugly.crashreport.CrashReport
-import com.hjq.xtoast.XToast as FloatWindow
+import com.hjq.xtoast.XToast
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -811,11 +811,11 @@ object DensityUtils {
         hint: String?,
         callback: PermissionCallback?
     ) {
-        val floatWindow: FloatWindow<*>?
+        val floatWindow: XToast<*>?
         if (hint != null && !PermissionUtils.isGranted(*permissions)) {
             val view: View = activity.layoutInflater.inflate(R.layout.float_permission, null)
             view.findViewById<TextView>(R.id.tvHint).text = hint
-            val created = FloatWindow<FloatWindow<*>>(activity)
+            val created = XToast<XToast<*>>(activity)
             created.setContentView(view)
             created.windowParams.gravity = Gravity.TOP
             created.update()
@@ -846,7 +846,7 @@ object DensityUtils {
             }
         }
         if (floatWindow != null) {
-            FloatWindow.HANDLER.postAtTime(task, floatWindow, SystemClock.uptimeMillis() + 100L)
+            XToast.HANDLER.postAtTime(task, floatWindow, SystemClock.uptimeMillis() + 100L)
             return
         }
         task.run()
