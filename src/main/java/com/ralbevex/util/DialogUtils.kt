@@ -54,7 +54,7 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderViewBinder
 import app.entity.NoticeInfoOld
 import app.entity.ShopPoint
 import kotlin.jvm.internal.Ref
-import permission.RxPermissions as d_2
+import permission.RxPermissions
 import org.joda.time.LocalDate
 import selector.AreaPickerDialog
 import selector.EditTextDialog
@@ -327,7 +327,7 @@ object DialogUtils {
 
     fun showRefundScanDialog(           //退款码显示
         qrCode: String,
-        context: ActivityBase, rxPermissions: d_2
+        context: ActivityBase, rxPermissions: RxPermissions
     ) {
         // Only the close icon dismisses this dialog because setCancelable(false) blocks back and
         // outside touches.
