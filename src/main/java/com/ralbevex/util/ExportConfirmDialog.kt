@@ -1,6 +1,6 @@
 package com.ralbevex.util
 
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -58,7 +58,7 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
      */
     constructor(
         detailRows: List<Pair<String, String>>,
-        activity: ActivityBase,
+        activity: AppCompatActivity,
         title: String,
         onCancel: (BaseDialog, View) -> Unit,
         confirmLabel: String,
@@ -74,7 +74,7 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
 
     override fun configureView(dialog: BaseDialog) {
         val exportConfirmDetails = _detailRows as List<Pair<String, String>>
-        val activity = _host as ActivityBase
+        val activity = _host as AppCompatActivity
         @Suppress("UNCHECKED_CAST")
         val onCancel = _onCancel as (BaseDialog, View) -> Unit
         val confirmLabel = _confirmLabel as String
