@@ -31,11 +31,12 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import androidx.appcompat.app.AppCompatActivity as ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import permission.RxPermissions
 import selector.EditTextDialog
 import java.io.ByteArrayOutputStream
 import java.util.regex.Pattern
+import com.dalvodor.merchant.base.RxBusMessage
 
 /**
  * One click listener for many unrelated views. kind selects the branch and fixes the runtime types
@@ -57,7 +58,7 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
                 }
             }
             1 -> {
-                val activity = owner as ActivityBase
+                val activity = owner as AppCompatActivity
                 val llCallback = target as LinearLayout
                 val bitmap = ImageUtils.captureView(llCallback)
                 val wxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
@@ -122,7 +123,7 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
                     status = "1"
                 }
 
-                RxBus.getInstance().post(BusEvent(1013, id, status))
+                RxBus.getInstance().post(BusEvent(RxBusMessage.UPDATE_TIME_STATUS, id, status))
             }
             7 -> {
                 val editTextDialog = owner as EditTextDialog
