@@ -13,11 +13,10 @@ import com.ralbevex.entity.response.CalendarDay2
 import com.dalvodor.merchant.extensions.setOnClick as setClickListener
 import java.io.IOException
 import java.util.ArrayList
-import androidx.media3.exoplayer.source.LoadEventInfo as NoticeData
-import androidx.media3.exoplayer.source.MediaSourceEventListener as NoticeReceiver
-import androidx.media3.exoplayer.source.MediaLoadData as NoticeTarget
-import androidx.media3.common.util.Consumer as EventAction
-
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaSourceEventListener
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.common.util.Consumer
 /**
  * One object serves two roles, and its fields are cast by whichever entry point runs. accept()
  * reads them as notice-failure arguments and bindView() reads them as dialog parts, so calling the
@@ -29,18 +28,18 @@ class ShopListDialogInit(
     private val builder: Any?,
     private val context: Any?,
     private val showConfirm: Boolean
-) : BaseDialog.ViewBinder, EventAction<Any?> {
+) : BaseDialog.ViewBinder, Consumer<Any?> {
 
     /**
      * Forwards a notice failure to the receiver, unpacking the fields as dispatcher, data, target
      * and IOException.
      */
     override fun accept(obj: Any?) {
-        val dispatcher = this.models as NoticeReceiver.EventDispatcher
-        val noticeData = this.onSelect as NoticeData
-        val target = this.builder as NoticeTarget
+        val dispatcher = this.models as MediaSourceEventListener.EventDispatcher
+        val noticeData = this.onSelect as LoadEventInfo
+        val target = this.builder as MediaLoadData
         val exception = this.context as IOException
-        (obj as NoticeReceiver).onLoadError(
+        (obj as MediaSourceEventListener).onLoadError(
             dispatcher.windowIndex,
             dispatcher.mediaPeriodId,
             noticeData,
