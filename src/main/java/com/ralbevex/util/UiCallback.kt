@@ -34,7 +34,7 @@ import composelayout.FlowLinePolicy
 import composelayout.LinePolicy
 import composelayout.OffsetNode
 import composelayout.OverflowState
-import androidx.compose.foundation.layout.WindowInsetsHolder as ViewAttachEffect
+import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.collection.IntIntPair
 import androidx.compose.ui.layout.Placeable
 import kotlinx.coroutines.launch
@@ -265,7 +265,7 @@ class UiCallback(
             else -> run {
                 // Every kind not listed above, including unknown ones, lands here: the view starts
                 // reading the window insets, and h2_2 kind 5 is the matching dispose step.
-                val self = first as ViewAttachEffect
+                val self = first as WindowInsetsHolder
                 val view = second as View
                 obj as androidx.compose.runtime.DisposableEffectScope
                 self.incrementAccessors(view)
