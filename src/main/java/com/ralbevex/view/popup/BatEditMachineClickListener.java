@@ -6,6 +6,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 
 import event.MessageEvent;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Action 0 is the maichong row, 1 the default row and anything else the scan row. Each posts one
@@ -26,7 +27,7 @@ public final class BatEditMachineClickListener implements View.OnClickListener {
             case 0:
                 // Event 2004 goes to both RxBus and the second bus, so listeners on either one
                 // receive it.
-                RxBus.getInstance().post(new BusEvent(2004));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_MAICHONG));
                 org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(2004));
                 this.popup.dismiss();
                 return;
