@@ -6,6 +6,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 
 import event.MessageEvent;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Action 0 is the close row and posts 2005 to both buses. Any other value is the description row,
@@ -24,7 +25,7 @@ public final class BatEditMachineCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                RxBus.getInstance().post(new BusEvent(2005));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.MACHINE_CLOSE));
                 org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(2005));
                 this.popup.dismiss();
                 return;
