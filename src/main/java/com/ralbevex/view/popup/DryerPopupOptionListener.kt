@@ -7,8 +7,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct
 import app.enums.MachineType
-import org.greenrobot.eventbus.EventBus as EventDispatcher
-
+import org.greenrobot.eventbus.EventBus
 /**
  * action 0 adds a dryer, 1 opens the edit list with type 0, 2 point settings; any other value
  * dismisses and raises event 3070.
@@ -36,7 +35,7 @@ class DryerPopupOptionListener(private val popup: DryerPopup, private val action
             else -> {
                 // Unlike the other branches, the popup is dismissed before the event is sent.
                 popup.dismiss()
-                ViewActionHandler.sendBooleanEvent(3070, true, EventDispatcher.getDefault())
+                ViewActionHandler.sendBooleanEvent(3070, true, EventBus.getDefault())
             }
         }
     }
