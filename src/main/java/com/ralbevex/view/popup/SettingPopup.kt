@@ -12,7 +12,7 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher as ActivityActionDispatcher
+import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -124,7 +124,7 @@ class SettingPopup(context: Context) : BasePopupWindow(context) {
                     val extensionInfo = activity.extensionInfo
                     // Three outcomes. extensionInfo null gives a plain delete confirmation.
                     // extension true gives the overdue-fee notice with
-                    // ActivityActionDispatcher(4). extension false warns that the service fee
+                    // ActionDispatcher(4). extension false warns that the service fee
                     // expires on endDate and uses AirDetailActionTask(0).
                     if (extensionInfo == null || extensionInfo.extension) {
                         val currentExtensionInfo = activity.extensionInfo
@@ -142,7 +142,7 @@ class SettingPopup(context: Context) : BasePopupWindow(context) {
                                 message,
                                 confirmText,
                                 cancelText,
-                                ActivityActionDispatcher(4, activity)
+                                ActionDispatcher(4, activity)
                             )
                         } else {
                             // The device word in the message depends on isLease().
