@@ -21,8 +21,7 @@ import com.app.merchant.viewmodel.LazyValueFactory
 import app.error.ApiException
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import androidx.compose.foundation.layout.WindowInsetsHolder as m2_2
-
+import androidx.compose.foundation.layout.WindowInsetsHolder
 /**
  * Each caseIndex selects its own body and expects its own argument type; a mismatched argument
  * throws ClassCastException, and any index above 18 runs the else branch.
@@ -115,13 +114,13 @@ class SwitchableLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             11 -> {
-                val it = p1 as m2_2
+                val it = p1 as WindowInsetsHolder
                 // R8 lettered the holder's insets in declaration order: g is systemBars.
                 it.systemBars
             }
 
             12 -> {
-                val it = p1 as m2_2
+                val it = p1 as WindowInsetsHolder
                 // c is ime, the third inset the holder declares.
                 it.ime
             }
