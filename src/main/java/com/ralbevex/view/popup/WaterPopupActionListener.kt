@@ -6,14 +6,13 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct
 import app.enums.MachineType
-import com.ralbevex.view.popup.DragLoadMoreListener as WaterPopup
-
+import com.ralbevex.view.popup.DragLoadMoreListener
 /**
  * Action 0 adds a water machine, 1 opens the device edit list with type 0, and anything else opens
  * the point setup screen. Each branch dismisses the popup.
  */
 class WaterPopupActionListener(
-    private val owner: WaterPopup,
+    private val owner: DragLoadMoreListener,
     private val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
