@@ -8,14 +8,13 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import app.enums.MachineType
-import com.ralbevex.view.popup.DragLoadMoreListener as WaterPopup
-
+import com.ralbevex.view.popup.DragLoadMoreListener
 /**
  * Action 0 opens water batch edit, 1 opens batch update with argument 3, 2 opens the device edit
  * list, and anything else opens the export.
  */
 class WaterPopupClickListener(
-    private val owner: WaterPopup,
+    private val owner: DragLoadMoreListener,
     private val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
