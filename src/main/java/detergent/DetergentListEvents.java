@@ -9,6 +9,7 @@ import com.dalvodor.merchant.ui.module.manager.laundry_device.act.DispenserDetai
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.LandryDeviceMagAct;
 
 import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 数据列表事件发生
@@ -30,8 +31,8 @@ public final class DetergentListEvents implements RxBusConsumer, BaseQuickAdapte
         // The cast throws ClassCastException if anything but a BusEvent arrives on the bus.
         BusEvent event = (BusEvent) o;
         switch (event.what) {
-            case 1100:
-            case 1104:
+            case RxBusMessage.DISPENSER_LIST:
+            case RxBusMessage.DIS_ADD_EDIT:
                 // Events 1100 and 1104 reload from page 1 only for the fragment whose flag equals
                 // the selected tab, so other tabs don't refetch.
                 if (LandryDeviceMagAct.defaultTabIndex==fragment.flag) {
