@@ -21,6 +21,7 @@ import dispenser.DispenserPresenterImpl;
 import dispenser.DispenserView;
 
 import java.util.List;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * 洗衣液
@@ -217,7 +218,7 @@ public class LaundryDetergentFragment extends BaseBindingFragment<DispenserPrese
             // 1100397 carries status counts, which are passed on over the bus as event 1101.
             case 1100397:
                 DeviceCountSummary summary = (DeviceCountSummary) data;
-                RxBus.getInstance().post(new BusEvent(1101, summary));
+                RxBus.getInstance().post(new BusEvent(RxBusMessage.DISPENSER_NUM, summary));
                 break;
 
             default:
