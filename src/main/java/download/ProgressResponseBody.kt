@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import okhttp3.MediaType
 import okhttp3.ResponseBody
-import okio.BufferedSource as h_2
+import okio.BufferedSource
 import okio.buffer
 
 class ProgressResponseBody(val url: String, val listener: Listener?, val responseBody: ResponseBody) : ResponseBody() {
 
-    private var bufferedSource: h_2? = null
+    private var bufferedSource: BufferedSource? = null
 
     /**
      * Length and type pass straight through from the wrapped body.
@@ -25,9 +25,9 @@ class ProgressResponseBody(val url: String, val listener: Listener?, val respons
     /**
      * Wrapped lazily once, so repeated calls share one buffered source and one running byte count.
      */
-    override fun source(): h_2 {
+    override fun source(): BufferedSource {
         if(bufferedSource == null) {
-            val source: h_2 = responseBody.source()
+            val source: BufferedSource = responseBody.source()
             bufferedSource = ProgressSource(this, source, source).buffer()
         }
         return bufferedSource!!
