@@ -1,14 +1,13 @@
 package download
 
-import okio.Buffer as f_2
-import okio.BufferedSource as h_2
-import okio.ForwardingSource as k_2
-
-class ProgressSource(private val body: ProgressResponseBody, source: h_2, delegate: h_2): k_2(delegate) {
+import okio.Buffer
+import okio.BufferedSource
+import okio.ForwardingSource
+class ProgressSource(private val body: ProgressResponseBody, source: BufferedSource, delegate: BufferedSource): ForwardingSource(delegate) {
     private var bytesRead: Long = 0L
     private var lastReported: Long = 0L
 
-    override fun read(sink: f_2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         val read = super.read(sink, byteCount)
         (if (read == -1L) 0L else read).let {
             bytesRead += it
