@@ -3,6 +3,7 @@ package todo.ui;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoActivity;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 public final class TodoEventListener implements util.function.RxBusConsumer, BaseQuickAdapter.RequestLoadMoreListener {
     public final TodoActivity activity;
@@ -16,8 +17,8 @@ public final class TodoEventListener implements util.function.RxBusConsumer, Bas
         BusEvent busEvent = (BusEvent) event;
         // Only codes 1011 and 1012 reload the list. Other event codes are ignored.
         switch (busEvent.what) {
-            case 1011:
-            case 1012:
+            case RxBusMessage.TODO_REFRESH:
+            case RxBusMessage.TODO_EDIT_SUCCESS:
                 activity.loadList(true);
                 break;
 
