@@ -1,13 +1,13 @@
 package util.enums
 
-import kotlin.collections.AbstractList as AbstractReadOnlyList
+import kotlin.collections.AbstractList
 import collections.EnumArrays
 import com.qiyukf.nimlib.f.m_2
 import java.io.Serializable
 
 class EnumEntries<T : Enum<T>>(
     private val entries: Array<T>
-) : AbstractReadOnlyList<T>(), EntriesMarker, Serializable {
+) : AbstractList<T>(), EntriesMarker, Serializable {
 
     /**
      * Serialized as EnumEntriesSerialized, which keeps only the enum class and rebuilds the
