@@ -1,16 +1,15 @@
 package viewmodel
 
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
-import com.kunminx.architecture.ui.callback.UnPeekLiveData as StateLiveData
-
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 class FlagViewModel : BaseViewModel() {
     init {
         // Instances created but not kept
-        StateLiveData<Boolean>()
-        StateLiveData<Boolean>()
-        StateLiveData<Boolean>()
-        StateLiveData<Boolean>()
-        StateLiveData<Boolean>()
+        UnPeekLiveData<Boolean>()
+        UnPeekLiveData<Boolean>()
+        UnPeekLiveData<Boolean>()
+        UnPeekLiveData<Boolean>()
+        UnPeekLiveData<Boolean>()
     }
 
     /**
@@ -20,10 +19,10 @@ class FlagViewModel : BaseViewModel() {
      * list), liveData (read by Java as a field). liveEvent (the physical-card screens) carries a
      * text; the card manager reloads its list on a null or empty one.
      */
-    val showLoading = StateLiveData<Boolean>()
-    val refreshEvent = StateLiveData<Boolean>()
-    val refreshShopList = StateLiveData<Boolean>()
-    val liveEvent = StateLiveData<String>()
+    val showLoading = UnPeekLiveData<Boolean>()
+    val refreshEvent = UnPeekLiveData<Boolean>()
+    val refreshShopList = UnPeekLiveData<Boolean>()
+    val liveEvent = UnPeekLiveData<String>()
     @JvmField
-    val liveData = StateLiveData<Boolean>()
+    val liveData = UnPeekLiveData<Boolean>()
 }
