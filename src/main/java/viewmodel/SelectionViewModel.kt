@@ -3,7 +3,7 @@ package viewmodel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.ralbevex.util.UserSession
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.LinkedHashSet
 
 class SelectionViewModel : BaseViewModel() {
@@ -12,8 +12,8 @@ class SelectionViewModel : BaseViewModel() {
      * Null is allowed because the user info may be null.
      */
     val userMsg = UnPeekLiveData.Builder<Any>().apply { setAllowNullValue(true) }.create()
-    val selCount = StateLiveData<Int>()
-    val isSelState = StateLiveData<Boolean>()
+    val selCount = MutableLiveData<Int>()
+    val isSelState = MutableLiveData<Boolean>()
     /**
      * Keeps insertion order and ignores duplicate entries.
      */
