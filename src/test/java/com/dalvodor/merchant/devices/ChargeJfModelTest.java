@@ -40,7 +40,7 @@ public class ChargeJfModelTest {
             ports.add(port);
         }
         List<Object> handed = new ArrayList<>();
-        RxBusUtil.getIntanceBus().doSubscribe(RxBusMessage.class, m -> { if (m.what == 2002) handed.add(m.obj); }, e -> { });
+        RxBusUtil.getIntanceBus().doSubscribe(RxBusMessage.class, m -> { if (m.what == RxBusMessage.CHARGE_JF_MODEL) handed.add(m.obj); }, e -> { });
         // BatEditChargeTwoAct opens it through ChargeJfModelAct.start(this, skuDtosBeans, NOT_EDIT_JF_MODEL_TIME).
         ChargeJfModelAct activity = Robolectric.buildActivity(ChargeJfModelAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChargeJfModelAct.class)
