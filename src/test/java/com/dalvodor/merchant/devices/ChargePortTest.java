@@ -59,7 +59,7 @@ public class ChargePortTest {
         assertEquals("Port 2", ((EditText) rv.getChildAt(1).findViewById(R.id.et_name)).getText().toString());
         List<Object> sent = new ArrayList<>();
         Disposable d = RxBusUtil.getIntanceBus().getObservable(RxBusMessage.class)
-                .subscribe(m -> { if (m.what == 2000) sent.add(m.obj); });
+                .subscribe(m -> { if (m.what == RxBusMessage.CHARGE_PORT) sent.add(m.obj); });
         ((EditText) rv.getChildAt(0).findViewById(R.id.et_name)).setText("Fast port");
         ((CompoundButton) rv.getChildAt(1).findViewById(R.id.sc_check)).setChecked(false);
         act.findViewById(R.id.tv_next).performClick();
@@ -96,7 +96,7 @@ public class ChargePortTest {
         assertEquals("2.00元", ((TextView) act.findViewById(R.id.tv_recommend_price)).getText().toString());
         List<Object> sent = new ArrayList<>();
         Disposable d = RxBusUtil.getIntanceBus().getObservable(RxBusMessage.class)
-                .subscribe(m -> { if (m.what == 2003) sent.add(m.obj); });
+                .subscribe(m -> { if (m.what == RxBusMessage.CHARGE_CD_MODEL) sent.add(m.obj); });
         act.findViewById(R.id.tv_next).performClick();
         d.dispose();
         String ext = ((List<DeviceDetail2.SkuDto>) sent.get(0)).get(0).getExtAttr();
