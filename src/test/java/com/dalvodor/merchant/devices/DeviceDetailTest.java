@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /** A device's detail screen, opened with the machine id its callers pass (list rows, pushed links). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,7 @@ public class DeviceDetailTest {
         DeviceDetailActivity activity = open("M1");
         assertTrue(idleUntil(() -> shows(activity, "Washer 7")));
         server.clear();
-        RxBus.getInstance().post(new BusEvent(1006));
+        RxBus.getInstance().post(new BusEvent(RxBusMessage.DEVICE_START));
         assertTrue("the detail is not reloaded", idleUntil(() -> server.last("/machine/detail") != null));
         assertEquals("M1", server.last("/machine/detail").form().get("machineId"));
     }
