@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /** The dispenser manager, opened as the menu opens it: the first tab lists the dispensers with their status. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +104,7 @@ public class LandryDeviceMagTest {
         LandryDeviceMagAct act = Robolectric.buildActivity(LandryDeviceMagAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), LandryDeviceMagAct.class)).setup().get();
         LaundryTestSupport.idle();
-        RxBus.getInstance().post(new BusEvent(10350, "D123"));
+        RxBus.getInstance().post(new BusEvent(RxBusMessage.SELECT_DEVICE_SEARCH, "D123"));
         assertTrue("the scanned code is not put in the search box", LaundryTestSupport.until(
                 () -> "D123".equals(act.binding.filterPanel.etSearch.getText().toString())));
     }
