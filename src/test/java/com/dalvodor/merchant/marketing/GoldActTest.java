@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /** Coins: the rule list (GoldAct) asks for the first page and shows one row a shop with its status. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class GoldActTest extends MarketingTestSupport {
         server.clear();
 
         // The menu router's member entry (MenuRouter) posts 1057; with one shop its member list opens directly.
-        RxBus.getInstance().post(new BusEvent(1057));
+        RxBus.getInstance().post(new BusEvent(RxBusMessage.MEMBER_SHOP));
         Intent next = nextStarted(act);
         assertEquals("2", server.last("/tokenCoin/list").form().get("isContainClose"));
         assertEquals(CoinMemberManageAct.class.getName(), next.getComponent().getClassName());
