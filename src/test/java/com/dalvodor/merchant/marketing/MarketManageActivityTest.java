@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.dalvodor.merchant.base.RxBusMessage;
 
 /**
  * Marketing manager (MarketManageActivity, declared in the manifest, opened by a plain Intent: no
@@ -73,7 +74,7 @@ public class MarketManageActivityTest extends MarketingTestSupport {
         waitFor(() -> discounts.adapter.getData().size() == 1);
         server.clear();
         server.putData("timeMarket/list", "{\"total\":2,\"items\":[" + String.format(item, 2) + "," + String.format(item, 1) + "]}");
-        RxBus.getInstance().post(new BusEvent(1014));
+        RxBus.getInstance().post(new BusEvent(RxBusMessage.DISCOUNT_REFRESH));
         waitFor(() -> server.last("/timeMarket/list") != null && discounts.adapter.getData().size() >= 2);
         assertEquals("1", server.last("/timeMarket/list").form().get("page"));
         assertEquals(2, discounts.adapter.getData().size());
