@@ -23,85 +23,84 @@ public final class MachinePresenter extends BaseMyPresenter implements MachineVi
     }
 
     @Override
-    public void deviceDetail(String str) {
+    public void deviceDetail(String machineId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("machineId", str);
+        hashMap.put("machineId", machineId);
         ((MerchantApi) mModel).deviceDetail(hashMap).subscribe(resultBeanObserver(1000037));
     }
 
     @Override
-    public void lastTaskByWashing(String str, String str2, String str3) {
+    public void lastTaskByWashing(String subOrgId, String positionId, String status) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("subOrgId", str);
-        hashMap.put("positionId", str2);
-        hashMap.put("status", str3);
+        hashMap.put("subOrgId", subOrgId);
+        hashMap.put("positionId", positionId);
+        hashMap.put("status", status);
         ((MerchantApi) mModel).lastTaskByWashing(hashMap).subscribe(resultBeanObserver(1000538));
     }
 
     @Override
-    public void lastTaskByWashingV3(String str, String str2, String str3, String str4, String str5) {
+    public void lastTaskByWashingV3(String subOrgId, String positionId, String status, String parentPointId, String childPointId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // Same endpoint shape as lastTaskByWashing; the request code is the same, 1000538. The V3
         // variant adds the two point ids.
-        hashMap.put("subOrgId", str);
-        hashMap.put("positionId", str2);
-        hashMap.put("status", str3);
-        hashMap.put("parentPointId", str4);
-        hashMap.put("childPointId", str5);
+        hashMap.put("subOrgId", subOrgId);
+        hashMap.put("positionId", positionId);
+        hashMap.put("status", status);
+        hashMap.put("parentPointId", parentPointId);
+        hashMap.put("childPointId", childPointId);
         ((MerchantApi) mModel).lastTaskByWashingV3(hashMap).subscribe(resultBeanObserver(1000538));
     }
 
     @Override
-    public void homeScan(String str, String str2, String str3) {
+    public void homeScan(String nqt, String imei, String sn) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // Each identifier is sent only when non-empty. If all three are null or empty, the request
         // goes out with an empty map.
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("NQT", str);
+        if (!TextUtils.isEmpty(nqt)) {
+            hashMap.put("NQT", nqt);
         }
-        if (!TextUtils.isEmpty(str2)) {
-            hashMap.put("IMEI", str2);
+        if (!TextUtils.isEmpty(imei)) {
+            hashMap.put("IMEI", imei);
         }
-        if (!TextUtils.isEmpty(str3)) {
-            hashMap.put("SN", str3);
+        if (!TextUtils.isEmpty(sn)) {
+            hashMap.put("SN", sn);
         }
         ((MerchantApi) mModel).homeScan(hashMap).subscribe(resultBeanObserver(1100549));
     }
 
     @Override
-    public void listShop(String str, String str2) {
-        // No loading indicator is shown before this request. str is the shop name and str2 the
-        // hasMachine filter.
+    public void listShop(String shopName, String hasMachine) {
+        // No loading indicator is shown before this request.
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str2)) {
-            hashMap.put("hasMachine", str2);
+        if (!TextUtils.isEmpty(hasMachine)) {
+            hashMap.put("hasMachine", hasMachine);
         }
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("shopName", str);
+        if (!TextUtils.isEmpty(shopName)) {
+            hashMap.put("shopName", shopName);
         }
         ((MerchantApi) mModel).listShop(hashMap).subscribe(resultBeanObserver(100002));
     }
 
     @Override
-    public void listShopByName(String str) {
+    public void listShopByName(String shopName) {
         // Same listShop endpoint as listShop, but the request code is 1000117 instead of 100002.
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("shopName", str);
+        if (!TextUtils.isEmpty(shopName)) {
+            hashMap.put("shopName", shopName);
         }
         ((MerchantApi) mModel).listShop(hashMap).subscribe(resultBeanObserver(1000117));
     }
 
     @Override
-    public void listShopBatchStart(String str) {
+    public void listShopBatchStart(String shopName) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("shopName", str);
+        if (!TextUtils.isEmpty(shopName)) {
+            hashMap.put("shopName", shopName);
         }
         ((MerchantApi) mModel).listShopBatchStart(hashMap).subscribe(resultBeanObserver(1000116));
     }
@@ -113,11 +112,11 @@ public final class MachinePresenter extends BaseMyPresenter implements MachineVi
     }
 
     @Override
-    public void listShopWithPointV2(String str) {
+    public void listShopWithPointV2(String shopName) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // shopName is put even when null or empty, unlike listShopByName, which omits it.
-        hashMap.put("shopName", str);
+        hashMap.put("shopName", shopName);
         ((MerchantApi) mModel).listShopWithPointV2(hashMap).subscribe(resultBeanObserver(1100526));
     }
 
@@ -128,91 +127,91 @@ public final class MachinePresenter extends BaseMyPresenter implements MachineVi
     }
 
     @Override
-    public void manageList(String str, String str2, int i, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
+    public void manageList(String page, String pageSize, int machineState, String shopId, String parentTypeId, String subTypeId, String communicateType, String networkState, String extraFunction, String iotStatus, String order) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // page and pageSize are always put, even when null.
-        hashMap.put("page", str);
-        hashMap.put("pageSize", str2);
+        hashMap.put("page", page);
+        hashMap.put("pageSize", pageSize);
         // A machineState of 0 is omitted, so 0 cannot be sent as a filter. Nonzero values go as an
         // Integer, not a String.
-        if (i != 0) {
-            hashMap.put("machineState", Integer.valueOf(i));
+        if (machineState != 0) {
+            hashMap.put("machineState", Integer.valueOf(machineState));
         }
-        if (!TextUtils.isEmpty(str3)) {
-            hashMap.put("shopId", str3);
+        if (!TextUtils.isEmpty(shopId)) {
+            hashMap.put("shopId", shopId);
         }
-        if (!TextUtils.isEmpty(str4)) {
-            hashMap.put("parentTypeId", str4);
+        if (!TextUtils.isEmpty(parentTypeId)) {
+            hashMap.put("parentTypeId", parentTypeId);
         }
-        if (!TextUtils.isEmpty(str5)) {
-            hashMap.put("subTypeId", str5);
+        if (!TextUtils.isEmpty(subTypeId)) {
+            hashMap.put("subTypeId", subTypeId);
         }
-        if (!TextUtils.isEmpty(str6)) {
-            hashMap.put("communicateType", str6);
+        if (!TextUtils.isEmpty(communicateType)) {
+            hashMap.put("communicateType", communicateType);
         }
-        if (!TextUtils.isEmpty(str7)) {
-            hashMap.put("networkState", str7);
+        if (!TextUtils.isEmpty(networkState)) {
+            hashMap.put("networkState", networkState);
         }
-        if (!TextUtils.isEmpty(str8)) {
-            hashMap.put("extraFunction", str8);
+        if (!TextUtils.isEmpty(extraFunction)) {
+            hashMap.put("extraFunction", extraFunction);
         }
-        if (!TextUtils.isEmpty(str9)) {
-            hashMap.put("iotStatus", str9);
+        if (!TextUtils.isEmpty(iotStatus)) {
+            hashMap.put("iotStatus", iotStatus);
         }
-        if (!TextUtils.isEmpty(str10)) {
-            hashMap.put("order", str10);
+        if (!TextUtils.isEmpty(order)) {
+            hashMap.put("order", order);
         }
         ((MerchantApi) mModel).manageList(hashMap).subscribe(resultBeanObserver(1000033));
     }
 
     @Override
-    public void searchMachine(String str) {
+    public void searchMachine(String machineId) {
         ((LoadingView) mView).showLoading();
         // Uses the manageList endpoint with only machineId and no paging keys, and passes
         // resultBeanObserver the same value, 1000033, as manageList.
         HashMap hashMap = new HashMap();
-        hashMap.put("machineId", str);
+        hashMap.put("machineId", machineId);
         ((MerchantApi) mModel).manageList(hashMap).subscribe(resultBeanObserver(1000033));
     }
 
     @Override
-    public void tzj(String str) {
+    public void tzj(String machineId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("machineId", str);
+        hashMap.put("machineId", machineId);
         ((MerchantApi) mModel).tzj(hashMap).subscribe(resultBeanObserver(1000039));
     }
 
     @Override
-    public void machineStart(String str, String str2) {
+    public void machineStart(String machineId, String functionId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("machineId", str);
-        hashMap.put("functionId", str2);
+        hashMap.put("machineId", machineId);
+        hashMap.put("functionId", functionId);
         ((MerchantApi) mModel).machineStart(hashMap).subscribe(resultBeanObserver(1000040));
     }
 
     @Override
-    public void functionList(String str, String str2, String str3, int i) {
+    public void functionList(String subTypeId, String shopId, String machineId, int type) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        // Only i == 1 sends subTypeId and shopId from str and str2. Every other value sends just
-        // machineId from str3 and ignores the first two arguments.
-        if (i != 1) {
-            hashMap.put("machineId", str3);
+        // Only type == 1 sends subTypeId and shopId. Every other value sends just
+        // machineId and ignores the first two arguments.
+        if (type != 1) {
+            hashMap.put("machineId", machineId);
         } else {
-            hashMap.put("subTypeId", str);
-            hashMap.put("shopId", str2);
+            hashMap.put("subTypeId", subTypeId);
+            hashMap.put("shopId", shopId);
         }
         ((MerchantApi) mModel).functionList(hashMap).subscribe(resultBeanObserver(1000042));
     }
 
     @Override
-    public void manageReset(String str) {
+    public void manageReset(String machineId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("machineId", str);
+        hashMap.put("machineId", machineId);
         ((MerchantApi) mModel).manageReset(hashMap).subscribe(resultBeanObserver(1000038));
     }
 
@@ -223,357 +222,357 @@ public final class MachinePresenter extends BaseMyPresenter implements MachineVi
     }
 
     @Override
-    public void listSubTypeAll(String str, String str2) {
+    public void listSubTypeAll(String shopId, String parentTypeId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("shopId", str);
+        if (!TextUtils.isEmpty(shopId)) {
+            hashMap.put("shopId", shopId);
         }
-        if (!TextUtils.isEmpty(str2)) {
-            hashMap.put("parentTypeId", str2);
+        if (!TextUtils.isEmpty(parentTypeId)) {
+            hashMap.put("parentTypeId", parentTypeId);
         }
         ((MerchantApi) mModel).listSubTypeAll(hashMap).subscribe(resultBeanObserver(1000031));
     }
 
     @Override
-    public void batchStart(String str, String str2, String str3, String str4) {
+    public void batchStart(String machineParentTypeId, String shopId, String standardFunctionId, String startTime) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("machineParentTypeId", str);
-        hashMap.put("shopId", str2);
-        hashMap.put("standardFunctionId", str3);
+        hashMap.put("machineParentTypeId", machineParentTypeId);
+        hashMap.put("shopId", shopId);
+        hashMap.put("standardFunctionId", standardFunctionId);
         // startTime is optional. The other three keys are always sent.
-        if (!TextUtils.isEmpty(str4)) {
-            hashMap.put("startTime", str4);
+        if (!TextUtils.isEmpty(startTime)) {
+            hashMap.put("startTime", startTime);
         }
         ((MerchantApi) mModel).batchStart(hashMap).subscribe(resultBeanObserver(1000045));
     }
 
 
     @Override
-    public void charginStart(String str, String str2, String str3) {
+    public void charginStart(String machineId, String functionId, String extra) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("machineId", str);
-        hashMap.put("functionId", str2);
-        hashMap.put("extra", str3);
+        hashMap.put("machineId", machineId);
+        hashMap.put("functionId", functionId);
+        hashMap.put("extra", extra);
         ((MerchantApi) mModel).charginStart(hashMap).subscribe(resultBeanObserver(1000112));
     }
 
     @Override
-    public void charginReset(String str) {
+    public void charginReset(String functionId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // The reset is keyed by functionId alone, not by machineId.
-        hashMap.put("functionId", str);
+        hashMap.put("functionId", functionId);
         ((MerchantApi) mModel).charginReset(hashMap).subscribe(resultBeanObserver(1000113));
     }
 
     @Override
-    public void washingFailList(String str, String str2) {
+    public void washingFailList(String batchId, String status) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("batchId", str);
-        hashMap.put("status", str2);
+        hashMap.put("batchId", batchId);
+        hashMap.put("status", status);
         ((MerchantApi) mModel).washingFailList(hashMap).subscribe(resultBeanObserver(1000537));
     }
 
     @Override
-    public void washingProgress(String str) {
+    public void washingProgress(String id) {
         // showLoading is not called before this request.
         HashMap hashMapOfPair = new HashMap();
-        hashMapOfPair.put("id", str);
+        hashMapOfPair.put("id", id);
         ((MerchantApi) mModel).washingProgress(hashMapOfPair).subscribe(resultBeanObserver(1000536));
     }
 
     @Override
-    public void batchEdit(String str, String str2, String str3, String str4, String str5) {
+    public void batchEdit(String subTypeId, String shopId, String functionTempletType, String functionJson, String waterLevel) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("subTypeId", str);
-        hashMap.put("shopId", str2);
-        if (!TextUtils.isEmpty(str3)) {
-            hashMap.put("functionTempletType", str3);
+        hashMap.put("subTypeId", subTypeId);
+        hashMap.put("shopId", shopId);
+        if (!TextUtils.isEmpty(functionTempletType)) {
+            hashMap.put("functionTempletType", functionTempletType);
         }
-        if (!TextUtils.isEmpty(str4)) {
+        if (!TextUtils.isEmpty(functionJson)) {
             // Same rename as in machineAddOrEdit: each "defaultTime" in the JSON becomes "default"
             // before sending.
-            hashMap.put("functionJson", str4.replaceAll("defaultTime", "default"));
+            hashMap.put("functionJson", functionJson.replaceAll("defaultTime", "default"));
         }
-        if (!TextUtils.isEmpty(str5)) {
-            hashMap.put("waterLevel", str5);
+        if (!TextUtils.isEmpty(waterLevel)) {
+            hashMap.put("waterLevel", waterLevel);
         }
         ((MerchantApi) mModel).batchEdit(hashMap).subscribe(resultBeanObserver(1000043));
     }
 
     @Override
-    public void batchEditMachineList(String str, String str2) {
+    public void batchEditMachineList(String shopId, String subTypeId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("shopId", str);
+        if (!TextUtils.isEmpty(shopId)) {
+            hashMap.put("shopId", shopId);
         }
-        if (!TextUtils.isEmpty(str2)) {
-            hashMap.put("subTypeId", str2);
+        if (!TextUtils.isEmpty(subTypeId)) {
+            hashMap.put("subTypeId", subTypeId);
         }
         ((MerchantApi) mModel).batchEditMachineList(hashMap).subscribe(resultBeanObserver(1000100));
     }
 
     @Override
-    public void getFunctionList(String str, String str2) {
+    public void getFunctionList(String machineParentTypeId, String shopId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("machineParentTypeId", str);
-        hashMap.put("shopId", str2);
+        hashMap.put("machineParentTypeId", machineParentTypeId);
+        hashMap.put("shopId", shopId);
         ((MerchantApi) mModel).getFunctionList(hashMap).subscribe(resultBeanObserver(1000044));
     }
 
     @Override
-    public void getFunctionListV2(String str, String str2, String str3, String str4) {
+    public void getFunctionListV2(String orgId, String categoryCode, String parentPointId, String childPointId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("orgId", str);
-        hashMap.put("categoryCode", str2);
-        hashMap.put("parentPointId", str3);
-        hashMap.put("childPointId", str4);
+        hashMap.put("orgId", orgId);
+        hashMap.put("categoryCode", categoryCode);
+        hashMap.put("parentPointId", parentPointId);
+        hashMap.put("childPointId", childPointId);
         ((MerchantApi) mModel).getFunctionListV2(hashMap).subscribe(resultBeanObserver(1100511));
     }
 
     @Override
-    public void getFunctionForDryOrAir(String str, String str2, String str3, String str4) {
+    public void getFunctionForDryOrAir(String orgId, String categoryId, String parentPointId, String childPointId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("orgId", str);
-        hashMap.put("categoryId", str2);
-        hashMap.put("parentPointId", str3);
-        hashMap.put("childPointId", str4);
+        hashMap.put("orgId", orgId);
+        hashMap.put("categoryId", categoryId);
+        hashMap.put("parentPointId", parentPointId);
+        hashMap.put("childPointId", childPointId);
         ((MerchantApi) mModel).getFunctionListForDryOrAir(hashMap).subscribe(resultBeanObserver(1100558));
     }
 
     @Override
-    public void detergentList(String str, String str2, String str3) {
+    public void detergentList(String subTypeId, String shopId, String machineId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("subTypeId", str);
+        if (!TextUtils.isEmpty(subTypeId)) {
+            hashMap.put("subTypeId", subTypeId);
         }
-        if (!TextUtils.isEmpty(str2)) {
-            hashMap.put("shopId", str2);
+        if (!TextUtils.isEmpty(shopId)) {
+            hashMap.put("shopId", shopId);
         }
-        if (!TextUtils.isEmpty(str3)) {
-            hashMap.put("machineId", str3);
+        if (!TextUtils.isEmpty(machineId)) {
+            hashMap.put("machineId", machineId);
         }
         ((MerchantApi) mModel).detergentList(hashMap).subscribe(resultBeanObserver(1000099));
     }
 
     @Override
-    public void checkImei(String str) {
+    public void checkImei(String imei) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("imei", str);
+        hashMap.put("imei", imei);
         ((MerchantApi) mModel).checkImei(hashMap).subscribe(resultBeanObserver(1000097));
     }
 
     @Override
-    public void listSubTypeBy(String str) {
+    public void listSubTypeBy(String parentTypeId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("parentTypeId", str);
+        hashMap.put("parentTypeId", parentTypeId);
         ((MerchantApi) mModel).listSubTypeBy(hashMap).subscribe(resultBeanObserver(1000041));
     }
 
     @Override
-    public void delMachine(String str) {
+    public void delMachine(String machineId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("machineId", str);
+        hashMap.put("machineId", machineId);
         ((MerchantApi) mModel).delMachine(hashMap).subscribe(resultBeanObserver(1000149));
     }
 
     @Override
-    public void batchEditDetergent(String str, String str2, String str3) {
+    public void batchEditDetergent(String subTypeId, String shopId, String detergentJson) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("subTypeId", str);
+        if (!TextUtils.isEmpty(subTypeId)) {
+            hashMap.put("subTypeId", subTypeId);
         }
-        if (!TextUtils.isEmpty(str2)) {
-            hashMap.put("shopId", str2);
+        if (!TextUtils.isEmpty(shopId)) {
+            hashMap.put("shopId", shopId);
         }
-        if (!TextUtils.isEmpty(str3)) {
-            hashMap.put("detergentJson", str3);
+        if (!TextUtils.isEmpty(detergentJson)) {
+            hashMap.put("detergentJson", detergentJson);
         }
         ((MerchantApi) mModel).batchEditDetergent(hashMap).subscribe(resultBeanObserver(1000101));
     }
 
     @Override
-    public void clearFavorite(String str) {
+    public void clearFavorite(String parentTypeId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("parentTypeId", str);
+        hashMap.put("parentTypeId", parentTypeId);
         ((MerchantApi) mModel).clearFavorite(hashMap).subscribe(resultBeanObserver(1000088));
     }
 
     @Override
-    public void listFavoriteOther(String str) {
+    public void listFavoriteOther(String parentTypeId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("parentTypeId", str);
+        hashMap.put("parentTypeId", parentTypeId);
         ((MerchantApi) mModel).listFavoriteOther(hashMap).subscribe(resultBeanObserver(1000087));
     }
 
     @Override
-    public void listParentType(int i, String str) {
+    public void listParentType(int reserve, String shopId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // reserve goes as an Integer, and shopId is put even when null, unlike the one-argument
         // overload, which skips an empty shopId.
-        hashMap.put("reserve", Integer.valueOf(i));
-        hashMap.put("shopId", str);
+        hashMap.put("reserve", Integer.valueOf(reserve));
+        hashMap.put("shopId", shopId);
         ((MerchantApi) mModel).listParentType(hashMap).subscribe(resultBeanObserver(1000145));
     }
 
     @Override
-    public void listParentType(String str) {
+    public void listParentType(String shopId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("shopId", str);
+        if (!TextUtils.isEmpty(shopId)) {
+            hashMap.put("shopId", shopId);
         }
         ((MerchantApi) mModel).listParentType(hashMap).subscribe(resultBeanObserver(1000014));
     }
 
     @Override
-    public void listParentType(boolean z, String str, boolean z2) {
+    public void listParentType(boolean onlyMine, String shopId, boolean batchStart) {
         ((LoadingView) mView).showLoading();
         HashMap map = new HashMap();
         // Each flag is sent only when true, as the string "true"; false leaves the key out rather
         // than sending "false".
-        if (z2) {
-            map.put("batchStart", "" + z2);
+        if (batchStart) {
+            map.put("batchStart", "" + batchStart);
         }
-        if (z) {
-            map.put("onlyMine", "" + z);
+        if (onlyMine) {
+            map.put("onlyMine", "" + onlyMine);
         }
-        if (!TextUtils.isEmpty(str)) {
-            map.put("shopId", str);
+        if (!TextUtils.isEmpty(shopId)) {
+            map.put("shopId", shopId);
         }
         ((MerchantApi) mModel).listParentType(map).subscribe(resultBeanObserver(1000014));
     }
 
     @Override
-    public void listSubType(String str, String str2, boolean z) {
+    public void listSubType(String shopId, String parentTypeId, boolean onlyMine) {
         ((LoadingView) mView).showLoading();
         HashMap map = new HashMap();
-        // Both branches send shopId and parentTypeId; z only adds onlyMine="true". Put order has
+        // Both branches send shopId and parentTypeId; onlyMine only adds onlyMine="true". Put order has
         // no effect on a HashMap.
-        if (z) {
-            map.put("parentTypeId", str2);
-            map.put("onlyMine", "" + z);
-            map.put("shopId", str);
+        if (onlyMine) {
+            map.put("parentTypeId", parentTypeId);
+            map.put("onlyMine", "" + onlyMine);
+            map.put("shopId", shopId);
         } else {
-            map.put("shopId", str);
-            map.put("parentTypeId", str2);
+            map.put("shopId", shopId);
+            map.put("parentTypeId", parentTypeId);
         }
         ((MerchantApi) mModel).listSubType(map).subscribe(resultBeanObserver(1000036));
     }
 
-    // i selects edit mode (2) and also serves as the request code
+    // requestCode selects edit mode (2) and also serves as the request code
     @Override
-    public void machineAddOrEdit(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, int i, String str14, String str15, String str16, String str17, String str18) {
+    public void machineAddOrEdit(String machineId, String machineName, String shopId, String parentTypeId, String subTypeId, String nqt, String company, String communicateType, String ver, String imei, String functionTempletType, String functionJson, String waterLevel, int requestCode, String detergentJson, String isOpenDetergent, String extraAttr, String setting, String smileMachine) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        // machineId is sent only when i is 2; for any other i the request carries no machine id.
-        if (i == 2) {
-            hashMap.put("machineId", str);
+        // machineId is sent only when requestCode is 2; for any other requestCode the request carries no machine id.
+        if (requestCode == 2) {
+            hashMap.put("machineId", machineId);
         }
-        // ver is the Integer 0 when str9 is null or empty and the String str9 otherwise, so the
+        // ver is the Integer 0 when ver is null or empty and the String ver otherwise, so the
         // value's type depends on the input.
-        if (TextUtils.isEmpty(str9)) {
+        if (TextUtils.isEmpty(ver)) {
             hashMap.put("ver", 0);
         } else {
-            hashMap.put("ver", str9);
+            hashMap.put("ver", ver);
         }
         // waterLevel is left out only when null or exactly "0"; spellings such as "00" or "" are
         // still sent.
-        if (str13 != null && !str13.equals("0")) {
-            hashMap.put("waterLevel", str13);
+        if (waterLevel != null && !waterLevel.equals("0")) {
+            hashMap.put("waterLevel", waterLevel);
         }
-        if (!TextUtils.isEmpty(str14)) {
-            hashMap.put("detergentJson", str14);
+        if (!TextUtils.isEmpty(detergentJson)) {
+            hashMap.put("detergentJson", detergentJson);
         }
-        if (!TextUtils.isEmpty(str15)) {
-            hashMap.put("isOpenDetergent", str15);
+        if (!TextUtils.isEmpty(isOpenDetergent)) {
+            hashMap.put("isOpenDetergent", isOpenDetergent);
         }
-        if (!TextUtils.isEmpty(str18)) {
-            hashMap.put("smileMachine", str18);
+        if (!TextUtils.isEmpty(smileMachine)) {
+            hashMap.put("smileMachine", smileMachine);
         }
-        hashMap.put("machineName", str2);
-        hashMap.put("shopId", str3);
-        hashMap.put("parentTypeId", str4);
-        hashMap.put("subTypeId", str5);
-        hashMap.put("nqt", str6);
-        hashMap.put("company", str7);
-        hashMap.put("communicateType", str8);
-        hashMap.put("imei", str10);
-        hashMap.put("functionTempletType", str11);
-        if (!TextUtils.isEmpty(str12)) {
+        hashMap.put("machineName", machineName);
+        hashMap.put("shopId", shopId);
+        hashMap.put("parentTypeId", parentTypeId);
+        hashMap.put("subTypeId", subTypeId);
+        hashMap.put("nqt", nqt);
+        hashMap.put("company", company);
+        hashMap.put("communicateType", communicateType);
+        hashMap.put("imei", imei);
+        hashMap.put("functionTempletType", functionTempletType);
+        if (!TextUtils.isEmpty(functionJson)) {
             // replaceAll takes a regex, but "defaultTime" has no special characters, so every
             // literal occurrence is renamed, in keys and values alike. {"defaultTime":30} becomes
             // {"default":30}, and "defaultTimeout" becomes "defaultout".
-            hashMap.put("functionJson", str12.replaceAll("defaultTime", "default"));
+            hashMap.put("functionJson", functionJson.replaceAll("defaultTime", "default"));
         }
-        if (!TextUtils.isEmpty(str16)) {
+        if (!TextUtils.isEmpty(extraAttr)) {
             // extraAttr gets the same "defaultTime" to "default" rename as functionJson.
-            hashMap.put("extraAttr", str16.replaceAll("defaultTime", "default"));
+            hashMap.put("extraAttr", extraAttr.replaceAll("defaultTime", "default"));
         }
-        if (!TextUtils.isEmpty(str17)) {
-            hashMap.put("setting", str17);
+        if (!TextUtils.isEmpty(setting)) {
+            hashMap.put("setting", setting);
         }
-        ((MerchantApi) mModel).machineAddOrEdit(hashMap).subscribe(resultBeanObserver(i));
+        ((MerchantApi) mModel).machineAddOrEdit(hashMap).subscribe(resultBeanObserver(requestCode));
     }
 
     @Override
-    public void listByNameOrImei(String str, int i) {
-        // The caller's i is passed straight to resultBeanObserver, and no loading indicator is
+    public void listByNameOrImei(String nameOrImei, int requestCode) {
+        // The caller's requestCode is passed straight to resultBeanObserver, and no loading indicator is
         // shown.
         HashMap mapOfPair = new HashMap();
-        mapOfPair.put("nameOrImei", str);
-        ((MerchantApi) mModel).listByNameOrImei(mapOfPair).subscribe(resultBeanObserver(i));
+        mapOfPair.put("nameOrImei", nameOrImei);
+        ((MerchantApi) mModel).listByNameOrImei(mapOfPair).subscribe(resultBeanObserver(requestCode));
     }
 
     @Override
-    public void code(String str) {
+    public void code(String code) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("code", str);
+        hashMap.put("code", code);
         ((MerchantApi) mModel).code(hashMap).subscribe(resultBeanObserver(10001180));
     }
 
     @Override
-    public void washingBatchStart(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
+    public void washingBatchStart(String baseFunctionCode, String categoryCode, String orgId, String startTime, String parentPointId, String childPointId, String functionId, String params, String subCategoryId) {
         ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("baseFunctionCode", str);
+        if (!TextUtils.isEmpty(baseFunctionCode)) {
+            hashMap.put("baseFunctionCode", baseFunctionCode);
         }
         // categoryCode, orgId, parentPointId and childPointId are always sent, even if null; the
         // other five are added only when non-empty.
-        hashMap.put("categoryCode", str2);
-        hashMap.put("orgId", str3);
-        if (!TextUtils.isEmpty(str4)) {
-            hashMap.put("startTime", str4);
+        hashMap.put("categoryCode", categoryCode);
+        hashMap.put("orgId", orgId);
+        if (!TextUtils.isEmpty(startTime)) {
+            hashMap.put("startTime", startTime);
         }
-        hashMap.put("parentPointId", str5);
-        hashMap.put("childPointId", str6);
-        if (!TextUtils.isEmpty(str7)) {
-            hashMap.put("functionId", str7);
+        hashMap.put("parentPointId", parentPointId);
+        hashMap.put("childPointId", childPointId);
+        if (!TextUtils.isEmpty(functionId)) {
+            hashMap.put("functionId", functionId);
         }
-        if (!TextUtils.isEmpty(str8)) {
-            hashMap.put("params", str8);
+        if (!TextUtils.isEmpty(params)) {
+            hashMap.put("params", params);
         }
-        if (!TextUtils.isEmpty(str9)) {
-            hashMap.put("subCategoryId", str9);
+        if (!TextUtils.isEmpty(subCategoryId)) {
+            hashMap.put("subCategoryId", subCategoryId);
         }
         ((MerchantApi) mModel).washingBatchStart(hashMap).subscribe(resultBeanObserver(1100365));
     }
