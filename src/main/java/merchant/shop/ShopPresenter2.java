@@ -76,17 +76,17 @@ public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresent
     }
 
     /**
-     * day carries the shop id, not a date; the date goes under "time"
+     * the date goes under "time"
      */
     @Override
-    public final void dayFlow(String day, String date, String kCode, int flag) {
+    public final void dayFlow(String shopId, String date, String machineId, int flag) {
         ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         // flag 4 queries by shop, any other flag by machine
         if (flag == 4) {
-            params.put("shopId", day);
+            params.put("shopId", shopId);
         } else {
-            params.put("machineId", kCode);
+            params.put("machineId", machineId);
         }
         params.put("time", date);
         ((ShopManagerContract.Model) mModel).dayFlow(params)
@@ -103,19 +103,19 @@ public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresent
     }
 
     /**
-     * same shop or machine choice as dayFlow, keyed on i, plus the target email
+     * same shop or machine choice as dayFlow, keyed on flag, plus the target email
      */
     @Override
-    public final void excelDayFlow(String day, String date, String kCode, String value, int i) {
+    public final void excelDayFlow(String shopId, String date, String machineId, String email, int flag) {
         
         Map<String, Object> params = new HashMap<String, Object>();
-        if (i == 4) {
-            params.put("shopId", day);
+        if (flag == 4) {
+            params.put("shopId", shopId);
         } else {
-            params.put("machineId", kCode);
+            params.put("machineId", machineId);
         }
         params.put("time", date);
-        params.put("email", value);
+        params.put("email", email);
         ((ShopManagerContract.Model) mModel).excelDayFlow(params)
                 .subscribe(resultBeanObserver(1000029));
     }
@@ -125,11 +125,11 @@ public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresent
      * same key layout as excelDayFlow, with machineId taking the machine branch
      */
     @Override
-    public final void excelOrderFlow(String day, String date, String machineId, String email, int i) {
+    public final void excelOrderFlow(String shopId, String date, String machineId, String email, int flag) {
         ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
-        if (i == 4) {
-            params.put("shopId", day);
+        if (flag == 4) {
+            params.put("shopId", shopId);
         } else {
             params.put("machineId", machineId);
         }
@@ -144,19 +144,19 @@ public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresent
      * categoryCode is always sent, even when null; the other three filters only when non-empty
      */
     @Override
-    public final void findMachineCount(String str, String str2, String str3, String str4) {
+    public final void findMachineCount(String shopId, String categoryCode, String pointId, String orgId) {
         
         ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
-        if (!TextUtils.isEmpty(str)) {
-            params.put("shopId", str);
+        if (!TextUtils.isEmpty(shopId)) {
+            params.put("shopId", shopId);
         }
-        params.put("categoryCode", str2);
-        if (!TextUtils.isEmpty(str3)) {
-            params.put("pointId", str3);
+        params.put("categoryCode", categoryCode);
+        if (!TextUtils.isEmpty(pointId)) {
+            params.put("pointId", pointId);
         }
-        if (!TextUtils.isEmpty(str4)) {
-            params.put("orgId", str4);
+        if (!TextUtils.isEmpty(orgId)) {
+            params.put("orgId", orgId);
         }
         ((ShopManagerContract.Model) mModel).findMachineCount(params)
                 .subscribe(resultBeanObserver(1100325));
@@ -189,17 +189,17 @@ public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresent
      * every filter is optional; with all three empty the request goes out with an empty map
      */
     @Override
-    public final void machineCategory(String str, String str2, String str3) {
+    public final void machineCategory(String shopId, String orgId, String pointId) {
         ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        if (!TextUtils.isEmpty(str)) {
-            params.put("shopId", str);
+        if (!TextUtils.isEmpty(shopId)) {
+            params.put("shopId", shopId);
         }
-        if (!TextUtils.isEmpty(str2)) {
-            params.put("orgId", str2);
+        if (!TextUtils.isEmpty(orgId)) {
+            params.put("orgId", orgId);
         }
-        if (!TextUtils.isEmpty(str3)) {
-            params.put("pointId", str3);
+        if (!TextUtils.isEmpty(pointId)) {
+            params.put("pointId", pointId);
         }
         ((ShopManagerContract.Model) mModel).machineCategory(params)
                 .subscribe(resultBeanObserver(1100324));
@@ -209,13 +209,13 @@ public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresent
      * unlike the day and order queries, no "time" key is sent
      */
     @Override
-    public final void monthFlow(String str, String str2, int i) {
+    public final void monthFlow(String shopId, String machineId, int flag) {
         ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        if (i == 4) {
-            params.put("shopId", str);
+        if (flag == 4) {
+            params.put("shopId", shopId);
         } else {
-            params.put("machineId", str2);
+            params.put("machineId", machineId);
         }
         ((ShopManagerContract.Model) mModel).monthFlow(params)
                 .subscribe(resultBeanObserver(1000026));
@@ -223,23 +223,19 @@ public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresent
 
 
     
-    /**
-     * argument names don't match the keys: value goes under "time", date under "page" and value2
-     * under "pageSize"
-     */
     @Override
-    public final void orderFlow(String day, String value, String kCode, String date, String value2, int i) {
+    public final void orderFlow(String shopId, String time, String machineId, String page, String pageSize, int flag) {
 
         ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
-        if (i == 4) {
-            params.put("shopId", day);
+        if (flag == 4) {
+            params.put("shopId", shopId);
         } else {
-            params.put("machineId", kCode);
+            params.put("machineId", machineId);
         }
-        params.put("time", value);
-        params.put("page", date);
-        params.put("pageSize", value2);
+        params.put("time", time);
+        params.put("page", page);
+        params.put("pageSize", pageSize);
         ((ShopManagerContract.Model) mModel).orderFlow(params)
                 .subscribe(resultBeanObserver(1000028));
     }
@@ -252,31 +248,28 @@ public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresent
                 .subscribe(resultBeanObserver(1000151));
     }
 
-    /**
-     * str is sent as "ifOpen" and str2 as "id"
-     */
     @Override
     
-    public final void setIfOpen(String str, String str2) {
+    public final void setIfOpen(String ifOpen, String id) {
         ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        params.put("ifOpen", str);
-        params.put("id", str2);
+        params.put("ifOpen", ifOpen);
+        params.put("id", id);
         ((ShopManagerContract.Model) mModel).setIfOpen(params)
                 .subscribe(resultBeanObserver(1000144));
     }
 
     /**
-     * day holds the phone number; shopId is optional and left out when empty
+     * shopId is optional and left out when empty
      */
     @Override
-    public final void setServiceTelephone(String day, String shopId) {
+    public final void setServiceTelephone(String serviceTelephone, String shopId) {
         ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);
         }
-        params.put("serviceTelephone", day);
+        params.put("serviceTelephone", serviceTelephone);
         ((ShopManagerContract.Model) mModel).setServiceTelephone(params)
                 .subscribe(resultBeanObserver(1100361));
     }
@@ -293,21 +286,20 @@ public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresent
 
 
     /**
-     * i is passed to resultBeanObserver, so one method serves several callers; code goes under "ifOpen", parentName
-     * under "functionTempletType" and subName under "functionJson"
+     * requestCode is passed to resultBeanObserver, so one method serves several callers
      */
     @Override
-    public final void shopMachineTypeAddOrEdit(String day, String parentCode, String subCode, String code, String parentName, String subName, int i) {
+    public final void shopMachineTypeAddOrEdit(String shopId, String parentTypeId, String subTypeId, String ifOpen, String functionTempletType, String functionJson, int requestCode) {
         ((LoadingView) mView).showLoading();
         Map<java.lang.String, java.lang.Object> params = new HashMap<String, Object>();
-        params.put("shopId", day);
-        params.put("parentTypeId", parentCode);
-        params.put("subTypeId", subCode);
-        params.put("ifOpen", code);
-        params.put("functionTempletType", parentName);
-        params.put("functionJson", subName);
+        params.put("shopId", shopId);
+        params.put("parentTypeId", parentTypeId);
+        params.put("subTypeId", subTypeId);
+        params.put("ifOpen", ifOpen);
+        params.put("functionTempletType", functionTempletType);
+        params.put("functionJson", functionJson);
         ((ShopManagerContract.Model) mModel).shopMachineTypeAddOrEdit(params)
-                .subscribe(resultBeanObserver(i));
+                .subscribe(resultBeanObserver(requestCode));
     }
 
     @Override
