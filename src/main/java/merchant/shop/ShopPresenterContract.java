@@ -11,35 +11,35 @@ public interface ShopPresenterContract extends BasePresenter {
 
     void addOrEdit(String shopId, String shopName, String shopType, String provinceId, String cityId, String districtId, String address, String lat, String lng, String isReserve, String ignored, String workTime, String organization, String servicePhone, int flag, int forceWithHolding, String orgAreaId, int enableWhitelist, String consumerServiceJSONString, boolean userShowUseWaterDetail);
 
-    void dayFlow(String day, String date, String kCode, int flag);
+    void dayFlow(String shopId, String date, String machineId, int flag);
 
     void deleteShop(String shopId);
 
-    void excelDayFlow(String day, String date, String kCode, String value, int i);
+    void excelDayFlow(String shopId, String date, String machineId, String email, int flag);
 
-    void excelOrderFlow(String day, String date, String machineId, String email, int i);
+    void excelOrderFlow(String shopId, String date, String machineId, String email, int flag);
 
-    void findMachineCount(String str, String str2, String str3, String str4);
+    void findMachineCount(String shopId, String categoryCode, String pointId, String orgId);
 
     void listByShopName(String shopName);
 
     void listShop(String page, String pageSize, String shopId);
 
-    void machineCategory(String str, String str2, String str3);
+    void machineCategory(String shopId, String orgId, String pointId);
 
-    void monthFlow(String str, String str2, int i);
+    void monthFlow(String shopId, String machineId, int flag);
 
-    void orderFlow(String day, String value, String kCode, String date, String value2, int i);
+    void orderFlow(String shopId, String time, String machineId, String page, String pageSize, int flag);
 
     void schoolArea(String areaCode, String level);
 
-    void setIfOpen(String str, String str2);
+    void setIfOpen(String ifOpen, String id);
 
-    void setServiceTelephone(String day, String shopId);
+    void setServiceTelephone(String serviceTelephone, String shopId);
 
     void shopDetail(String id);
 
-    void shopMachineTypeAddOrEdit(String day, String parentCode, String subCode, String code, String parentName, String subName, int i);
+    void shopMachineTypeAddOrEdit(String shopId, String parentTypeId, String subTypeId, String ifOpen, String functionTempletType, String functionJson, int requestCode);
 
     void shopMachineTypeList(String shopId);
 
