@@ -11,9 +11,9 @@ public interface MachineView extends Unsubscribable {
 
     void listShopWithPoint();
 
-    void tzj(String mid);
+    void tzj(String machineId);
 
-    void listShopBatchStart(String name);
+    void listShopBatchStart(String shopName);
 
     void modelList();
 
@@ -23,88 +23,88 @@ public interface MachineView extends Unsubscribable {
      * Overloaded three times: one String, a boolean-String-boolean triple, or an int and a String.
      * Argument types alone pick the variant.
      */
-    void listParentType(String lng);
+    void listParentType(String shopId);
 
-    void listParentType(boolean generation, String lng, boolean isAdd);
+    void listParentType(boolean onlyMine, String shopId, boolean batchStart);
 
-    void listShopByName(String code);
+    void listShopByName(String shopName);
 
-    void listSubType(String pid,String mid,boolean isDz);
+    void listSubType(String shopId,String parentTypeId,boolean onlyMine);
 
-    void listSubTypeBy(String pid);
+    void listSubTypeBy(String parentTypeId);
 
-    void washingProgress(String orderNo);
+    void washingProgress(String id);
 
     /**
      * Nine String parameters in a fixed order. Swapped arguments still compile, so order must be
      * kept by hand.
      */
-    void washingBatchStart(String pid,String ll,String machines,String meteringType,String uScoreStr,String mSource,String mSale,String price,String msg);
+    void washingBatchStart(String baseFunctionCode,String categoryCode,String orgId,String startTime,String parentPointId,String childPointId,String functionId,String params,String subCategoryId);
 
-    void getFunctionList(String mid,String name);
+    void getFunctionList(String machineParentTypeId,String shopId);
 
-    void getFunctionListV2(String address, String deviceMajorType, String deviceChildType, String shopName);
+    void getFunctionListV2(String orgId, String categoryCode, String parentPointId, String childPointId);
 
-    void listShopWithPointV2(String name);
+    void listShopWithPointV2(String shopName);
 
-    void deviceDetail(String uScoreStr);
+    void deviceDetail(String machineId);
 
     void listSubTypeAllNew();
 
-    void detergentList(String mid,String ll,String peid);
+    void detergentList(String subTypeId,String shopId,String machineId);
 
     /**
-     * Nineteen positional parameters, almost all String. AddOrEdit is the only int, and swapped
+     * Nineteen positional parameters, almost all String. requestCode is the only int, and swapped
      * string arguments compile silently.
      */
-    void machineAddOrEdit(String mid,String name,String type,String sid,String location,String locationName,String locationDetail,String ordNo,String locationForShow,String locationType,String imei,String code,String ll,int AddOrEdit,String dxf,String number,String pointX,String pointY,String imeiClass);
+    void machineAddOrEdit(String machineId,String machineName,String shopId,String parentTypeId,String subTypeId,String nqt,String company,String communicateType,String ver,String imei,String functionTempletType,String functionJson,String waterLevel,int requestCode,String detergentJson,String isOpenDetergent,String extraAttr,String setting,String smileMachine);
 
-    void listFavoriteOther(String lng);
+    void listFavoriteOther(String parentTypeId);
 
-    void listParentType(int type,String pid);
+    void listParentType(int reserve,String shopId);
 
-    void listSubTypeAll(String parentId,String lng);
+    void listSubTypeAll(String shopId,String parentTypeId);
 
 
-    void code(String uScoreStr);
+    void code(String code);
 
-    void clearFavorite(String lng);
+    void clearFavorite(String parentTypeId);
 
-    void charginReset(String pid);
+    void charginReset(String functionId);
 
-    void charginStart(String pid, String powerStr, String time);
+    void charginStart(String machineId, String functionId, String extra);
 
-    void batchEdit(String address,String shopNameStr,String shopIds,String reselectshop,String reselectmodel);
+    void batchEdit(String subTypeId,String shopId,String functionTempletType,String functionJson,String waterLevel);
 
-    void homeScan(String uScoreStr,String deviceMajorType,String deviceChildType);
+    void homeScan(String nqt,String imei,String sn);
 
-    void batchEditDetergent(String parentTypeId, String searchKey, String chargeModeStr);
+    void batchEditDetergent(String subTypeId, String shopId, String detergentJson);
 
-    void batchEditMachineList(String pid, String searchKey);
+    void batchEditMachineList(String shopId, String subTypeId);
 
-    void machineStart(String pid, String powerStr);
+    void machineStart(String machineId, String functionId);
 
     void checkImei(String imei);
 
-    void lastTaskByWashing(String pid, String orderNo, String lng);
+    void lastTaskByWashing(String subOrgId, String positionId, String status);
 
-    void listByNameOrImei(String searchKey, int page);
+    void listByNameOrImei(String nameOrImei, int requestCode);
 
-    void functionList(String address, String deviceMajorType, String deviceChildType, int status);
+    void functionList(String subTypeId, String shopId, String machineId, int type);
 
-    void getFunctionForDryOrAir(String address, String deviceMajorType, String deviceChildType, String shopName);
+    void getFunctionForDryOrAir(String orgId, String categoryId, String parentPointId, String childPointId);
 
-    void listShop(String lng, String lat);
+    void listShop(String shopName, String hasMachine);
 
-    void manageReset(String address);
+    void manageReset(String machineId);
 
-    void batchStart(String totalMachine, String shopIds, String funIds, String powerStr);
+    void batchStart(String machineParentTypeId, String shopId, String standardFunctionId, String startTime);
 
-    void searchMachine(String searchKey);
+    void searchMachine(String machineId);
 
-    void delMachine(String pid);
+    void delMachine(String machineId);
 
-    void washingFailList(String pid, String name);
+    void washingFailList(String batchId, String status);
 
     /**
      * Redeclared from Unsubscribable, so every implementer must still provide it.
@@ -112,8 +112,8 @@ public interface MachineView extends Unsubscribable {
     @Override
     void unsubscribe();
 
-    void lastTaskByWashingV3(String address, String orderNo, String powerStr, String lng, String deviceMajorType);
+    void lastTaskByWashingV3(String subOrgId, String positionId, String status, String parentPointId, String childPointId);
 
-    void manageList(String shopId, String name, int status, String deviceType,String state,String nid,String tzjYn,String apiPid,String listType,String dxfStatus,String isSpecial);
+    void manageList(String page, String pageSize, int machineState, String shopId,String parentTypeId,String subTypeId,String communicateType,String networkState,String extraFunction,String iotStatus,String order);
 
 }
