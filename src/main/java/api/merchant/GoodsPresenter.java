@@ -25,13 +25,13 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void valve(String id, String type) {
+   public void valve(String goodsId, String valve) {
       ((MerchantView) mView).showLoading();
       // Both keys are always put. The map is typed String to String, so only String values can be
       // added here.
       HashMap<String, String> params = new HashMap<>();
-      params.put("goodsId", id);
-      params.put("valve", type);
+      params.put("goodsId", goodsId);
+      params.put("valve", valve);
 
       ((MerchantApi) mModel).valve(params)
          .subscribe(resultBeanObserver(1100363));
@@ -75,66 +75,60 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void syncDevice(String goodsId) {
-      // goodsId is sent under the key deviceId.
+   public void syncDevice(String deviceId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("deviceId", goodsId);
+      params.put("deviceId", deviceId);
       ((MerchantApi) mModel).syncDevice(params)
          .subscribe(resultBeanObserver(1100510));
    }
 
    /**
-    * The batch's busy list: goodsId is sent as batchId to MerchantApi.busyList, answered as 1100502.
+    * The batch's busy list: batchId is sent to MerchantApi.busyList, answered as 1100502.
     */
    @Override
-   public void busyList(String goodsId) {
+   public void busyList(String batchId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("batchId", goodsId);
+      params.put("batchId", batchId);
       ((MerchantApi) mModel).busyList(params)
          .subscribe(resultBeanObserver(1100502));
    }
 
    @Override
-   public void goodsTemplate(String templateId, String orgId, String positionId, String goodsIds) {
-      // templateId is sent under "json", and goodsIds is sent under "workStatus".
+   public void goodsTemplate(String json, String parentPointId, String childPointId, String workStatus) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("json", templateId);
-      if (!android.text.TextUtils.isEmpty(orgId)) {
-         params.put("parentPointId", orgId);
+      params.put("json", json);
+      if (!android.text.TextUtils.isEmpty(parentPointId)) {
+         params.put("parentPointId", parentPointId);
       }
-      if (!android.text.TextUtils.isEmpty(positionId)) {
-         params.put("childPointId", positionId);
+      if (!android.text.TextUtils.isEmpty(childPointId)) {
+         params.put("childPointId", childPointId);
       }
-      if (!android.text.TextUtils.isEmpty(goodsIds)) {
-         params.put("workStatus", goodsIds);
+      if (!android.text.TextUtils.isEmpty(workStatus)) {
+         params.put("workStatus", workStatus);
       }
       ((MerchantApi) mModel).goodsTemplate(params)
          .subscribe(resultBeanObserver(1100534));
    }
 
-   /**
-    * The parameter names do not match the keys. parentPointId fills orgId, childPointId fills
-    * positionId, and latestMonth and childPoint fill parentPointId and childPointId.
-    */
    @Override
-   public void org(String goodsId, String parentPointId, String childPointId, String latestMonth, String childPoint) {
+   public void org(String goodsIds, String orgId, String positionId, String parentPointId, String childPointId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("goodsIds", goodsId);
+      params.put("goodsIds", goodsIds);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
+      }
+      if (!android.text.TextUtils.isEmpty(positionId)) {
+         params.put("positionId", positionId);
+      }
       if (!android.text.TextUtils.isEmpty(parentPointId)) {
-         params.put("orgId", parentPointId);
+         params.put("parentPointId", parentPointId);
       }
       if (!android.text.TextUtils.isEmpty(childPointId)) {
-         params.put("positionId", childPointId);
-      }
-      if (!android.text.TextUtils.isEmpty(latestMonth)) {
-         params.put("parentPointId", latestMonth);
-      }
-      if (!android.text.TextUtils.isEmpty(childPoint)) {
-         params.put("childPointId", childPoint);
+         params.put("childPointId", childPointId);
       }
       ((MerchantApi) mModel).org(params)
          .subscribe(resultBeanObserver(1100364));
@@ -156,37 +150,37 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * sceneCode is sent as subOrgId and terminalCodes as modelId, both unconditionally.
+    * subOrgId and modelId are both sent unconditionally.
     */
    @Override
-   public void busy(String sceneCode, String terminalCodes) {
+   public void busy(String subOrgId, String modelId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, String> params = new HashMap<>();
-      params.put("subOrgId", sceneCode);
-      params.put("modelId", terminalCodes);
+      params.put("subOrgId", subOrgId);
+      params.put("modelId", modelId);
 
       ((MerchantApi) mModel).busy(params)
          .subscribe(resultBeanObserver(1100501));
    }
 
    @Override
-   public void checkDeviceName(String posterVo, String templateVo, String bannerList) {
+   public void checkDeviceName(String name, String orgId, String subCategoryId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, String> params = new HashMap<>();
-      params.put("name", posterVo);
-      params.put("orgId", templateVo);
-      params.put("subCategoryId", bannerList);
+      params.put("name", name);
+      params.put("orgId", orgId);
+      params.put("subCategoryId", subCategoryId);
 
       ((MerchantApi) mModel).checkDeviceName(params)
          .subscribe(resultBeanObserver(1100531));
    }
 
    @Override
-   public void checkNqt(String posterVo, String templateVo) {
+   public void checkNqt(String nqt, String subCategoryId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, String> params = new HashMap<>();
-      params.put("nqt", posterVo);
-      params.put("subCategoryId", templateVo);
+      params.put("nqt", nqt);
+      params.put("subCategoryId", subCategoryId);
 
       ((MerchantApi) mModel).checkNqt(params)
          .subscribe(resultBeanObserver(1100530));
@@ -197,10 +191,10 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * non-empty.
     */
    @Override
-   public void imeiExists(String deviceInfoList, String deviceId) {
+   public void imeiExists(String imei, String deviceId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("imei", deviceInfoList);
+      params.put("imei", imei);
       if (!android.text.TextUtils.isEmpty(deviceId)) {
          params.put("deviceId", deviceId);
       }
@@ -210,10 +204,10 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void imeiExistsNew(String bindDeviceList, String deviceId) {
+   public void imeiExistsNew(String imei, String deviceId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("imei", bindDeviceList);
+      params.put("imei", imei);
       if (!android.text.TextUtils.isEmpty(deviceId)) {
          params.put("deviceId", deviceId);
       }
@@ -222,13 +216,8 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
          .subscribe(resultBeanObserver(1200226));
    }
 
-   /**
-    * Arguments fill keys by position, not by what their names suggest. For example, operatePage
-    * fills goodsIds, showTimeInterval fills orgId and searchContent fills pointId. Check the key
-    * beside each test before passing a value.
-    */
    @Override
-   public void singleGoods(String page, String pageSize, String operatePage, String showPage, String showTimeInterval, String getIntervalDuration, String parentId, String filterIdsJson, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String vehicleFlag, String requestType, String returnCategory, boolean withLoading, String searchContent, boolean getReturnSite, int sortType, String pointId, int showType) {
+   public void singleGoods(String page, String pageSize, String goodsIds, String name, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean getReturnSite, int sortType, String operationType, int showType) {
       if (withLoading) {
          ((MerchantView) mView).showLoading();
       }
@@ -238,58 +227,58 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
       HashMap params = new HashMap();
       params.put("page", page);
       params.put("pageSize", pageSize);
-      if (!android.text.TextUtils.isEmpty(operatePage)) {
-         params.put("goodsIds", operatePage);
+      if (!android.text.TextUtils.isEmpty(goodsIds)) {
+         params.put("goodsIds", goodsIds);
       }
-      if (!android.text.TextUtils.isEmpty(showPage)) {
-         params.put("name", showPage);
-      }
-      if (!android.text.TextUtils.isEmpty(showTimeInterval)) {
-         params.put("orgId", showTimeInterval);
-      }
-      if (!android.text.TextUtils.isEmpty(getIntervalDuration)) {
-         params.put("positionId", getIntervalDuration);
-      }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("categoryCode", parentId);
-      }
-      if (!android.text.TextUtils.isEmpty(filterIdsJson)) {
-         params.put("categoryId", filterIdsJson);
+      if (!android.text.TextUtils.isEmpty(name)) {
+         params.put("name", name);
       }
       if (!android.text.TextUtils.isEmpty(orgId)) {
-         params.put("subCategoryId", orgId);
+         params.put("orgId", orgId);
       }
       if (!android.text.TextUtils.isEmpty(positionId)) {
-         params.put("computeStatus", positionId);
+         params.put("positionId", positionId);
       }
       if (!android.text.TextUtils.isEmpty(categoryCode)) {
-         params.put("workStatus", categoryCode);
+         params.put("categoryCode", categoryCode);
       }
       if (!android.text.TextUtils.isEmpty(categoryId)) {
-         params.put("categoryCodes", categoryId);
+         params.put("categoryId", categoryId);
       }
       if (!android.text.TextUtils.isEmpty(subCategoryId)) {
-         params.put("keyword", subCategoryId);
+         params.put("subCategoryId", subCategoryId);
       }
-      if (!android.text.TextUtils.isEmpty(vehicleFlag)) {
-         params.put("communication", vehicleFlag);
+      if (!android.text.TextUtils.isEmpty(computeStatus)) {
+         params.put("computeStatus", computeStatus);
       }
-      if (!android.text.TextUtils.isEmpty(requestType)) {
-         params.put("iotStatus", requestType);
+      if (!android.text.TextUtils.isEmpty(workStatus)) {
+         params.put("workStatus", workStatus);
       }
-      if (!android.text.TextUtils.isEmpty(returnCategory)) {
-         params.put("order", returnCategory);
+      if (!android.text.TextUtils.isEmpty(categoryCodes)) {
+         params.put("categoryCodes", categoryCodes);
       }
-      if (!android.text.TextUtils.isEmpty(searchContent)) {
-         params.put("pointId", searchContent);
+      if (!android.text.TextUtils.isEmpty(keyword)) {
+         params.put("keyword", keyword);
+      }
+      if (!android.text.TextUtils.isEmpty(communication)) {
+         params.put("communication", communication);
+      }
+      if (!android.text.TextUtils.isEmpty(iotStatus)) {
+         params.put("iotStatus", iotStatus);
+      }
+      if (!android.text.TextUtils.isEmpty(order)) {
+         params.put("order", order);
+      }
+      if (!android.text.TextUtils.isEmpty(pointId)) {
+         params.put("pointId", pointId);
       }
       // The key is added only when the flag is true, and the boolean autoboxes to Boolean.TRUE. A
       // false flag is never sent as false; it is simply absent.
       if (getReturnSite) {
          params.put("rateExtension", getReturnSite);
       }
-      if (!android.text.TextUtils.isEmpty(pointId)) {
-         params.put("operationType", pointId);
+      if (!android.text.TextUtils.isEmpty(operationType)) {
+         params.put("operationType", operationType);
       }
       // The key is always sent, even for 0, so sortType 0 becomes "0" rather than being left out.
       params.put("noOrderDay", String.valueOf(sortType));
@@ -305,58 +294,58 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * This is the count form of singleGoods, but each argument from showPage onward maps one key
-    * earlier than in singleGoods. For example, showPage fills orgId here but name there. page,
+    * This is the count form of singleGoods, but it takes no name, so each later argument sits one
+    * place earlier than in singleGoods. page,
     * pageSize and noOrderDay are not put, so the map holds only filter keys.
     */
    @Override
-   public void singleGoodsCount(String page, String pageSize, String operatePage, String showPage, String showTimeInterval, String getIntervalDuration, String parentId, String filterIdsJson, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String vehicleFlag, String requestType, String returnCategory, boolean getReturnSite, String searchContent, int showType) {
+   public void singleGoodsCount(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, String pointId, boolean getReturnSite, String operationType, int showType) {
 
       HashMap<String, Object> params = new HashMap<>();
-      if (!android.text.TextUtils.isEmpty(showPage)) {
-         params.put("orgId", showPage);
-      }
-      if (!android.text.TextUtils.isEmpty(showTimeInterval)) {
-         params.put("positionId", showTimeInterval);
-      }
-      if (!android.text.TextUtils.isEmpty(getIntervalDuration)) {
-         params.put("categoryCode", getIntervalDuration);
-      }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("categoryId", parentId);
-      }
-      if (!android.text.TextUtils.isEmpty(filterIdsJson)) {
-         params.put("subCategoryId", filterIdsJson);
-      }
       if (!android.text.TextUtils.isEmpty(orgId)) {
-         params.put("computeStatus", orgId);
+         params.put("orgId", orgId);
       }
       if (!android.text.TextUtils.isEmpty(positionId)) {
-         params.put("workStatus", positionId);
+         params.put("positionId", positionId);
       }
       if (!android.text.TextUtils.isEmpty(categoryCode)) {
-         params.put("categoryCodes", categoryCode);
+         params.put("categoryCode", categoryCode);
       }
       if (!android.text.TextUtils.isEmpty(categoryId)) {
-         params.put("keyword", categoryId);
+         params.put("categoryId", categoryId);
       }
       if (!android.text.TextUtils.isEmpty(subCategoryId)) {
-         params.put("communication", subCategoryId);
+         params.put("subCategoryId", subCategoryId);
       }
-      if (!android.text.TextUtils.isEmpty(vehicleFlag)) {
-         params.put("iotStatus", vehicleFlag);
+      if (!android.text.TextUtils.isEmpty(computeStatus)) {
+         params.put("computeStatus", computeStatus);
       }
-      if (!android.text.TextUtils.isEmpty(requestType)) {
-         params.put("order", requestType);
+      if (!android.text.TextUtils.isEmpty(workStatus)) {
+         params.put("workStatus", workStatus);
       }
-      if (!android.text.TextUtils.isEmpty(returnCategory)) {
-         params.put("pointId", returnCategory);
+      if (!android.text.TextUtils.isEmpty(categoryCodes)) {
+         params.put("categoryCodes", categoryCodes);
+      }
+      if (!android.text.TextUtils.isEmpty(keyword)) {
+         params.put("keyword", keyword);
+      }
+      if (!android.text.TextUtils.isEmpty(communication)) {
+         params.put("communication", communication);
+      }
+      if (!android.text.TextUtils.isEmpty(iotStatus)) {
+         params.put("iotStatus", iotStatus);
+      }
+      if (!android.text.TextUtils.isEmpty(order)) {
+         params.put("order", order);
+      }
+      if (!android.text.TextUtils.isEmpty(pointId)) {
+         params.put("pointId", pointId);
       }
       if (getReturnSite) {
          params.put("rateExtension", getReturnSite);
       }
-      if (!android.text.TextUtils.isEmpty(searchContent)) {
-         params.put("operationType", searchContent);
+      if (!android.text.TextUtils.isEmpty(operationType)) {
+         params.put("operationType", operationType);
       }
 
       if (showType != 0) {
@@ -368,66 +357,66 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * The key mapping matches singleGoodsCount, not singleGoods: showPage fills orgId. This method
-    * adds noOrderDay and an optional soldState from configKey.
+    * The argument order matches singleGoodsCount, not singleGoods. This method
+    * adds noOrderDay and an optional soldState.
     */
    @Override
-   public void leaseGoods(String page, String pageSize, String operatePage, String showPage, String showTimeInterval, String getIntervalDuration, String parentId, String filterIdsJson, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String vehicleFlag, String requestType, boolean withLoading, String searchContent, boolean getReturnSite, int sortType, String pointId, String configKey) {
+   public void leaseGoods(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean getReturnSite, int sortType, String operationType, String soldState) {
       if (withLoading) {
          ((MerchantView) mView).showLoading();
       }
       HashMap params = new HashMap();
       params.put("page", page);
       params.put("pageSize", pageSize);
-      if (!android.text.TextUtils.isEmpty(showPage)) {
-         params.put("orgId", showPage);
-      }
-      if (!android.text.TextUtils.isEmpty(showTimeInterval)) {
-         params.put("positionId", showTimeInterval);
-      }
-      if (!android.text.TextUtils.isEmpty(getIntervalDuration)) {
-         params.put("categoryCode", getIntervalDuration);
-      }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("categoryId", parentId);
-      }
-      if (!android.text.TextUtils.isEmpty(filterIdsJson)) {
-         params.put("subCategoryId", filterIdsJson);
-      }
       if (!android.text.TextUtils.isEmpty(orgId)) {
-         params.put("computeStatus", orgId);
+         params.put("orgId", orgId);
       }
       if (!android.text.TextUtils.isEmpty(positionId)) {
-         params.put("workStatus", positionId);
+         params.put("positionId", positionId);
       }
       if (!android.text.TextUtils.isEmpty(categoryCode)) {
-         params.put("categoryCodes", categoryCode);
+         params.put("categoryCode", categoryCode);
       }
       if (!android.text.TextUtils.isEmpty(categoryId)) {
-         params.put("keyword", categoryId);
+         params.put("categoryId", categoryId);
       }
       if (!android.text.TextUtils.isEmpty(subCategoryId)) {
-         params.put("communication", subCategoryId);
+         params.put("subCategoryId", subCategoryId);
       }
-      if (!android.text.TextUtils.isEmpty(vehicleFlag)) {
-         params.put("iotStatus", vehicleFlag);
+      if (!android.text.TextUtils.isEmpty(computeStatus)) {
+         params.put("computeStatus", computeStatus);
       }
-      if (!android.text.TextUtils.isEmpty(requestType)) {
-         params.put("order", requestType);
+      if (!android.text.TextUtils.isEmpty(workStatus)) {
+         params.put("workStatus", workStatus);
       }
-      if (!android.text.TextUtils.isEmpty(searchContent)) {
-         params.put("pointId", searchContent);
+      if (!android.text.TextUtils.isEmpty(categoryCodes)) {
+         params.put("categoryCodes", categoryCodes);
+      }
+      if (!android.text.TextUtils.isEmpty(keyword)) {
+         params.put("keyword", keyword);
+      }
+      if (!android.text.TextUtils.isEmpty(communication)) {
+         params.put("communication", communication);
+      }
+      if (!android.text.TextUtils.isEmpty(iotStatus)) {
+         params.put("iotStatus", iotStatus);
+      }
+      if (!android.text.TextUtils.isEmpty(order)) {
+         params.put("order", order);
+      }
+      if (!android.text.TextUtils.isEmpty(pointId)) {
+         params.put("pointId", pointId);
       }
       if (getReturnSite) {
          // Boolean.TRUE gives the same value that singleGoods gets by autoboxing its true flag.
          params.put("rateExtension", Boolean.TRUE);
       }
-      if (!android.text.TextUtils.isEmpty(pointId)) {
-         params.put("operationType", pointId);
+      if (!android.text.TextUtils.isEmpty(operationType)) {
+         params.put("operationType", operationType);
       }
       params.put("noOrderDay", String.valueOf(sortType));
-      if (!android.text.TextUtils.isEmpty(configKey)) {
-         params.put("soldState", configKey);
+      if (!android.text.TextUtils.isEmpty(soldState)) {
+         params.put("soldState", soldState);
       }
       ((MerchantApi) mModel).leaseGoods(params)
          .subscribe(resultBeanObserver(1100217));
@@ -438,65 +427,65 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * shown here, whatever withLoading holds.
     */
    @Override
-   public void leaseGoodsCount(String page, String pageSize, String operatePage, String showPage, String showTimeInterval, String getIntervalDuration, String parentId, String filterIdsJson, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String vehicleFlag, String requestType, boolean withLoading, String searchContent, boolean getReturnSite, int shopId, String pointId, String configKey) {
+   public void leaseGoodsCount(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean getReturnSite, int shopId, String operationType, String soldState) {
       HashMap<String, Object> params = new HashMap<>();
-      if (!android.text.TextUtils.isEmpty(showPage)) {
-         params.put("orgId", showPage);
-      }
-      if (!android.text.TextUtils.isEmpty(showTimeInterval)) {
-         params.put("positionId", showTimeInterval);
-      }
-      if (!android.text.TextUtils.isEmpty(getIntervalDuration)) {
-         params.put("categoryCode", getIntervalDuration);
-      }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("categoryId", parentId);
-      }
-      if (!android.text.TextUtils.isEmpty(filterIdsJson)) {
-         params.put("subCategoryId", filterIdsJson);
-      }
       if (!android.text.TextUtils.isEmpty(orgId)) {
-         params.put("computeStatus", orgId);
+         params.put("orgId", orgId);
       }
       if (!android.text.TextUtils.isEmpty(positionId)) {
-         params.put("workStatus", positionId);
+         params.put("positionId", positionId);
       }
       if (!android.text.TextUtils.isEmpty(categoryCode)) {
-         params.put("categoryCodes", categoryCode);
+         params.put("categoryCode", categoryCode);
       }
       if (!android.text.TextUtils.isEmpty(categoryId)) {
-         params.put("keyword", categoryId);
+         params.put("categoryId", categoryId);
       }
       if (!android.text.TextUtils.isEmpty(subCategoryId)) {
-         params.put("communication", subCategoryId);
+         params.put("subCategoryId", subCategoryId);
       }
-      if (!android.text.TextUtils.isEmpty(vehicleFlag)) {
-         params.put("iotStatus", vehicleFlag);
+      if (!android.text.TextUtils.isEmpty(computeStatus)) {
+         params.put("computeStatus", computeStatus);
       }
-      if (!android.text.TextUtils.isEmpty(requestType)) {
-         params.put("order", requestType);
+      if (!android.text.TextUtils.isEmpty(workStatus)) {
+         params.put("workStatus", workStatus);
       }
-      if (!android.text.TextUtils.isEmpty(searchContent)) {
-         params.put("pointId", searchContent);
+      if (!android.text.TextUtils.isEmpty(categoryCodes)) {
+         params.put("categoryCodes", categoryCodes);
+      }
+      if (!android.text.TextUtils.isEmpty(keyword)) {
+         params.put("keyword", keyword);
+      }
+      if (!android.text.TextUtils.isEmpty(communication)) {
+         params.put("communication", communication);
+      }
+      if (!android.text.TextUtils.isEmpty(iotStatus)) {
+         params.put("iotStatus", iotStatus);
+      }
+      if (!android.text.TextUtils.isEmpty(order)) {
+         params.put("order", order);
+      }
+      if (!android.text.TextUtils.isEmpty(pointId)) {
+         params.put("pointId", pointId);
       }
       if (getReturnSite) {
          params.put("rateExtension", getReturnSite);
       }
-      if (!android.text.TextUtils.isEmpty(pointId)) {
-         params.put("operationType", pointId);
+      if (!android.text.TextUtils.isEmpty(operationType)) {
+         params.put("operationType", operationType);
       }
-      if (!android.text.TextUtils.isEmpty(configKey)) {
-         params.put("soldState", configKey);
+      if (!android.text.TextUtils.isEmpty(soldState)) {
+         params.put("soldState", soldState);
       }
       ((MerchantApi) mModel).leaseGoodsCount(params)
          .subscribe(resultBeanObserver(1100366));
    }
 
    @Override
-   public void ysSearch(String companyId, String positionName) {
+   public void ysSearch(String orgId, String positionName) {
       HashMap<String, Object> params = new HashMap<>();
-      if (!android.text.TextUtils.isEmpty(companyId)) {
-         params.put("orgId", companyId);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
       if (!android.text.TextUtils.isEmpty(positionName)) {
          params.put("positionName", positionName);
@@ -510,15 +499,15 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * This matches ysSearch except that loading is shown first. Both pass 1000219 to t.
     */
    @Override
-   public void ysSearchWithLoading(String posterVo, String bindDeviceList) {
+   public void ysSearchWithLoading(String orgId, String positionName) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
-      if (!android.text.TextUtils.isEmpty(posterVo)) {
-         params.put("orgId", posterVo);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
 
-      if (!android.text.TextUtils.isEmpty(bindDeviceList)) {
-         params.put("positionName", bindDeviceList);
+      if (!android.text.TextUtils.isEmpty(positionName)) {
+         params.put("positionName", positionName);
       }
 
       ((MerchantApi) mModel).ysSearch(params)
@@ -535,40 +524,38 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void yuWeiList(String posterVo, String templateVo, String bannerList, String state, String guideVoList, String pageSize, String pageNum, String companyId) {
-      // The first two arguments fill pageNum and pageSize. The parameters named pageSize and
-      // pageNum fill categoryId and positionId, and companyId fills keyword.
+   public void yuWeiList(String pageNum, String pageSize, String deviceWorkStatus, String computeStatus, String orgId, String categoryId, String positionId, String keyword) {
       HashMap params = new HashMap();
-      params.put("pageNum", posterVo);
-      params.put("pageSize", templateVo);
-      if (!android.text.TextUtils.isEmpty(bannerList)) {
-         params.put("deviceWorkStatus", bannerList);
+      params.put("pageNum", pageNum);
+      params.put("pageSize", pageSize);
+      if (!android.text.TextUtils.isEmpty(deviceWorkStatus)) {
+         params.put("deviceWorkStatus", deviceWorkStatus);
       }
-      if (!android.text.TextUtils.isEmpty(state)) {
-         params.put("computeStatus", state);
+      if (!android.text.TextUtils.isEmpty(computeStatus)) {
+         params.put("computeStatus", computeStatus);
       }
-      if (!android.text.TextUtils.isEmpty(guideVoList)) {
-         params.put("orgId", guideVoList);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(pageSize)) {
-         params.put("categoryId", pageSize);
+      if (!android.text.TextUtils.isEmpty(categoryId)) {
+         params.put("categoryId", categoryId);
       }
-      if (!android.text.TextUtils.isEmpty(pageNum)) {
-         params.put("positionId", pageNum);
+      if (!android.text.TextUtils.isEmpty(positionId)) {
+         params.put("positionId", positionId);
       }
-      if (!android.text.TextUtils.isEmpty(companyId)) {
-         params.put("keyword", companyId);
+      if (!android.text.TextUtils.isEmpty(keyword)) {
+         params.put("keyword", keyword);
       }
       ((MerchantApi) mModel).yuWeiList(params)
          .subscribe(resultBeanObserver(1000217));
    }
 
    /**
-    * This has the same argument-to-key mapping as leaseGoods but without soldState. It passes the
+    * This has the same argument order as leaseGoods but without soldState. It passes the
     * same number to t as singleGoods and leaseGoods.
     */
    @Override
-   public void yuWeiNewList(String page, String pageSize, String operatePage, String showPage, String showTimeInterval, String getIntervalDuration, String parentId, String filterIdsJson, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String vehicleFlag, String requestType, boolean withLoading, String searchContent, boolean getReturnSite, int sortType, String pointId) {
+   public void yuWeiNewList(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean getReturnSite, int sortType, String operationType) {
 
       if (withLoading) {
          ((MerchantView) mView).showLoading();
@@ -576,50 +563,50 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
       HashMap params = new HashMap();
       params.put("page", page);
       params.put("pageSize", pageSize);
-      if (!android.text.TextUtils.isEmpty(showPage)) {
-         params.put("orgId", showPage);
-      }
-      if (!android.text.TextUtils.isEmpty(showTimeInterval)) {
-         params.put("positionId", showTimeInterval);
-      }
-      if (!android.text.TextUtils.isEmpty(getIntervalDuration)) {
-         params.put("categoryCode", getIntervalDuration);
-      }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("categoryId", parentId);
-      }
-      if (!android.text.TextUtils.isEmpty(filterIdsJson)) {
-         params.put("subCategoryId", filterIdsJson);
-      }
       if (!android.text.TextUtils.isEmpty(orgId)) {
-         params.put("computeStatus", orgId);
+         params.put("orgId", orgId);
       }
       if (!android.text.TextUtils.isEmpty(positionId)) {
-         params.put("workStatus", positionId);
+         params.put("positionId", positionId);
       }
       if (!android.text.TextUtils.isEmpty(categoryCode)) {
-         params.put("categoryCodes", categoryCode);
+         params.put("categoryCode", categoryCode);
       }
       if (!android.text.TextUtils.isEmpty(categoryId)) {
-         params.put("keyword", categoryId);
+         params.put("categoryId", categoryId);
       }
       if (!android.text.TextUtils.isEmpty(subCategoryId)) {
-         params.put("communication", subCategoryId);
+         params.put("subCategoryId", subCategoryId);
       }
-      if (!android.text.TextUtils.isEmpty(vehicleFlag)) {
-         params.put("iotStatus", vehicleFlag);
+      if (!android.text.TextUtils.isEmpty(computeStatus)) {
+         params.put("computeStatus", computeStatus);
       }
-      if (!android.text.TextUtils.isEmpty(requestType)) {
-         params.put("order", requestType);
+      if (!android.text.TextUtils.isEmpty(workStatus)) {
+         params.put("workStatus", workStatus);
       }
-      if (!android.text.TextUtils.isEmpty(searchContent)) {
-         params.put("pointId", searchContent);
+      if (!android.text.TextUtils.isEmpty(categoryCodes)) {
+         params.put("categoryCodes", categoryCodes);
+      }
+      if (!android.text.TextUtils.isEmpty(keyword)) {
+         params.put("keyword", keyword);
+      }
+      if (!android.text.TextUtils.isEmpty(communication)) {
+         params.put("communication", communication);
+      }
+      if (!android.text.TextUtils.isEmpty(iotStatus)) {
+         params.put("iotStatus", iotStatus);
+      }
+      if (!android.text.TextUtils.isEmpty(order)) {
+         params.put("order", order);
+      }
+      if (!android.text.TextUtils.isEmpty(pointId)) {
+         params.put("pointId", pointId);
       }
       if (getReturnSite) {
          params.put("rateExtension", Boolean.TRUE);
       }
-      if (!android.text.TextUtils.isEmpty(pointId)) {
-         params.put("operationType", pointId);
+      if (!android.text.TextUtils.isEmpty(operationType)) {
+         params.put("operationType", operationType);
       }
       params.put("noOrderDay", String.valueOf(sortType));
       ((MerchantApi) mModel).yuWeiNewList(params)
@@ -627,15 +614,15 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void washStart(String couponTemplateId, String couponQuota, String filterCompany) {
+   public void washStart(String skuId, String time, String price) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("skuId", couponTemplateId);
-      if (!android.text.TextUtils.isEmpty(couponQuota)) {
-         params.put("time", couponQuota);
+      params.put("skuId", skuId);
+      if (!android.text.TextUtils.isEmpty(time)) {
+         params.put("time", time);
       }
-      if (!android.text.TextUtils.isEmpty(filterCompany)) {
-         params.put("price", filterCompany);
+      if (!android.text.TextUtils.isEmpty(price)) {
+         params.put("price", price);
       }
       ((MerchantApi) mModel).washStart(params)
          .subscribe(resultBeanObserver(1200226));
@@ -650,22 +637,22 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void washClean(String startFrom) {
+   public void washClean(String id) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("id", startFrom);
+      params.put("id", id);
 
       ((MerchantApi) mModel).washClean(params)
          .subscribe(resultBeanObserver(1200225));
    }
 
    @Override
-   public void washReset(String imageUrl, String id) {
+   public void washReset(String id, String skuId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("id", imageUrl);
-      if (!android.text.TextUtils.isEmpty(id)) {
-         params.put("skuId", id);
+      params.put("id", id);
+      if (!android.text.TextUtils.isEmpty(skuId)) {
+         params.put("skuId", skuId);
       }
       ((MerchantApi) mModel).washReset(params)
          .subscribe(resultBeanObserver(1200224));
@@ -682,51 +669,50 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void ywAdd(String addr) {
+   public void ywAdd(String json) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("json", addr);
+      params.put("json", json);
 
       ((MerchantApi) mModel).ywAdd(params)
          .subscribe(resultBeanObserver(1000224));
    }
 
    @Override
-   public void ywAddNew(String addr) {
+   public void ywAddNew(String json) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("json", addr);
+      params.put("json", json);
 
       ((MerchantApi) mModel).ywAddNew(params)
          .subscribe(resultBeanObserver(1100224));
    }
 
    /**
-    * Arguments map by position: parentId fills email, formatRegex fills goodsId, textType fills
-    * orgId, textFormat fills type and taskId fills skuId. The five methods that follow use the
-    * same mapping and differ only in the API call and the number passed to t.
+    * The five methods that follow take the
+    * same arguments and differ only in the API call and the number passed to t.
     */
    @Override
-   public void consumeDetail(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
+   public void consumeDetail(String date, String email, String goodsId, String orgId, String type, String skuId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
       }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("email", parentId);
+      if (!android.text.TextUtils.isEmpty(email)) {
+         params.put("email", email);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("goodsId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(goodsId)) {
+         params.put("goodsId", goodsId);
       }
-      if (!android.text.TextUtils.isEmpty(textType)) {
-         params.put("orgId", textType);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(textFormat)) {
-         params.put("type", textFormat);
+      if (!android.text.TextUtils.isEmpty(type)) {
+         params.put("type", type);
       }
-      if (!android.text.TextUtils.isEmpty(taskId)) {
-         params.put("skuId", taskId);
+      if (!android.text.TextUtils.isEmpty(skuId)) {
+         params.put("skuId", skuId);
       }
 
       ((MerchantApi) mModel).consumeDetail(params)
@@ -734,26 +720,26 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void consumeBySkuid(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
+   public void consumeBySkuid(String date, String email, String goodsId, String orgId, String type, String skuId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
       }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("email", parentId);
+      if (!android.text.TextUtils.isEmpty(email)) {
+         params.put("email", email);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("goodsId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(goodsId)) {
+         params.put("goodsId", goodsId);
       }
-      if (!android.text.TextUtils.isEmpty(textType)) {
-         params.put("orgId", textType);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(textFormat)) {
-         params.put("type", textFormat);
+      if (!android.text.TextUtils.isEmpty(type)) {
+         params.put("type", type);
       }
-      if (!android.text.TextUtils.isEmpty(taskId)) {
-         params.put("skuId", taskId);
+      if (!android.text.TextUtils.isEmpty(skuId)) {
+         params.put("skuId", skuId);
       }
 
       ((MerchantApi) mModel).consumeBySkuid(params)
@@ -761,26 +747,26 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void detailByDay(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
+   public void detailByDay(String date, String email, String goodsId, String orgId, String type, String skuId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
       }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("email", parentId);
+      if (!android.text.TextUtils.isEmpty(email)) {
+         params.put("email", email);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("goodsId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(goodsId)) {
+         params.put("goodsId", goodsId);
       }
-      if (!android.text.TextUtils.isEmpty(textType)) {
-         params.put("orgId", textType);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(textFormat)) {
-         params.put("type", textFormat);
+      if (!android.text.TextUtils.isEmpty(type)) {
+         params.put("type", type);
       }
-      if (!android.text.TextUtils.isEmpty(taskId)) {
-         params.put("skuId", taskId);
+      if (!android.text.TextUtils.isEmpty(skuId)) {
+         params.put("skuId", skuId);
       }
 
       ((MerchantApi) mModel).detailByDay(params)
@@ -788,26 +774,26 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void incomeDetail(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
+   public void incomeDetail(String date, String email, String goodsId, String orgId, String type, String skuId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
       }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("email", parentId);
+      if (!android.text.TextUtils.isEmpty(email)) {
+         params.put("email", email);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("goodsId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(goodsId)) {
+         params.put("goodsId", goodsId);
       }
-      if (!android.text.TextUtils.isEmpty(textType)) {
-         params.put("orgId", textType);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(textFormat)) {
-         params.put("type", textFormat);
+      if (!android.text.TextUtils.isEmpty(type)) {
+         params.put("type", type);
       }
-      if (!android.text.TextUtils.isEmpty(taskId)) {
-         params.put("skuId", taskId);
+      if (!android.text.TextUtils.isEmpty(skuId)) {
+         params.put("skuId", skuId);
       }
 
       ((MerchantApi) mModel).incomeDetail(params)
@@ -815,26 +801,26 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void incomeBySkuid(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
+   public void incomeBySkuid(String date, String email, String goodsId, String orgId, String type, String skuId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
       }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("email", parentId);
+      if (!android.text.TextUtils.isEmpty(email)) {
+         params.put("email", email);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("goodsId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(goodsId)) {
+         params.put("goodsId", goodsId);
       }
-      if (!android.text.TextUtils.isEmpty(textType)) {
-         params.put("orgId", textType);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(textFormat)) {
-         params.put("type", textFormat);
+      if (!android.text.TextUtils.isEmpty(type)) {
+         params.put("type", type);
       }
-      if (!android.text.TextUtils.isEmpty(taskId)) {
-         params.put("skuId", taskId);
+      if (!android.text.TextUtils.isEmpty(skuId)) {
+         params.put("skuId", skuId);
       }
 
       ((MerchantApi) mModel).incomeBySkuid(params)
@@ -842,26 +828,26 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void incomeDetailByDay(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
+   public void incomeDetailByDay(String date, String email, String goodsId, String orgId, String type, String skuId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
       }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("email", parentId);
+      if (!android.text.TextUtils.isEmpty(email)) {
+         params.put("email", email);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("goodsId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(goodsId)) {
+         params.put("goodsId", goodsId);
       }
-      if (!android.text.TextUtils.isEmpty(textType)) {
-         params.put("orgId", textType);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(textFormat)) {
-         params.put("type", textFormat);
+      if (!android.text.TextUtils.isEmpty(type)) {
+         params.put("type", type);
       }
-      if (!android.text.TextUtils.isEmpty(taskId)) {
-         params.put("skuId", taskId);
+      if (!android.text.TextUtils.isEmpty(skuId)) {
+         params.put("skuId", skuId);
       }
 
       ((MerchantApi) mModel).incomeDetailByDay(params)
@@ -869,27 +855,27 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * This mapping differs from consumeDetail at the same positions: formatRegex fills orgId and
-    * textType fills positionId. The two Day variants below keep it, and the last one drops type.
+    * Unlike consumeDetail, this takes orgId and positionId in the third and fourth places. The two
+    * Day variants below keep that order, and the last one drops type.
     */
    @Override
-   public void detailByStatsTypeMonth(String date, String parentId, String formatRegex, String textType, String textFormat) {
+   public void detailByStatsTypeMonth(String date, String email, String orgId, String positionId, String type) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
       }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("email", parentId);
+      if (!android.text.TextUtils.isEmpty(email)) {
+         params.put("email", email);
       }
-      if (!android.text.TextUtils.isEmpty(textType)) {
-         params.put("positionId", textType);
+      if (!android.text.TextUtils.isEmpty(positionId)) {
+         params.put("positionId", positionId);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("orgId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(textFormat)) {
-         params.put("type", textFormat);
+      if (!android.text.TextUtils.isEmpty(type)) {
+         params.put("type", type);
       }
 
       ((MerchantApi) mModel).detailByStatsTypeMonth(params)
@@ -897,23 +883,23 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void detailByStatsTypeDay(String date, String parentId, String formatRegex, String textType, String textFormat) {
+   public void detailByStatsTypeDay(String date, String email, String orgId, String positionId, String type) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
       }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("email", parentId);
+      if (!android.text.TextUtils.isEmpty(email)) {
+         params.put("email", email);
       }
-      if (!android.text.TextUtils.isEmpty(textType)) {
-         params.put("positionId", textType);
+      if (!android.text.TextUtils.isEmpty(positionId)) {
+         params.put("positionId", positionId);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("orgId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(textFormat)) {
-         params.put("type", textFormat);
+      if (!android.text.TextUtils.isEmpty(type)) {
+         params.put("type", type);
       }
 
       ((MerchantApi) mModel).detailByStatsTypeDay(params)
@@ -921,20 +907,20 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void detailByStatsTypeDayDetail(String date, String parentId, String formatRegex, String textType) {
+   public void detailByStatsTypeDayDetail(String date, String email, String orgId, String positionId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
       }
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("email", parentId);
+      if (!android.text.TextUtils.isEmpty(email)) {
+         params.put("email", email);
       }
-      if (!android.text.TextUtils.isEmpty(textType)) {
-         params.put("positionId", textType);
+      if (!android.text.TextUtils.isEmpty(positionId)) {
+         params.put("positionId", positionId);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("orgId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
 
       ((MerchantApi) mModel).detailByStatsTypeDayDetail(params)
@@ -942,12 +928,12 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void ywFenlei(String content) {
+   public void ywFenlei(String codes) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
 
-      if (!android.text.TextUtils.isEmpty(content)) {
-         params.put("codes", content);
+      if (!android.text.TextUtils.isEmpty(codes)) {
+         params.put("codes", codes);
       }
 
       ((MerchantApi) mModel).ywFenlei(params)
@@ -955,15 +941,15 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void ywGjSet(String guideType, String isNotEnoughRegion, String guideVoList) {
+   public void ywGjSet(String id, String setting, String advancedId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       // id and setting are always present and advancedId only when non-empty. The map is typed
       // String to Object.
-      params.put("id", guideType);
-      params.put("setting", isNotEnoughRegion);
-      if (!android.text.TextUtils.isEmpty(guideVoList)) {
-         params.put("advancedId", guideVoList);
+      params.put("id", id);
+      params.put("setting", setting);
+      if (!android.text.TextUtils.isEmpty(advancedId)) {
+         params.put("advancedId", advancedId);
       }
 
       ((MerchantApi) mModel).ywGjSet(params)
@@ -971,16 +957,16 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void ywGaoJiSet(String guideType, String couponTemplateId, Boolean isNotEnoughRegion) {
+   public void ywGaoJiSet(String categoryId, String deviceId, Boolean isNotEnoughRegion) {
       // isNotEnoughRegion is a boxed Boolean that gets unboxed here, so a null argument throws
       // NullPointerException before any request is built.
       if (isNotEnoughRegion) {
          ((MerchantView) mView).showLoading();
       }
       HashMap params = new HashMap();
-      params.put("categoryId", guideType);
-      if (!android.text.TextUtils.isEmpty(couponTemplateId)) {
-         params.put("deviceId", couponTemplateId);
+      params.put("categoryId", categoryId);
+      if (!android.text.TextUtils.isEmpty(deviceId)) {
+         params.put("deviceId", deviceId);
       }
 
       ((MerchantApi) mModel).ywGaoJiSet(params)
@@ -997,15 +983,15 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void ywGaoJSet(String addr, String parentId, String formatRegex) {
+   public void ywGaoJSet(String json, String parentPointId, String childPointId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("json", addr);
-      if (!android.text.TextUtils.isEmpty(parentId)) {
-         params.put("parentPointId", parentId);
+      params.put("json", json);
+      if (!android.text.TextUtils.isEmpty(parentPointId)) {
+         params.put("parentPointId", parentPointId);
       }
-      if (!android.text.TextUtils.isEmpty(formatRegex)) {
-         params.put("childPointId", formatRegex);
+      if (!android.text.TextUtils.isEmpty(childPointId)) {
+         params.put("childPointId", childPointId);
       }
 
       ((MerchantApi) mModel).ywGaoJSet(params)
@@ -1016,40 +1002,40 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * This passes the same number to t as ywGaoJSet but never sends parentPointId or childPointId.
     */
    @Override
-   public void ywGaoJSetForDis(String addr) {
+   public void ywGaoJSetForDis(String json) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("json", addr);
+      params.put("json", json);
 
       ((MerchantApi) mModel).ywGaoJSetForDis(params)
          .subscribe(resultBeanObserver(1000535));
    }
 
    @Override
-   public void ywSet(String addr) {
+   public void ywSet(String json) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("json", addr);
+      params.put("json", json);
 
       ((MerchantApi) mModel).ywSet(params)
          .subscribe(resultBeanObserver(1000534));
    }
 
    @Override
-   public void ywEdit(String phone, String birthday, String sex, String state, String deviceNo, String snt, String sntno) {
+   public void ywEdit(String goodsId, String liquidPrePulse, String nqt, String price, String sn, String deviceName, String deviceId) {
       ((MerchantView) mView).showLoading();
       // Only nqt is optional. goodsId, liquidPrePulse, price, sn, deviceName and deviceId are
       // always put, so a null argument is sent as a null value.
       HashMap<String, Object> params = new HashMap<>();
-      params.put("goodsId", phone);
-      params.put("liquidPrePulse", birthday);
-      if (!android.text.TextUtils.isEmpty(sex)) {
-         params.put("nqt", sex);
+      params.put("goodsId", goodsId);
+      params.put("liquidPrePulse", liquidPrePulse);
+      if (!android.text.TextUtils.isEmpty(nqt)) {
+         params.put("nqt", nqt);
       }
-      params.put("price", state);
-      params.put("sn", deviceNo);
-      params.put("deviceName", snt);
-      params.put("deviceId", sntno);
+      params.put("price", price);
+      params.put("sn", sn);
+      params.put("deviceName", deviceName);
+      params.put("deviceId", deviceId);
 
       ((MerchantApi) mModel).ywEdit(params)
          .subscribe(resultBeanObserver(1000225));
@@ -1070,23 +1056,23 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * editMaxPrice.
     */
    @Override
-   public void ywEditUpdate(String posterUrl, boolean truePic) {
+   public void ywEditUpdate(String json, boolean editMaxPrice) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("json", posterUrl);
+      params.put("json", json);
       // editMaxPrice is always put as a Boolean, false included, unlike the filters that add a
       // flag only when it is true. The one-argument overload below never sends the key.
-      params.put("editMaxPrice", truePic);
+      params.put("editMaxPrice", editMaxPrice);
 
       ((MerchantApi) mModel).ywEditUpdate(params)
          .subscribe(resultBeanObserver(1100556));
    }
 
    @Override
-   public void ywEditUpdate(String posterUrl) {
+   public void ywEditUpdate(String json) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("json", posterUrl);
+      params.put("json", json);
 
       ((MerchantApi) mModel).ywEditUpdate(params)
          .subscribe(resultBeanObserver(1100556));
@@ -1122,74 +1108,74 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void failList(String orgId, String pageNum) {
+   public void failList(String batchId, String status) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
-      // orgId is sent as batchId and pageNum as status, both unconditionally.
-      params.put("batchId", orgId);
-      params.put("status", pageNum);
+      // batchId is sent as batchId and status as status, both unconditionally.
+      params.put("batchId", batchId);
+      params.put("status", status);
 
       ((MerchantApi) mModel).failList(params)
          .subscribe(resultBeanObserver(1000537));
    }
 
    @Override
-   public void lastTask(String changeInfo, String rateInfo, String type, String stateField) {
+   public void lastTask(String subOrgId, String positionId, String status, String positionIdsJson) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("subOrgId", changeInfo);
-      if (!android.text.TextUtils.isEmpty(rateInfo)) {
-         params.put("positionId", rateInfo);
+      params.put("subOrgId", subOrgId);
+      if (!android.text.TextUtils.isEmpty(positionId)) {
+         params.put("positionId", positionId);
       }
-      if (!android.text.TextUtils.isEmpty(stateField)) {
-         params.put("positionIdsJson", stateField);
+      if (!android.text.TextUtils.isEmpty(positionIdsJson)) {
+         params.put("positionIdsJson", positionIdsJson);
       }
-      // status is put unconditionally after the optional keys, so a null or empty type still
+      // status is put unconditionally after the optional keys, so a null or empty status still
       // appears in the map.
-      params.put("status", type);
+      params.put("status", status);
       ((MerchantApi) mModel).lastTask(params)
          .subscribe(resultBeanObserver(1000538));
    }
 
    @Override
-   public void funList(String clientId, String modelField, String modelNumberInfo, String rateInfo) {
+   public void funList(String categoryId, String orgId, String positionId, String type) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       // All four keys are put unconditionally, so null arguments are sent as null values.
-      params.put("categoryId", clientId);
-      params.put("orgId", modelField);
-      params.put("positionId", modelNumberInfo);
-      params.put("type", rateInfo);
+      params.put("categoryId", categoryId);
+      params.put("orgId", orgId);
+      params.put("positionId", positionId);
+      params.put("type", type);
 
       ((MerchantApi) mModel).funList(params)
          .subscribe(resultBeanObserver(1000539));
    }
 
    @Override
-   public void searchOrgPointInfoDetailDtoByOrgId(String deviceNo) {
+   public void searchOrgPointInfoDetailDtoByOrgId(String orgId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("orgId", deviceNo);
+      params.put("orgId", orgId);
       ((MerchantApi) mModel).searchOrgPointInfoDetailDtoByOrgId(params)
          .subscribe(resultBeanObserver(1100524));
    }
 
    @Override
-   public void clearFault(String deviceNo) {
+   public void clearFault(String deviceId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("deviceId", deviceNo);
+      params.put("deviceId", deviceId);
 
       ((MerchantApi) mModel).clearFault(params)
          .subscribe(resultBeanObserver(1100562));
    }
 
    @Override
-   public void listBase(String type) {
+   public void listBase(String codes) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
-      if (!android.text.TextUtils.isEmpty(type)) {
-         params.put("codes", type);
+      if (!android.text.TextUtils.isEmpty(codes)) {
+         params.put("codes", codes);
       }
 
       ((MerchantApi) mModel).listBase(params)
@@ -1208,10 +1194,10 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
 
 
    @Override
-   public void ywDel(String sdCardStoreButton) {
+   public void ywDel(String id) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("id", sdCardStoreButton);
+      params.put("id", id);
 
       ((MerchantApi) mModel).ywDel(params)
          .subscribe(resultBeanObserver(1000226));
@@ -1229,54 +1215,54 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
 
 
    @Override
-   public void ywDetail(String state) {
+   public void ywDetail(String id) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("id", state);
+      params.put("id", id);
 
       ((MerchantApi) mModel).ywDetail(params)
          .subscribe(resultBeanObserver(1000220));
    }
 
    @Override
-   public void ywDetailNew(String frameNumber) {
+   public void ywDetailNew(String id) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("id", frameNumber);
+      params.put("id", id);
 
       ((MerchantApi) mModel).ywDetailNew(params)
          .subscribe(resultBeanObserver(1100220));
    }
 
    @Override
-   public void ywFenleiNewDetail(String evaSupplier) {
+   public void ywFenleiNewDetail(String id) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("id", evaSupplier);
+      params.put("id", id);
 
       ((MerchantApi) mModel).ywFenleiNewDetail(params)
          .subscribe(resultBeanObserver(1100222));
    }
 
    @Override
-   public void ywFenleiDetail(String stock) {
+   public void ywFenleiDetail(String id) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("id", stock);
+      params.put("id", id);
 
       ((MerchantApi) mModel).ywFenleiDetail(params)
          .subscribe(resultBeanObserver(1000222));
    }
 
    @Override
-   public void ywSkuDetail(String peripheralId, String skuName, String taskId) {
+   public void ywSkuDetail(String subCategoryId, String orgId, String positionId) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
-      // subCategoryId and orgId are always put; positionId only when taskId is non-empty.
-      params.put("subCategoryId", peripheralId);
-      params.put("orgId", skuName);
-      if (!android.text.TextUtils.isEmpty(taskId)) {
-         params.put("positionId", taskId);
+      // subCategoryId and orgId are always put; positionId only when positionId is non-empty.
+      params.put("subCategoryId", subCategoryId);
+      params.put("orgId", orgId);
+      if (!android.text.TextUtils.isEmpty(positionId)) {
+         params.put("positionId", positionId);
       }
       ((MerchantApi) mModel).ywSkuDetail(params)
          .subscribe(resultBeanObserver(1100223));
@@ -1320,25 +1306,25 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * addr is sent as deviceSn, and scharge as deviceId only when non-empty.
+    * deviceSn is always sent, and deviceId only when non-empty.
     */
    @Override
-   public void ywIfUp(String addr, String scharge) {
+   public void ywIfUp(String deviceSn, String deviceId) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("deviceSn", addr);
-      if (!android.text.TextUtils.isEmpty(scharge)) {
-         params.put("deviceId", scharge);
+      params.put("deviceSn", deviceSn);
+      if (!android.text.TextUtils.isEmpty(deviceId)) {
+         params.put("deviceId", deviceId);
       }
       ((MerchantApi) mModel).ywIfUp(params)
          .subscribe(resultBeanObserver(1000223));
    }
 
    @Override
-   public void skuChannelList(String deviceId) {
+   public void skuChannelList(String id) {
       ((MerchantView) mView).showLoading();
       HashMap params = new HashMap();
-      params.put("id", deviceId);
+      params.put("id", id);
 
       ((MerchantApi) mModel).skuChannelList(params)
          .subscribe(resultBeanObserver(1100519));
@@ -1359,22 +1345,22 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * positionIdsJson, and loading is not shown here.
     */
    @Override
-   public void ywCategory(String tag, String visitorSn, String visitorClientId, String modelField, String registerType) {
+   public void ywCategory(String categoryCode, String name, String orgId, String positionId, String positionIdsJson) {
       HashMap<String, Object> params = new HashMap<>();
-      if (!android.text.TextUtils.isEmpty(tag)) {
-         params.put("categoryCode", tag);
+      if (!android.text.TextUtils.isEmpty(categoryCode)) {
+         params.put("categoryCode", categoryCode);
       }
-      if (!android.text.TextUtils.isEmpty(visitorSn)) {
-         params.put("name", visitorSn);
+      if (!android.text.TextUtils.isEmpty(name)) {
+         params.put("name", name);
       }
-      if (!android.text.TextUtils.isEmpty(visitorClientId)) {
-         params.put("orgId", visitorClientId);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(modelField)) {
-         params.put("positionId", modelField);
+      if (!android.text.TextUtils.isEmpty(positionId)) {
+         params.put("positionId", positionId);
       }
-      if (!android.text.TextUtils.isEmpty(registerType)) {
-         params.put("positionIdsJson", registerType);
+      if (!android.text.TextUtils.isEmpty(positionIdsJson)) {
+         params.put("positionIdsJson", positionIdsJson);
       }
       ((MerchantApi) mModel).ywCategory(params)
          .subscribe(resultBeanObserver(1000229));
@@ -1384,21 +1370,21 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * Shows loading first. Unlike ywCategory, it never sends positionIdsJson.
     */
    @Override
-   public void ywCategoryV2(String tag, String visitorSn, String visitorClientId, String modelField) {
+   public void ywCategoryV2(String categoryCode, String name, String orgId, String positionId) {
       ((MerchantView) mView).showLoading();
 
       HashMap<String, Object> params = new HashMap<>();
-      if (!android.text.TextUtils.isEmpty(tag)) {
-         params.put("categoryCode", tag);
+      if (!android.text.TextUtils.isEmpty(categoryCode)) {
+         params.put("categoryCode", categoryCode);
       }
-      if (!android.text.TextUtils.isEmpty(visitorSn)) {
-         params.put("name", visitorSn);
+      if (!android.text.TextUtils.isEmpty(name)) {
+         params.put("name", name);
       }
-      if (!android.text.TextUtils.isEmpty(visitorClientId)) {
-         params.put("orgId", visitorClientId);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(modelField)) {
-         params.put("positionId", modelField);
+      if (!android.text.TextUtils.isEmpty(positionId)) {
+         params.put("positionId", positionId);
       }
       ((MerchantApi) mModel).ywCategoryV2(params)
          .subscribe(resultBeanObserver(1000229));
@@ -1410,22 +1396,22 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * positionIdsJson in the other variants.
     */
    @Override
-   public void ywCategoryV3(String destinationMonth, String destinationYear, String destinationSite, String departTime, String arriveTime) {
+   public void ywCategoryV3(String categoryCode, String name, String orgId, String parentPointId, String childPointId) {
       HashMap<String, Object> params = new HashMap<>();
-      if (!android.text.TextUtils.isEmpty(destinationMonth)) {
-         params.put("categoryCode", destinationMonth);
+      if (!android.text.TextUtils.isEmpty(categoryCode)) {
+         params.put("categoryCode", categoryCode);
       }
-      if (!android.text.TextUtils.isEmpty(destinationYear)) {
-         params.put("name", destinationYear);
+      if (!android.text.TextUtils.isEmpty(name)) {
+         params.put("name", name);
       }
-      if (!android.text.TextUtils.isEmpty(destinationSite)) {
-         params.put("orgId", destinationSite);
+      if (!android.text.TextUtils.isEmpty(orgId)) {
+         params.put("orgId", orgId);
       }
-      if (!android.text.TextUtils.isEmpty(departTime)) {
-         params.put("parentPointId", departTime);
+      if (!android.text.TextUtils.isEmpty(parentPointId)) {
+         params.put("parentPointId", parentPointId);
       }
-      if (!android.text.TextUtils.isEmpty(arriveTime)) {
-         params.put("childPointId", arriveTime);
+      if (!android.text.TextUtils.isEmpty(childPointId)) {
+         params.put("childPointId", childPointId);
       }
       ((MerchantApi) mModel).ywCategoryV3(params)
          .subscribe(resultBeanObserver(1000229));
