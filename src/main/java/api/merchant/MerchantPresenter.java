@@ -12,171 +12,161 @@ import java.util.List;
  */
 public interface MerchantPresenter extends Unsubscribable {
 
-    void listBase(String params);
+    void listBase(String codes);
 
-    void syncDevice(String params);
+    void syncDevice(String deviceId);
 
+    void org(String goodsIds,String orgId,String positionId,String parentPointId, String childPointId);
+    void orgBatch(String json);
+
+    void addBatch(String json,String parentPointId,String childPointId);
+
+    void busyList(String batchId);
+
+    void busy(String subOrgId,String modelId);
+
+    void failList(String batchId,String status);
+
+    void ywCategory(String categoryCode,String name,String orgId,String positionId,String positionIdsJson);
+
+    void ywCategoryV2(String categoryCode,String name,String orgId,String positionId);
+
+    void ywCategoryV3(String categoryCode,String name,String orgId,String parentPointId, String childPointId);
+
+    void ysSearch(String orgId,String positionName);
+    void ysSearchWithLoading(String orgId,String positionName);
+
+    void yuWeiList(String pageNum,String pageSize,String deviceWorkStatus,String computeStatus,String orgId,String categoryId,String positionId,String keyword);
     /**
-     * org and addBatch both take lat before lng.
+     * Twenty parameters. The booleans and sortType sit between strings, and operationType is last.
      */
-    void org(String params,String lat,String lng,String switchId, String orgid);
-    void orgBatch(String params);
-
-    void addBatch(String params,String lat,String lng);
-
-    void busyList(String params);
-
-    void busy(String params,String ifEquip);
-
-    void failList(String params,String page);
-
-    void ywCategory(String params,String category,String searchName,String page,String pageSize);
-
-    void ywCategoryV2(String params,String pageNum,String pagesize,String searchName);
-
-    void ywCategoryV3(String params,String pageSize,String orgId,String orgType, String searchName);
-
-    void ysSearch(String params,String keywords);
-    void ysSearchWithLoading(String params,String keywords);
-
-    void yuWeiList(String params,String page,String keywords,String category,String pageSize,String sort,String sortItem,String goodsMode);
-    /**
-     * Twenty parameters. The booleans and washType sit between strings, and hangCode is last.
-     */
-    void yuWeiNewList(String params,String page,String keywords,String category,String pageSize,String sort,String sortItem,String orgId,String orgType,String ifBusiness,String dismantling,String supportModuleCycle,String sale,String opsiteAttribute,String switchShareBowl,boolean excludeSkuSpec,String dryerStation,boolean isDrying, int washType,String hangCode);
+    void yuWeiNewList(String page,String pageSize,String operatePage,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean getReturnSite, int sortType,String operationType);
 
     void yuWeiFenLeiList();
 
-    void ywSkuDetail(String params,String skuId,String dismantling);
-    void ywDetail(String params);
+    void ywSkuDetail(String subCategoryId,String orgId,String positionId);
+    void ywDetail(String id);
 
-    void ywDetailNew(String params);
+    void ywDetailNew(String id);
 
-    void ywFenleiDetail(String params);
+    void ywFenleiDetail(String id);
 
-    void ywFenleiNewDetail(String params);
+    void ywFenleiNewDetail(String id);
 
-    void ywEdit(String params,String id,String name,String price,String time,String orgId,String orgType);
+    void ywEdit(String goodsId,String liquidPrePulse,String nqt,String price,String sn,String deviceName,String deviceId);
 
-    void ywEditUpdate(String params);
-    void ywEditUpdate(String params,boolean haveLoading);
-    void ywEditNew(String params);
+    void ywEditUpdate(String json);
+    void ywEditUpdate(String json,boolean editMaxPrice);
+    void ywEditNew(String json);
 
     void addNewWaterMenu(String equipCode, List<DeviceDetail2.SkuDto> skuDtos);
 
     void uploadWashingTime(String field, String equipCode, ChargeConfig2.PerPrice[] rows);
 
-    void ywGjProgress(String params);
+    void ywGjProgress(String id);
 
-    void ywGjSet(String params,String skuId,String isProgress);
+    void ywGjSet(String id,String setting,String advancedId);
 
     /**
      * Boolean here is the wrapper, so null can be passed, unlike the primitive flags elsewhere.
      */
-    void ywGaoJiSet(String params,String id,Boolean ifOpen);
+    void ywGaoJiSet(String categoryId,String deviceId,Boolean isNotEnoughRegion);
 
-    void ywGaoJSetForDis(String params);
+    void ywGaoJSetForDis(String json);
 
-    void ywSet(String params);
+    void ywSet(String json);
 
-    void ywAdd(String params);
+    void ywAdd(String json);
 
-    void ywAddNew(String params);
+    void ywAddNew(String json);
 
-    void ywDel(String params);
+    void ywDel(String id);
 
-    void ywDelNew(String params);
+    void ywDelNew(String id);
 
-    void ywFenlei(String params);
-    void ywIfUp(String params,String ywId);
-    void skuChannelList(String params);
+    void ywFenlei(String codes);
+    void ywIfUp(String deviceSn,String deviceId);
+    void skuChannelList(String id);
 
-    void moduleCycle(String domain);
-    void getByWashGoods(String washCode);
+    void moduleCycle(String id);
+    void getByWashGoods(String time);
 
     void shopList();
 
-    void categoryBrands(String params);
+    void categoryBrands(String codes);
 
 
 
-    void calculateOrderPrice(String params,String ifCycle,String cycle,String beginTime,String endTime);
+    void calculateOrderPrice(String skuId,String pulse,String unit,String subCategoryId,String extAttr);
     void getSensitiveConfig();
-    void ywGaoJSet(String params,String cids,String endTime);
+    void ywGaoJSet(String json,String parentPointId,String childPointId);
 
-    void sensitiveDetect(String text);
+    void sensitiveDetect(String word);
 
-    void singleGoods(String params,String goodsId,String skuId,String type,String topOrgId,String page,String searchType,String searchText,String orgType,
-                     String orgId,String selectType,String beginTime,String endTime,String status,String rentStatus,String goodsMode,boolean ifClass,String dryerStation,boolean isDrying,int washType,
-                     String hangCode,int orderType);
+    void singleGoods(String page,String pageSize,String goodsIds,String name,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,
+                     String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean getReturnSite,int sortType,
+                     String operationType,int showType);
 
-    void leaseGoods(String params,String goodsId,String skuId,String type,String topOrgId,String page,String searchType,String searchText,String orgType,
-                    String orgId,String selectType,String beginTime,String endTime,String exception,String area,boolean ifTax,String rentStatus,boolean ifClass,
-                    int whichType,String hangCode,String goodsMode);
+    void leaseGoods(String page,String pageSize,String operatePage,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,String computeStatus,
+                    String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean getReturnSite,
+                    int sortType,String operationType,String soldState);
 
     /**
-     * List and count methods share names but not order. The count methods drop page, and area,
-     * exception and goodsMode sit at different positions, so don't copy one call's argument list
+     * List and count methods differ in argument order, so don't copy one call's argument list
      * into another.
      */
-    void singleGoodsCount(String params,String goodsId,String skuId,String type,String topOrgId,String searchType,String searchText,String orgType,
-                          String orgId,String selectType,String beginTime,String endTime,String status,String rentStatus,String area,String goodsMode,boolean ifClass,String exception,int orderType);
-    void leaseGoodsCount(String params,String goodsId,String skuId,String type,String topOrgId,String searchType,String searchText,String orgType,
-                          String orgId,String selectType,String beginTime,String endTime,String status,String rentStatus,String goodsMode,boolean ifClass,String exception,boolean ifTax,int whichType,String hangCode,String area);
+    void singleGoodsCount(String page,String pageSize,String operatePage,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,
+                          String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,String pointId,boolean getReturnSite,String operationType,int showType);
+    void leaseGoodsCount(String page,String pageSize,String operatePage,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,
+                          String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean getReturnSite,int shopId,String operationType,String soldState);
 
-    void goodsListNameV2(String params,String id);
+    void goodsListNameV2(String categoryCode,String keyword);
 
-    void washStart(String params,String deviceId);
-    void lastTask(String params,String device,String mechineType,String deviceId);
-    void goodsTemplate(String params,String skuId,String imei,String mechineType);
+    void washStart(String id,String skuId);
+    void lastTask(String subOrgId,String positionId,String status,String positionIdsJson);
+    void goodsTemplate(String json,String parentPointId,String childPointId,String workStatus);
 
-    void clearFault(String deviceName);
-    void valve(String deviceName, String column);
-    void checkNqt(String deviceName, String col);
+    void clearFault(String deviceId);
+    void valve(String goodsId, String valve);
+    void checkNqt(String nqt, String subCategoryId);
 
-    void endShower(String deviceName);
+    void endShower(String id);
 
-    void checkDeviceName(String params,String deviceName,String mechineType);
+    void checkDeviceName(String name,String orgId,String subCategoryId);
 
-    void getTipForCharge(String params);
+    void getTipForCharge(String price);
 
-    void washReset(String params,String isBack);
-    void washClean(String params);
+    void washReset(String id,String skuId);
+    void washClean(String id);
 
     /**
-     * Overloads washStart(params, deviceId) by arity, so a two-string call always picks the other
+     * Overloads washStart(id, skuId) by arity, so a two-string call always picks the other
      * one.
      */
-    void washStart(String params, String washType, String machineType);
-    void disOrgBatch(String params);
+    void washStart(String skuId, String time, String price);
+    void disOrgBatch(String json);
 
-    void imeiExists(String params,String imei);
+    void imeiExists(String imei,String deviceId);
 
-    void imeiExistsNew(String params,String imei);
+    void imeiExistsNew(String imei,String deviceId);
 
-    void incomeBySkuid(String orgType, String orgId, String startTime, String endTime, String page, String size);
+    void incomeBySkuid(String date, String email, String goodsId, String orgId, String type, String skuId);
 
-    void searchOrgPointInfoDetailDtoByOrgId(String shareOrgId);
+    void searchOrgPointInfoDetailDtoByOrgId(String orgId);
 
-    /**
-     * Unlike incomeBySkuid, page and size come before startTime and endTime here.
-     */
-    void consumeBySkuid(String orgType, String orgId, String page, String size, String startTime, String endTime);
-    void consumeDetail(String orgType, String orgId, String page, String sale, String size, String productSku);
+    void consumeBySkuid(String date, String email, String goodsId, String orgId, String type, String skuId);
+    void consumeDetail(String date, String email, String goodsId, String orgId, String type, String skuId);
 
-    void detailByDay(String orgType, String orgId, String sale, String searchTime, String searchType, String productSku);
+    void detailByDay(String date, String email, String goodsId, String orgId, String type, String skuId);
 
-    void incomeDetail(String orgType, String orgId,String startTime, String endTime,String page,String size);
-    void incomeDetailByDay(String orgType,String orgId,String sale,String searchTime,String searchType,String productSku);
+    void incomeDetail(String date, String email,String goodsId, String orgId,String type,String skuId);
+    void incomeDetailByDay(String date,String email,String goodsId,String orgId,String type,String skuId);
 
-    /**
-     * These three start with beginTime, not orgType.
-     */
-    void detailByStatsTypeMonth(String beginTime, String endTime, String orgType, String orgId, String key);
-    void detailByStatsTypeDay(String beginTime, String endTime, String orgType, String orgId, String key);
-    void detailByStatsTypeDayDetail(String beginTime, String endTime, String orgType, String orgId);
+    void detailByStatsTypeMonth(String date, String email, String orgId, String positionId, String type);
+    void detailByStatsTypeDay(String date, String email, String orgId, String positionId, String type);
+    void detailByStatsTypeDayDetail(String date, String email, String orgId, String positionId);
 
-    void funList(String orgType,String orgId,String status,String searchName);
+    void funList(String categoryId,String orgId,String positionId,String type);
 
     @Override
     void unsubscribe();
