@@ -693,16 +693,16 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
         }
 
         @JvmStatic
-        fun loadInto(p: ImageLoadOptions) {
-            // The ImageView p.view is used as the context when p.target is null.
-            var context: Any? = p.target
+        fun loadInto(options: ImageLoadOptions) {
+            // The ImageView options.view is used as the context when options.target is null.
+            var context: Any? = options.target
             if (context == null) {
-                context = p.view
+                context = options.view
             }
             com.bumptech.glide.util.Preconditions.checkNotNull(context, "Context is required")
-            com.bumptech.glide.util.Preconditions.checkNotNull(p.view, "ImageView is required")
+            com.bumptech.glide.util.Preconditions.checkNotNull(options.view, "ImageView is required")
 
-            val k: RequestManager = if (context is Context) {
+            val requestManager: RequestManager = if (context is Context) {
                 com.bumptech.glide.Glide.with(context)
 
             } else if (context is Activity) {
@@ -731,40 +731,40 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
                 throw NullPointerException("not support")
             }
 
-            val j: RequestBuilder<Drawable>
-            val load: Any? = p.model
+            val request: RequestBuilder<Drawable>
+            val load: Any? = options.model
             if (load is String) {
-                j = k.load(load)
+                request = requestManager.load(load)
 
             } else if (load is Bitmap) {
-                j = k.asDrawable().load(load)
+                request = requestManager.asDrawable().load(load)
 
             } else if (load is Drawable) {
-                j = k.load(load)
+                request = requestManager.load(load)
 
             } else if (load is Uri) {
-                j = k.load(load)
+                request = requestManager.load(load)
 
             } else if (load is URL) {
-                j = k.asDrawable().load(load)
+                request = requestManager.asDrawable().load(load)
 
             } else if (load is File) {
-                j = k.load(load)
+                request = requestManager.load(load)
 
             } else if (load is Int) {
-                j = k.load(load)
+                request = requestManager.load(load)
 
             } else if (load is ByteArray) {
-                j = k.asDrawable().load(load)
+                request = requestManager.asDrawable().load(load)
 
             } else {
-                j = k.load(load)
+                request = requestManager.load(load)
 
             }
 
             val diskCache: DiskCacheStrategy
             // Only ordinals 0–4 are mapped. Any other value throws NoWhenBranchMatchedException.
-            when (p.cacheStrategy.ordinal) {
+            when (options.cacheStrategy.ordinal) {
                 0 -> diskCache = DiskCacheStrategy.NONE
                 1 -> diskCache = DiskCacheStrategy.AUTOMATIC
                 2 -> diskCache = DiskCacheStrategy.RESOURCE
@@ -773,11 +773,11 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            j.diskCacheStrategy(diskCache)
+            request.diskCacheStrategy(diskCache)
 
             val priority: Priority
             // Only ordinals 0–3 are mapped. Any other value throws NoWhenBranchMatchedException.
-            when (p.priority.ordinal) {
+            when (options.priority.ordinal) {
                 0 -> priority = Priority.LOW
                 1 -> priority = Priority.NORMAL
                 2 -> priority = Priority.HIGH
@@ -785,53 +785,53 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            j.priority(priority)
+            request.priority(priority)
 
-            j.skipMemoryCache(false)
+            request.skipMemoryCache(false)
 
-            val loading = p.placeholderOptions
+            val loading = options.placeholderOptions
 
             if (loading.placeholder != 0) {
-                j.placeholder(loading.placeholder)
+                request.placeholder(loading.placeholder)
             }
 
             if (loading.error != 0) {
-                j.error(loading.error)
+                request.error(loading.error)
             }
 
-            p.size?.let {
-                j.override(it.width, it.height)
+            options.size?.let {
+                request.override(it.width, it.height)
             }
 
-            j.format(DecodeFormat.DEFAULT)
+            request.format(DecodeFormat.DEFAULT)
 
-            if (!p.animateGif) {
-                j.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true)
+            if (!options.animateGif) {
+                request.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true)
             }
 
-            if (p.crossFade) {
+            if (options.crossFade) {
                 val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
                 val transitionOptions = DrawableTransitionOptions()
                 transitionOptions.transition(factory)
-                j.transition(transitionOptions)
+                request.transition(transitionOptions)
             }
 
-            if (p.useMemoryCache) {
-                j.skipMemoryCache(true)
+            if (options.useMemoryCache) {
+                request.skipMemoryCache(true)
             }
 
             // transform
-            if (p.isCircle || p.roundRadius > 0) {
-                if (p.isCircle) {
-                    j.transform(CropCircleWithBorderTransformation(p.roundRadius, p.roundMargin))
+            if (options.isCircle || options.roundRadius > 0) {
+                if (options.isCircle) {
+                    request.transform(CropCircleWithBorderTransformation(options.roundRadius, options.roundMargin))
                 } else {
-                    j.transform(RoundedCornersTransformation(p.roundRadius, p.roundMargin))
+                    request.transform(RoundedCornersTransformation(options.roundRadius, options.roundMargin))
                 }
             }
 
-            if (p.isBlur) {
+            if (options.isBlur) {
                 var scaleType: CenterCrop? = null
-                val scaleType1 = p.view?.scaleType
+                val scaleType1 = options.view?.scaleType
 
                 // For these four scale types, CenterCrop is applied together with the blur. Other scale
                 // types get the blur alone.
@@ -841,21 +841,21 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
                 }
 
                 if (scaleType == null) {
-                    j.transform(BlurTransformation(p.blurRadius, p.blurSampling))
+                    request.transform(BlurTransformation(options.blurRadius, options.blurSampling))
                 } else {
-                    j.transform(scaleType, BlurTransformation(p.blurRadius, p.blurSampling))
+                    request.transform(scaleType, BlurTransformation(options.blurRadius, options.blurSampling))
                 }
             }
 
             //transformations
-            p.transformations?.run {
+            options.transformations?.run {
                 // The vararg receives a copy of the array.
-                j.transform(*Arrays.copyOf(this, size))
+                request.transform(*Arrays.copyOf(this, size))
             }
 
-            val into = m9.a_2(p.view)
-            into.e = p.model
-            j.into(into)
+            val into = m9.a_2(options.view)
+            into.e = options.model
+            request.into(into)
         }
 
         @JvmStatic
