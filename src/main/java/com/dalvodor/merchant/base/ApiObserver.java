@@ -18,11 +18,11 @@ public final class ApiObserver implements Observer<Object> {
     public final int pk;
     public final BaseMyPresenter view;
 
-    public ApiObserver(BaseMyPresenter viewModelBase, boolean[] zArr, String[] strArr, int i) {
+    public ApiObserver(BaseMyPresenter viewModelBase, boolean[] completed, String[] params, int tag) {
         this.view = viewModelBase;
-        this.completed = zArr;
-        this.params = strArr;
-        this.pk = i;
+        this.completed = completed;
+        this.params = params;
+        this.pk = tag;
     }
 
     @Override
@@ -63,23 +63,21 @@ public final class ApiObserver implements Observer<Object> {
             ((IBaseView) this.view.mView).loadDataSuccessString(apiResult.getData(), this.pk, this.params[0]);
             return;
         }
-        int i = this.pk;
+        int tag = this.pk;
         // These three codes pass the whole ApiResult; every other code passes only getData().
-        if (i == 1000543) {
-            ((DataView) this.view.mView).loadDataSuccess(apiResult, i);
-        } else if (i == 1100369) {
-            ((DataView) this.view.mView).loadDataSuccess(apiResult, i);
-        } else if (i == 1100395) {
-            ((DataView) this.view.mView).loadDataSuccess(apiResult, i);
-        } else if (i == 1100217) {
+        if (tag == 1000543) {
+            ((DataView) this.view.mView).loadDataSuccess(apiResult, tag);
+        } else if (tag == 1100369) {
+            ((DataView) this.view.mView).loadDataSuccess(apiResult, tag);
+        } else if (tag == 1100395) {
+            ((DataView) this.view.mView).loadDataSuccess(apiResult, tag);
+        } else if (tag == 1100217) {
             // Throws NumberFormatException if getT() is not a decimal long, and the view is then
             // not notified.
             ServerTime.setCachedDuration(Long.parseLong(apiResult.getT()));
             ((DataView) this.view.mView).loadDataSuccess(apiResult.getData(), this.pk);
         } else {
-            DataView dataView2 = (DataView) this.view.mView;
-            int i2 = this.pk;
-            dataView2.loadDataSuccess(apiResult.getData(), i2);
+            ((DataView) this.view.mView).loadDataSuccess(apiResult.getData(), this.pk);
         }
     }
 
