@@ -12,28 +12,28 @@ public final class BusEvent extends EventMessage {
     public Bundle bundle;
     public String pk;
 
-    public BusEvent(int i) {
-        super(i);
+    public BusEvent(int what) {
+        super(what);
     }
 
-    public BusEvent(int i, String str) {
-        super(i, str);
-        this.pk = str;
+    public BusEvent(int what, String tag) {
+        super(what, tag);
+        this.pk = tag;
     }
 
-    public BusEvent(int i, String str, Object obj) {
-        super(i, str, obj);
-        this.pk = str;
-        this.t = obj;
+    public BusEvent(int what, String tag, Object payload) {
+        super(what, tag, payload);
+        this.pk = tag;
+        this.t = payload;
     }
 
-    public BusEvent(int i, Object obj) {
-        super(i, obj);
-        this.t = obj;
+    public BusEvent(int what, Object payload) {
+        super(what, payload);
+        this.t = payload;
     }
 
-    public BusEvent(int i, Bundle bundle) {
-        super(i);
+    public BusEvent(int what, Bundle bundle) {
+        super(what);
         this.bundle = bundle;
     }
 }
