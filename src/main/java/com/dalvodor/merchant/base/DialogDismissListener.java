@@ -3,9 +3,7 @@ package com.dalvodor.merchant.base;
 import android.view.View;
 
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceAct;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Act;
-import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct;
 
 public final class DialogDismissListener implements BaseDialog.DialogClickListener {
     public final int index;
@@ -20,15 +18,12 @@ public final class DialogDismissListener implements BaseDialog.DialogClickListen
         // outcome and any value is accepted.
         switch (index) {
             case 0:
-                int i = BottomDialogBase.stableFlag;
                 baseDialog.dismiss();
                 return;
             case 1:
-                int i2 = BottomDialogBase.stableFlag;
                 baseDialog.dismiss();
                 return;
             case 2:
-                int i3 = BottomDialogBase.stableFlag;
                 baseDialog.dismiss();
                 return;
             case 3:
@@ -39,7 +34,6 @@ public final class DialogDismissListener implements BaseDialog.DialogClickListen
                 baseDialog.dismiss();
                 return;
             case 5:
-                int i4 = FastAddDeviceAct.DEFAULT_STATE;
                 baseDialog.dismiss();
                 return;
             case 6:
@@ -47,7 +41,6 @@ public final class DialogDismissListener implements BaseDialog.DialogClickListen
                 baseDialog.dismiss();
                 return;
             case 7:
-                int i6 = WorkOrderReportAct.defaultTab;
                 baseDialog.dismiss();
                 return;
             case 8:
