@@ -2,10 +2,6 @@ package com.dalvodor.merchant.base;
 
 import android.view.View;
 
-import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceAct;
-import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct;
-import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct;
-import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct;
 
 /**
  * Behaves like DialogDismissListener, except that index 5 also makes a call after dismissing.
@@ -21,7 +17,6 @@ public final class TrackingDismissListener implements BaseDialog.DialogClickList
     public final void onClick(BaseDialog baseDialog, View view) {
         switch (index) {
             case 0:
-                int i = BottomDialogBase.stableFlag;
                 baseDialog.dismiss();
                 return;
             case 1:
@@ -42,19 +37,15 @@ public final class TrackingDismissListener implements BaseDialog.DialogClickList
                 androidx.recyclerview.widget.g_2.o(3062, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             case 6:
-                int i2 = FastAddDeviceAct.DEFAULT_STATE;
                 baseDialog.dismiss();
                 return;
             case 7:
-                int i3 = WaterAnalysisAct.DEFAULT_MODE5;
                 baseDialog.dismiss();
                 return;
             case 8:
-                int i4 = AddWorkPlanAct.UNSET_ID;
                 baseDialog.dismiss();
                 return;
             case 9:
-                int i5 = WorkOrderReportAct.defaultTab;
                 baseDialog.dismiss();
                 return;
             case 10:
