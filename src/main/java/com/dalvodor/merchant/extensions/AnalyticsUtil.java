@@ -4,16 +4,16 @@ import appcontext.ContextHolder;
 import com.umeng.analytics.MobclickAgent;
 
 public final class AnalyticsUtil {
-    public static final void logEvent(String str, String str2) {
+    public static final void logEvent(String eventId, String funName) {
         android.app.Application app = ContextHolder.application;
-        // Sends event str with one attribute, funName, set to str2.
+        // Sends event eventId with one attribute, funName.
         java.util.Map<String, Object> attributes = new java.util.HashMap<>();
-        attributes.put("funName", str2);
-        MobclickAgent.onEventObject(ContextHolder.application, str, attributes);
+        attributes.put("funName", funName);
+        MobclickAgent.onEventObject(ContextHolder.application, eventId, attributes);
     }
 
     /** Same as {@link #logEvent(String, String)}. */
-    public static final void onEvent(String str, String str2) {
-        logEvent(str, str2);
+    public static final void onEvent(String eventId, String funName) {
+        logEvent(eventId, funName);
     }
 }
