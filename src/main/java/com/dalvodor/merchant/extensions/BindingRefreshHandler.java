@@ -56,9 +56,7 @@ public final class BindingRefreshHandler implements kotlin.jvm.functions.Functio
             default:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = androidx.compose.runtime.r_2.l(385);
-                boolean z = this.prefixLabel;
-                boolean z2 = this.useRealTime;
-                AppTheme.ProvideAppTheme(z, z2, (kotlin.jvm.functions.Function2) (androidx.compose.runtime.internal.ComposableLambda) this.target, composer, changed);
+                AppTheme.ProvideAppTheme(this.prefixLabel, this.useRealTime, (kotlin.jvm.functions.Function2) (androidx.compose.runtime.internal.ComposableLambda) this.target, composer, changed);
                 break;
         }
         return kotlin.Unit.INSTANCE;
