@@ -14,12 +14,12 @@ public final class DialogContentBinder implements BaseDialog.ViewBinder {
     public final int button1Color;
     public final int button2Color;
 
-    public DialogContentBinder(BaseDialog.Builder2 builder2, String str, String str2, String str3, String str4, int button1Color, int button2Color) {
-        this.actions = builder2;
-        this.title = str;
-        this.content = str2;
-        this.button1Text = str3;
-        this.button2Text = str4;
+    public DialogContentBinder(BaseDialog.Builder2 actions, String title, String content, String button1Text, String button2Text, int button1Color, int button2Color) {
+        this.actions = actions;
+        this.title = title;
+        this.content = content;
+        this.button1Text = button1Text;
+        this.button2Text = button2Text;
         this.button1Color = button1Color;
         this.button2Color = button2Color;
     }
