@@ -416,8 +416,8 @@ public class CommonUtil {
         paramList.add("_appid=" + appId);
         Collections.sort(paramList);
         StringBuilder sb = new StringBuilder(100);
-        for (String str : paramList) {
-            sb.append(str).append("&");
+        for (String param : paramList) {
+            sb.append(param).append("&");
         }
         // Drops the trailing '&'. The list is never empty here because _appid was just added.
         sb.deleteCharAt(sb.length() - 1);
@@ -1335,18 +1335,18 @@ public class CommonUtil {
 
     public static void setEditTextInhibitInputSpace(EditText editText) {
         InputFilter filter = (source, start, end, dest, dstart, dend) -> {
-            String str = source.toString();
+            String inserted = source.toString();
             String post = dest.toString();
             // Builds the text as it would read after this edit. An edit that would make it longer
             // than 8 characters is rejected whole, not cut down.
-            String rel = post.substring(0, dstart) + str.substring(start, end) + post.substring(dend, dest.length());
+            String rel = post.substring(0, dstart) + inserted.substring(start, end) + post.substring(dend, dest.length());
             int index = 8;
             if (rel.length() > index) {
                 return "";
             }
             // Only an insertion that is exactly one space is rejected here. Returning "" drops the
             // change; returning null accepts it.
-            if (" ".equals(str)) {
+            if (" ".equals(inserted)) {
                 return "";
             }
             return null;
