@@ -123,12 +123,12 @@ public class SrMarkerView extends MarkerView {
                 /** 设置时间**/
                 if (dayZhiChuData.getTime().length() == 10) {
                     String time_text = Integer.parseInt(dayZhiChuData.getTime().substring(5, 7)) + "月" + Integer.parseInt(dayZhiChuData.getTime().substring(8, 10)) + "日" + " ";
-                    String str = dayZhiChuData.getTime();
+                    String dateText = dayZhiChuData.getTime();
                     String[] weekDays = new String[]{"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
                     int w = 0;
                     Calendar cal = Calendar.getInstance();
                     try {
-                        Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(str);
+                        Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateText);
                         cal.setTime(date);
                     } catch (Exception e1) {
                         // 无法解析时使用当前日期
@@ -167,8 +167,8 @@ public class SrMarkerView extends MarkerView {
                 }
                 shouyi.setText(show);
 
-                String str = AppUtils.formatTwoDecimals(priceEntry.getY());
-                price.setText(str);
+                String amountText = AppUtils.formatTwoDecimals(priceEntry.getY());
+                price.setText(amountText);
 
                 // price_text ("200" or "100") and the detail title are handed to the listener
                 // together with the value 5.
