@@ -92,20 +92,20 @@ public class TabControlView extends RadioGroup
     public String getChecked()
     {
         // Needs a checked button; the button text is the key into itemMap.
-        String str = ((RadioButton)findViewById(getCheckedRadioButtonId())).getText().toString();
-        return (String)this.itemMap.get(str);
+        String label = ((RadioButton)findViewById(getCheckedRadioButtonId())).getText().toString();
+        return this.itemMap.get(label);
     }
 
     public String[] getCheckedWithIdentifier()
     {
-        String str = ((RadioButton)findViewById(getCheckedRadioButtonId())).getText().toString();
-        return new String[] { str, (String)this.itemMap.get(str) };
+        String label = ((RadioButton)findViewById(getCheckedRadioButtonId())).getText().toString();
+        return new String[] { label, this.itemMap.get(label) };
     }
 
     public String getValue()
     {
-        String str = ((RadioButton)findViewById(getCheckedRadioButtonId())).getText().toString();
-        return (String)this.itemMap.get(str);
+        String label = ((RadioButton)findViewById(getCheckedRadioButtonId())).getText().toString();
+        return this.itemMap.get(label);
     }
 
     /**
