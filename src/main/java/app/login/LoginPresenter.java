@@ -57,13 +57,12 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
     }
 
     @Override
-    public final void organizationList(String str, String str2) {
+    public final void organizationList(String token, String source) {
         ((LoadingView) mView).showLoading();
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("token", str);
-        paramsMap.put("source", str2);
-        Observable observable = ((LoginApi) mModel).organizationList(paramsMap);
-        observable.subscribe(resultBeanObserver(1100517, true));
+        paramsMap.put("token", token);
+        paramsMap.put("source", source);
+        ((LoginApi) mModel).organizationList(paramsMap).subscribe(resultBeanObserver(1100517, true));
 
     }
 
@@ -74,8 +73,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         map.put("token", token);
         map.put("operatorId", operatorId);
         map.put("source", "2");
-        Observable Observable = ((LoginApi) mModel).organizationLogin(map);
-        Observable.subscribe(resultBeanObserver(100003, true));
+        ((LoginApi) mModel).organizationLogin(map).subscribe(resultBeanObserver(100003, true));
     }
 
     @Override
@@ -95,8 +93,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
             ((LoadingView) mView).showLoading();
         }
         Map<String, Object> paramMap = new HashMap<>();
-        Observable observable = ((LoginApi) mModel).select(paramMap);
-        observable.subscribe(resultBeanObserver(1000075, true));
+        ((LoginApi) mModel).select(paramMap).subscribe(resultBeanObserver(1000075, true));
 
     }
 
@@ -105,8 +102,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         ((LoadingView) mView).showLoading();
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("phone", phone);
-        Observable observable = ((LoginApi) mModel).sendLoginCode(paramMap);
-        observable.subscribe(resultBeanObserver(100008));
+        ((LoginApi) mModel).sendLoginCode(paramMap).subscribe(resultBeanObserver(100008));
     }
 
     @Override
@@ -114,8 +110,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         // No loading is shown. The reply comes back under the caller's key, so different area
         // lists can be told apart.
         Map<String, String> paramMap = p_2.i("parentId", parentId);
-        Observable observable = ((LoginApi) mModel).areaList(paramMap);
-        observable.subscribe(resultBeanObserver(key));
+        ((LoginApi) mModel).areaList(paramMap).subscribe(resultBeanObserver(key));
 
     }
 
@@ -132,8 +127,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         paramMap.put("districtId", area);
         // A null or empty invite code is sent as an empty string, never null.
         paramMap.put("invitationCode", TextUtils.isEmpty(inviteCode) ? "" : inviteCode);
-        Observable observable = ((LoginApi) mModel).saveRegisterInfo(paramMap);
-        observable.subscribe(resultBeanObserver(1000011));
+        ((LoginApi) mModel).saveRegisterInfo(paramMap).subscribe(resultBeanObserver(1000011));
     }
 
     @Override
@@ -141,8 +135,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         ((LoadingView) mView).showLoading();
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("phone", phone);
-        Observable observable = ((LoginApi) mModel).checkPhone(paramMap);
-        observable.subscribe(resultBeanObserver(1000089));
+        ((LoginApi) mModel).checkPhone(paramMap).subscribe(resultBeanObserver(1000089));
     }
 
     @Override
@@ -154,8 +147,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         // Sends the stored session token along with phone and code; isNeedModifiePwd does the
         // same.
         paramMap.put("token", UserSession.getUserToken());
-        Observable observable = ((LoginApi) mModel).validateCode(paramMap);
-        observable.subscribe(resultBeanObserver(100001));
+        ((LoginApi) mModel).validateCode(paramMap).subscribe(resultBeanObserver(100001));
     }
 
     @Override
@@ -165,8 +157,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         paramMap.put("phone", phone);
         // The caller's type is sent under the key mark.
         paramMap.put("mark", type);
-        Observable observable = ((LoginApi) mModel).smsCode(paramMap);
-        observable.subscribe(resultBeanObserver(100009));
+        ((LoginApi) mModel).smsCode(paramMap).subscribe(resultBeanObserver(100009));
     }
 
     @Override
@@ -175,8 +166,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("phone", phone);
         paramMap.put("code", code);
-        Observable Observable = ((LoginApi) mModel).checkRegInfo(paramMap);
-        Observable.subscribe(resultBeanObserver(1000010));
+        ((LoginApi) mModel).checkRegInfo(paramMap).subscribe(resultBeanObserver(1000010));
     }
 
     @Override
@@ -184,8 +174,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         ((LoadingView) mView).showLoading();
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("invitationCode", invitCode);
-        Observable Observable = ((LoginApi) mModel).checkInvitationCode(paramMap);
-        Observable.subscribe(resultBeanObserver(1000090));
+        ((LoginApi) mModel).checkInvitationCode(paramMap).subscribe(resultBeanObserver(1000090));
     }
 
     @Override
@@ -207,8 +196,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         paramMap.put("code", code);
         // This clientType is the same 402 that loginNew passes to accountLogin.
         paramMap.put("clientType", "402");
-        Observable observable = ((LoginApi) mModel).phoneLogin(paramMap);
-        observable.subscribe(resultBeanObserver(1100518, true));
+        ((LoginApi) mModel).phoneLogin(paramMap).subscribe(resultBeanObserver(1100518, true));
     }
 
     @Override
@@ -217,8 +205,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("phone", phone);
         paramMap.put("code", code);
-        Observable observable = ((LoginApi) mModel).bindPhone(paramMap);
-        observable.subscribe(resultBeanObserver(1000094));
+        ((LoginApi) mModel).bindPhone(paramMap).subscribe(resultBeanObserver(1000094));
     }
 
     @Override
@@ -232,8 +219,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("username", username);
         paramMap.put("token", UserSession.getUserToken());
-        Observable observable = ((LoginApi) mModel).isNeedModifiePwd(paramMap);
-        observable.subscribe(resultBeanObserver(1100543));
+        ((LoginApi) mModel).isNeedModifiePwd(paramMap).subscribe(resultBeanObserver(1100543));
     }
 
     @Override
@@ -241,8 +227,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         ((LoadingView) mView).showLoading();
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("accountType", accountType);
-        Observable observable = ((LoginApi) mModel).getApplyMoneyPhone(paramMap);
-        observable.subscribe(resultBeanObserver(1100544));
+        ((LoginApi) mModel).getApplyMoneyPhone(paramMap).subscribe(resultBeanObserver(1100544));
     }
 
     @Override
@@ -250,8 +235,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
         ((LoadingView) mView).showLoading();
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("accountType", accountType);
-        Observable observable = ((LoginApi) mModel).smsCodeTx(paramMap);
-        observable.subscribe(resultBeanObserver(1100545));
+        ((LoginApi) mModel).smsCodeTx(paramMap).subscribe(resultBeanObserver(1100545));
     }
 
     @Override
@@ -274,15 +258,13 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
     public final void areaListWithdraw() {
         // Always sends an empty map and shows no loading.
         Map<String, String> paramMap = new HashMap<>();
-        Observable Observable = ((LoginApi) mModel).areaListWithdraw(paramMap);
-        Observable.subscribe(resultBeanObserver(100006));
+        ((LoginApi) mModel).areaListWithdraw(paramMap).subscribe(resultBeanObserver(100006));
     }
 
     @Override
     public final void areaListWithdrawCity(String province) {
         // Replies under 100005, apart from the 100006 province list.
         Map<String, String> paramMap = p_2.i("provinceCode", province);
-        Observable Observable = ((LoginApi) mModel).areaListWithdrawCity(paramMap);
-        Observable.subscribe(resultBeanObserver(100005));
+        ((LoginApi) mModel).areaListWithdrawCity(paramMap).subscribe(resultBeanObserver(100005));
     }
 }
