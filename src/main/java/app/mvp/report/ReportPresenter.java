@@ -7,31 +7,31 @@ import com.dalvodor.merchant.base.Unsubscribable;
  * code.
  */
 public interface ReportPresenter extends Unsubscribable {
-    void revenueReport(String s1, String s2, String s3, String shops, String s4, String email, String typeIds, int profitType);
+    void revenueReport(String dateLevel, String startDate, String endDate, String shopIds, String excel, String email, String typeIds, int profitType);
 
-    void revenueReportGroupShop(String s1, String s2, String s3, String shops, int profitType, int seasonDate, int seasonType);
+    void revenueReportGroupShop(String dateLevel, String startDate, String endDate, String shopIds, int profitType, int seasonType, int seasonDate);
 
-    void shopOrMachineReport(String reportType, String shops, String s3, int profitType, int seasonDate, String typeIds, int seasonType);
+    void shopOrMachineReport(String startDate, String shopIds, String reportType, int seasonType, int seasonDate, String typeIds, int profitType);
 
     /**
-     * The caller's reqCode is the code the result is reported under.
+     * The caller's requestCode is the code the result is reported under.
      */
-    void dayReport(String s, String dateLevel, String s2, String s3, String modelId, String s4, String email, int reqCode);
+    void dayReport(String dateLevel, String type, String startDate, String endDate, String shopId, String excel, String email, int requestCode);
 
-    void orderdetail(String s, String s2, String page, String s4);
+    void orderdetail(String shopId, String startDate, String page, String pageSize);
 
-    void dailyList(String s, String s2, String s3);
+    void dailyList(String shopId, String startDate, String endDate);
 
     void failureShopList();
 
-    void listParentType(String s);
+    void listParentType(String shopId);
 
-    void listParentTypeByShopIds(String s);
+    void listParentTypeByShopIds(String shopIds);
 
     void shopList();
 
-    void unfinishedCount(String s, String s2, String s3);
-    void listByShopName(String obj);
+    void unfinishedCount(String shopId, String type, String value);
+    void listByShopName(String shopName);
 
     /**
      * Called when the presenter is no longer used.
