@@ -24,11 +24,11 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
      * Delivered under the fixed request code 1000133.
      */
     @Override
-    public void orderdetail(String s, String s1, String page, String pageSize) {
+    public void orderdetail(String shopId, String startDate, String page, String pageSize) {
         ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        params.put("shopId", s);
-        params.put("startDate", s1);
+        params.put("shopId", shopId);
+        params.put("startDate", startDate);
         params.put("page", page);
         params.put("pageSize", pageSize);
         ((ReportDataSource) mModel).orderdetail(params)
@@ -40,34 +40,34 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
      * values.
      */
     @Override
-    public void dayReport(String dateLevel, String type, String s2, String s3, String shopId, String s4, String s5, int requestCode) {
+    public void dayReport(String dateLevel, String type, String startDate, String endDate, String shopId, String excel, String email, int requestCode) {
         ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("dateLevel", dateLevel);
         params.put("type", type);
-        params.put("startDate", s2);
-        params.put("endDate", s3);
+        params.put("startDate", startDate);
+        params.put("endDate", endDate);
         params.put("shopId", shopId);
-        params.put("excel", s4);
-        params.put("email", s5);
+        params.put("excel", excel);
+        params.put("email", email);
         ((ReportDataSource) mModel).dayReport(params)
                 .subscribe(resultBeanObserver(requestCode));
     }
     @Override
-    public void listByShopName( String obj) {
+    public void listByShopName( String shopName) {
         ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        params.put("shopName", obj);
+        params.put("shopName", shopName);
         ((ReportDataSource) mModel).listByShopName(params)
                 .subscribe(resultBeanObserver(1000024));
     }
     @Override
-    public void dailyList(String s, String s2, String s3) {
+    public void dailyList(String shopId, String startDate, String endDate) {
         ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        params.put("shopId", s);
-        params.put("startDate", s2);
-        params.put("endDate", s3);
+        params.put("shopId", shopId);
+        params.put("startDate", startDate);
+        params.put("endDate", endDate);
         ((ReportDataSource) mModel).dailyList(params)
                 .subscribe(resultBeanObserver(1000132));
     }
@@ -85,23 +85,23 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
     }
 
     @Override
-    public void listParentType(String s) {
+    public void listParentType(String shopId) {
         ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         // TextUtils.isEmpty is true for null and "". Either one leaves shopId out and sends an
         // empty map.
-        if (!TextUtils.isEmpty(s))
-            params.put("shopId", s);
+        if (!TextUtils.isEmpty(shopId))
+            params.put("shopId", shopId);
         ((ReportDataSource) mModel).listParentType(params)
                 .subscribe(resultBeanObserver(1000054));
     }
 
     @Override
-    public void listParentTypeByShopIds(String s) {
+    public void listParentTypeByShopIds(String shopIds) {
         ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        if (!TextUtils.isEmpty(s))
-            params.put("shopIds", s);
+        if (!TextUtils.isEmpty(shopIds))
+            params.put("shopIds", shopIds);
         ((ReportDataSource) mModel).listParentTypeByShopIds(params)
                 .subscribe(resultBeanObserver(1000077));
     }
@@ -110,15 +110,15 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
      * A profitType of 0 leaves the key out. All other arguments are put even when null.
      */
     @Override
-    public void revenueReport(String dateLevel, String s2, String s3, String shopIds, String s4, String s5, String typeIds, int profitType) {
+    public void revenueReport(String dateLevel, String startDate, String endDate, String shopIds, String excel, String email, String typeIds, int profitType) {
         ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("dateLevel", dateLevel);
-        params.put("startDate", s2);
-        params.put("endDate", s3);
+        params.put("startDate", startDate);
+        params.put("endDate", endDate);
         params.put("shopIds", shopIds);
-        params.put("excel", s4);
-        params.put("email", s5);
+        params.put("excel", excel);
+        params.put("email", email);
         params.put("machineTypeIds", typeIds);
         if (profitType != 0) {
             params.put("profitType", profitType);
