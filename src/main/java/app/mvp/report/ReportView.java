@@ -12,7 +12,7 @@ public interface ReportView extends DataView {
 
     void showLoading();
 
-    void toast(String s, int totalProfit);
+    void toast(String msg, int requestCode);
 
     @Override
     void hideLoading();
@@ -21,5 +21,5 @@ public interface ReportView extends DataView {
 
     void hideProgress(int requestCode);
 
-    void loadDataSuccessString(Object value, int i, String s);
+    void loadDataSuccessString(Object value, int requestCode, String param);
 }
