@@ -12,24 +12,24 @@ public final class ChoiceCallback implements BooleanCallback {
     /**
      * The first function runs on true and the second on false.
      */
-    public ChoiceCallback(Function0 function0, Function0 function02, int i) {
-        this.kind = i;
-        this.ifTrue = function0;
-        this.ifFalse = function02;
+    public ChoiceCallback(Function0 ifTrue, Function0 ifFalse, int kind) {
+        this.kind = kind;
+        this.ifTrue = ifTrue;
+        this.ifFalse = ifFalse;
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onResult(boolean result) {
         int kind = this.kind;
         // kind does not change behaviour, because both switch branches invoke the same chosen
         // function.
-        Function0 function0 = z ? this.ifTrue : this.ifFalse;
+        Function0 chosen = result ? this.ifTrue : this.ifFalse;
         switch (kind) {
             case 0:
-                function0.invoke();
+                chosen.invoke();
                 return;
             default:
-                function0.invoke();
+                chosen.invoke();
                 return;
         }
     }
