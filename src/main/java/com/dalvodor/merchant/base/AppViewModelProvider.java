@@ -14,8 +14,8 @@ public final class AppViewModelProvider implements Function0<Object> {
     public final BaseActivity activity;
     public final int kind;
 
-    public AppViewModelProvider(BaseActivity activity, int i) {
-        this.kind = i;
+    public AppViewModelProvider(BaseActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
