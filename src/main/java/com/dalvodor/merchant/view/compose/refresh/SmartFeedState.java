@@ -31,11 +31,11 @@ public final class SmartFeedState {
     }
 
     /**
-     * Only bit 32 of i is read: 0 gives skeleton true, 32 gives false. The other five fields are
+     * Only bit 32 of mask is read: 0 gives skeleton true, 32 gives false. The other five fields are
      * fixed.
      */
-    public SmartFeedState(int i) {
-        this(false, false, true, false, false, (i & 32) == 0);
+    public SmartFeedState(int mask) {
+        this(false, false, true, false, false, (mask & 32) == 0);
     }
 
     public SmartFeedState(boolean isRefreshing, boolean isLoadingMore, boolean hasMore, boolean isError, boolean isEmpty, boolean skeleton) {
