@@ -10,9 +10,9 @@ public final class SnapAnimatorUpdate implements ValueAnimator.AnimatorUpdateLis
     /**
      * targetY is fixed when the animator is built, so only x moves while the snap runs.
      */
-    public SnapAnimatorUpdate(DraggableTouchListener owner, float f) {
+    public SnapAnimatorUpdate(DraggableTouchListener owner, float targetY) {
         this.owner = owner;
-        this.targetY = f;
+        this.targetY = targetY;
     }
 
     @Override
