@@ -37,15 +37,15 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.Base
             }
         }
 
-        public abstract void bindItem(int i);
+        public abstract void bindItem(int position);
 
         @Override
         public final void onClick(View view) {
-            int adapterPosition = getLayoutPosition();
-            int i = adapterPosition + this.adapter.offset;
+            int layoutPosition = getLayoutPosition();
+            int position = layoutPosition + this.adapter.offset;
             // Ignores positions outside the item range and clicks that come from any view other
             // than the row itself.
-            if (i < 0 || i >= this.adapter.getItemCount() || view != this.itemView) {
+            if (position < 0 || position >= this.adapter.getItemCount() || view != this.itemView) {
                 return;
             }
             NestedListAdapter.NestedItemHolder nestedItemHolder = this.adapter.parentHolder;
@@ -57,17 +57,17 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.Base
                 ListDataSource listDataSource = outer.dataSource;
                 // A locked data source swallows the click.
                 if (!listDataSource.locked) {
-                    listDataSource.onItemClick(adjustedLayoutPosition, i, true);
+                    listDataSource.onItemClick(adjustedLayoutPosition, position, true);
                 }
             }
         }
 
         @Override
         public final boolean onLongClick(View view) {
-            int adapterPosition = getLayoutPosition();
-            int i = adapterPosition + this.adapter.offset;
+            int layoutPosition = getLayoutPosition();
+            int position = layoutPosition + this.adapter.offset;
             // Always returns false whatever the position, so long clicks are never consumed.
-            if (i >= 0 && i < this.adapter.getItemCount()) {
+            if (position >= 0 && position < this.adapter.getItemCount()) {
                 return false;
             }
             return false;
@@ -98,12 +98,12 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.Base
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder2 holder = (BaseViewHolder2) viewHolder;
         // offset is bind position minus adapter position (bound at 5, adapter position 3, offset
         // 2). It is shared by the whole adapter, so the last bind wins.
-        this.offset = i - holder.getAdapterPosition();
-        holder.bindItem(i);
+        this.offset = position - holder.getAdapterPosition();
+        holder.bindItem(position);
     }
 
     @Override
