@@ -8,9 +8,9 @@ public final class ClickSwitchListener implements BaseDialog.DialogClickListener
     public final int kind;
     public final Object payload;
 
-    public ClickSwitchListener(int kind, Object obj) {
+    public ClickSwitchListener(int kind, Object payload) {
         this.kind = kind;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
