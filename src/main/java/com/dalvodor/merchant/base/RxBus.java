@@ -43,13 +43,13 @@ public final class RxBus {
         return getInstance();
     }
 
-    public final void register(Object obj, LambdaSubscriber subscriber) {
+    public final void register(Object owner, LambdaSubscriber subscriber) {
         if (this.subscriptions == null) {
             this.subscriptions = new HashMap<>();
         }
         // Keyed by class name, so two live instances of one class share one group, and
         // unregistering either disposes both.
-        String name = obj.getClass().getName();
+        String name = owner.getClass().getName();
         if (this.subscriptions.get(name) != null) {
             this.subscriptions.get(name).add(subscriber);
             return;
@@ -87,11 +87,11 @@ public final class RxBus {
      * Disposes everything registered under the object's class and then drops the key; unknown
      * objects are ignored.
      */
-    public final void unregister(Object obj) {
+    public final void unregister(Object owner) {
         if (this.subscriptions == null) {
             return;
         }
-        String name = obj.getClass().getName();
+        String name = owner.getClass().getName();
         if (!this.subscriptions.containsKey(name)) {
             return;
         }
