@@ -13,18 +13,16 @@ public final class RemarkSyncAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState<String> remarkState;
     public final androidx.compose.runtime.MutableIntState selectedIndexState;
 
-    public RemarkSyncAction(QuickReplyBean.Item item, int index, androidx.compose.runtime.MutableState<String> state, androidx.compose.runtime.MutableIntState state2) {
+    public RemarkSyncAction(QuickReplyBean.Item item, int index, androidx.compose.runtime.MutableState<String> remarkState, androidx.compose.runtime.MutableIntState selectedIndexState) {
         this.item = item;
         this.index = index;
-        this.remarkState = state;
-        this.selectedIndexState = state2;
+        this.remarkState = remarkState;
+        this.selectedIndexState = selectedIndexState;
     }
 
     @Override
     public final Object invoke() {
-        QuickReplyBean.Item item2 = this.item;
-        String str = item2.getRemark();
-        this.remarkState.setValue(str);
+        this.remarkState.setValue(this.item.getRemark());
         // This runs after the remark is set, so the two state writes always happen in this order.
         this.selectedIndexState.setIntValue(this.index);
         return kotlin.Unit.INSTANCE;
