@@ -12,8 +12,8 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onRemove;
     public final QuickReplyBean.Item item;
 
-    public RemoveItemAction(androidx.compose.runtime.snapshots.SnapshotStateList<QuickReplyBean.Item> state, int index, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onRemove, QuickReplyBean.Item item) {
-        this.itemsState = state;
+    public RemoveItemAction(androidx.compose.runtime.snapshots.SnapshotStateList<QuickReplyBean.Item> itemsState, int index, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onRemove, QuickReplyBean.Item item) {
+        this.itemsState = itemsState;
         this.index = index;
         this.onRemove = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onRemove;
         this.item = item;
@@ -24,8 +24,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
         // Removal happens before the callback, so onRemove runs after the element has already been
         // removed from itemsState.
         this.itemsState.remove(this.index);
-        String str = this.item.getId();
-        this.onRemove.invoke(str);
+        this.onRemove.invoke(this.item.getId());
         return kotlin.Unit.INSTANCE;
     }
 }
