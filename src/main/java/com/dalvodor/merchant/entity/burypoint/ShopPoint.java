@@ -11,8 +11,8 @@ public class ShopPoint implements JpushPoint {
     @Override
     public void jump(Context context, TypeParameter typeParameter) {
         String page=typeParameter.getPage();
-        String type1 = (String) typeParameter.getHashMap().get("type");
-        String id1 = (String) typeParameter.getHashMap().get("id");
+        String type = (String) typeParameter.getHashMap().get("type");
+        String id = (String) typeParameter.getHashMap().get("id");
         // The home page opens the shop list with no extras. Failure report and details need a
         // non-empty id.
         if (page.contains(NATIVE_HOMEPAGE)){
@@ -22,10 +22,10 @@ public class ShopPoint implements JpushPoint {
                 context.startActivity(intent);
 
         }else if (page.contains(NATIVE_FAILURE_REPORT)|| page.contains(NATIVE_DETAIL)){
-            if (!TextUtils.isEmpty(id1)){
+            if (!TextUtils.isEmpty(id)){
                 Intent intent = new Intent(context, ShopDetailActivity.class);
                 // The id is passed under the key "shopId".
-                intent.putExtra("shopId", id1);
+                intent.putExtra("shopId", id);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
