@@ -21,12 +21,10 @@ public final class IndexAccessor implements kotlin.jvm.functions.Function1 {
         int position = ((Number) obj).intValue();
         switch (kind) {
             case 0:
-                List list = this.list;
-                list.get(position);
+                this.list.get(position);
                 return null;
             default:
-                List list2 = this.list;
-                list2.get(position);
+                this.list.get(position);
                 return null;
         }
     }
