@@ -172,15 +172,15 @@ public final class PhoneInfoUtils {
             bufferedReader = new BufferedReader(fileReader, 8192);
             int found = 0;
             while (true) {
-                String str = bufferedReader.readLine();
+                String line = bufferedReader.readLine();
                 // Stops after three matching lines. Matching uses contains, so any key containing
                 // "Cached" is counted and the last value read wins.
-                if (str == null || found == lines)
+                if (line == null || found == lines)
                     break;
 
                 // A meminfo line such as "MemTotal:  3900000 kB" splits into name, number and
                 // unit, so index 1 is the number.
-                String[] memInfos = str.split("\\s+");
+                String[] memInfos = line.split("\\s+");
                 if (memInfos[0].contains("MemTotal")) {
                     found++;
                     totalMKB = Long.valueOf(memInfos[1]);
