@@ -39,14 +39,13 @@ public final class FilterResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Boolean bool = Boolean.FALSE;
-        this.$showDialog.setValue(bool);
-        String str = this.$cached;
-        this.$viewModel$delegate.clearSelections(str);
+        this.$showDialog.setValue(Boolean.FALSE);
+        String cached = this.$cached;
+        this.$viewModel$delegate.clearSelections(cached);
         // $cached must be non-null, since length() on null throws here. A non-empty value changes
         // the shared placeholderPoint in place, so every holder of that object sees the cleared
         // fields. An empty value swaps in a new ShopPoint, and old holders keep their values.
-        if (str.length() > 0) {
+        if (cached.length() > 0) {
             // Keep the current point object and only clear its point fields.
             FilterComposeKt.placeholderPoint.setChildPointId("");
             FilterComposeKt.placeholderPoint.setChildPointName("");
