@@ -41,8 +41,8 @@ public class ChargePowerMv extends MarkerView {
             float y = e.getY();
             // Float.toString always includes a fraction part (12.0f gives "12.0"), and that text
             // is handed to AppUtils.trimTrailingZeros.
-            String str = y + "";
-            String result = AppUtils.trimTrailingZeros(str);
+            String valueText = y + "";
+            String result = AppUtils.trimTrailingZeros(valueText);
             priceText.setText(result);
             String hint = "";
             // Any mode outside "1" to "4" leaves the hint empty.
