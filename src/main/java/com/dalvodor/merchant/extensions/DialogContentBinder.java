@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.extensions;
 
+import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
@@ -33,8 +35,7 @@ public final class DialogContentBinder implements BaseDialog.ViewBinder {
         tvDes.setText(title);
         String content = this.content;
         tvContent.setText(content);
-        // 1 is Gravity.CENTER_HORIZONTAL.
-        tvContent.setGravity(1);
+        tvContent.setGravity(Gravity.CENTER_HORIZONTAL);
         TextView tvConfirm = (TextView) builder2.findViewById(R.id.tvBtn1);
         String button1Text = this.button1Text;
         tvConfirm.setText(button1Text);
@@ -44,21 +45,20 @@ public final class DialogContentBinder implements BaseDialog.ViewBinder {
         ((TextView) builder2.findViewById(R.id.tvBtn1)).setTextColor(this.button1Color);
         ((TextView) builder2.findViewById(R.id.tvBtn2)).setTextColor(this.button2Color);
         if (title.length() == 0) {
-            // 8 is View.GONE.
-            tvDes.setVisibility(8);
+            tvDes.setVisibility(View.GONE);
         }
         if (content.length() == 0) {
-            tvContent.setVisibility(8);
+            tvContent.setVisibility(View.GONE);
         }
         if (button1Text.length() == 0) {
-            ((TextView) builder2.findViewById(R.id.tvBtn1)).setVisibility(8);
+            ((TextView) builder2.findViewById(R.id.tvBtn1)).setVisibility(View.GONE);
             // viewH is hidden when either button text is empty, and it stays hidden if the other
             // text is non-empty.
-            builder2.findViewById(R.id.viewH).setVisibility(8);
+            builder2.findViewById(R.id.viewH).setVisibility(View.GONE);
         }
         if (button2Text.length() == 0) {
-            ((TextView) builder2.findViewById(R.id.tvBtn2)).setVisibility(8);
-            builder2.findViewById(R.id.viewH).setVisibility(8);
+            ((TextView) builder2.findViewById(R.id.tvBtn2)).setVisibility(View.GONE);
+            builder2.findViewById(R.id.viewH).setVisibility(View.GONE);
         }
     }
 }
