@@ -48,7 +48,7 @@ public final class DispatchSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return (SlotApi) NetworkApi.Companion.getINSTANCE()
+                return NetworkApi.Companion.getINSTANCE()
                         .getApi(SlotApi.class, "https://userapi.vendor.example/");
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class DispatchSupplier implements Function0 {
             case 2:
                 {
                     Object deviceUtils = DeviceUtils2.INSTANCE;
-                    return TypedValue.applyDimension(1, 100.0F, Resources.getSystem().getDisplayMetrics());
+                    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100.0F, Resources.getSystem().getDisplayMetrics());
                 }
             case 3:
                 PermissionUtils.launchAppDetailsSettings();
