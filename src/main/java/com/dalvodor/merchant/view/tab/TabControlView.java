@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -148,7 +150,7 @@ public class TabControlView extends RadioGroup
         // All buttons are new, so the checked state comes only from checkedIndex, which the
         // listener keeps in step with the selection.
         removeAllViews();
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         this.buttons = new ArrayList();
         LinkedHashMap<String, String> items = this.itemMap;
         float maxTextWidth = 0.0F;
@@ -194,8 +196,8 @@ public class TabControlView extends RadioGroup
                 button.setPadding(this.paddingHorizontal, this.paddingVertical, this.paddingHorizontal, this.paddingVertical);
             // Example: a 2 px stroke gives a minimum width of 20 px.
             button.setMinWidth(10 * this.strokeWidth);
-            button.setGravity(17);
-            button.setTextSize(0, this.textSize);
+            button.setGravity(Gravity.CENTER);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
             button.setText(entry.getKey());
             // Measured with the final text size so autoWidth can size every button to the widest
             // label.
