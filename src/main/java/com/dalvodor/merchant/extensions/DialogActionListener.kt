@@ -275,9 +275,9 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 // The stored history for this screen is blanked first. commit() writes
                 // synchronously, so the preference is updated before the in-memory list is
                 // emptied.
-                val editor6 = ImageUtils.getPreferences("HistoryRecord").edit()
-                editor6.putString("dis_water_name_search", "")
-                editor6.commit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
+                editor.putString("dis_water_name_search", "")
+                editor.commit()
                 actWaterSearch.historyList.clear()
                 actWaterSearch.historyAdapter.notifyDataSetChanged()
                 (actWaterSearch.binding as ActWaterSearchBinding).llHistoryRecord.visibility =
@@ -293,9 +293,9 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             }
             19 -> {
                 val actSearchMember = target as CoinMemberManageSearchAct
-                val editor5 = ImageUtils.getPreferences("HistoryRecord").edit()
-                editor5.putString("coin_member_phone", "")
-                editor5.commit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
+                editor.putString("coin_member_phone", "")
+                editor.commit()
                 actSearchMember.searchHistory.clear()
                 actSearchMember.historyAdapter.notifyDataSetChanged()
                 (actSearchMember.binding as MemberManagerSearchBinding).llHistoryRecord.visibility =
@@ -342,9 +342,9 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             }
             23 -> {
                 val actCoupon = target as CouponRecordSearchActivity
-                val editor4 = ImageUtils.getPreferences("HistoryRecord").edit()
-                editor4.putString("coupon_search", "")
-                editor4.commit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
+                editor.putString("coupon_search", "")
+                editor.commit()
                 actCoupon.searchHistory.clear()
                 actCoupon.adapter.notifyDataSetChanged()
                 (actCoupon.binding as CouponRecordSearchBinding).llHistoryRecord.visibility =
@@ -352,9 +352,9 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             }
             24 -> {
                 val actChrip = target as MemberSearchActivity
-                val editor3 = ImageUtils.getPreferences("HistoryRecord").edit()
-                editor3.putString("member_search", "")
-                editor3.commit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
+                editor.putString("member_search", "")
+                editor.commit()
                 actChrip.mToys.clear()
                 actChrip.recordAdapter.notifyDataSetChanged()
                 (actChrip.binding as MemberSearchBinding).llHistoryRecord.visibility =
@@ -371,9 +371,9 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             }
             27 -> {
                 val actshopSearch = target as ShopSearchActivity
-                val editor2 = ImageUtils.getPreferences("HistoryRecord").edit()
-                editor2.putString("addr_list", "")
-                editor2.commit()
+                val editor = ImageUtils.getPreferences("HistoryRecord").edit()
+                editor.putString("addr_list", "")
+                editor.commit()
                 actshopSearch.historyList.clear()
                 actshopSearch.historyAdapter.notifyDataSetChanged()
                 (actshopSearch.binding as ActShopSearchBinding).llHistoryRecord.visibility =
