@@ -729,8 +729,8 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
         "mer:adddevices" -> {
             // Passes every permitted machine type code as one comma-joined string, such as
             // "00,01,02".
-            val str = getMachineTypeCodes().joinToString(",")
-            AddYwAct.start(activity, str)
+            val typeCodes = getMachineTypeCodes().joinToString(",")
+            AddYwAct.start(activity, typeCodes)
         }
         "mer:brand" -> {
             CreateOrganizationAct.actionStart(activity, 1)
