@@ -2158,12 +2158,12 @@ object DialogHelper {
             // gives (15 - 1) / 7 + 1 = 3, so "第3周".
             item.desc = "第" + ((weekCalendar[0].dayOfMonth - 1) / 7 + 1) + "周"
 
-            val s1 = item.start.split("-")[0].toInt()
-            val s2 = item.start.split("-")[1].toInt()
-            val s3 = item.start.split("-")[2].toInt()
+            val startYear = item.start.split("-")[0].toInt()
+            val startMonth = item.start.split("-")[1].toInt()
+            val startDay = item.start.split("-")[2].toInt()
             // The default date selects a week when it falls between start and end, both ends
             // included.
-            if (defaultDate.isAfter(LocalDate(s1, s2, s3)) && defaultDate.isBefore(
+            if (defaultDate.isAfter(LocalDate(startYear, startMonth, startDay)) && defaultDate.isBefore(
                     LocalDate(
                         item.end.split(
                             "-"
