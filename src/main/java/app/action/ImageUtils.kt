@@ -92,15 +92,15 @@ class ImageUtils : ImageEngine {
             // enum constants silently changes which permission guards each function. Ordinals
             // above 13 throw.
             return when (actionType.ordinal) {
-                0 -> hasPermission(MenuPermission.ORDER_EXPORT) as Boolean
-                1, 4, 5, 7 -> hasPermission(MenuPermission.EXPORT) as Boolean
-                2, 8, 11 -> hasPermission(MenuPermission.COIN_MANAGE) as Boolean || hasPermission(MenuPermission.COIN_RECEIPTS) as Boolean
-                3 -> hasPermission(MenuPermission.WALLET_INCOME_EXPORT) as Boolean
-                6 -> hasPermission(MenuPermission.EXPORT) as Boolean && hasPermission(MenuPermission.FZ_INCOME) as Boolean
-                9 -> hasPermission(MenuPermission.COIN_REFUND) as Boolean
-                10 -> hasPermission(MenuPermission.COIN_MEMBER) as Boolean
-                12 -> hasPermission(MenuPermission.DEVICE_INCOME_REPORT) as Boolean && hasPermission(MenuPermission.EXPORT) as Boolean
-                13 -> hasPermission(MenuPermission.WALLET_MANAGE) as Boolean
+                0 -> hasPermission(MenuPermission.ORDER_EXPORT)
+                1, 4, 5, 7 -> hasPermission(MenuPermission.EXPORT)
+                2, 8, 11 -> hasPermission(MenuPermission.COIN_MANAGE) || hasPermission(MenuPermission.COIN_RECEIPTS)
+                3 -> hasPermission(MenuPermission.WALLET_INCOME_EXPORT)
+                6 -> hasPermission(MenuPermission.EXPORT) && hasPermission(MenuPermission.FZ_INCOME)
+                9 -> hasPermission(MenuPermission.COIN_REFUND)
+                10 -> hasPermission(MenuPermission.COIN_MEMBER)
+                12 -> hasPermission(MenuPermission.DEVICE_INCOME_REPORT) && hasPermission(MenuPermission.EXPORT)
+                13 -> hasPermission(MenuPermission.WALLET_MANAGE)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
