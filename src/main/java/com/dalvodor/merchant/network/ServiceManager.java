@@ -13,17 +13,17 @@ public class ServiceManager {
      */
     @SuppressWarnings("unchecked")
     public static <T> T create(Class<T> clazz) {
-        Object o = mServiceMap.get(clazz);
-        if (o == null) {
+        Object service = mServiceMap.get(clazz);
+        if (service == null) {
             if (clazz == ApiService.class) {
-                o = RetrofitManager.INSTANCE.net(NetConstant.BASEURL,clazz).create(clazz);
+                service = RetrofitManager.INSTANCE.net(NetConstant.BASEURL,clazz).create(clazz);
             } else if (clazz == UserApiService.class) {
-                o = RetrofitManager.INSTANCE.net(NetConstant.USER_BASEURL,clazz).create(clazz);
+                service = RetrofitManager.INSTANCE.net(NetConstant.USER_BASEURL,clazz).create(clazz);
             }
             // A class other than the two known ones stores null, and the call returns null.
-            mServiceMap.put(clazz, o);
+            mServiceMap.put(clazz, service);
         }
-        return (T) o;
+        return (T) service;
     }
 
 }
