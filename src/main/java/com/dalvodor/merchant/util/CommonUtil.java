@@ -1624,16 +1624,16 @@ public class CommonUtil {
         // "1.0MB". Sizes of zero or less give "1B".
         if (size >= 1024 * 1024 * 1024) {
             // 超过了1GB
-            double i = (size / (1024.0 * 1024.0 * 1024.0));
-            bytes.append(format.format(i)).append("GB");
+            double gigabytes = (size / (1024.0 * 1024.0 * 1024.0));
+            bytes.append(format.format(gigabytes)).append("GB");
         } else if (size >= 1024 * 1024) {
             // 超过了1MB
-            double i = (size / (1024.0 * 1024.0));
-            bytes.append(format.format(i)).append("MB");
+            double megabytes = (size / (1024.0 * 1024.0));
+            bytes.append(format.format(megabytes)).append("MB");
         } else if (size >= 1024) {
             // 超过了1KB
-            double i = (size / (1024.0));
-            bytes.append(format.format(i)).append("KB");
+            double kilobytes = (size / (1024.0));
+            bytes.append(format.format(kilobytes)).append("KB");
         } else if (size < 1024) {
             if (size <= 0) {
                 bytes.append("1B");
