@@ -65,13 +65,13 @@ public class HistoryRecordUtil {
     /**
      * 保存商铺管理地图定位搜索历史记录
      */
-    public void saveShopMapHistoryRecord(String s) {
+    public void saveShopMapHistoryRecord(String historyJson) {
         SharedPreferences sp = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = sp.edit();
 
         // The caller passes the whole list as a JSON array string, which
         // getShopMapHistoryRecordSearch parses back.
-        editor.putString(ADDR_LIST, s);
+        editor.putString(ADDR_LIST, historyJson);
 
         // commit() writes synchronously on the calling thread.
         editor.commit();
@@ -82,8 +82,8 @@ public class HistoryRecordUtil {
      */
     public List<MyPoiItem> getShopMapHistoryRecordSearch() {
         SharedPreferences sp = ImageUtils.getPreferences(NAME);
-        String s = sp.getString(ADDR_LIST, "");
-        List<MyPoiItem> parseArray = JSON.parseArray(s, MyPoiItem.class);
+        String json = sp.getString(ADDR_LIST, "");
+        List<MyPoiItem> parseArray = JSON.parseArray(json, MyPoiItem.class);
         // The parsed list is returned only when CommonUtil.listIsNull accepts it; otherwise the
         // result is null.
         if (CommonUtil.listIsNull(parseArray)) {
@@ -97,16 +97,16 @@ public class HistoryRecordUtil {
     /**
      * 保存搜索历史记录
      */
-    public void saveHistoryRecord(String s, String KEY) {
+    public void saveHistoryRecord(String history, String KEY) {
         // A null value is ignored and the stored history is kept. An empty string is written as is
         // and clears the key.
-        if (null == s) {
+        if (null == history) {
             return;
         }
         SharedPreferences sp = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = sp.edit();
 
-        editor.putString(KEY, s);
+        editor.putString(KEY, history);
 
         editor.commit();
     }
@@ -155,9 +155,7 @@ public class HistoryRecordUtil {
         SharedPreferences sp = ImageUtils.getPreferences(NAME);
 
         // A missing key yields "".
-        String s = sp.getString(KEY, "");
-
-        return s;
+        return sp.getString(KEY, "");
     }
 
     /**
