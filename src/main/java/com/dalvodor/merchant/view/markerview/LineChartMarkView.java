@@ -154,15 +154,15 @@ public class LineChartMarkView extends MarkerView {
                 arrowPath.lineTo((float) -arrowWidth / 2, -(boxHeight - cornerRadius));
                 arrowPath.lineTo(0, -(markerSpacing + boxHeight));
             } else {
-                // Box would cross the left edge. Example: box 300, posX 50 gives v1 = 100, so the
+                // Box would cross the left edge. Example: box 300, posX 50 gives shiftX = 100, so the
                 // box starts at chart x 0.
-                float v1 = (float) boxWidth / 2 - posX;
-                canvas.translate(v1, 0);//使画布偏移 (单位 :px)
-                arrowPath.moveTo((-v1) - arrowPadding, -(markerSpacing + boxHeight + arrowPadding));
+                float shiftX = (float) boxWidth / 2 - posX;
+                canvas.translate(shiftX, 0);//使画布偏移 (单位 :px)
+                arrowPath.moveTo((-shiftX) - arrowPadding, -(markerSpacing + boxHeight + arrowPadding));
                 arrowPath.lineTo(leftArrowLeftX, -(boxHeight - cornerRadius));
                 arrowPath.lineTo(leftArrowRightX, -(boxHeight - cornerRadius));
 
-                arrowPath.moveTo((-v1) - arrowPadding, -(markerSpacing + boxHeight + arrowPadding));
+                arrowPath.moveTo((-shiftX) - arrowPadding, -(markerSpacing + boxHeight + arrowPadding));
             }
             //绘制盒子
             rect.set(-boxWidth / 2, -boxHeight, boxWidth / 2, 0);
@@ -178,13 +178,13 @@ public class LineChartMarkView extends MarkerView {
             // Unlike the upper branch, the left-edge check runs first here. When the box is wider
             // than the chart, the two branches clamp to opposite edges.
             if (posX < (float) boxWidth / 2) {
-                float v = boxWidth / 2 - posX;
-                canvas.translate(v, 0);//使画布偏移 (单位 :px)
-                arrowPath.moveTo((-v) + arrowPadding, markerSpacing + boxHeight + arrowPadding);
+                float shiftX = boxWidth / 2 - posX;
+                canvas.translate(shiftX, 0);//使画布偏移 (单位 :px)
+                arrowPath.moveTo((-shiftX) + arrowPadding, markerSpacing + boxHeight + arrowPadding);
                 arrowPath.lineTo(leftArrowLeftX, boxHeight - cornerRadius);
                 arrowPath.lineTo(leftArrowRightX, boxHeight - cornerRadius);
 
-                arrowPath.moveTo((-v) + arrowPadding, markerSpacing + boxHeight + arrowPadding);
+                arrowPath.moveTo((-shiftX) + arrowPadding, markerSpacing + boxHeight + arrowPadding);
             } else if (posX > chart.getWidth() - (float) boxWidth / 2) {
                 canvas.translate(-((float) boxWidth / 2 - (chart.getWidth() - posX)), 0);
                 //箭头
