@@ -35,8 +35,8 @@ public class OrderReportMarkView extends MarkerView {
             // throws. A yyyy-MM-dd string becomes MM-dd.
             String substring = yEntry.date.substring(5);
             timeText.setText(substring);
-            String s = "支付订单金额: " + AppUtils.formatTwoDecimals(yEntry.money) + "元";
-            revenueText.setText(s);
+            String amount = "支付订单金额: " + AppUtils.formatTwoDecimals(yEntry.money) + "元";
+            revenueText.setText(amount);
             String number = "订单数量: " + yEntry.count;
             orderNumText.setText(number);
         }
