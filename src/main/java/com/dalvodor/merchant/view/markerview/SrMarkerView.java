@@ -205,8 +205,8 @@ public class SrMarkerView extends MarkerView {
     public final boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
-                long l = Calendar.getInstance().getTimeInMillis() - downTime;
-                if (l < 500) {
+                long elapsed = Calendar.getInstance().getTimeInMillis() - downTime;
+                if (elapsed < 500) {
                     srShadowLayout.performClick();
                 }
                 break;
