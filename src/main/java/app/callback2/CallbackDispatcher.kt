@@ -346,9 +346,9 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 // Only the first outline with certifyType 1 is used. If there is none, neither the
                 // shared state nor the screen changes.
                 val entity = (p1 as ArrayList<CertifyOutline>).firstOrNull { it.certifyType == 1 }
-                entity?.let { it2 ->
-                    SessionStore.setOutline(it2)
-                    SessionStore.loginState = it2.certifyStatus
+                entity?.let { outline ->
+                    SessionStore.setOutline(outline)
+                    SessionStore.loginState = outline.certifyStatus
                     act.showResult()
                 }
                 Unit
@@ -357,11 +357,11 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 // Only the first outline with certifyType 1 is used. The screen is bound after the
                 // account's outline is stored, with the subject outline and this one.
                 val entity = (p1 as ArrayList<CertifyOutline>).firstOrNull { it.certifyType == 1 }
-                entity?.let { it2 ->
-                    SessionStore.setOutline(it2)
-                    SessionStore.loginState = it2.certifyStatus
+                entity?.let { outline ->
+                    SessionStore.setOutline(outline)
+                    SessionStore.loginState = outline.certifyStatus
                     act.bindResult(
-                        SessionStore.currentOutline(), it2
+                        SessionStore.currentOutline(), outline
                     )
                 }
                 Unit
@@ -424,7 +424,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 // The index found in data is also used as the adapter position, so the
                 // two must stay in the same order. If there is no dispenser entry, the index is -1
                 // and nothing changes.
-                act.data.indexOfFirst { it1 -> it1.categoryCode == MachineType.DIS_MACHINE.code }.run {
+                act.data.indexOfFirst { count -> count.categoryCode == MachineType.DIS_MACHINE.code }.run {
                     if (this >= 0) {
                         act.data[this] = GoodsAllCount(MachineType.DIS_MACHINE.code, it.totalCount, it.enableCount, it.offline, it.faultCount)
                         act.binding.recyclerView.bindingAdapter.notifyItemChanged(this)
