@@ -19,12 +19,12 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
     public final kotlin.jvm.functions.Function1 onRemove;
     public final androidx.compose.runtime.snapshots.SnapshotStateList itemsState;
 
-    public ItemListRenderer(List list, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState state2, kotlin.jvm.functions.Function1 onRemove, androidx.compose.runtime.snapshots.SnapshotStateList state3) {
-        this.items = list;
-        this.rememberState = state;
-        this.selectedIndexState = state2;
+    public ItemListRenderer(List items, androidx.compose.runtime.MutableState rememberState, androidx.compose.runtime.MutableIntState selectedIndexState, kotlin.jvm.functions.Function1 onRemove, androidx.compose.runtime.snapshots.SnapshotStateList itemsState) {
+        this.items = items;
+        this.rememberState = rememberState;
+        this.selectedIndexState = selectedIndexState;
         this.onRemove = onRemove;
-        this.itemsState = state3;
+        this.itemsState = itemsState;
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
         // clear. In that case the else branch calls composer.skipToGroupEnd() and nothing is drawn.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Throws IndexOutOfBoundsException if index is outside items.
-            QuickReplyBean.Item item2 = (QuickReplyBean.Item) this.items.get(index);
+            QuickReplyBean.Item replyItem = (QuickReplyBean.Item) this.items.get(index);
             composer.startReplaceGroup(-1617271041);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = m0.y1_2.c(modifier, 1.0f);
             composer.startReplaceGroup(-1224400529);
-            boolean changed = composer.changed(item2);
+            boolean changed = composer.changed(replyItem);
             // & binds before ^. Index bits of 0 give 48, 16 gives 32, and 32 gives 16. So
             // indexBits > 32 only when the caller left the index bits unset.
             int indexBits = dirty & 112 ^ 48;
@@ -65,7 +65,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
             // A new RemarkSyncAction is built only when the item or index changed or the slot
             // holds the empty marker. Otherwise the earlier instance is reused.
             if (remarkChanged || value == empty) {
-                value = new RemarkSyncAction(item2, index, this.rememberState, selectedIndexState);
+                value = new RemarkSyncAction(replyItem, index, this.rememberState, selectedIndexState);
                 composer.updateRememberedValue(value);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
@@ -131,7 +131,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
             // Takes the same hash and slot setters that the row applies one by one above.
             com.qiyukf.nimlib.f.m_2.q(columnHash, composer, setRowHash, composer, setSlot);
             androidx.compose.runtime.r_2.k(composer, setComposed, columnModifier);
-            String remark = item2.getRemark();
+            String remark = replyItem.getRemark();
             w2_2.b(remark, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(m0.y1_2.m(modifier, height), composer, 0);
@@ -147,10 +147,10 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
             }
             kotlin.jvm.functions.Function1 onRemove = this.onRemove;
             // The non-short-circuit | makes both composer.U calls run every time.
-            boolean otherChanged4 = composer.changed(onRemove) | indexChanged | composer.changed(item2);
+            boolean otherChanged4 = composer.changed(onRemove) | indexChanged | composer.changed(replyItem);
             Object removeValue = composer.rememberedValue();
             if (otherChanged4 || removeValue == empty) {
-                RemoveItemAction removeItemAction = new RemoveItemAction(this.itemsState, index, onRemove, item2);
+                RemoveItemAction removeItemAction = new RemoveItemAction(this.itemsState, index, onRemove, replyItem);
                 composer.updateRememberedValue(removeItemAction);
                 removeValue = removeItemAction;
             }
