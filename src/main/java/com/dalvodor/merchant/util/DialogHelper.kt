@@ -441,12 +441,12 @@ object DialogHelper {
                 }
                 tv?.onTapClick {
                     if (editText == null) {
-                        et?.text?.toString()?.let { it1 -> block(it1) }
+                        et?.text?.toString()?.let { input -> block(input) }
                     } else {
                         // The bound TextView is updated before block runs, so the callback sees
                         // editText already holding the new text.
                         et?.text?.toString()?.let { editText.text = it }
-                        et?.text?.toString()?.let { it1 -> block(it1) }
+                        et?.text?.toString()?.let { input -> block(input) }
                     }
                     dialog.dismiss()
                 }
