@@ -109,9 +109,9 @@ public class JpushJumpUtils {
 
         // For a repeated parameter name, getQueryParameter keeps only the first value.
         Set<String> query = uri.getQueryParameterNames();
-        for (String str : query) {
+        for (String name : query) {
             //条件
-            parameter.getHashMap().put(str, uri.getQueryParameter(str));
+            parameter.getHashMap().put(name, uri.getQueryParameter(name));
         }
 
         jumpPoint.jump(mContext, parameter);
