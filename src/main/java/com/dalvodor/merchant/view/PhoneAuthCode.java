@@ -85,8 +85,8 @@ public class PhoneAuthCode extends RelativeLayout {
     public String getPhoneCode() {
         StringBuilder sb = new StringBuilder();
         // Joins all entries, not just the first four.
-        for (String str : (ArrayList<String>) this.codes) {
-            sb.append(str);
+        for (String digit : (ArrayList<String>) this.codes) {
+            sb.append(digit);
         }
         return sb.toString();
     }
@@ -102,6 +102,6 @@ public class PhoneAuthCode extends RelativeLayout {
     }
 
     public interface OnCodeInputListener {
-        void onSucess(String str);
+        void onSucess(String code);
     }
 }
