@@ -45,7 +45,6 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     int position = this.position;
                     BaseBindingActivity activity = (BaseBindingActivity) this.receiver;
                     MutableIntState state = (MutableIntState) this.argument;
-                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     state.setIntValue(position);
                     activity.selectedNumber = position + 1;
                     return kotlin.Unit.INSTANCE;
@@ -74,9 +73,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
             case 4:
                 {
                     BaseQuickAdapter adapter = (BaseQuickAdapter) this.receiver;
-                    int i = this.position;
+                    int index = this.position;
                     DeviceListFragment fragment = (DeviceListFragment) this.argument;
-                    Object old = CollectionsKt.getOrNull(adapter.getData(), i);
+                    Object old = CollectionsKt.getOrNull(adapter.getData(), index);
                     YuWeiNewResponse.DeviceItem item = null;
                     if (old instanceof YuWeiNewResponse.DeviceItem) {
                         item = (YuWeiNewResponse.DeviceItem) old;
@@ -95,9 +94,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
             case 5:
                 {
                     BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) this.receiver;
-                    int i = this.position;
+                    int index = this.position;
                     YuWeiDeviceFragment yuWeiDeviceFragment = (YuWeiDeviceFragment) this.argument;
-                    Object old = CollectionsKt.getOrNull(baseQuickAdapter.getData(), i);
+                    Object old = CollectionsKt.getOrNull(baseQuickAdapter.getData(), index);
                     YuWeiNewResponse.DeviceItem item = null;
                     if (old instanceof YuWeiNewResponse.DeviceItem) {
                         item = (YuWeiNewResponse.DeviceItem) old;
@@ -135,9 +134,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                 {
                     LeaseViewModel leaseViewModel = (LeaseViewModel) this.receiver;
                     ListShopPoint.PointInfo pointInfo = (ListShopPoint.PointInfo) this.argument;
-                    int i2 = this.position;
+                    int index = this.position;
                     leaseViewModel.clearSelections("");
-                    leaseViewModel.getSelectionIndexes().put(pointInfo.getId(), Integer.valueOf(i2));
+                    leaseViewModel.getSelectionIndexes().put(pointInfo.getId(), Integer.valueOf(index));
                     FilterComposeKt.placeholderPoint.setShopName(pointInfo.getShopName());
                     FilterComposeKt.placeholderPoint.setShopId(pointInfo.getOrgId());
                     FilterComposeKt.placeholderPoint.setShopIdL(pointInfo.getShopId());
