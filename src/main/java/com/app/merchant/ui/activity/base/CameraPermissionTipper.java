@@ -4,8 +4,8 @@ public final class CameraPermissionTipper implements kotlin.jvm.functions.Functi
     public final int mode;
     public final BaseBindingActivity activity;
 
-    public CameraPermissionTipper(BaseBindingActivity baseBindingActivity, int i) {
-        this.mode = i;
+    public CameraPermissionTipper(BaseBindingActivity baseBindingActivity, int kind) {
+        this.mode = kind;
         this.activity = baseBindingActivity;
     }
 
@@ -16,19 +16,16 @@ public final class CameraPermissionTipper implements kotlin.jvm.functions.Functi
         switch (i) {
             case 0:
                 {
-                    int i2 = BaseBindingActivity.REQUEST_CODE_REFUND;
                     baseBindingActivity.showToast("请在设置打开相机权限");
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int i2 = BaseBindingActivity.REQUEST_CODE_REFUND;
                     baseBindingActivity.showToast("请在设置打开相机权限");
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int i2 = BaseBindingActivity.REQUEST_CODE_REFUND;
                     baseBindingActivity.showToast("请在设置打开相机权限");
                     return kotlin.Unit.INSTANCE;
                 }
