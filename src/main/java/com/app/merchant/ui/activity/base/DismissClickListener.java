@@ -8,8 +8,8 @@ public final class DismissClickListener implements View.OnClickListener {
     public final int mode;
     public final BaseDialog dialog;
 
-    public DismissClickListener(BaseDialog baseDialog, int i) {
-        this.mode = i;
+    public DismissClickListener(BaseDialog baseDialog, int kind) {
+        this.mode = kind;
         this.dialog = baseDialog;
     }
 
@@ -18,13 +18,11 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     this.dialog.dismiss();
                     return;
                 }
             case 1:
                 {
-                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     this.dialog.dismiss();
                     return;
                 }
