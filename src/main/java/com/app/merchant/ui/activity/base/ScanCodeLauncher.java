@@ -6,8 +6,8 @@ public final class ScanCodeLauncher implements kotlin.jvm.functions.Function0<ko
     public final int mode;
     public final BaseBindingActivity activity;
 
-    public ScanCodeLauncher(BaseBindingActivity baseBindingActivity, int i) {
-        this.mode = i;
+    public ScanCodeLauncher(BaseBindingActivity baseBindingActivity, int kind) {
+        this.mode = kind;
         this.activity = baseBindingActivity;
     }
 
@@ -16,19 +16,16 @@ public final class ScanCodeLauncher implements kotlin.jvm.functions.Function0<ko
         switch (this.mode) {
             case 0:
                 {
-                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
                     return kotlin.Unit.INSTANCE;
                 }
