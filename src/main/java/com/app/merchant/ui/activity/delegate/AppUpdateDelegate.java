@@ -1,10 +1,12 @@
 package com.app.merchant.ui.activity.delegate;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -65,11 +67,11 @@ public final class AppUpdateDelegate {
         return "url:" + updateUrl.trim();
     }
 
-    public static String normalizeVersion(String str) {
-        if (str == null) {
+    public static String normalizeVersion(String version) {
+        if (version == null) {
             return "";
         }
-        String trim = str.trim();
+        String trim = version.trim();
         return (trim.startsWith("v") || trim.startsWith("V")) ? trim.substring(1).trim() : trim;
     }
 
@@ -83,7 +85,7 @@ public final class AppUpdateDelegate {
         }
         this.downloading = true;
         this.apkFile = null;
-        this.activity.getSharedPreferences("app_update_cache", 0).edit().clear().apply();
+        this.activity.getSharedPreferences("app_update_cache", Context.MODE_PRIVATE).edit().clear().apply();
         File externalCacheDir = this.activity.getExternalCacheDir();
         if (externalCacheDir != null) {
             File file = new File(externalCacheDir, "appupdate.apk");
@@ -91,11 +93,11 @@ public final class AppUpdateDelegate {
                 file.getAbsolutePath();
             }
         }
-        this.checkingPanel.setVisibility(8);
-        this.failurePanel.setVisibility(8);
-        this.retryPanel.setVisibility(0);
+        this.checkingPanel.setVisibility(View.GONE);
+        this.failurePanel.setVisibility(View.GONE);
+        this.retryPanel.setVisibility(View.VISIBLE);
         this.retryPanel.setOnClickListener(null);
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         this.progressBar.setProgress(0);
         this.retryText.setText("0%");
         try {
@@ -106,9 +108,9 @@ public final class AppUpdateDelegate {
         }
     }
 
-    public final void startDownload(String str) {
+    public final void startDownload(String url) {
         DownloadManager.Builder builder = new DownloadManager.Builder(this.activity)
-                .apkUrl(str)
+                .apkUrl(url)
                 .apkName("appupdate.apk")
                 .showNotification(true)
                 .showBgdToast(false)
@@ -137,23 +139,23 @@ public final class AppUpdateDelegate {
         if (this.versionInfo == null || !file.isFile() || file.length() <= 0) {
             return;
         }
-        this.activity.getSharedPreferences("app_update_cache", 0).edit().putString("release", buildVersionTag(this.versionInfo)).putString("apk_path", file.getAbsolutePath()).putLong("apk_size", file.length()).apply();
+        this.activity.getSharedPreferences("app_update_cache", Context.MODE_PRIVATE).edit().putString("release", buildVersionTag(this.versionInfo)).putString("apk_path", file.getAbsolutePath()).putLong("apk_size", file.length()).apply();
     }
 
     public final void showRetry() {
-        this.failurePanel.setVisibility(8);
-        this.retryPanel.setVisibility(0);
-        this.progressBar.setVisibility(8);
+        this.failurePanel.setVisibility(View.GONE);
+        this.retryPanel.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.GONE);
         this.retryText.setText("下载失败，点击重试");
         this.retryPanel.setOnClickListener(new UpdateClickListener(this, 2));
     }
 
-    public final void showInstallPrompt(String str) {
+    public final void showInstallPrompt(String message) {
         this.progressBar.setProgress(100);
-        this.progressBar.setVisibility(8);
-        this.retryPanel.setVisibility(8);
-        this.messageText.setText(str);
-        this.failurePanel.setVisibility(0);
+        this.progressBar.setVisibility(View.GONE);
+        this.retryPanel.setVisibility(View.GONE);
+        this.messageText.setText(message);
+        this.failurePanel.setVisibility(View.VISIBLE);
         this.installPanel.setOnClickListener(new UpdateClickListener(this, 0));
     }
 
@@ -166,7 +168,7 @@ public final class AppUpdateDelegate {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
             intent.setClipData(ClipData.newRawUri("apk", uriForFile));
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.activity.startActivity(intent);
         } catch (Exception unused) {
             showInstallPrompt("重试安装");
