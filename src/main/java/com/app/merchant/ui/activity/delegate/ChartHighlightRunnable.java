@@ -1,7 +1,5 @@
 package com.app.merchant.ui.activity.delegate;
 
-import com.dalvodor.merchant.ui.module.income.FzIncomeDetailAct;
-import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct;
 import com.dalvodor.merchant.view.chart.GradientLineChart;
 
 public final class ChartHighlightRunnable implements Runnable {
@@ -9,10 +7,10 @@ public final class ChartHighlightRunnable implements Runnable {
     public final GradientLineChart chart;
     public final int highlightIndex;
 
-    public ChartHighlightRunnable(GradientLineChart gradientLineChart, int i, int i2) {
-        this.mode = i2;
+    public ChartHighlightRunnable(GradientLineChart gradientLineChart, int index, int kind) {
+        this.mode = kind;
         this.chart = gradientLineChart;
-        this.highlightIndex = i;
+        this.highlightIndex = index;
     }
 
     @Override
@@ -23,13 +21,11 @@ public final class ChartHighlightRunnable implements Runnable {
                 return;
             case 1:
                 {
-                    int i = FzIncomeDetailAct.DEFAULT_VALUE;
                     this.chart.highlightValue(this.highlightIndex, 0);
                     return;
                 }
             default:
                 {
-                    int i2 = MyIncomeNewAct.DEFAULT_TYPE;
                     this.chart.highlightValue(this.highlightIndex, 0);
                     return;
                 }
