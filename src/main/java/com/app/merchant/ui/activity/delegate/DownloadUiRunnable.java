@@ -4,8 +4,8 @@ public final class DownloadUiRunnable implements Runnable {
     public final int mode;
     public final AppUpdateDownloadListener listener;
 
-    public DownloadUiRunnable(AppUpdateDownloadListener downloadListener, int i) {
-        this.mode = i;
+    public DownloadUiRunnable(AppUpdateDownloadListener downloadListener, int kind) {
+        this.mode = kind;
         this.listener = downloadListener;
     }
 
