@@ -3,15 +3,14 @@ package com.app.merchant.ui.activity.delegate;
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.dalvodor.merchant.ui.module.income.FzIncomeDetailAct;
 import com.dalvodor.merchant.view.chart.GradientLineChart;
 
 public final class GradientFillFormatter implements IFillFormatter {
     public final int mode;
     public final GradientLineChart chart;
 
-    public GradientFillFormatter(GradientLineChart gradientLineChart, int i) {
-        this.mode = i;
+    public GradientFillFormatter(GradientLineChart gradientLineChart, int kind) {
+        this.mode = kind;
         this.chart = gradientLineChart;
     }
 
@@ -22,7 +21,6 @@ public final class GradientFillFormatter implements IFillFormatter {
                 return this.chart.getAxisLeft().getAxisMinimum();
             default:
                 {
-                    int i = FzIncomeDetailAct.DEFAULT_VALUE;
                     return this.chart.getAxisLeft().getAxisMinimum();
                 }
         }
