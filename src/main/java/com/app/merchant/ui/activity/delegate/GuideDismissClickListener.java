@@ -8,8 +8,8 @@ public final class GuideDismissClickListener implements View.OnClickListener {
     public final int mode;
     public final Controller controller;
 
-    public GuideDismissClickListener(Controller controller, int i) {
-        this.mode = i;
+    public GuideDismissClickListener(Controller controller, int kind) {
+        this.mode = kind;
         this.controller = controller;
     }
 
