@@ -8,8 +8,8 @@ public final class GuideNextClickListener implements View.OnClickListener {
     public final int mode;
     public final Controller controller;
 
-    public GuideNextClickListener(Controller controller, int i) {
-        this.mode = i;
+    public GuideNextClickListener(Controller controller, int kind) {
+        this.mode = kind;
         this.controller = controller;
     }
 
