@@ -10,8 +10,8 @@ public final class UpdateClickListener implements View.OnClickListener {
     public final int mode;
     public final AppUpdateDelegate owner;
 
-    public UpdateClickListener(AppUpdateDelegate appUpdateDelegate, int i) {
-        this.mode = i;
+    public UpdateClickListener(AppUpdateDelegate appUpdateDelegate, int kind) {
+        this.mode = kind;
         this.owner = appUpdateDelegate;
     }
 
@@ -34,9 +34,9 @@ public final class UpdateClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    AppUpdateDelegate appUpdateDelegate2 = this.owner;
+                    AppUpdateDelegate appUpdateDelegate = this.owner;
                     if (!AppUtils.isDoubleClick()) {
-                        appUpdateDelegate2.startUpdate();
+                        appUpdateDelegate.startUpdate();
                     }
                     return;
                 }
