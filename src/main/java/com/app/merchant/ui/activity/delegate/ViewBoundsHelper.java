@@ -7,8 +7,8 @@ public final class ViewBoundsHelper {
     public static RectF computeGuideBounds(View view) {
         int[] iArr = new int[2];
         view.getLocationOnScreen(iArr);
-        float f = iArr[0];
-        float f2 = iArr[1];
-        return new RectF(f - 50.0f, f2 - 40.0f, f + view.getWidth() + 50.0f, f2 + view.getHeight() + 70.0f);
+        float left = iArr[0];
+        float top = iArr[1];
+        return new RectF(left - 50.0f, top - 40.0f, left + view.getWidth() + 50.0f, top + view.getHeight() + 70.0f);
     }
 }
