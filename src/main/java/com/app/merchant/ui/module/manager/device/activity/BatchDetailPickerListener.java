@@ -91,7 +91,6 @@ public final class BatchDetailPickerListener implements OnOptionsSelectListener,
 
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        int i = NewBathchDetailAct.INITIAL_CODE;
         NewBathchDetailAct provider = this.activity;
         TextView textView = ((NewBatchDetailBinding) provider.binding).tvChargingTime;
         // An entry of "1.5" shows "1.5小时" and sets the default time to 1.5. The text is set before
