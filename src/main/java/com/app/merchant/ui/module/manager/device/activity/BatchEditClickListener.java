@@ -26,12 +26,10 @@ public final class BatchEditClickListener implements DialogInterface.OnClickList
             default: {
                 // The template type is sent in its string form, and the last argument is always
                 // null.
-                int defaultIndex = NewBathchDetailAct.DEFAULT_INDEX;
                 ((MachinePresenter) activity.presenter).batchEdit(activity.subTypeId, activity.shopId, "" + activity.functionResponse.getFunctionTempletType(), activity.buildFunctionJson(), null);
                 return;
             }
             case 0: {
-                int defaultIndex = NewBathchDetailAct.DEFAULT_INDEX;
                 ((MachinePresenter) activity.presenter).batchEdit(activity.subTypeId, activity.shopId, "" + activity.functionResponse.getFunctionTempletType(), activity.buildFunctionJson(), null);
                 return;
             }
