@@ -22,15 +22,14 @@ public final class BatchEditPickerListener implements RxBusConsumer, OnOptionsSe
 
     public final NewBatchEditAct activity;
 
-    public BatchEditPickerListener(NewBatchEditAct activity, int i) {
-        this.type = i;
+    public BatchEditPickerListener(NewBatchEditAct activity, int kind) {
+        this.type = kind;
         this.activity = activity;
     }
 
     @Override
     public void accept(Object obj) {
         BusEvent busEvent = (BusEvent) obj;
-        int i = NewBatchEditAct.DEFAULT_VALUE;
         // Only event 1008 has an effect: it finishes the activity. All other events are ignored.
         if (busEvent.what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
             this.activity.finish();
@@ -38,26 +37,26 @@ public final class BatchEditPickerListener implements RxBusConsumer, OnOptionsSe
     }
 
     @Override
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
-        boolean z = false;
+    public void onOptionsSelect(int options1, int options2, int options3, View view) {
+        boolean nextEnabled = false;
         switch (type){
             case 1:
                 NewBatchEditAct newBatchEditAct = this.activity;
-                newBatchEditAct.selectedModel = (DeviceType2) newBatchEditAct.modelList.get(i);
+                newBatchEditAct.selectedModel = (DeviceType2) newBatchEditAct.modelList.get(options1);
                 ((NewBatchBinding) newBatchEditAct.binding).tvModel.setText(newBatchEditAct.selectedModel.getName());
                 // The next button is enabled only when shop, type and model are all chosen.
                 if (newBatchEditAct.selectedShop != null && newBatchEditAct.selectedType != null) {
-                    z = true;
+                    nextEnabled = true;
                 }
                 if (newBatchEditAct.selectedModel == null)
-                    z = false;
-                newBatchEditAct.setNextButtonEnabled(z);
+                    nextEnabled = false;
+                newBatchEditAct.setNextButtonEnabled(nextEnabled);
                 break;
             // A new device type clears the chosen model and its label. The next button then stays
             // off until a model is picked again.
             default:
                 NewBatchEditAct newBatchEditAct2 = this.activity;
-                newBatchEditAct2.selectedType = (DeviceType) newBatchEditAct2.typeList.get(i);
+                newBatchEditAct2.selectedType = (DeviceType) newBatchEditAct2.typeList.get(options1);
                 ((NewBatchBinding) newBatchEditAct2.binding).tvDevice.setText(newBatchEditAct2.selectedType.getName());
                 ((NewBatchBinding) newBatchEditAct2.binding).tvModel.setText("");
                 newBatchEditAct2.selectedModel = null;
