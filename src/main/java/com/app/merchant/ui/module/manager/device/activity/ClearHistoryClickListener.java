@@ -13,8 +13,8 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
 
     public final DeviceSearchActivity activity;
 
-    public ClearHistoryClickListener(DeviceSearchActivity activity, int i) {
-        this.type = i;
+    public ClearHistoryClickListener(DeviceSearchActivity activity, int kind) {
+        this.type = kind;
         this.activity = activity;
     }
 
@@ -22,7 +22,6 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = DeviceSearchActivity.DEFAULT_INDEX;
                 BaseActivity deviceSearchActivity = this.activity;
                 // Clearing is done by MultiActionClickListener action 2 after confirmation. The
                 // cancel button has no listener.
@@ -30,7 +29,6 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
                         new MultiActionClickListener(2, deviceSearchActivity), "确定", null, "取消");
                 return;
             default:
-                int i2 = DeviceSearchActivity.DEFAULT_INDEX;
                 this.activity.finish();
         }
     }
