@@ -14,14 +14,14 @@ public class DeviceManagerPageChangeListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public final void onPageScrolled(int i, float v, int i1) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // The page type is the page index plus one for indexes 0 to 6; for example, page 3 gives
         // type 4. Any other index keeps the previous defaultPosition.
-        switch (i) {
+        switch (position) {
             case 0:
                 DeviceManagerActivity.defaultPosition = 1;
                 break;
@@ -45,11 +45,11 @@ public class DeviceManagerPageChangeListener implements ViewPager.OnPageChangeLi
                 break;
         }
         // The tab highlight follows swipes as well as tab taps.
-        activity.deviceManagerAdapter.selectedPosition = i;
+        activity.deviceManagerAdapter.selectedPosition = position;
         activity.deviceManagerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }
