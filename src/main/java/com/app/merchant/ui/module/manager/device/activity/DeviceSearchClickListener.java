@@ -12,8 +12,8 @@ public final class DeviceSearchClickListener implements View.OnClickListener {
 
     public final DeviceSearchActivity activity;
 
-    public DeviceSearchClickListener(DeviceSearchActivity activity, int i) {
-        this.type = i;
+    public DeviceSearchClickListener(DeviceSearchActivity activity, int kind) {
+        this.type = kind;
         this.activity = activity;
     }
 
@@ -30,7 +30,6 @@ public final class DeviceSearchClickListener implements View.OnClickListener {
                 deviceSearchActivity.clearButton.setVisibility(View.GONE);
                 return;
             default:
-                int i = DeviceSearchActivity.DEFAULT_INDEX;
                 // The Boolean result goes to DeviceSearchResultListener type 0. It starts the
                 // scanner on true and shows a settings hint on false.
                 deviceSearchActivity.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new DeviceSearchResultListener(deviceSearchActivity, 0));
