@@ -23,19 +23,18 @@ public final class DeviceSearchItemClickListener implements BaseQuickAdapter.OnI
 
     public final DeviceSearchActivity activity;
 
-    public DeviceSearchItemClickListener(DeviceSearchActivity activity, int i) {
-        this.type = i;
+    public DeviceSearchItemClickListener(DeviceSearchActivity activity, int kind) {
+        this.type = kind;
         this.activity = activity;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int type = this.type;
         switch (type) {
             case 0:
-                int i2 = DeviceSearchActivity.DEFAULT_INDEX;
                 DeviceSearchActivity activity = this.activity;
-                activity.currentDevice = (MachineSearch) ImageUtils.getOrNull(i, baseQuickAdapter.getData());
+                activity.currentDevice = (MachineSearch) ImageUtils.getOrNull(position, baseQuickAdapter.getData());
                 if (activity.currentDevice == null) {
                     return;
                 }
@@ -56,7 +55,7 @@ public final class DeviceSearchItemClickListener implements BaseQuickAdapter.OnI
                 if (activity.historyList.size() >= 9) {
                     List<MachineSearch> list = new ArrayList<>();
                     for (int b = 0; b < 9; b++) {
-                        list.add((MachineSearch) activity.historyList.get(b));
+                        list.add(activity.historyList.get(b));
                     }
                     activity.historyList.clear();
                     activity.historyList.addAll(list);
@@ -75,10 +74,9 @@ public final class DeviceSearchItemClickListener implements BaseQuickAdapter.OnI
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "device_name_search", json);
                 break;
             default:
-                int i3 = DeviceSearchActivity.DEFAULT_INDEX;
                 DeviceSearchActivity _this = this.activity;
                 // An out-of-range position yields null and nothing opens.
-                MachineList.MachinePage.MachineItem machineItem = (MachineList.MachinePage.MachineItem) ImageUtils.getOrNull(i, baseQuickAdapter.getData());
+                MachineList.MachinePage.MachineItem machineItem = (MachineList.MachinePage.MachineItem) ImageUtils.getOrNull(position, baseQuickAdapter.getData());
                 if (machineItem != null) {
                     DeviceDetailActivity.start(_this, machineItem.getMachineId());
                 }
