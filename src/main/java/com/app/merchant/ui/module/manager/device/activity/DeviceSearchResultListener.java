@@ -29,8 +29,8 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
 
     public final DeviceSearchActivity activity;
 
-    public DeviceSearchResultListener(DeviceSearchActivity activity, int i) {
-        this.type = i;
+    public DeviceSearchResultListener(DeviceSearchActivity activity, int kind) {
+        this.type = kind;
         this.activity = activity;
     }
 
@@ -42,7 +42,6 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
             case 0:
                 // The object must be a non-null Boolean, or unboxing throws.
                 boolean bool = (Boolean) obj;
-                int i = DeviceSearchActivity.DEFAULT_INDEX;
                 if (bool) {
                     ScanCodeActivity.startScanActivity(deviceSearchActivity, 1);
                     return;
@@ -52,7 +51,6 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
                 }
             default:
                 BusEvent event = (BusEvent) obj;
-                int i2 = DeviceSearchActivity.DEFAULT_INDEX;
                 switch (event.what) {
                     case RxBusMessage.SEARCH_DEVICE:
                         String tag = event.tag;
@@ -89,7 +87,6 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = DeviceSearchActivity.DEFAULT_INDEX;
         DeviceSearchActivity _this = this.activity;
         MachineList.MachinePage.MachineItem machineItem = (MachineList.MachinePage.MachineItem) ImageUtils.getOrNull(position, adapter.getData());
         // Only taps on the total revenue area open the revenue page. An out-of-range position
