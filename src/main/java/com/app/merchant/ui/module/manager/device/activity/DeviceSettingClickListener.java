@@ -41,7 +41,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(final View p0) {
+    public final void onClick(final View view) {
         // Cases 0 to 3 each serve one screen, and every other action value is treated as the
         // SeniorAct screen.
         switch (this.action) {
@@ -64,7 +64,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                     break;
                 }
                 // Validate every enabled function; disabled ones are restored from the original list
-                boolean b = true;
+                boolean noneEnabled = true;
                 int i = 0;
                 while (i < activity2.functionAdapter.getData().size()) {
                     final FunctionTemplet.FunctionItem functionItem = activity2.functionAdapter.getData().get(i);
@@ -97,7 +97,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                             }
                         }
                         // Records that at least one enabled item passed validation.
-                        b = false;
+                        noneEnabled = false;
                     }
                     else {
                         // Matching is by function id. If several entries share the id, the last
@@ -114,7 +114,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                 }
                 // Event 1007 carries the whole adapter list as JSON, including disabled items,
                 // plus the template type as text. The screen closes only after posting.
-                if (!b) {
+                if (!noneEnabled) {
                     final String string = "" + activity2.functionListResult.getFunctionTempletType();
                     RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(activity2.functionAdapter.getData()), string));
                     activity2.finish();
@@ -126,7 +126,6 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
             }
             case 2: {
                 final LaundryDetergentSetActivity activity3 = (LaundryDetergentSetActivity)this.target;
-                int defaultValue = LaundryDetergentSetActivity.DEFAULT_VALUE;
                 activity3.finish();
                 break;
             }
