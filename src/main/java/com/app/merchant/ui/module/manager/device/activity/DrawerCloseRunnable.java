@@ -10,8 +10,8 @@ public final class DrawerCloseRunnable implements Runnable {
 
     public final DrawerConsumer consumer;
 
-    public DrawerCloseRunnable(DrawerConsumer drawerConsumer, int i) {
-        this.type = i;
+    public DrawerCloseRunnable(DrawerConsumer drawerConsumer, int kind) {
+        this.type = kind;
         this.consumer = drawerConsumer;
     }
 
@@ -19,11 +19,9 @@ public final class DrawerCloseRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                int i = DeviceLogAct.INITIAL_INDEX;
                 consumer.close(true);
                 break;
             default:
-                int i2 = DeviceOperationLogAct.INITIAL_PAGE;
                 consumer.close(true);
         }
     }
