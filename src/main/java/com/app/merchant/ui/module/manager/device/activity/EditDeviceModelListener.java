@@ -102,9 +102,9 @@ public final class EditDeviceModelListener implements OnOptionsSelectListener, B
     }
 
     @Override
-    public void onOptionsSelect(int i, int i1, int i2, View view) {
-        // i is the first column index into deviceTypeList; i1 and i2 are not used.
-        activity.selectedDeviceType = activity.deviceTypeList.get(i);
+    public void onOptionsSelect(int options1, int options2, int options3, View view) {
+        // options1 is the first column index into deviceTypeList; options2 and options3 are not used.
+        activity.selectedDeviceType = activity.deviceTypeList.get(options1);
         ((EditDeviceBinding) activity.binding).tvDeviceType.setText(activity.selectedDeviceType.getName());
         ((EditDeviceBinding) activity.binding).tvDeviceModel.setText("");
         AppUtils.saveDeviceTypeName(activity.selectedDeviceType.getName());
