@@ -36,7 +36,6 @@ public final class FunctionSetClickListener implements View.OnClickListener {
         NewFunctionsetAct activity = this.activity;
         switch (mode) {
             case 0: {
-                int defaultIndex = NewFunctionsetAct.DEFAULT_INDEX;
                 activity.finish();
                 return;
             }
@@ -85,7 +84,6 @@ public final class FunctionSetClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = NewFunctionsetAct.DEFAULT_INDEX;
                 activity.functionItems = new ArrayList<>();
                 // The count is (max-min)/step plus one. For min 2, max 10 and step 2, count
                 // is 5 and the items are "2.0" through "10.0". The loop stops early when num
