@@ -26,8 +26,8 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
     public final int action;
     public final NewBathchDetailAct activity;
 
-    public NewBatchDetailActionListener(NewBathchDetailAct newBathchDetailAct, int i) {
-        this.action = i;
+    public NewBatchDetailActionListener(NewBathchDetailAct newBathchDetailAct, int kind) {
+        this.action = kind;
         this.activity = newBathchDetailAct;
     }
 
