@@ -23,8 +23,8 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
     public final int action;
     public final NewBathchDetailAct activity;
 
-    public NewBatchDetailClickListener(NewBathchDetailAct newBathchDetailAct, int i) {
-        this.action = i;
+    public NewBatchDetailClickListener(NewBathchDetailAct newBathchDetailAct, int kind) {
+        this.action = kind;
         this.activity = newBathchDetailAct;
     }
 
@@ -40,7 +40,6 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
                 newBathchDetailAct.finish();
                 return;
             case 2:
-                int tipCode = NewBathchDetailAct.INITIAL_CODE;
                 newBathchDetailAct.getClass();
                 // The popup sits 50 dp below the anchor and 200 px to its left. Only offsetY is
                 // converted from dp; offsetX stays in raw pixels.
@@ -78,7 +77,6 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             default:
-                int pickerCode = NewBathchDetailAct.INITIAL_CODE;
                 newBathchDetailAct.pickerOptions = new ArrayList<>();
                 // The option count is (max - min) / step + 1. With min 0.5, step 0.5 and max 10 that
                 // is 20 entries, "0.5" to "10.0". Entries stop early once a value equals max exactly.
