@@ -210,11 +210,11 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int requestCode) {
+    public final void loadDataSuccess(Object response, int requestCode) {
         // 1000042 carries the function template, and 1000043 is the batch save result.
         switch (requestCode) {
             case 1000042:
-                functionResponse = (FunctionTemplet) obj;
+                functionResponse = (FunctionTemplet) response;
                 // A null response or null config leaves everything unset, including
                 // configHeadAdapter.
                 if (functionResponse != null && functionResponse.getConfigVO() != null) {
@@ -231,8 +231,7 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
                     //功能配置头部
                     ArrayList<DeviceParamSet.ParamItem> paramItems = new ArrayList<>();
                     // The extra column exists only for quantify-charge templates.
-                    int i = functionResponse.getIsQuantifyCharge();
-                    if (i == 1) {
+                    if (functionResponse.getIsQuantifyCharge() == 1) {
                         // An unavailable column is left out of the header and unticked, so it can
                         // never select a field. The add order here is the on-screen column order.
                         if (configVO.getExtra().getAvailable()) {
