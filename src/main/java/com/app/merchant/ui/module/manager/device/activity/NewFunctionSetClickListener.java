@@ -37,11 +37,10 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(final View p0) {
+    public final void onClick(final View view) {
         switch (this.action) {
 
             default: {
-                int defaultCode = NewFunctionsetAct.DEFAULT_CODE;
                 // The step is matched by its text, so it must print exactly as one of these
                 // options. Otherwise no option is preselected.
                 final ArrayList list = CollectionsKt.arrayListOf("0.5", "1.0");
@@ -72,7 +71,7 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                                 break;
                             }
                             int i = 0;
-                            int n2 = 1;
+                            int noneOpen = 1;
                             while (i < this.activity.functionAdapter.getData().size()) {
                                 final FunctionTemplet.FunctionItem functionItem = this.activity.functionAdapter.getData().get(i);
                                 // The first item that fails validation ends the click, and the
@@ -80,15 +79,15 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                                 if (!AppUtils.validateFunctionInput(functionItem, this.activity.configVO)) {
                                     return;
                                 }
-                                // n2 stays 1 only if no item is enabled. The rule that at least
+                                // noneOpen stays 1 only if no item is enabled. The rule that at least
                                 // one item must be open applies only when configVO's open option
                                 // is available.
                                 if (functionItem.getIfOpen() == 0 && this.activity.configVO.getOpen().getAvailable()) {
-                                    n2 = 0;
+                                    noneOpen = 0;
                                 }
                                 ++i;
                             }
-                            if (this.activity.configVO.getOpen().getAvailable() && n2 != 0) {
+                            if (this.activity.configVO.getOpen().getAvailable() && noneOpen != 0) {
                                 this.activity.showToast("\u8bf7\u81f3\u5c11\u5f00\u542f\u4e00\u4e2a\u8bbe\u5907\u529f\u80fd");
                             }
                             else {
@@ -118,7 +117,7 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                     }
                     // Quantified charging: copy the shared tariff rule into every function
                     final Iterator<FunctionTemplet.FunctionItem> iterator = this.activity.functionAdapter.getData().iterator();
-                    int n3 = 1;
+                    int noneOpen = 1;
                     while (iterator.hasNext()) {
                         final FunctionTemplet.FunctionItem functionItem2 = iterator.next();
                         // An item is validated before its rule is copied. A failure therefore
@@ -127,7 +126,7 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                             return;
                         }
                         if (functionItem2.getIfOpen() == 0 && this.activity.configVO.getOpen().getAvailable()) {
-                            n3 = 0;
+                            noneOpen = 0;
                         }
                         // Every item must carry an extraAttr. It is changed in place, so the JSON
                         // posted below holds the shared rule values.
@@ -143,7 +142,7 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                         extraAttr.setRatio2(this.activity.firstExtraAttr.getRatio2());
                         extraAttr.setRatio3(this.activity.firstExtraAttr.getRatio3());
                     }
-                    if (n3 != 0 && this.activity.configVO.getOpen().getAvailable()) {
+                    if (noneOpen != 0 && this.activity.configVO.getOpen().getAvailable()) {
                         this.activity.showToast("\u8bf7\u81f3\u5c11\u5f00\u542f\u4e00\u4e2a\u8bbe\u5907\u529f\u80fd");
                         break;
                     }
