@@ -160,10 +160,10 @@ public class NewFunctionsetAct extends BaseBindingActivity<MachinePresenter, New
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int requestCode) {
+    public final void loadDataSuccess(Object response, int requestCode) {
         switch (requestCode) {
             case 1000042:
-                functionResponse = (FunctionTemplet) obj;
+                functionResponse = (FunctionTemplet) response;
                 if (functionResponse != null) {
                     DeviceParamSet configVO = functionResponse.getConfigVO();
                     this.configVO = configVO;//顶部统一配置
