@@ -19,8 +19,8 @@ public final class ShopPickClickListener implements View.OnClickListener {
     public final int type;
     public final NewBatchEditAct activity;
 
-    public ShopPickClickListener(NewBatchEditAct activity, int i) {
-        this.type = i;
+    public ShopPickClickListener(NewBatchEditAct activity, int kind) {
+        this.type = kind;
         this.activity = activity;
     }
 
