@@ -34,7 +34,6 @@ public final class ShopSearchDialogListener implements BottomDialogBuilder.Botto
 
     @Override
     public void bindView(View v) {
-        int i = NewBatchEditAct.DEFAULT_VALUE;
         TextView tvSure = v.findViewById(R.id.tv_sure);
         TextView tvCancel = v.findViewById(R.id.tv_cancel);
         RecyclerView rvShop = v.findViewById(R.id.rv_shop);
