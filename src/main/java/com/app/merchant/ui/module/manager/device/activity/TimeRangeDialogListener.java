@@ -22,7 +22,6 @@ public final class TimeRangeDialogListener implements BottomDialogBuilder.Bottom
 
     @Override
     public void bindView(View view) {
-        int i = NewBathchDetailAct.INITIAL_CODE;
         TextView textView = view.findViewById(R.id.tv_cancel);
         TextView textView2 = view.findViewById(R.id.tv_sure);
         WheelView wheelView = view.findViewById(R.id.wv_start_time);
