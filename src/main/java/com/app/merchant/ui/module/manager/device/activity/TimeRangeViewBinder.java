@@ -22,9 +22,8 @@ public final class TimeRangeViewBinder implements BottomDialogBuilder.BottomDial
 
     @Override
     public void bindView(final View view) {
-        int defaultCode = NewFunctionsetAct.DEFAULT_CODE;
-        final TextView view2 = (TextView)view.findViewById(R.id.tv_cancel);
-        final TextView view3 = (TextView)view.findViewById(R.id.tv_sure);
+        final TextView tvCancel = (TextView)view.findViewById(R.id.tv_cancel);
+        final TextView tvSure = (TextView)view.findViewById(R.id.tv_sure);
         final WheelView wheelView = (WheelView)view.findViewById(R.id.wv_start_time);
         final WheelView wheelView2 = (WheelView)view.findViewById(R.id.wv_end_time);
         final NewFunctionsetAct activity = this.activity;
@@ -45,13 +44,13 @@ public final class TimeRangeViewBinder implements BottomDialogBuilder.BottomDial
         wheelView2.setOnWheelChangedListener(new WorkTimePickerListener(activity));
         // Cancel uses NewFunctionSetClickListener action 0, which dismisses the dialog. Confirm
         // uses FunctionSetClickListener action 1.
-        view2.setOnClickListener(new NewFunctionSetClickListener(activity, 0));
-        view3.setOnClickListener(new FunctionSetClickListener(activity, 1));
+        tvCancel.setOnClickListener(new NewFunctionSetClickListener(activity, 0));
+        tvSure.setOnClickListener(new FunctionSetClickListener(activity, 1));
     }
 
     @Override
-    public void onChanged(final WheelView wheelView, final int n, final int n2) {
-        // n2 is the index the wheel moved to.
-        this.activity.selectedName = this.activity.optionLabels.get(n2);
+    public void onChanged(final WheelView wheelView, final int oldIndex, final int newIndex) {
+        // newIndex is the index the wheel moved to.
+        this.activity.selectedName = this.activity.optionLabels.get(newIndex);
     }
 }
