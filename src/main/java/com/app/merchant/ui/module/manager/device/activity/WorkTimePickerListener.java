@@ -22,18 +22,17 @@ public final class WorkTimePickerListener implements OnOptionsSelectListener, On
     }
 
     @Override
-    public void onChanged(final WheelView wheelView, final int n, final int n2) {
-        // n2 is the new wheel index. The end-time label is stored in selectedCode.
-        this.activity.selectedCode = this.activity.optionLabels.get(n2);
+    public void onChanged(final WheelView wheelView, final int oldIndex, final int newIndex) {
+        // newIndex is the new wheel index. The end-time label is stored in selectedCode.
+        this.activity.selectedCode = this.activity.optionLabels.get(newIndex);
     }
 
     @Override
-    public void onOptionsSelect(final int n, final int n2, final int n3, final View view) {
-        int defaultCode = NewFunctionsetAct.DEFAULT_CODE;
+    public void onOptionsSelect(final int options1, final int options2, final int options3, final View view) {
         final TextView chargingTimeText = ((NewFunctionSetBinding)this.activity.binding).chargingTimeText;
-        ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.functionItems.get(n), "\u5c0f\u65f6", chargingTimeText);
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.functionItems.get(options1), "\u5c0f\u65f6", chargingTimeText);
         // The label must parse as a double. A non-numeric entry throws NumberFormatException after
         // the text has already been updated.
-        this.activity.firstExtraAttr.setDefaultTime(Double.parseDouble((String)this.activity.functionItems.get(n)));
+        this.activity.firstExtraAttr.setDefaultTime(Double.parseDouble((String)this.activity.functionItems.get(options1)));
     }
 }
