@@ -138,7 +138,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                 }
                 7 -> {
                     val dict = param as HashMap<*, *>
-                    val widget = TechnicalFeeAct.FIRST_INDEX
                     // The map values are copied into a list and only the first one is used, so an
                     // empty map throws IndexOutOfBoundsException.
                     val dest = MultiActionHelper.createEmptyList("it", dict)
