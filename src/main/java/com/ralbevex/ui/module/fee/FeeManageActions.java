@@ -17,8 +17,8 @@ public final class FeeManageActions implements Function0<Unit> {
     public final int action;
     public final FeeManageAct activity;
 
-    public FeeManageActions(FeeManageAct feeManageAct, int i) {
-        this.action = i;
+    public FeeManageActions(FeeManageAct feeManageAct, int kind) {
+        this.action = kind;
         this.activity = feeManageAct;
     }
 
