@@ -13,8 +13,8 @@ public final class FeeNavigationActions implements Function0<Unit> {
     public final int action;
     public final FeeManageAct activity;
 
-    public FeeNavigationActions(FeeManageAct feeManageAct, int i) {
-        this.action = i;
+    public FeeNavigationActions(FeeManageAct feeManageAct, int kind) {
+        this.action = kind;
         this.activity = feeManageAct;
     }
 
