@@ -22,8 +22,8 @@ public final class ReconcileCardLambda implements kotlin.jvm.functions.Function2
     public final GalbeRioBean options;
     public final int changedBits;
 
-    public ReconcileCardLambda(Context context, LocalDate localDate, LocalDate localDate2, GalbeRioBean galbeRioBean, int i, int i2) {
-        this.branch = i2;
+    public ReconcileCardLambda(Context context, LocalDate localDate, LocalDate localDate2, GalbeRioBean galbeRioBean, int i, int kind) {
+        this.branch = kind;
         this.context = context;
         this.startDate = localDate;
         this.endDate = localDate2;
