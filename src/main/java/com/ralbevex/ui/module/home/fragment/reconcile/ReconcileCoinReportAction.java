@@ -23,8 +23,8 @@ public final class ReconcileCoinReportAction implements kotlin.jvm.functions.Fun
     public final String shopIds;
     public final String shopName;
 
-    public ReconcileCoinReportAction(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, int i) {
-        this.branch = i;
+    public ReconcileCoinReportAction(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, int kind) {
+        this.branch = kind;
         this.context = context;
         this.startDate = localDate;
         this.endDate = localDate2;
