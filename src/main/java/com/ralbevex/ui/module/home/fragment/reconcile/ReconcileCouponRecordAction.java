@@ -21,8 +21,8 @@ public final class ReconcileCouponRecordAction implements kotlin.jvm.functions.F
     public final LocalDate startDate;
     public final LocalDate endDate;
 
-    public ReconcileCouponRecordAction(Context context, LocalDate localDate, LocalDate localDate2, int i) {
-        this.branch = i;
+    public ReconcileCouponRecordAction(Context context, LocalDate localDate, LocalDate localDate2, int kind) {
+        this.branch = kind;
         this.context = context;
         this.startDate = localDate;
         this.endDate = localDate2;
