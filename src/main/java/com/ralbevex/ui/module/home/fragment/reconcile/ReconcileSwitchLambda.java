@@ -23,8 +23,8 @@ public final class ReconcileSwitchLambda implements kotlin.jvm.functions.Functio
     public final String shopName;
     public final ReconProfitBean options;
 
-    public ReconcileSwitchLambda(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, ReconProfitBean reconProfitBean, int i, int i2) {
-        this.branch = i2;
+    public ReconcileSwitchLambda(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, ReconProfitBean reconProfitBean, int i, int kind) {
+        this.branch = kind;
         this.context = context;
         this.startDate = localDate;
         this.endDate = localDate2;
