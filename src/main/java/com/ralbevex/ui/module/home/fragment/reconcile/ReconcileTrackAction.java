@@ -19,8 +19,8 @@ public final class ReconcileTrackAction implements kotlin.jvm.functions.Function
     public final LocalDate endDate;
     public final String shopIds;
 
-    public ReconcileTrackAction(Context context, LocalDate localDate, LocalDate localDate2, String str, int i) {
-        this.branch = i;
+    public ReconcileTrackAction(Context context, LocalDate localDate, LocalDate localDate2, String str, int kind) {
+        this.branch = kind;
         this.context = context;
         this.startDate = localDate;
         this.endDate = localDate2;
