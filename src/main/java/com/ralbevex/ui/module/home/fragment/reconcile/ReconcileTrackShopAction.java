@@ -24,8 +24,8 @@ public final class ReconcileTrackShopAction implements kotlin.jvm.functions.Func
      * shopIds and shopName are only passed through to openMyIncome; nothing here reads or checks
      * them.
      */
-    public ReconcileTrackShopAction(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, int i) {
-        this.branch = i;
+    public ReconcileTrackShopAction(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, int kind) {
+        this.branch = kind;
         this.context = context;
         this.startDate = localDate;
         this.endDate = localDate2;
