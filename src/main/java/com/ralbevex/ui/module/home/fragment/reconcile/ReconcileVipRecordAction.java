@@ -22,8 +22,8 @@ public final class ReconcileVipRecordAction implements kotlin.jvm.functions.Func
     public final LocalDate startDate;
     public final LocalDate endDate;
 
-    public ReconcileVipRecordAction(Context context, LocalDate localDate, LocalDate localDate2, int i) {
-        this.branch = i;
+    public ReconcileVipRecordAction(Context context, LocalDate localDate, LocalDate localDate2, int kind) {
+        this.branch = kind;
         this.context = context;
         this.startDate = localDate;
         this.endDate = localDate2;
