@@ -13,8 +13,8 @@ public final class AliasSyncTask implements Runnable {
     public final UserSession session;
     public final int type;
 
-    public AliasSyncTask(UserSession userSession, int i) {
-        this.type = i;
+    public AliasSyncTask(UserSession userSession, int kind) {
+        this.type = kind;
         this.session = userSession;
     }
 
