@@ -15,8 +15,8 @@ public final class JPushAliasSyncTask implements Runnable {
     public final boolean enabled;
     public final int type;
 
-    public JPushAliasSyncTask(UserSession session, boolean z, int i) {
-        this.type = i;
+    public JPushAliasSyncTask(UserSession session, boolean z, int kind) {
+        this.type = kind;
         this.session = session;
         this.enabled = z;
     }
