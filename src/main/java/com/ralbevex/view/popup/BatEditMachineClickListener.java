@@ -16,8 +16,8 @@ public final class BatEditMachineClickListener implements View.OnClickListener {
     public final int action;
     public final BatEditMachinePopup popup;
 
-    public BatEditMachineClickListener(BatEditMachinePopup batEditMachinePopup, int i) {
-        this.action = i;
+    public BatEditMachineClickListener(BatEditMachinePopup batEditMachinePopup, int kind) {
+        this.action = kind;
         this.popup = batEditMachinePopup;
     }
 
