@@ -16,8 +16,8 @@ public final class BatEditMachineCloseListener implements View.OnClickListener {
     public final int action;
     public final BatEditMachinePopup popup;
 
-    public BatEditMachineCloseListener(BatEditMachinePopup batEditMachinePopup, int i) {
-        this.action = i;
+    public BatEditMachineCloseListener(BatEditMachinePopup batEditMachinePopup, int kind) {
+        this.action = kind;
         this.popup = batEditMachinePopup;
     }
 
