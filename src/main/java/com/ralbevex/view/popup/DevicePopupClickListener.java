@@ -15,8 +15,8 @@ public final class DevicePopupClickListener implements View.OnClickListener {
     public final int action;
     public final DevicePopup popup;
 
-    public DevicePopupClickListener(DevicePopup devicePopup, int i) {
-        this.action = i;
+    public DevicePopupClickListener(DevicePopup devicePopup, int kind) {
+        this.action = kind;
         this.popup = devicePopup;
     }
 
