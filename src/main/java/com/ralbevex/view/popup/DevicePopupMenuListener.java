@@ -18,8 +18,8 @@ public final class DevicePopupMenuListener implements View.OnClickListener {
     public final int action;
     public final WashPopup popup;
 
-    public DevicePopupMenuListener(WashPopup washPopup, int i) {
-        this.action = i;
+    public DevicePopupMenuListener(WashPopup washPopup, int kind) {
+        this.action = kind;
         this.popup = washPopup;
     }
 
