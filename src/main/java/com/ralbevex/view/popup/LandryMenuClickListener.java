@@ -19,8 +19,8 @@ public final class LandryMenuClickListener implements View.OnClickListener {
     public final int action;
     public final LaundryPopup popup;
 
-    public LandryMenuClickListener(LaundryPopup laundryPopup, int i) {
-        this.action = i;
+    public LandryMenuClickListener(LaundryPopup laundryPopup, int kind) {
+        this.action = kind;
         this.popup = laundryPopup;
     }
 
