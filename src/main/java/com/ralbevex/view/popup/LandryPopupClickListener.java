@@ -17,8 +17,8 @@ public final class LandryPopupClickListener implements View.OnClickListener {
     public final int action;
     public final LaundryPopup popup;
 
-    public LandryPopupClickListener(LaundryPopup laundryPopup, int i) {
-        this.action = i;
+    public LandryPopupClickListener(LaundryPopup laundryPopup, int kind) {
+        this.action = kind;
         this.popup = laundryPopup;
     }
 
