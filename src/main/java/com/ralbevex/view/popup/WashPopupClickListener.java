@@ -20,8 +20,8 @@ public final class WashPopupClickListener implements View.OnClickListener {
     public final int action;
     public final WashPopup popup;
 
-    public WashPopupClickListener(WashPopup washPopup, int i) {
-        this.action = i;
+    public WashPopupClickListener(WashPopup washPopup, int kind) {
+        this.action = kind;
         this.popup = washPopup;
     }
 
