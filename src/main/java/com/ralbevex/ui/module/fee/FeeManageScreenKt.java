@@ -97,9 +97,9 @@ public final class FeeManageScreenKt {
             ComponentsKtKt.showTopBar("服务费管理", null, onBack, null, rightAction, startedComposer,
                     dirty >> 3 & 0x380 | 0x6006, 10);
             // 12 is used both for the list padding and for the gap between rows.
-            float f = 12;
-            Modifier listModifier = m0.e_2.l(fillWidth, f, 0.0F, 2);
-            MeasurePolicy listPolicy = m0.q_2.a(m0.c_2.i(f), startAlignment,
+            float spacing = 12;
+            Modifier listModifier = m0.e_2.l(fillWidth, spacing, 0.0F, 2);
+            MeasurePolicy listPolicy = m0.q_2.a(m0.c_2.i(spacing), startAlignment,
                     startedComposer, 6);
             int listKeyHash = Long.hashCode(startedComposer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = startedComposer.getCurrentCompositionLocalMap();
