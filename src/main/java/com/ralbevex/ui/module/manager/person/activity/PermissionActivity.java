@@ -59,47 +59,46 @@ public class PermissionActivity extends BaseBindingActivity<OperatorPresenterImp
     }
 
     @Override
-    public final void loadDataSuccess(Object o, int requestCode) {
+    public final void loadDataSuccess(Object response, int requestCode) {
         switch (requestCode) {
             case 1000063:
-                ArrayList<Permission> mList = (ArrayList<Permission>) o;
+                ArrayList<Permission> mList = (ArrayList<Permission>) response;
                 // When the list is empty, nothing is built and no adapter is set.
                 if (AppUtils.isNotEmpty(mList)) {
                     permissionTree = new ArrayList<>(10);
-                    for (Permission p1 : mList) {
+                    for (Permission permission : mList) {
                         // permissionIds is a comma-separated list of integers, such as "3,12",
                         // which selects menus 3 and 12. Every entry must parse with
                         // Integer.parseInt, so entries with spaces or other text throw.
                         if (!TextUtils.isEmpty(permissionIds)) {
                             String[] pArr = permissionIds.split(",");
                             for (String menuId : pArr) {
-                                if (Integer.parseInt(menuId) == p1.getMenuId()) {
-                                    p1.setSelect(true);
+                                if (Integer.parseInt(menuId) == permission.getMenuId()) {
+                                    permission.setSelect(true);
                                 }
                             }
                         }
                         // parentId 0 marks a root, and each root becomes one group, in list order.
-                        if (p1.getParentId() == 0) {
-                            PermissionGroupBean p2 = new PermissionGroupBean(p1);
-                            permissionTree.add(p2);
+                        if (permission.getParentId() == 0) {
+                            permissionTree.add(new PermissionGroupBean(permission));
                         }
                     }
                     // Each group gets only the direct children of its root, in the order they
                     // appear in the list.
-                    for (PermissionGroupBean p2 : permissionTree) {
+                    for (PermissionGroupBean group : permissionTree) {
                         ArrayList<Permission> list = new ArrayList<>();
-                        for (Permission p3 : mList) {
-                            if (p3.getParentId() == p2.getPermission().getMenuId()) {
-                                list.add(p3);
+                        for (Permission child : mList) {
+                            if (child.getParentId() == group.getPermission().getMenuId()) {
+                                list.add(child);
                                 ArrayList<Permission> permissions = new ArrayList<>();
-                                for (Permission p4 : mList) {
-                                    if (p4.getParentId() == p3.getMenuId()) {
-                                        permissions.add(p4);
+                                for (Permission grandchild : mList) {
+                                    if (grandchild.getParentId() == child.getMenuId()) {
+                                        permissions.add(grandchild);
                                     }
                                 }
                             }
                         }
-                        p2.setmList(list);
+                        group.setmList(list);
                     }
                     binding.rvPermission.setLayoutManager(new LinearLayoutManager(this));
                     ArrayList<PermissionGroupBean> groups = permissionTree;
