@@ -29,25 +29,25 @@ public final class AliasTracker {
     }
 
     public static String describeCode(int code) {
-        String str;
+        String label;
         // Only -1, -2 and -3 get a label. For example, -2 gives "-2(local_operation_timeout)" and
         // 6022 gives "6022".
         if (code != -3) {
             if (code != -2) {
                 if (code != -1) {
-                    str = null;
+                    label = null;
                 } else {
-                    str = "remote_state_not_converged";
+                    label = "remote_state_not_converged";
                 }
             } else {
-                str = "local_operation_timeout";
+                label = "local_operation_timeout";
             }
         } else {
-            str = "local_gateway_failure";
+            label = "local_gateway_failure";
         }
         StringBuilder sb = new StringBuilder();
         sb.append(code);
-        sb.append(str != null ? "(" + str + ")" : "");
+        sb.append(label != null ? "(" + label + ")" : "");
         return sb.toString();
     }
 
