@@ -972,11 +972,11 @@ public final class AppUtils {
     }
 
 
-    public static boolean isNumeric(String str) {
+    public static boolean isNumeric(String text) {
         Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
         String bigStr = null;
         try {
-            bigStr = new BigDecimal(str).toString();
+            bigStr = new BigDecimal(text).toString();
         } catch (Exception e) {
             return false;//异常 说明包含非数字。
         }
