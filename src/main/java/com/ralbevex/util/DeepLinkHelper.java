@@ -60,16 +60,16 @@ import app.navigation.NativePageJumper;
 public final class DeepLinkHelper {
 
     /** Accepts either a JSON envelope with a deeplink or a raw deeplink. */
-    public static void open(Context context, String str) {
+    public static void open(Context context, String payload) {
         // A null or empty string routes nothing, so a push with no payload is silently ignored.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(payload)) {
             return;
         }
         JpushNormalPoint jpushNormalPoint = null;
         // Any parse failure leaves jpushNormalPoint null, and the whole string is then routed as a
         // raw URI.
         try {
-            jpushNormalPoint = JSON.parseObject(str, JpushNormalPoint.class);
+            jpushNormalPoint = JSON.parseObject(payload, JpushNormalPoint.class);
         } catch (Exception e) {
             // Not a JSON envelope — fall through to raw-URI routing.
         }
@@ -81,7 +81,7 @@ public final class DeepLinkHelper {
                 route(context, jpushNormalPoint.getData().getDeeplink());
             }
         } else {
-            route(context, str);
+            route(context, payload);
         }
     }
 
@@ -89,11 +89,11 @@ public final class DeepLinkHelper {
      * Router. Picks a concrete jump point based on the host segment,
      * attaches path + query params, and dispatches.
      */
-    public static void route(Context context, String str) {
+    public static void route(Context context, String link) {
         // The dispatcher is built before the scheme check but is only used when the scheme is
         // qekj.
         PointDispatcher dispatcher = new PointDispatcher(0);
-        Uri uri = Uri.parse(str);
+        Uri uri = Uri.parse(link);
         // Any other scheme, or a string with no scheme, is ignored, because equals on a null
         // scheme is false.
         if ("qekj".equals(uri.getScheme())) {
