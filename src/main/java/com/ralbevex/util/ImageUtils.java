@@ -33,13 +33,13 @@ public final class ImageUtils {
      */
     public static String encodeFileToBase64(String filename) {
         if (TextUtils.isEmpty(filename)) return null;
-        String str = null;
+        String encoded = null;
         FileInputStream ins = null;
         try {
             ins = new FileInputStream(filename);
             byte[] data = new byte[ins.available()];
             ins.read(data);
-            str = Base64.encodeToString(data, Base64.NO_WRAP);
+            encoded = Base64.encodeToString(data, Base64.NO_WRAP);
         } catch (IOException e) {
         } finally {
             if (ins != null) {
@@ -49,7 +49,7 @@ public final class ImageUtils {
                 }
             }
         }
-        return str;
+        return encoded;
     }
 
     public static void setBackgroundResource(int resId, View view) {
