@@ -50,12 +50,12 @@ public final class InputViewBinder implements BaseDialog.ViewBinder {
         if (editText != null) {
             editText.setHint(this.hint);
         }
-        String str = this.text;
+        String initialText = this.text;
         // Empty or null text leaves the field as it is. Otherwise the cursor is placed at the end,
         // e.g. at 5 for "hello".
-        if (str != null && str.length() > 0 && editText != null) {
-            editText.setText(str);
-            editText.setSelection(str.length());
+        if (initialText != null && initialText.length() > 0 && editText != null) {
+            editText.setText(initialText);
+            editText.setSelection(initialText.length());
         }
         InputFilter[] inputFilterArr = this.filters;
         // Without explicit filters, a watcher enforces maxLength and maxBytes. Explicit filters
