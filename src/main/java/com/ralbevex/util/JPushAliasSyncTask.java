@@ -15,10 +15,10 @@ public final class JPushAliasSyncTask implements Runnable {
     public final boolean enabled;
     public final int type;
 
-    public JPushAliasSyncTask(UserSession session, boolean z, int kind) {
+    public JPushAliasSyncTask(UserSession session, boolean aliasEnabled, int kind) {
         this.type = kind;
         this.session = session;
-        this.enabled = z;
+        this.enabled = aliasEnabled;
     }
 
     @Override // java.lang.Runnable
@@ -67,13 +67,13 @@ public final class JPushAliasSyncTask implements Runnable {
                 }
                 return;
             default:
-                boolean z = this.enabled;
+                boolean aliasEnabled = this.enabled;
                 // When enabled, syncAlias runs before the state task is submitted.
-                if (z) {
+                if (aliasEnabled) {
                     session.syncAlias();
                 }
                 AliasSyncController controller = session.aliasManager;
-                controller.mainThread.post(new AliasStateTask(0, controller, z));
+                controller.mainThread.post(new AliasStateTask(0, controller, aliasEnabled));
                 session.scheduleSyncDelayed(60000L);
                 return;
         }
