@@ -20,23 +20,23 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         View decorView = rootView.getDecorView();
         decorView.getWindowVisibleDisplayFrame(rect);
 
-        final InputFunSetActivity b = activity;
+        final InputFunSetActivity inputActivity = activity;
         // The first layout records the visible bottom as the baseline.
-        if (b.initialState == 0) {
-            b.initialState = rect.bottom;
+        if (inputActivity.initialState == 0) {
+            inputActivity.initialState = rect.bottom;
         }
         // Keyboard height: with a 2000 baseline and a bottom of 1200, this is 800. Once the
         // keyboard closes, it is 0.
-        b.pendingValue = b.initialState - rect.bottom;
+        inputActivity.pendingValue = inputActivity.initialState - rect.bottom;
         // When the height drops to 0 or less after an earlier reading, input is closed and the
         // activity finishes 50 ms later.
-        if (b.lastValue != -1 && b.pendingValue != b.lastValue && b.pendingValue <= 0) {
-            b.closeInput();
+        if (inputActivity.lastValue != -1 && inputActivity.pendingValue != inputActivity.lastValue && inputActivity.pendingValue <= 0) {
+            inputActivity.closeInput();
             if (BaseActivity.mainHandler == null) {
-                BaseActivity.mainHandler = new Handler(b.getMainLooper());
+                BaseActivity.mainHandler = new Handler(inputActivity.getMainLooper());
             }
-            BaseActivity.mainHandler.postDelayed(new MultiActionRunnable(0, b), 50);
+            BaseActivity.mainHandler.postDelayed(new MultiActionRunnable(0, inputActivity), 50);
         }
-        b.lastValue = b.pendingValue;
+        inputActivity.lastValue = inputActivity.pendingValue;
     }
 }
