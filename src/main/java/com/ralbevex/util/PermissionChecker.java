@@ -215,8 +215,8 @@ public final class PermissionChecker {
     }
 
     /** Same as {@link #hasPermission(String)}. */
-    public static boolean containPermission(String str) {
-        return hasPermission(str);
+    public static boolean containPermission(String permission) {
+        return hasPermission(permission);
     }
 
     /**
@@ -224,20 +224,20 @@ public final class PermissionChecker {
      * the cache from the stored permission list first if it is missing or
      * empty.
      */
-    public static boolean hasPermission(String str) {
+    public static boolean hasPermission(String permissionKey) {
         ArrayList arrayList;
         // Fast path: a non-empty cache is trusted as it is and never re-read from prefs.
         if (PermissionChecker.permissionCache != null && !PermissionChecker.permissionCache.isEmpty()) {
-            return PermissionChecker.permissionCache.containsKey(str);
+            return PermissionChecker.permissionCache.containsKey(permissionKey);
         }
         // Pull the user's permission list out of the stored "userInfo"
         // preferences and key every comma-separated slug into permissionCache.
-        String string = SPUtils.getInstance("userInfo").getString("permissions", "");
+        String permissionsJson = SPUtils.getInstance("userInfo").getString("permissions", "");
         Type listType = new ItemListTypeToken().getType();
-        if (string == null) {
+        if (permissionsJson == null) {
             arrayList = null;
         } else {
-            arrayList = new Gson().fromJson(string, listType);
+            arrayList = new Gson().fromJson(permissionsJson, listType);
         }
         // The new map is assigned before it is filled. A user with no slugs leaves it empty, so
         // every later call re-reads and re-parses prefs.
@@ -263,7 +263,7 @@ public final class PermissionChecker {
                 }
             }
         }
-        return PermissionChecker.permissionCache.containsKey(str);
+        return PermissionChecker.permissionCache.containsKey(permissionKey);
     }
 
     /**
