@@ -17,10 +17,10 @@ public final class SmsCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         if (this.textView != null) {
             // Integer division truncates, so 59,400 ms left shows as 59.
-            this.textView.setText((j / 1000) + "秒后点此重新发送");
+            this.textView.setText((millisUntilFinished / 1000) + "秒后点此重新发送");
         }
         if (this.textView != null) {
             this.textView.setTextColor(Color.parseColor("#ff999999"));
