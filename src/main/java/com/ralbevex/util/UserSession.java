@@ -108,20 +108,20 @@ public final class UserSession {
      * non-empty. For example, (-1, "email", "", null) gives {"key":"email","value":""}.
      */
     public static JSONObject buildUserInfoItem(int index, String key, String value, String label) {
-        JSONObject obj = new JSONObject();
-        obj.put("key", key);
-        obj.put("value", value);
+        JSONObject item = new JSONObject();
+        item.put("key", key);
+        item.put("value", value);
         if (index >= 0) {
-            obj.put("index", index);
+            item.put("index", index);
         }
         if (!TextUtils.isEmpty(label)) {
-            obj.put("label", label);
+            item.put("label", label);
         }
         String href = null;
         if (!TextUtils.isEmpty(href)) {
-            obj.put("href", href);
+            item.put("href", href);
         }
-        return obj;
+        return item;
     }
 
     /**
