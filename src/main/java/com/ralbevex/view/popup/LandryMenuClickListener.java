@@ -50,25 +50,25 @@ public final class LandryMenuClickListener implements View.OnClickListener {
                 kotlin.Pair pair2 = new kotlin.Pair<>("fileName", "投放器设备列表.xlsx");
                 Integer type = ExportType.EXPORT_DISPENSER_DEVICE.getType();
                 kotlin.Pair pair22 = new kotlin.Pair<>("type", type);
-                String str = laundryPopup3.machineName;
+                String machineName = laundryPopup3.machineName;
                 // Null filter strings become "", so each of these four extras is always a String.
-                if (str == null) {
-                    str = "";
+                if (machineName == null) {
+                    machineName = "";
                 }
                 // machineName is sent under "deviceWorkStatus" and remark under "networkStatus".
-                kotlin.Pair pair23 = new kotlin.Pair<>("deviceWorkStatus", str);
-                String str2 = laundryPopup3.remark;
-                if (str2 == null) {
-                    str2 = "";
+                kotlin.Pair pair23 = new kotlin.Pair<>("deviceWorkStatus", machineName);
+                String remark = laundryPopup3.remark;
+                if (remark == null) {
+                    remark = "";
                 }
-                kotlin.Pair pair24 = new kotlin.Pair<>("networkStatus", str2);
-                String str3 = laundryPopup3.shopName;
-                if (str3 == null) {
-                    str3 = "";
+                kotlin.Pair pair24 = new kotlin.Pair<>("networkStatus", remark);
+                String shopName = laundryPopup3.shopName;
+                if (shopName == null) {
+                    shopName = "";
                 }
-                kotlin.Pair pair25 = new kotlin.Pair<>("shopName", str3);
-                String str4 = laundryPopup3.modelId;
-                kotlin.Pair pair26 = new kotlin.Pair<>("modelId", str4 != null ? str4 : "");
+                kotlin.Pair pair25 = new kotlin.Pair<>("shopName", shopName);
+                String modelId = laundryPopup3.modelId;
+                kotlin.Pair pair26 = new kotlin.Pair<>("modelId", modelId != null ? modelId : "");
                 // enabledFlag is passed unchanged under "isEmpty" and may be null.
                 Boolean bool = laundryPopup3.enabledFlag;
                 kotlin.Pair[] arr = {pair2, pair22, pair23, pair24, pair25, pair26, new kotlin.Pair<>("isEmpty", bool)};
