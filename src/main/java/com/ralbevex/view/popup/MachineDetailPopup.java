@@ -44,24 +44,24 @@ public final class MachineDetailPopup extends BaseLazyPopupWindow {
     @Override
     public final View onCreateContentView() {
         View createPopupById = createPopupById(R.layout.popub_machine_detail);
-        LinearLayout linearLayout = (LinearLayout) createPopupById.findViewById(R.id.ll_edit_device);
-        LinearLayout linearLayout2 = (LinearLayout) createPopupById.findViewById(R.id.ll_del_device);
+        LinearLayout editItem = (LinearLayout) createPopupById.findViewById(R.id.ll_edit_device);
+        LinearLayout deleteItem = (LinearLayout) createPopupById.findViewById(R.id.ll_del_device);
         this.advancedSetView = (LinearLayout) createPopupById.findViewById(R.id.ll_gaoji_set);
         // "00" is checked against WASH_DELETE and "07" against MASSAGE_DEL. Every other value,
-        // null included, is checked against SHOE_DELETE. 8 is View.GONE.
-        String str2 = this.deviceType;
-        if (!"00".equals(str2)) {
-            if ("07".equals(str2)) {
+        // null included, is checked against SHOE_DELETE.
+        String type = this.deviceType;
+        if (!"00".equals(type)) {
+            if ("07".equals(type)) {
                 if (!PermissionChecker.hasPermission(MenuPermission.MASSAGE_DEL.getPermission())) {
-                    linearLayout2.setVisibility(8);
+                    deleteItem.setVisibility(View.GONE);
                 }
             } else if (!PermissionChecker.hasPermission(MenuPermission.SHOE_DELETE.getPermission())) {
-                linearLayout2.setVisibility(8);
+                deleteItem.setVisibility(View.GONE);
             }
         } else if (!PermissionChecker.hasPermission(MenuPermission.WASH_DELETE.getPermission())) {
-            linearLayout2.setVisibility(8);
+            deleteItem.setVisibility(View.GONE);
         }
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        editItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MachineDetailPopup machineDetailPopup = MachineDetailPopup.this;
@@ -74,13 +74,13 @@ public final class MachineDetailPopup extends BaseLazyPopupWindow {
                 machineDetailPopup.dismiss();
             }
         });
-        linearLayout2.setOnClickListener(new View.OnClickListener() {
+        deleteItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                String str;
+                String message;
                 MachineDetailPopup machineDetailPopup = MachineDetailPopup.this;
                 MachineDetailAct machineDetailAct = machineDetailPopup.machineDetail;
-                String str2 = machineDetailPopup.deviceType;
+                String type = machineDetailPopup.deviceType;
                 ModuelCycle serviceFeeInfo = machineDetailAct.feeInfo;
                 // When fee info is present and getExtension() is false, warn with the service-fee
                 // end date before deleting through DeviceDeleteAction.
@@ -97,16 +97,16 @@ public final class MachineDetailPopup extends BaseLazyPopupWindow {
                     // is the null case. The message picks the device word by the same type codes
                     // as the permission check.
                     if (serviceFeeInfo2 == null || !serviceFeeInfo2.getExtension()) {
-                        if ("00".equals(str2)) {
-                            str = "删除后洗衣机不可用，确认删除该设备吗？";
+                        if ("00".equals(type)) {
+                            message = "删除后洗衣机不可用，确认删除该设备吗？";
                         } else {
-                            if ("07".equals(str2)) {
-                                str = "删除后按摩椅不可用，确认删除该设备吗？";
+                            if ("07".equals(type)) {
+                                message = "删除后按摩椅不可用，确认删除该设备吗？";
                             } else {
-                                str = "删除后洗鞋机不可用，确认删除该设备吗？";
+                                message = "删除后洗鞋机不可用，确认删除该设备吗？";
                             }
                         }
-                        machineDetailAct.showAlertDialog("提示", str, new MultiActionClickListener(11, machineDetailAct), "确认", null, "取消");
+                        machineDetailAct.showAlertDialog("提示", message, new MultiActionClickListener(11, machineDetailAct), "确认", null, "取消");
                     } else {
                         // When getExtension() is true, show the arrears message and delete through
                         // DeviceDeleteCallback.
