@@ -18,18 +18,18 @@ public final class BatEditChargeClickListener implements View.OnClickListener {
 
     public final BatEditChargeAct activity;
 
-    public BatEditChargeClickListener(BatEditChargeAct act, int i2) {
-        action = i2;
+    public BatEditChargeClickListener(BatEditChargeAct act, int actionCode) {
+        action = actionCode;
         activity = act;
     }
 
     @Override
     public final void onClick(View v2) {
-        int i2 = action;
-        String str = null;
+        int actionCode = action;
+        String deviceId = null;
         BatEditChargeAct act = activity;
-        if (i2 != 0) {
-            if (i2 == 1) {
+        if (actionCode != 0) {
+            if (actionCode == 1) {
                 BatEditChargeAct chargeAct = act;
                 // Each branch ignores the tap when isDoubleClick() reports a double click.
                 if (AppUtils.isDoubleClick()) {
@@ -57,12 +57,12 @@ public final class BatEditChargeClickListener implements View.OnClickListener {
                 }
             }
         } else if (!AppUtils.isDoubleClick()) {
-            // str is always null here and is passed as the second argument to ywGaoJiSet.
+            // deviceId is always null here and is passed as the second argument to ywGaoJiSet.
             DeviceCategory deviceCategory = BatEditChargeAct.selectedModel;
             if (deviceCategory == null) {
                 act.showToast("请选择设备型号");
             } else {
-                ((GoodsPresenter) act.subscription).ywGaoJiSet(deviceCategory.getId(), str, Boolean.TRUE);
+                ((GoodsPresenter) act.subscription).ywGaoJiSet(deviceCategory.getId(), deviceId, Boolean.TRUE);
             }
 
         }
