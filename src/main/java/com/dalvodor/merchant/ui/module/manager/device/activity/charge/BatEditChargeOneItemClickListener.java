@@ -35,14 +35,14 @@ public final class BatEditChargeOneItemClickListener implements RxBusConsumer, B
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BatEditChargeOneAct act = activity;
         // The activity's own set is changed in place. Because it is a HashSet, adding an item
         // twice has no effect.
         HashSet hashSet = act.selectedItems;
         ImageView imageView = (ImageView) view.findViewById(R.id.sc_check);
         // Adapter items must be Strings, or this cast throws.
-        String str = (String) baseQuickAdapter.getItem(i2);
+        String item = (String) baseQuickAdapter.getItem(position);
         // Toggle the check mark, then sync the selection with its new state
         if (Objects.equals(imageView.getBackground().getConstantState(), act.getResources().getDrawable(R.mipmap.sure_add_yw_select).getConstantState())) {
             imageView.setBackgroundResource(R.mipmap.sure_add_yw);
@@ -52,9 +52,9 @@ public final class BatEditChargeOneItemClickListener implements RxBusConsumer, B
         // The set is updated from the icon's state after the toggle, by comparing ConstantState
         // with a freshly loaded drawable. The set therefore always matches what the row shows.
         if (Objects.equals(imageView.getBackground().getConstantState(), act.getResources().getDrawable(R.mipmap.sure_add_yw_select).getConstantState())) {
-            hashSet.add(str);
+            hashSet.add(item);
         } else {
-            hashSet.remove(str);
+            hashSet.remove(item);
         }
     }
 }
