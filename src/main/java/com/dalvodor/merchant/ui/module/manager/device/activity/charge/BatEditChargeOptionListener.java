@@ -21,8 +21,8 @@ public final class BatEditChargeOptionListener implements OnOptionsSelectListene
 
     public final BatEditChargeAct activity;
 
-    public BatEditChargeOptionListener(BatEditChargeAct act, int i2) {
-        action = i2;
+    public BatEditChargeOptionListener(BatEditChargeAct act, int actionCode) {
+        action = actionCode;
         activity = act;
     }
 
@@ -37,13 +37,13 @@ public final class BatEditChargeOptionListener implements OnOptionsSelectListene
     }
 
     @Override
-    public final void onOptionsSelect(int i2, int i3, int i4, View view) {
-        int i5 = action;
+    public final void onOptionsSelect(int option1, int option2, int option3, View view) {
+        int actionCode = action;
         BatEditChargeAct act = activity;
-        // Only the first picker column (i2) is used; the other indices are ignored.
-        if (i5 != 0) {
+        // Only the first picker column (option1) is used; the other indices are ignored.
+        if (actionCode != 0) {
             BatEditChargeAct batEditChargeAct = act;
-            DeviceCategory deviceCategory = batEditChargeAct.modelList.get(i2);
+            DeviceCategory deviceCategory = batEditChargeAct.modelList.get(option1);
             BatEditChargeAct.selectedModel = deviceCategory;
 
             ((ActBatChargeEditBinding) batEditChargeAct.binding).tvModel.setText(deviceCategory.getName());
@@ -51,7 +51,7 @@ public final class BatEditChargeOptionListener implements OnOptionsSelectListene
 
         } else {
             BatEditChargeAct chargeAct = act;
-            DictItem2 item2 = chargeAct.chargeTypes.get(i2);
+            DictItem2 item2 = chargeAct.chargeTypes.get(option1);
 
             ((ActBatChargeEditBinding) chargeAct.binding).tvDevice.setText(item2.getName());
             ((ActBatChargeEditBinding) chargeAct.binding).tvModel.setText("");
