@@ -23,16 +23,16 @@ public final class BatEditChargeSubmitListener implements View.OnClickListener {
 
     public final BatEditChargeAct activity;
 
-    public BatEditChargeSubmitListener(BatEditChargeAct act, int i2) {
-        action = i2;
+    public BatEditChargeSubmitListener(BatEditChargeAct act, int actionCode) {
+        action = actionCode;
         activity = act;
     }
 
     @Override
     public final void onClick(View v2) {
-        int i2 = action;
+        int actionCode = action;
         BatEditChargeAct act = activity;
-        if (i2 != 0) {
+        if (actionCode != 0) {
 
             // The popup is anchored to functionInstructions (the title bar's 功能说明). offsetY is 50dp converted to pixels, while
             // offsetX is -200 raw pixels with no conversion.
