@@ -18,26 +18,26 @@ public final class ChargeDialogConfirmListener implements DialogInterface.OnClic
     public final BaseBindingActivity activity;
     public final int position;
 
-    public ChargeDialogConfirmListener(BaseBindingActivity baseActivity, int i2, int i3) {
-        action = i3;
+    public ChargeDialogConfirmListener(BaseBindingActivity baseActivity, int itemPosition, int actionCode) {
+        action = actionCode;
         activity = baseActivity;
-        position = i2;
+        position = itemPosition;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
-        int i3 = action;
-        int i4 = position;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int actionCode = action;
+        int itemPosition = position;
         BaseBindingActivity baseActivity = activity;
 
-        switch (i3) {
+        switch (actionCode) {
             // Action 0 requires the activity to be a ChargingStartActivity, or the cast throws.
             // position indexes timeOptions, and the machine comes from the static
             // DeviceDetailActivity.currentDevice.
             case 0:
                 ChargingStartActivity chargingStartActivity = (ChargingStartActivity) baseActivity;
 
-                ((MachinePresenter) chargingStartActivity.subscription).charginStart(DeviceDetailActivity.currentDevice.getMachineId(), chargingStartActivity.selectedFunction.getFunctionId(), chargingStartActivity.timeOptions.get(i4));
+                ((MachinePresenter) chargingStartActivity.subscription).charginStart(DeviceDetailActivity.currentDevice.getMachineId(), chargingStartActivity.selectedFunction.getFunctionId(), chargingStartActivity.timeOptions.get(itemPosition));
 
                 // Unlike the refund branch, this branch does not call dismiss().
                 break;
@@ -46,7 +46,7 @@ public final class ChargeDialogConfirmListener implements DialogInterface.OnClic
                 // the adapter data, the refund is skipped silently and the dialog is still
                 // dismissed.
                 try {
-                    ((OrderPresenterImpl) ((OrderSearchAct) baseActivity).presenter).refund(((OrderPage2.TradeOrder) ((OrderSearchAct) baseActivity).orderAdapter.getData().get(i4)).getOrderNo(), ((OrderPage2.TradeOrder) ((OrderSearchAct) baseActivity).orderAdapter.getData().get(i4)).getUserId());
+                    ((OrderPresenterImpl) ((OrderSearchAct) baseActivity).presenter).refund(((OrderPage2.TradeOrder) ((OrderSearchAct) baseActivity).orderAdapter.getData().get(itemPosition)).getOrderNo(), ((OrderPage2.TradeOrder) ((OrderSearchAct) baseActivity).orderAdapter.getData().get(itemPosition)).getUserId());
                 } catch (IndexOutOfBoundsException e2) {
                     // The order is no longer in the list; nothing to refund
                 }
