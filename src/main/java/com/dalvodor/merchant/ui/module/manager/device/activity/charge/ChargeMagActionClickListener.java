@@ -20,8 +20,8 @@ public final class ChargeMagActionClickListener implements View.OnClickListener 
 
     public final ChargeMagAct activity;
 
-    public ChargeMagActionClickListener(ChargeMagAct act, int i2) {
-        action = i2;
+    public ChargeMagActionClickListener(ChargeMagAct act, int actionCode) {
+        action = actionCode;
         activity = act;
     }
 
