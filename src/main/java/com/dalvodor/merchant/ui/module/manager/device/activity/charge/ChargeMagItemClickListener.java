@@ -14,29 +14,29 @@ public final class ChargeMagItemClickListener implements BaseQuickAdapter.OnItem
     public final int action;
     public final ChargeMagAct activity;
 
-    public ChargeMagItemClickListener(ChargeMagAct act, int i2) {
-        action = i2;
+    public ChargeMagItemClickListener(ChargeMagAct act, int actionCode) {
+        action = actionCode;
         activity = act;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
-        int i3 = action;
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        int actionCode = action;
         ChargeMagAct chargeMagAct = activity;
-        if (i3 != 0) {
+        if (actionCode != 0) {
             // Model selection is tracked by position only. Tapping the selected row again clears
             // it, and no id is recorded.
-            if (chargeMagAct.chargeModelAdapter.selectedPosition == i2) {
+            if (chargeMagAct.chargeModelAdapter.selectedPosition == position) {
                 chargeMagAct.chargeModelAdapter.selectedPosition = -1;
             } else {
-                chargeMagAct.chargeModelAdapter.selectedPosition = i2;
+                chargeMagAct.chargeModelAdapter.selectedPosition = position;
             }
             chargeMagAct.chargeModelAdapter.notifyDataSetChanged();
         } else {
             // Tapping the selected shop again clears the selection
-            if (TextUtils.isEmpty(ChargeMagAct.selectedOrgId) || !ChargeMagAct.selectedOrgId.equals(((ListShop) chargeMagAct.shopAdapter.getData().get(i2)).getId())) {
-                chargeMagAct.shopAdapter.selectedPosition = i2;
-                ChargeMagAct.selectedOrgId = ((ListShop) chargeMagAct.shopAdapter.getData().get(i2)).getId();
+            if (TextUtils.isEmpty(ChargeMagAct.selectedOrgId) || !ChargeMagAct.selectedOrgId.equals(((ListShop) chargeMagAct.shopAdapter.getData().get(position)).getId())) {
+                chargeMagAct.shopAdapter.selectedPosition = position;
+                ChargeMagAct.selectedOrgId = ((ListShop) chargeMagAct.shopAdapter.getData().get(position)).getId();
             } else {
                 // Both the position and the static id are cleared, so later reads of selectedOrgId
                 // see no shop.
