@@ -20,15 +20,15 @@ public final class ChargeMagMenuClickListener implements View.OnClickListener {
 
     public final ChargeMagAct activity;
 
-    public ChargeMagMenuClickListener(ChargeMagAct act, int i2) {
-        action = i2;
+    public ChargeMagMenuClickListener(ChargeMagAct act, int actionCode) {
+        action = actionCode;
         activity = act;
     }
 
     @Override
     public final void onClick(View v2) {
-        int i2 = action;
-        switch (i2) {
+        int actionCode = action;
+        switch (actionCode) {
             case 0:
                 BasePopupWindow addYwPopup = new AddChargePopub(activity);
                 // Offsets are given in dp and converted to pixels. The popup appears 5dp below the
