@@ -17,17 +17,17 @@ public class ChargeMagPageChangeListener implements ViewPager.OnPageChangeListen
 
 
     @Override
-    public final void onPageScrollStateChanged(int i2) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i2, float f2, int i3) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i2) {
+    public final void onPageSelected(int position) {
         // Map the page index to its sort mode
-        switch (i2) {
+        switch (position) {
             // Each page's sort mode is the flag of its fragment (ChargeMagAct.tabFlags): pages 0–2
             // map to 1–3, page 3 to 7, 4 to 4, 5 to 5, 6 to 8 and 7 to 9. Pages above 8 leave
             // defaultSortMode unchanged.
@@ -63,9 +63,9 @@ public class ChargeMagPageChangeListener implements ViewPager.OnPageChangeListen
         // is used directly as the adapter position, so the status tabs and the pages must stay in
         // the same order.
         if (activity.statusFilterAdapter != null) {
-            activity.statusFilterAdapter.selectedPosition = i2;
+            activity.statusFilterAdapter.selectedPosition = position;
             activity.statusFilterAdapter.notifyDataSetChanged();
-            ((WashDeviceBinding) activity.binding).rvDeviceStatus.scrollToPosition(i2);
+            ((WashDeviceBinding) activity.binding).rvDeviceStatus.scrollToPosition(position);
         }
     }
 }
