@@ -26,20 +26,20 @@ public final class ChargeModelPickerListener implements OnWheelChangedListener, 
     }
 
     @Override
-    public void onChanged(WheelView wheelView, int i, int i2) {
+    public void onChanged(WheelView wheelView, int oldIndex, int newIndex) {
         ChargeModelAct chargeModelAct = activity;
         // Records only the pending min. It becomes minAmount once the dialog's confirm passes the
         // min-below-max check.
-        chargeModelAct.minAmountText = chargeModelAct.options.get(i2);
+        chargeModelAct.minAmountText = chargeModelAct.options.get(newIndex);
     }
 
     @Override
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
+    public void onOptionsSelect(int option1, int option2, int option3, View view) {
         ChargeModelAct chargeModelAct = activity;
         TextView tvRecommendPrice = ((ActChargeModelBinding) chargeModelAct.binding).recommendPriceText;
-        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) chargeModelAct.pickerItems.get(i), "\u5143", tvRecommendPrice);
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) chargeModelAct.pickerItems.get(option1), "\u5143", tvRecommendPrice);
         // The default is stored as a whole multiple of the unit price, truncated: "2.50" at price
         // 1.00 stores 2.
-        chargeModelAct.modelConfig.getPulseUnit().setAcquiescence(new BigDecimal((String) chargeModelAct.pickerItems.get(i)).divide(BigDecimal.valueOf(chargeModelAct.price), 0, RoundingMode.DOWN).intValue());
+        chargeModelAct.modelConfig.getPulseUnit().setAcquiescence(new BigDecimal((String) chargeModelAct.pickerItems.get(option1)).divide(BigDecimal.valueOf(chargeModelAct.price), 0, RoundingMode.DOWN).intValue());
     }
 }
