@@ -50,8 +50,8 @@ public final class ChargeModelWheelListener implements OnWheelChangedListener, B
     }
 
     @Override
-    public void onChanged(WheelView wheelView, int i, int i2) {
+    public void onChanged(WheelView wheelView, int oldIndex, int newIndex) {
         ChargeModelAct chargeModelAct = activity;
-        chargeModelAct.maxAmountText = chargeModelAct.options.get(i2);
+        chargeModelAct.maxAmountText = chargeModelAct.options.get(newIndex);
     }
 }
