@@ -23,11 +23,11 @@ public final class ChargePriceConfirmListener implements View.OnClickListener {
 
     public final EditText input;
 
-    public ChargePriceConfirmListener(ChargeSerialPriceSetAct act, EditText editText, boolean z, boolean z2) {
+    public ChargePriceConfirmListener(ChargeSerialPriceSetAct act, EditText editText, boolean serviceFee, boolean perTime) {
         activity = act;
         input = editText;
-        isServiceFee = z;
-        isPerTime = z2;
+        isServiceFee = serviceFee;
+        isPerTime = perTime;
     }
 
     @Override
@@ -55,20 +55,20 @@ public final class ChargePriceConfirmListener implements View.OnClickListener {
         }
         // The trimmed text is stored, not the parsed double. For example, "1.50" is kept as
         // "1.50", not 1.5.
-        String charSequence = editText.getText().toString().trim();
+        String priceText = editText.getText().toString().trim();
         // Only the service fee uses isPerTime: it gets "元/次" when isPerTime is true and "元/度"
         // otherwise. The electricity price always gets "元/度".
         if (isServiceFee) {
-            activity.servicePrice = charSequence;
+            activity.servicePrice = priceText;
             if (isPerTime) {
-                MultiActionHelper.setConcatenatedText(charSequence, "元/次", ((ChargeSerialPriceSetBinding) activity.binding).feePriceText);
+                MultiActionHelper.setConcatenatedText(priceText, "元/次", ((ChargeSerialPriceSetBinding) activity.binding).feePriceText);
             } else {
-                MultiActionHelper.setConcatenatedText(charSequence, "元/度", ((ChargeSerialPriceSetBinding) activity.binding).feePriceText);
+                MultiActionHelper.setConcatenatedText(priceText, "元/度", ((ChargeSerialPriceSetBinding) activity.binding).feePriceText);
             }
         } else {
-            activity.electricityPrice = charSequence;
+            activity.electricityPrice = priceText;
 
-            MultiActionHelper.setConcatenatedText(charSequence, "元/度", ((ChargeSerialPriceSetBinding) activity.binding).electricityPriceText);
+            MultiActionHelper.setConcatenatedText(priceText, "元/度", ((ChargeSerialPriceSetBinding) activity.binding).electricityPriceText);
         }
 
         // The dialog is dismissed only when electricPopup is non-null.
