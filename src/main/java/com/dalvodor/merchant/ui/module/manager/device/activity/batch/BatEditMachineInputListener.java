@@ -14,7 +14,6 @@ public class BatEditMachineInputListener implements InputFunSetActivity.OnSendLi
 
     @Override
     public final void onSendMessage(String stat, int type) {
-        int i = BatEditMachineFunAct.DEFAULT_INDEX;
         BatEditMachineFunAct scrubFunctionSetAct = this.activity;
         scrubFunctionSetAct.getClass();
         // Any type code other than 1 to 5 changes no field, but both adapters are still refreshed.
