@@ -52,7 +52,6 @@ public final class ChargeDetailCallback
     @Override
     public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        int code = ChargeDetailAct.DEFAULT_CODE;
         if (bool.booleanValue()) {
             ScanCodeActivity.startDirectScanActivity(act.activity, 4);
         } else {
@@ -69,7 +68,6 @@ public final class ChargeDetailCallback
     public void bindView(View view) {
         switch (type) {
             case 0:
-                int defaultCode = ChargeDetailAct.DEFAULT_CODE;
                 TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
                 TextView tvDescCharge = (TextView) view.findViewById(R.id.tv_desc_charge);
                 LinearLayout llFreeCdTime = (LinearLayout) view.findViewById(R.id.ll_free_cd_time);
@@ -197,7 +195,6 @@ public final class ChargeDetailCallback
             // valuation exists. Free time, card support and card amount come straight from
             // extAttr.
             default:
-                int code = ChargeDetailAct.DEFAULT_CODE;
                 TextView tvConfirm = (TextView) view.findViewById(R.id.tv_sure);
                 TextView cbCustom = (TextView) view.findViewById(R.id.cbCustom);
                 TextView tvMin = (TextView) view.findViewById(R.id.tvmin);
@@ -380,14 +377,12 @@ public final class ChargeDetailCallback
             String name = selectableName.getName();
             if (name.equals("启动")) {
                 DeviceDetail2 deviceDetail = act.mDeviceDetail;
-                int startCode = ChargeDeviceStartAct.DEFAULT_CODE;
                 Intent intent = new Intent(act, ChargeDeviceStartAct.class);
                 intent.putExtra("ywDetailNew", deviceDetail);
                 intent.putExtra("type", 2);
                 act.startActivity(intent);
             } else if (name.equals("复位")) {
                 DeviceDetail2 deviceDetail = act.mDeviceDetail;
-                int startCode = ChargeDeviceStartAct.DEFAULT_CODE;
                 Intent intent = new Intent(act, ChargeDeviceStartAct.class);
                 intent.putExtra("ywDetailNew", deviceDetail);
                 intent.putExtra("type", 1);
