@@ -19,7 +19,6 @@ public class ChargeDetailDeleteTask implements kotlin.jvm.functions.Function0 {
      * always returns null.
      */
     public final kotlin.Unit deleteDevice() {
-        int DEFAULT_CODE = ChargeDetailAct.DEFAULT_CODE;
         ((GoodsPresenter) act.presenter).ywDelNew(act.mDeviceDetail.getGoodsId());
         return null;
     }
