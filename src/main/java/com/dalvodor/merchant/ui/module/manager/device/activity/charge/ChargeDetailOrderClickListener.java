@@ -17,7 +17,6 @@ public class ChargeDetailOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int DEFAULT_CODE = ChargeDetailAct.DEFAULT_CODE;
         NewOrderDetailAct.launch(act.activity, ywDetailNew.getOrderNo(), ywDetailNew.getOrgId(), false);
     }
 
