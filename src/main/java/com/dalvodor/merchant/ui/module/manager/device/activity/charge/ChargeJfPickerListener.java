@@ -39,7 +39,6 @@ public final class ChargeJfPickerListener implements OnWheelChangedListener,OnOp
 
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-        int amount = ChargeJfModelAct.DEFAULT_VALUE;
         
         // Shows the picked duration followed by 小时, and stores the same string through
         // setAcquiescence.
