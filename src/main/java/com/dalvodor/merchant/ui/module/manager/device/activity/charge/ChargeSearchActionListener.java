@@ -19,12 +19,10 @@ public final class ChargeSearchActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                int defaultType = ChargeSearchAct.DEFAULT_TYPE;
                 ((ActChargeSearchBinding) activity.binding).etSearchShop.setText("");
                 ((ActChargeSearchBinding) activity.binding).ivClear.setVisibility(View.GONE);
                 return;
             default:
-                int scanType = ChargeSearchAct.DEFAULT_TYPE;
                 io.reactivex.Observable<Boolean> permissionRequest = activity.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 ChargeSearchClickHandler searchClick = new ChargeSearchClickHandler(activity);
                 // The permission outcome is handed to ChargeSearchClickHandler, which decides
