@@ -18,13 +18,11 @@ public final class ChargeSearchClearListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                int defaultType = ChargeSearchAct.DEFAULT_TYPE;
                 // Clearing runs in MultiActionClickListener action 6, only after the user
                 // confirms.
                 activity.showAlertDialog("提示", "确认清空全部历史记录?", new MultiActionClickListener(6, activity), "确定", null, "取消");
                 break;
             default:
-                int finishType = ChargeSearchAct.DEFAULT_TYPE;
 
                 activity.finish();
                 break;
