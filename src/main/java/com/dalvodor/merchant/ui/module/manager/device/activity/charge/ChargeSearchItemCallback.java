@@ -22,7 +22,6 @@ public final class ChargeSearchItemCallback implements util.function.RxBusConsum
     @Override
     public void accept(Object obj) {
         BusEvent busEvent = (BusEvent) obj;
-        int defaultType = ChargeSearchAct.DEFAULT_TYPE;
         // Only bus events with what 10350 are handled; all others are ignored.
         if (busEvent.what != RxBusMessage.SELECT_DEVICE_SEARCH) {
             return;
