@@ -46,7 +46,6 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
         switch (this.action){
 
             case 0:
-                int amount = ChargeSerialPriceSetAct.DEFAULT_TYPE;
                 ((ChargeSerialPriceSetBinding) this.activity.binding).fastenPriceText.setText(this.activity.pricePatternName);
                 // Pattern names must match these literals exactly. Any other name only updates the
                 // label text.
@@ -145,7 +144,6 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 builder.show();
                 break;
             case 3:
-                int amount2 = ChargeSerialPriceSetAct.DEFAULT_TYPE;
                 this.activity.showElectricPopup(true, ((ChargeSerialPriceSetBinding) this.activity.binding).countRadio.isChecked());
                 break;
             default:
