@@ -22,7 +22,6 @@ public final class AddDryNextActInvoker implements kotlin.jvm.functions.Function
         switch (this.type) {
             case 0:
                 AddDryNextAct addDryNextAct = this.activity;
-                int i = AddDryNextAct.DEFAULT_FLAG;
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(1034);
                 messageEvent.put(true);
@@ -34,7 +33,6 @@ public final class AddDryNextActInvoker implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             default:
                 AddDryNextAct addDryNextAct2 = this.activity;
-                int i2 = AddDryNextAct.DEFAULT_FLAG;
                 ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 if (((Boolean) ((kotlin.Lazy) addDryNextAct2.isAddHolder).getValue()).booleanValue()) {
                     DensityUtils.startActivity(addDryNextAct2, DryerDeviceManagerAct.class);
