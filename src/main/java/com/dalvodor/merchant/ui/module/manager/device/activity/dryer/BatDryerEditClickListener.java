@@ -26,7 +26,6 @@ public final class BatDryerEditClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BatDryerEditOneAct batDryerEditOneAct = this.activity;
-                int i = BatDryerEditOneAct.DEFAULT_CODE;
                 batDryerEditOneAct.getClass();
                 // offsetY is converted from 50 dp, but offsetX is a raw -200 px, so the horizontal
                 // shift changes with screen density.
@@ -34,7 +33,6 @@ public final class BatDryerEditClickListener implements View.OnClickListener {
                 return;
             default:
                 BatDryerEditOneAct batDryerEditOneAct2 = this.activity;
-                int i2 = BatDryerEditOneAct.DEFAULT_CODE;
                 batDryerEditOneAct2.finish();
                 return;
         }
