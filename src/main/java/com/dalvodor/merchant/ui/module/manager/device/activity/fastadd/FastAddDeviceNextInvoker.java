@@ -19,15 +19,12 @@ public final class FastAddDeviceNextInvoker implements kotlin.jvm.functions.Func
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                int i = FastAddDeviceNextAct.DEFAULT_TYPE;
                 ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int i2 = FastAddDeviceNextAct.DEFAULT_TYPE;
                 ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
                 return kotlin.Unit.INSTANCE;
             default:
-                int i3 = FastAddDeviceNextAct.DEFAULT_TYPE;
                 this.activity.showToast("请在设置打开相机权限");
                 return kotlin.Unit.INSTANCE;
         }
