@@ -21,7 +21,6 @@ public final class FastAddDeviceRemoveInvoker implements kotlin.jvm.functions.Fu
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                int i = FastAddDeviceNextAct.DEFAULT_TYPE;
                 this.activity.showToast("请在设置打开相机权限");
                 return kotlin.Unit.INSTANCE;
             default:
