@@ -37,7 +37,6 @@ public class AddSuccessCallback implements Function0 {
     }
 
     private void finishAfterAdd() {
-        int code = AddYwThreeAct.DEFAULT_CODE;
         act.showToast("添加成功");
         ViewActionHandler.postEvent(1292, RxBus.getInstance());
         DensityUtils.startActivity(act.activity, YuWeiMagAct.class);
