@@ -21,7 +21,6 @@ public final class AddYwListListener implements RxBusConsumer, BaseQuickAdapter.
     @Override
     public void accept(Object x) {
         BusEvent be = (BusEvent) x;
-        int code = AddYwAct.MODE_DEFAULT;
         // Events 1292 and 1136 both close AddYwAct. AddYwThreeAct and AddSuccessCallback post 1292
         // after an add.
         if (be.what == RxBusMessage.ADD_YW_OK) {
@@ -33,7 +32,6 @@ public final class AddYwListListener implements RxBusConsumer, BaseQuickAdapter.
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int base = AddYwAct.MODE_DEFAULT;
         AddYwAct a = act;
         // position indexes machineModelAdapter's data. The row's id and isFastAdd are passed on.
         AddYwOneAct.start(
