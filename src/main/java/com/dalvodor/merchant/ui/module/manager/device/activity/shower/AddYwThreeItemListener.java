@@ -45,7 +45,6 @@ public final class AddYwThreeItemListener implements com.chad.library.adapter.ba
     public void accept(Object obj) {
         AddYwThreeAct pt = this.act;
         Boolean it = (Boolean) obj;
-        int DEFAULT_REQUEST = AddYwThreeAct.DEFAULT_CODE;
         // Type 1 comes only from the NQT branch above. Any other type scans with code 9.
         switch (type) {
         case 1:
