@@ -15,7 +15,6 @@ public final class AddYwThreeSaveListener implements android.view.View.OnClickLi
         AddYwThreeAct pt = this.act;
         switch (type) {
             case 0: {
-                int DEFAULT_REQUEST = AddYwThreeAct.DEFAULT_CODE;
                 pt.finish();
                 break;
             }
