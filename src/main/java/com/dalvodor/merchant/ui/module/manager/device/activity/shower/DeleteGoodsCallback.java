@@ -18,7 +18,6 @@ public class DeleteGoodsCallback implements kotlin.jvm.functions.Function0 {
      */
     public final kotlin.Unit deleteGoods() {
         YsDetailAct pt = this.act;
-        int index = YsDetailAct.DEFAULT_INDEX;
         ((api.merchant.GoodsPresenter) pt.presenter).ywDelNew(pt.device.getGoodsId());
         return null;
     }
