@@ -22,7 +22,6 @@ public final class EditYwPickerListener implements RxBusConsumer, OnOptionsSelec
     public void accept(Object x) {
         // x is the Boolean permission result. True opens the scanner with code 8.
         boolean granted = (Boolean) x;
-        int code = EditYwAct.DEFAULT_CODE;
         if (granted) {
             ScanCodeActivity.startScanActivity(act.activity, 8);
         } else {
