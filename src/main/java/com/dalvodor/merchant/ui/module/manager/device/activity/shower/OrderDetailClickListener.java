@@ -15,7 +15,6 @@ public class OrderDetailClickListener implements android.view.View.OnClickListen
     @Override
     public final void onClick(android.view.View view) {
         YsDetailAct pt = this.act;
-        int index = YsDetailAct.DEFAULT_INDEX;
         // This uses the device captured at construction, not the activity's current device field.
         com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct.launch(pt.activity, device.getOrderNo(), device.getOrgId(), false);
     }
