@@ -25,7 +25,6 @@ public final class PriceSetBinder implements com.dalvodor.merchant.base.BaseDial
     public final void bind(com.dalvodor.merchant.base.BaseDialog dialog) {
         YsDetailAct pt = this.act;
         int type = this.type;
-        int index = YsDetailAct.DEFAULT_INDEX;
         android.widget.TextView etSingle = dialog.findViewById(R.id.etSingle);
         android.widget.TextView etMinCount = dialog.findViewById(R.id.etMinCount);
         android.widget.TextView etStartPrice = dialog.findViewById(R.id.etStartPrice);
