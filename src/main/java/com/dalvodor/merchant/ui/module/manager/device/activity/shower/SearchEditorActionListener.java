@@ -6,7 +6,6 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 public final class SearchEditorActionListener implements android.widget.TextView.OnEditorActionListener {
     @Override
     public final boolean onEditorAction(android.widget.TextView v, int actionId, android.view.KeyEvent event) {
-        int DEFAULT_CODE = AddYwSearchAct.DEFAULT_CODE;
         // Returning true consumes only the search action. Other IME actions fall through to the
         // default handling.
         return actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH;
