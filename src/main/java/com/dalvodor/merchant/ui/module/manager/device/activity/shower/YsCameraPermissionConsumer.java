@@ -17,7 +17,6 @@ public final class YsCameraPermissionConsumer implements util.function.RxBusCons
         switch (type) {
             case 0: {
                 Boolean it = (Boolean) o;
-                int index = YsDetailAct.DEFAULT_INDEX;
                 if (it) {
                     // If permission is granted but subCategoryAttr is null, nothing happens: no
                     // scanner opens and no toast shows.
@@ -31,7 +30,6 @@ public final class YsCameraPermissionConsumer implements util.function.RxBusCons
             }
             default: {
                 Boolean it = (Boolean) o;
-                int index = YsDetailAct.DEFAULT_INDEX;
                 // Type 1 is the one created by YsDeleteDialogListener. It opens the scanner with
                 // code 9 and has no subCategoryAttr check.
                 if (it) {
