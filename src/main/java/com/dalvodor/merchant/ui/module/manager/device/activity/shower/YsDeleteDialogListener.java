@@ -18,14 +18,12 @@ public final class YsDeleteDialogListener implements android.content.DialogInter
         // device.
         switch (type) {
             case 0: {
-                int index = YsDetailAct.DEFAULT_INDEX;
                 io.reactivex.Observable<Boolean> obs = pt.activityHelper.request(android.Manifest.permission.CAMERA);
                 YsCameraPermissionConsumer c = new YsCameraPermissionConsumer(pt, 1);
                 obs.subscribe(c);
                 break;
             }
             default: {
-                int index = YsDetailAct.DEFAULT_INDEX;
                 ((api.merchant.GoodsPresenter) pt.presenter).ywDelNew(pt.device.getGoodsId());
                 // Only the delete branch closes the dialog itself.
                 dialog.dismiss();
