@@ -10,7 +10,6 @@ public class DeviceDeleteCallback implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         MachineDetailAct host = this.activity;
-        int i = MachineDetailAct.DEFAULT_INDEX;
         // Deletes by goodsId. This requires host.device to be loaded.
         host.presenter.ywDelNew(host.device.getGoodsId());
         return null;
