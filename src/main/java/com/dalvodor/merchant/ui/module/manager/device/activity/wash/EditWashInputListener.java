@@ -17,7 +17,6 @@ public class EditWashInputListener implements InputFunSetActivity.OnSendListener
     public final void onSendMessage(String str,int i) {
         EditWashAct activity = this.activity;
         EditWashAct activity2 = activity;
-        int i2 = EditWashAct.DEFAULT_TYPE;
         activity2.applyEditedValue(i,str);
     }
 }
