@@ -35,7 +35,6 @@ public final class EditWashResultConsumer implements RxBusConsumer {
         switch (i) {
             case 0:
                 Boolean isGrant = (Boolean) obj;
-                int i2 = EditWashAct.DEFAULT_TYPE;
                 if (isGrant) {
                     ScanCodeActivity.startScanActivity(activity.activity, 8);
                     return;
@@ -106,7 +105,6 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                 }
             default:
                 Boolean isGrant2 = (Boolean) obj;
-                int i3 = EditWashAct.DEFAULT_TYPE;
                 if (isGrant2) {
                     ScanCodeActivity.startScanActivity(activity.activity, 9);
                     return;
