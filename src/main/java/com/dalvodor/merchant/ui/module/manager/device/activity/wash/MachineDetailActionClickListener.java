@@ -33,11 +33,9 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (action) {
             case 0 /* 服务记录 */:
-                int i0 = MachineDetailAct.DEFAULT_INDEX;
                 DeviceUtils2.openServiceLog(host.activity, host.device.getSn());
                 break;
             case 1 /* 扫一扫 */: {
-                int i1 = MachineDetailAct.DEFAULT_INDEX;
                 // The scanner opens only once the camera permission result arrives, which
                 // MachineDetailResultConsumer handles with action 1.
                 io.reactivex.Observable<Boolean> observable = host.activityHelper.request(Manifest.permission.CAMERA);
@@ -46,7 +44,6 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                 break;
             }
             case 2:
-                int i6 = MachineDetailAct.DEFAULT_INDEX;
                 DeviceDetail2 device = host.device;
                 // When the device is null, nothing is opened.
                 if (device != null) {
@@ -54,7 +51,6 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                 }
                 break;
             case 3 /* 基础信息 */:
-                int i7 = MachineDetailAct.DEFAULT_INDEX;
                 if (host.binding.rvInfo.getVisibility() == View.VISIBLE) {
                     host.binding.rvInfo.setVisibility(View.GONE);
                     host.binding.ivBasic.setImageResource(R.mipmap.ic_right_array);
@@ -80,7 +76,6 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                 DeviceTransferAct.Companion.actionStart(host, bundle1);
                 break;
             case 5 /* 查看日志 */:
-                int i5 = MachineDetailAct.DEFAULT_INDEX;
                 DeviceUtils2.openDeviceLog(host.activity, host.device.getSn(), "", MachineType.WASH_MACHINE.getCode());
                 break;
             case 6 /* 操作设备 */:
