@@ -35,7 +35,6 @@ public final class MachineDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 /* 付款码 (llPayCode) */: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 // Opening is skipped whenever AppUtils.isDoubleClick reports true. No other branch
                 // has this guard.
                 if (!AppUtils.isDoubleClick()) {
@@ -44,19 +43,16 @@ public final class MachineDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 1 /* 操作记录 */: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 // Cases 1 to 6 read host.device directly and require it to be set. Only the
                 // default branch checks for null.
                 DeviceUtils2.openDeviceOperationLog(host.activity, host.device.getSn());
                 break;
             }
             case 2 /* 更换主板 */: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 ReplaceModuleAct.Companion.actionStart(host, host.device.getSn());
                 break;
             }
             case 3 /* 高级设置 */: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 SeniorAct.start(host.activity, null, null);
                 // After starting SeniorAct, the device is posted as event 100029 under the key
                 // "ywDetailNew". Any receiver must read that same key.
@@ -67,7 +63,6 @@ public final class MachineDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 4 /* 设备重命名 */: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 EditTextDialog dialog2 = EditTextDialog.newInstance(host.getSupportFragmentManager());
                 dialog2.title = "设备名称修改";
                 dialog2.content = "当前设备名:" + host.device.getName();
@@ -81,7 +76,6 @@ public final class MachineDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 5 /* 停用启用 */: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 ConfirmDialog confirmDialog = ConfirmDialog.newInstance(host.getSupportFragmentManager());
                 confirmDialog.title = "提示";
                 // The wording follows deviceRunning. The flag itself flips only when the request
@@ -98,12 +92,10 @@ public final class MachineDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 6 /* 设备参数 */: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 DeviceUtils2.openDeviceParam(host.activity, host.device.getSn());
                 break;
             }
             case 7: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 // Visibility alone decides the next toggle. The arrow icon must be changed
                 // together with it so the two stay in step.
                 if (host.binding.rvTfqInfo.getVisibility() == View.VISIBLE) {
@@ -119,7 +111,6 @@ public final class MachineDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 8 /* 关闭 */: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 host.finish();
                 break;
             }
