@@ -40,7 +40,6 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
     @Override
     public void accept(Object obj) {
         boolean granted = ((Boolean) obj).booleanValue();
-        int i = MachineDetailAct.DEFAULT_INDEX;
         if (granted) {
             ScanCodeActivity.startDirectScanActivity(this.activity.activity, 4);
             return;
