@@ -19,7 +19,6 @@ public final class MachineDetailPermissionListener implements DialogInterface.On
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0: {
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 io.reactivex.Observable<Boolean> observable = host.activityHelper.request(Manifest.permission.CAMERA);
                 final MachineDetailAct host = this.host;
                 // Action 0 hands the permission result to MachineDetailListener. Any other action
@@ -29,7 +28,6 @@ public final class MachineDetailPermissionListener implements DialogInterface.On
                 break;
             }
             default: {
-                int i2 = MachineDetailAct.DEFAULT_INDEX;
                 io.reactivex.Observable<Boolean> observable2 = host.activityHelper.request(Manifest.permission.CAMERA);
                 final MachineDetailAct host2 = this.host;
                 observable2.subscribe(new MachineDetailResultConsumer(host2, 0));
