@@ -24,7 +24,6 @@ public final class MachineDetailResetAction implements Function0 {
         MachineDetailAct activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MachineDetailAct.DEFAULT_INDEX;
                 EventBus eventBus = EventBus.getDefault();
                 // The event is posted before finish is called.
                 MessageEvent messageEvent = new MessageEvent(1034);
@@ -33,7 +32,6 @@ public final class MachineDetailResetAction implements Function0 {
                 activity.finish();
                 return Boolean.TRUE;
             default:
-                int i3 = MachineDetailAct.DEFAULT_INDEX;
                 GoodsPresenter presenter = (GoodsPresenter) activity.presenter;
                 presenter.washReset(activity.device.getGoodsId(), null);
                 return null;
