@@ -24,7 +24,6 @@ public final class MachineDetailResultConsumer implements util.function.RxBusCon
         switch (action) {
             case 0 /* 相机权限 */:
                 boolean result = (Boolean) param;
-                int i2 = MachineDetailAct.DEFAULT_INDEX;
                 // The scanner opens with 9 for action 0 and with 8 for action 1. A denied
                 // permission only shows a toast.
                 if (result) {
@@ -35,7 +34,6 @@ public final class MachineDetailResultConsumer implements util.function.RxBusCon
                 break;
             case 1 /* 相机权限 */:
                 boolean result2 = (Boolean) param;
-                int i1 = MachineDetailAct.DEFAULT_INDEX;
                 if (result2) {
                     ScanCodeActivity.startDirectScanActivity(host.activity, 8);
                 } else {
@@ -46,7 +44,6 @@ public final class MachineDetailResultConsumer implements util.function.RxBusCon
                 // Any other action expects a BusEvent. Its tag is stored in scannedNqt before the
                 // switch, so every event overwrites it, not only scans.
                 BusEvent event = (BusEvent) param;
-                int i = MachineDetailAct.DEFAULT_INDEX;
                 host.scannedNqt = event.tag;
                 // what 8 passes the scanned value on, and 1290 reloads the detail. Other codes
                 // only update scannedNqt.
@@ -65,7 +62,6 @@ public final class MachineDetailResultConsumer implements util.function.RxBusCon
 
     @Override
     public void onRefresh() {
-        int i = MachineDetailAct.DEFAULT_INDEX;
         // Pull-to-refresh reloads the same detail by deviceId.
         host.presenter.ywDetailNew(host.deviceId);
     }
