@@ -16,7 +16,6 @@ public class OrderDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = MachineDetailAct.DEFAULT_INDEX;
         // Uses the detail captured at construction, not host.device, so it opens the order of the
         // record the listener was built with.
         NewOrderDetailAct.launch(this.activity.activity, this.deviceDetail.getOrderNo(), this.deviceDetail.getOrgId(), false);
