@@ -28,13 +28,11 @@ public final class WashEditTwoClickListener implements View.OnClickListener {
         BaseBindingActivity baseBindingActivity = this.activity;
         switch (i) {
             case 0:
-                int i3 = BatWashEditTwoAct.DEFAULT_MODE;
                 // The popup sits 50dp below the anchor, converted for screen density, and 200 raw
                 // pixels to its left.
                 QuickPopupBuilder.with(baseBindingActivity).contentView(R.layout.popub_function_explain_tip).config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(baseBindingActivity, 50.0f)).offsetX(-200)).show(baseBindingActivity.functionInstructions);
                 return;
             default:
-                int i4 = BatWashEditTwoAct.DEFAULT_MODE;
                 baseBindingActivity.finish();
                 return;
         }
