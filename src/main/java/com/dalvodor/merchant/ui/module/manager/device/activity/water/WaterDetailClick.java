@@ -53,16 +53,13 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
         // Every branch returns, so a click runs exactly one action.
         switch (this.$r8$classId) {
             case 0:
-                int i = WaterDetailAct.NO_FLAG;
                 com.dalvodor.merchant.extensions.DeviceUtils2.openServiceLog(this.f$0.activity, this.f$0.device.getSn());
                 return;
             case 1:
-                int i2 = WaterDetailAct.NO_FLAG;
                 WaterDetailAct waterDetailAct = this.f$0;
                 ReplaceModuleAct.Companion.actionStart(waterDetailAct, waterDetailAct.device.getSn());
                 return;
             case 2:
-                int i3 = WaterDetailAct.NO_FLAG;
                 // The camera permission is requested first. WaterDetailListener with id 1 receives
                 // the result.
                 this.f$0.activityHelper.request("android.permission.CAMERA").subscribe(new WaterDetailListener(this.f$0, 1));
@@ -81,7 +78,6 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 }
                 return;
             case 4:
-                int i4 = WaterDetailAct.NO_FLAG;
                 com.dalvodor.merchant.extensions.ViewExtensionsKt.showPayScanDialog(this.f$0.activity, this.f$0.extraAttr, this.f$0.device, this.f$0.activityHelper);
                 return;
             case 5:
@@ -186,7 +182,6 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 }
                 return;
             case 10:
-                int i5 = WaterDetailAct.NO_FLAG;
                 ConfirmDialog confirmDialog = ConfirmDialog.newInstance(this.f$0.getSupportFragmentManager());
                 confirmDialog.title = "提示";
                 // The text follows isUse: a running device is offered stopping and a stopped one
@@ -202,7 +197,6 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 confirmDialog.showDialog();
                 return;
             case 11:
-                int i6 = WaterDetailAct.NO_FLAG;
                 BaseDialog.Builder2 builder2 = new BaseDialog.Builder2(this.f$0);
                 builder2.setContentView(R.layout.dialog_price_set_list);
                 builder2.setAnimStyle(R.style.BottomAnimStyle);
