@@ -44,31 +44,25 @@ public final class WaterDetailClickListener implements View.OnClickListener {
         WaterDetailAct waterDetailAct = this.act;
         switch (this.id) {
             case 0:
-                int i = WaterDetailAct.NO_FLAG;
                 // Ids 0, 1 and 2 and the default read device.getSn() with no null check, so they
                 // rely on the detail being loaded. Only id 6 checks device for null.
                 DeviceUtils2.openDeviceParam(waterDetailAct.activity, waterDetailAct.device.getSn());
                 return;
             case 1:
-                int i2 = WaterDetailAct.NO_FLAG;
                 DeviceUtils2.openDeviceOperationLog(waterDetailAct.activity, waterDetailAct.device.getSn());
                 return;
             case 2:
-                int i3 = WaterDetailAct.NO_FLAG;
                 ReplaceModuleAct.Companion.actionStart(waterDetailAct, waterDetailAct.device.getSn());
                 return;
             case 3:
-                int i4 = WaterDetailAct.NO_FLAG;
                 // Copies the text currently shown in tvSbNo rather than a field of device.
                 waterDetailAct.copyToClipboard(waterDetailAct, ((ActWaterDetailBinding) waterDetailAct.binding).tvSbNo.getText().toString());
                 waterDetailAct.showToast("已复制");
                 return;
             case 4:
-                int i5 = WaterDetailAct.NO_FLAG;
                 OutLetSetAct.Companion.actionStart(waterDetailAct, waterDetailAct.skuList, waterDetailAct.device, false);
                 return;
             case 5:
-                int i6 = WaterDetailAct.NO_FLAG;
                 EditTextDialog newInstance = EditTextDialog.newInstance(waterDetailAct.getSupportFragmentManager());
                 newInstance.title = "编辑设备名";
                 newInstance.content = "当前的设备名:" + waterDetailAct.device.getName();
@@ -89,7 +83,6 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 waterDetailAct.pendingDialog.dismiss();
                 return;
             case 7:
-                int i7 = WaterDetailAct.NO_FLAG;
                 // Ids 7 and 11 start SeniorAct with nulls and pass the device through a sticky
                 // MessageEvent with code 100029 under the key "ywDetailNew". Only id 7 also
                 // dismisses pendingDialog.
@@ -127,7 +120,6 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 BottomDialogBuilder.dismissCurrent();
                 return;
             case 10:
-                int i8 = WaterDetailAct.NO_FLAG;
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible section collapses; otherwise it
                 // expands, and the scroll is posted so it runs after the visibility change has
                 // been handled.
@@ -141,7 +133,6 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 ((ActWaterDetailBinding) waterDetailAct.binding).ivBasic.setImageResource(R.mipmap.ic_under);
                 return;
             case 11:
-                int i9 = WaterDetailAct.NO_FLAG;
                 SeniorAct.start(waterDetailAct.activity, null, null);
                 EventBus eventBus2 = EventBus.getDefault();
                 MessageEvent messageEvent2 = new MessageEvent(100029);
@@ -149,7 +140,6 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 eventBus2.postSticky(messageEvent2);
                 return;
             case 12:
-                int i10 = WaterDetailAct.NO_FLAG;
                 BaseDialog.Builder2 builder2 = new BaseDialog.Builder2(waterDetailAct);
                 builder2.setLayout(R.layout.dialog_water_port);
                 builder2.setAnimStyle(R.style.BottomAnimStyle);
@@ -161,7 +151,6 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 builder2.show();
                 return;
             default:
-                int i11 = WaterDetailAct.NO_FLAG;
                 DeviceUtils2.openDeviceLog(waterDetailAct.activity, waterDetailAct.device.getSn(), "", MachineType.WATER_MACHINE.getCode());
                 return;
         }
