@@ -16,7 +16,6 @@ public class WaterDetailDeleteTaskD implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        int i = WaterDetailAct.NO_FLAG;
         ((GoodsPresenter) this.act.presenter).ywDelNew(this.act.device.getGoodsId());
         return null;
     }
