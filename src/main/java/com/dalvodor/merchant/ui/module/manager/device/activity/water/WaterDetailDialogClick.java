@@ -23,13 +23,11 @@ public final /* synthetic */ class WaterDetailDialogClick implements DialogInter
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.$r8$classId) {
             case 0:
-                int i2 = WaterDetailAct.NO_FLAG;
                 this.f$0.activityHelper.request("android.permission.CAMERA").subscribe(new TaggedCallbackDispatcher(13, this.f$0));
                 return;
             default:
                 // The delete request is sent before the dialog is dismissed. device must already
                 // be loaded, because its goods id is read here.
-                int i3 = WaterDetailAct.NO_FLAG;
                 ((GoodsPresenter) this.f$0.presenter).ywDelNew(this.f$0.device.getGoodsId());
                 dialogInterface.dismiss();
                 return;
