@@ -46,7 +46,6 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
         switch (this.id) {
             case 0:
                 BusEvent busEvent = (BusEvent) obj;
-                int i = WaterDetailAct.NO_FLAG;
                 String str = busEvent.tag;
                 // newImei is overwritten with the event tag before the code is checked, so even
                 // ignored events replace it.
@@ -65,7 +64,6 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
                 }
             default:
                 Boolean bool = (Boolean) obj;
-                int i3 = WaterDetailAct.NO_FLAG;
                 // Here the event is a Boolean permission result: true opens the scanner with
                 // request code 8, false shows a toast pointing to camera permission in settings.
                 if (bool.booleanValue()) {
@@ -83,7 +81,6 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
         WaterDetailAct waterDetailAct = this.act;
         switch (this.id) {
             case 2:
-                int i = WaterDetailAct.NO_FLAG;
                 RecyclerView recyclerView = (RecyclerView) baseDialog.findViewById(R.id.rv);
                 if (recyclerView != null) {
                     // Builds a vertical, non-reversed list of the device's SKU outlets. If the
@@ -94,7 +91,6 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
                 }
                 return;
             default:
-                int i2 = WaterDetailAct.NO_FLAG;
                 LinearLayout linearLayout = (LinearLayout) baseDialog.findViewById(R.id.llContainer);
                 // Multiple mode adds one price row per SKU; otherwise only the first SKU is shown,
                 // so getSkuDtos() must not be empty. With a null container the rows are still
