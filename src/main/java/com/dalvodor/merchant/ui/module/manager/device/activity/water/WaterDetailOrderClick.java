@@ -23,7 +23,6 @@ public class WaterDetailOrderClick implements android.view.View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseBindingActivity baseBindingActivity = this.act;
-        int i = WaterDetailAct.NO_FLAG;
         NewOrderDetailAct.launch(baseBindingActivity.activity, this.ywDetailNew.getOrderNo(), this.ywDetailNew.getOrgId(), false);
     }
 }
