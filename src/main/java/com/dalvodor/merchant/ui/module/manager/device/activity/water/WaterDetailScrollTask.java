@@ -20,11 +20,9 @@ public final /* synthetic */ class WaterDetailScrollTask implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                int i = WaterDetailAct.NO_FLAG;
                 ((GoodsPresenter) this.f$0.presenter).ywDetailNew(this.f$0.deviceId);
                 return;
             default:
-                int i2 = WaterDetailAct.NO_FLAG;
                 ((ActWaterDetailBinding) this.f$0.binding).ns.smoothScrollTo(0, ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.getHeight());
                 return;
         }
