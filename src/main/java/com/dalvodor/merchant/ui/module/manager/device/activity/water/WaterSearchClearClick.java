@@ -22,12 +22,10 @@ public final /* synthetic */ class WaterSearchClearClick implements android.view
         switch (this.$r8$classId) {
             case 0:
                 // The clear button is hidden with GONE (8), which also frees the space it took.
-                int i = WaterSearchAct.SEARCH_TYPE_ALL;
                 ((ActWaterSearchBinding) this.f$0.binding).etSearchShop.setText("");
                 ((ActWaterSearchBinding) this.f$0.binding).ivClear.setVisibility(8);
                 return;
             default:
-                int i2 = WaterSearchAct.SEARCH_TYPE_ALL;
                 this.f$0.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new WaterSearchClickHandler(this.f$0, 2));
                 return;
         }
