@@ -21,12 +21,10 @@ public final /* synthetic */ class WaterSearchClick implements android.view.View
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                int i = WaterSearchAct.SEARCH_TYPE_ALL;
                 // Only the confirm button clears history. Cancel is given no listener.
                 this.f$0.showAlertDialog("提示", "确认清空全部历史记录?", new DialogActionListener(16, this.f$0), "确定", (android.content.DialogInterface.OnClickListener) null, "取消");
                 return;
             default:
-                int i2 = WaterSearchAct.SEARCH_TYPE_ALL;
                 this.f$0.finish();
                 return;
         }
