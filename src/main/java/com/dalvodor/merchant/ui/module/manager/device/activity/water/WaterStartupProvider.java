@@ -52,10 +52,8 @@ public final class WaterStartupProvider implements Function0 {
                 SettlementDetailAct.Companion launcher = SettlementDetailAct.Companion;
                 return Unit.INSTANCE;
             case 4:
-                int i = CoinReportAct.INIT_VALUE;
                 return Boolean.TRUE;
             case 5:
-                int i2 = CoinReportShopAct.DEFAULT_TAB;
                 return Boolean.TRUE;
             case 6:
                 RefundDetailAct.Companion refundLauncher = RefundDetailAct.Companion;
@@ -63,7 +61,6 @@ public final class WaterStartupProvider implements Function0 {
             case 7:
                 return Unit.INSTANCE;
             case 8:
-                int i4 = TransferPossessionAct.TYPE_TRANSFER;
                 // Id 8 unwinds the activity stack back to IndexActivity before returning TRUE, so
                 // each call has that side effect.
                 ActivityStack.getInstance().backTo(IndexActivity.class);
@@ -87,7 +84,6 @@ public final class WaterStartupProvider implements Function0 {
             case 14:
                 return Unit.INSTANCE;
             case 15:
-                int i6 = WithdrawActivity.ZERO;
                 return Boolean.TRUE;
             case 16:
                 return androidx.compose.runtime.g_2.f("");
@@ -97,29 +93,23 @@ public final class WaterStartupProvider implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 Unit unit4 = Unit.INSTANCE;
-                int i8 = AddWorkPlanAct.UNSET_ID;
                 return unit4;
             case 20:
-                int i9 = DeviceInspListAct.DEFAULT_VALUE;
                 // Ids 20 through 23 all open the system app-details settings page, where
                 // permissions can be changed, and then return TRUE.
                 PermissionUtils.launchAppDetailsSettings();
                 return Boolean.TRUE;
             case 21:
-                int i10 = EndWorkOrderAct.ZERO_CODE;
                 PermissionUtils.launchAppDetailsSettings();
                 return Boolean.TRUE;
             case 22:
-                int i11 = EndWorkOrderAct.ZERO_CODE;
                 PermissionUtils.launchAppDetailsSettings();
                 return Boolean.TRUE;
             case 23:
-                int i12 = EndWorkOrderAct.ZERO_CODE;
                 PermissionUtils.launchAppDetailsSettings();
                 return Boolean.TRUE;
             case 24:
                 Unit unit9 = Unit.INSTANCE;
-                int i13 = ManualDispatchAct.NO_FLAG2;
                 return unit9;
             case 25:
                 return Unit.INSTANCE;
