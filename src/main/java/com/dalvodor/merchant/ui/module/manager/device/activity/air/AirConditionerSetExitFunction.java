@@ -15,16 +15,16 @@ public final class AirConditionerSetExitFunction implements kotlin.jvm.functions
     public final int action;
     public final AirConditionerSetAct activity;
 
-    public AirConditionerSetExitFunction(AirConditionerSetAct airConditionerSetAct, int i) {
-        this.action = i;
+    public AirConditionerSetExitFunction(AirConditionerSetAct airConditionerSetAct, int actionCode) {
+        this.action = actionCode;
         this.activity = airConditionerSetAct;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.action;
+        int actionCode = this.action;
         AirConditionerSetAct airConditionerSetAct = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
