@@ -11,17 +11,17 @@ public final class AirConditionerSubmitSuccessCallback implements kotlin.jvm.fun
     public final int action;
     public final AirConditionerSetAct activity;
 
-    public AirConditionerSubmitSuccessCallback(AirConditionerSetAct airConditionerSetAct, int i) {
-        this.action = i;
+    public AirConditionerSubmitSuccessCallback(AirConditionerSetAct airConditionerSetAct, int actionCode) {
+        this.action = actionCode;
         this.activity = airConditionerSetAct;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.action;
+        int actionCode = this.action;
         AirConditionerSetAct airConditionerSetAct = this.activity;
         Boolean bool = (Boolean) obj;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
                 DialogUtils.INSTANCE.showTipDialog(airConditionerSetAct, "提交成功", "知道了", "提示", (kotlin.jvm.functions.Function0) new AirConditionerSetExitFunction(airConditionerSetAct, 1));
