@@ -10,16 +10,16 @@ public final class AirDetailCameraPermissionListener implements DialogInterface.
     public final int action;
     public final AirDetailAct activity;
 
-    public AirDetailCameraPermissionListener(AirDetailAct airDetailAct, int i) {
-        this.action = i;
+    public AirDetailCameraPermissionListener(AirDetailAct airDetailAct, int actionCode) {
+        this.action = actionCode;
         this.activity = airDetailAct;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int actionCode = this.action;
         AirDetailAct airDetailAct = this.activity;
-        switch (i2) {
+        switch (actionCode) {
             case 0:
                 AirDetailAct.Companion starter = AirDetailAct.Companion;
                 io.reactivex.Observable<Boolean> request = airDetailAct.activityHelper.request("android.permission.CAMERA");
