@@ -11,16 +11,16 @@ public final class AirDetailScrollRunnable implements Runnable {
     public final int action;
     public final AirDetailAct activity;
 
-    public AirDetailScrollRunnable(AirDetailAct airDetailAct, int i) {
-        this.action = i;
+    public AirDetailScrollRunnable(AirDetailAct airDetailAct, int actionCode) {
+        this.action = actionCode;
         this.activity = airDetailAct;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
+        int actionCode = this.action;
         AirDetailAct airDetailAct = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 AirDetailAct.Companion starter = AirDetailAct.Companion;
                 ActAirDetailBinding actAirDetailBinding = (ActAirDetailBinding) airDetailAct.binding;
