@@ -14,16 +14,16 @@ public final class AirDeviceCloseFunction implements kotlin.jvm.functions.Functi
     public final int action;
     public final AirFunctionPriceSetAct activity;
 
-    public AirDeviceCloseFunction(AirFunctionPriceSetAct airFunctionPriceSetAct, int i) {
-        this.action = i;
+    public AirDeviceCloseFunction(AirFunctionPriceSetAct airFunctionPriceSetAct, int actionCode) {
+        this.action = actionCode;
         this.activity = airFunctionPriceSetAct;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.action;
+        int actionCode = this.action;
         AirFunctionPriceSetAct airFunctionPriceSetAct = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(1034);
