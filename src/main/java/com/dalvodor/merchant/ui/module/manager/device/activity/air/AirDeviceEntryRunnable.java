@@ -16,14 +16,14 @@ import event.MessageEvent;
 public final class AirDeviceEntryRunnable implements Runnable {
     public final int action;
 
-    public AirDeviceEntryRunnable(int i) {
-        this.action = i;
+    public AirDeviceEntryRunnable(int actionCode) {
+        this.action = actionCode;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        if (i == 0) {
+        int actionCode = this.action;
+        if (actionCode == 0) {
             org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
             MessageEvent messageEvent = new MessageEvent(1034);
             messageEvent.put(true);
@@ -31,11 +31,11 @@ public final class AirDeviceEntryRunnable implements Runnable {
             ActivityUtils.startActivity(AirDeviceManagerAct.class);
             return;
         }
-        if (i == 1) {
+        if (actionCode == 1) {
             ViewActionHandler.postEvent(1068, RxBus.getInstance());
             return;
         }
-        if (i == 2) {
+        if (actionCode == 2) {
             PhysicalCardManagerAct.Companion companion = PhysicalCardManagerAct.Companion;
             org.greenrobot.eventbus.EventBus eventBus2 = org.greenrobot.eventbus.EventBus.getDefault();
             MessageEvent messageEvent2 = new MessageEvent(3045);
@@ -43,7 +43,7 @@ public final class AirDeviceEntryRunnable implements Runnable {
             eventBus2.post(messageEvent2);
             return;
         }
-        if (i != 3) {
+        if (actionCode != 3) {
             com.qiyukf.nimlib.biz.b.c.d_2.b();
             return;
         }
