@@ -16,16 +16,16 @@ public final class BatAirEditClickListener implements View.OnClickListener {
     public final int action;
     public final BatAirEditOneAct activity;
 
-    public BatAirEditClickListener(BatAirEditOneAct batAirEditOneAct, int i) {
-        this.action = i;
+    public BatAirEditClickListener(BatAirEditOneAct batAirEditOneAct, int actionCode) {
+        this.action = actionCode;
         this.activity = batAirEditOneAct;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int actionCode = this.action;
         BatAirEditOneAct batAirEditOneAct = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 int tipFlag = BatAirEditOneAct.defaultFlag;
                 batAirEditOneAct.getClass();
