@@ -17,16 +17,16 @@ public final class BatEditChargeOneClickListener implements View.OnClickListener
     public final int action;
     public final BatEditChargeOneAct activity;
 
-    public BatEditChargeOneClickListener(BatEditChargeOneAct batEditChargeOneAct, int i) {
-        this.action = i;
+    public BatEditChargeOneClickListener(BatEditChargeOneAct batEditChargeOneAct, int actionCode) {
+        this.action = actionCode;
         this.activity = batEditChargeOneAct;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int actionCode = this.action;
         BaseBindingActivity baseBindingActivity = this.activity;
-        switch (i) {
+        switch (actionCode) {
             // The tip is placed 50dp below and 200px left of functionInstructions (the title bar's 功能说明).
             case 0:
                 // explanation popup anchored below the activity's anchor view
