@@ -21,16 +21,16 @@ public final class BatEditChargeTwoClickListener implements View.OnClickListener
     public final int action;
     public final BatEditChargeTwoAct activity;
 
-    public BatEditChargeTwoClickListener(BatEditChargeTwoAct batEditChargeTwoAct, int i) {
-        this.action = i;
+    public BatEditChargeTwoClickListener(BatEditChargeTwoAct batEditChargeTwoAct, int actionCode) {
+        this.action = actionCode;
         this.activity = batEditChargeTwoAct;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int actionCode = this.action;
         BatEditChargeTwoAct batEditChargeTwoAct = activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 // the "type" extra depends on which of the two port options are checked
                 if (batEditChargeTwoAct.chargeNameSelected && batEditChargeTwoAct.chargeStatusSelected) {
