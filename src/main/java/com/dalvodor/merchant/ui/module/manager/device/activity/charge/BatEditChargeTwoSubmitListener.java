@@ -24,16 +24,16 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
     public final int action;
     public final BatEditChargeTwoAct activity;
 
-    public BatEditChargeTwoSubmitListener(BatEditChargeTwoAct batEditChargeTwoAct, int i) {
-        this.action = i;
+    public BatEditChargeTwoSubmitListener(BatEditChargeTwoAct batEditChargeTwoAct, int actionCode) {
+        this.action = actionCode;
         this.activity = batEditChargeTwoAct;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int actionCode = this.action;
         BatEditChargeTwoAct batEditChargeTwoAct = activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 {
                     // communication must be non-null here, because equals is called on it
