@@ -29,16 +29,16 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
     public final int action;
     public final ChargeDetailAct activity;
 
-    public ChargeDetailListener(ChargeDetailAct chargeDetailAct, int i) {
-        this.action = i;
+    public ChargeDetailListener(ChargeDetailAct chargeDetailAct, int actionCode) {
+        this.action = actionCode;
         this.activity = chargeDetailAct;
     }
 
     @Override
     public void accept(Object obj) {
-        int i = this.action;
+        int actionCode = this.action;
         ChargeDetailAct chargeDetailAct = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 {
                     BusEvent busEvent = (BusEvent) obj;
