@@ -17,8 +17,8 @@ public final class ChargeDeviceStartClickListener implements View.OnClickListene
     public final int actionType;
     public final ChargeDeviceStartAct activity;
 
-    public ChargeDeviceStartClickListener(ChargeDeviceStartAct activity, int i) {
-        this.actionType = i;
+    public ChargeDeviceStartClickListener(ChargeDeviceStartAct activity, int actionCode) {
+        this.actionType = actionCode;
         this.activity = activity;
     }
 
