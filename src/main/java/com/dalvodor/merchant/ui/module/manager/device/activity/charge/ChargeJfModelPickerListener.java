@@ -22,8 +22,8 @@ public final class ChargeJfModelPickerListener implements OnOptionsSelectListene
     public final int mode;
     public final ChargeJfModelAct activity;
 
-    public ChargeJfModelPickerListener(ChargeJfModelAct activity, int i) {
-        this.mode = i;
+    public ChargeJfModelPickerListener(ChargeJfModelAct activity, int modeCode) {
+        this.mode = modeCode;
         this.activity = activity;
     }
 
@@ -100,11 +100,11 @@ public final class ChargeJfModelPickerListener implements OnOptionsSelectListene
     }
 
     @Override
-    public void onOptionsSelect(int i, int i1, int i2, View view) {
+    public void onOptionsSelect(int option1, int option2, int option3, View view) {
         TextView costText = ((ChargeJfModelBinding) activity.binding).tvCost;
         // The picked option is shown with a yuan suffix, and the same string becomes the default
         // amount.
-        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) activity.costOptions.get(i), "元", costText);
-        activity.amount.setAcquiescence((String) activity.costOptions.get(i));
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) activity.costOptions.get(option1), "元", costText);
+        activity.amount.setAcquiescence((String) activity.costOptions.get(option1));
     }
 }
