@@ -57,34 +57,34 @@ public final class ChargeMagClickListener implements RxBusConsumer, BaseQuickAda
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (tag) {
             case 1: { // 状态筛选
                 // The status filter always keeps one selection. It also moves the pager without
                 // animation.
-                activity.statusFilterAdapter.selectedPosition = i;
+                activity.statusFilterAdapter.selectedPosition = position;
                 activity.statusFilterAdapter.notifyDataSetChanged();
-                ((WashDeviceBinding) activity.binding).vpDevice.setCurrentItem(i, false);
+                ((WashDeviceBinding) activity.binding).vpDevice.setCurrentItem(position, false);
                 break;
             }
             case 2: {
                 // Sort toggles: clicking the selected item clears it to -1. Clearing also resets
                 // the static selectedDeviceTypeId, which every ChargeMagAct instance shares.
-                if (activity.sortAdapter.selectedPosition == i) {
+                if (activity.sortAdapter.selectedPosition == position) {
                     activity.sortAdapter.selectedPosition = -1;
                     ChargeMagAct.selectedDeviceTypeId = null;
                 } else {
-                    activity.sortAdapter.selectedPosition = i;
+                    activity.sortAdapter.selectedPosition = position;
                 }
                 activity.sortAdapter.notifyDataSetChanged();
                 break;
             }
             default: {
                 // The install-type list toggles the same way, but it has no static state to reset.
-                if (activity.installTypeAdapter.selectedPosition == i) {
+                if (activity.installTypeAdapter.selectedPosition == position) {
                     activity.installTypeAdapter.selectedPosition = -1;
                 } else {
-                    activity.installTypeAdapter.selectedPosition = i;
+                    activity.installTypeAdapter.selectedPosition = position;
                 }
                 activity.installTypeAdapter.notifyDataSetChanged();
                 break;
