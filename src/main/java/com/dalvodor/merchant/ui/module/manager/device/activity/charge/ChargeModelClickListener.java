@@ -30,17 +30,17 @@ public final class ChargeModelClickListener implements View.OnClickListener {
     public final int action;
     public final ChargeModelAct activity;
 
-    public ChargeModelClickListener(ChargeModelAct chargeModelAct, int i) {
-        this.action = i;
+    public ChargeModelClickListener(ChargeModelAct chargeModelAct, int actionCode) {
+        this.action = actionCode;
         this.activity = chargeModelAct;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int actionCode = this.action;
         int index = 0;
         ChargeModelAct chargeModelAct = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 {
                     // The committed amounts are read before they are normalized below, falling back
