@@ -22,16 +22,16 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
     public final int action;
     public final ChargeModelAct activity;
 
-    public ChargeModelDialogListener(ChargeModelAct chargeModelAct, int i) {
-        this.action = i;
+    public ChargeModelDialogListener(ChargeModelAct chargeModelAct, int actionCode) {
+        this.action = actionCode;
         this.activity = chargeModelAct;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int actionCode = this.action;
         ChargeModelAct chargeModelAct = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 // Equal values are rejected as well, so max must be strictly greater. On failure
                 // the dialog stays open.
