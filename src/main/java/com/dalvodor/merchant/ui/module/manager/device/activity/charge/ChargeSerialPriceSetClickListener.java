@@ -21,8 +21,8 @@ public final class ChargeSerialPriceSetClickListener implements View.OnClickList
     public final int actionType;
     public final ChargeSerialPriceSetAct activity;
 
-    public ChargeSerialPriceSetClickListener(ChargeSerialPriceSetAct activity, int i) {
-        this.actionType = i;
+    public ChargeSerialPriceSetClickListener(ChargeSerialPriceSetAct activity, int actionCode) {
+        this.actionType = actionCode;
         this.activity = activity;
     }
 
