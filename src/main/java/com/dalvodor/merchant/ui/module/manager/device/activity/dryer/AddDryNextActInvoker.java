@@ -12,8 +12,8 @@ public final class AddDryNextActInvoker implements kotlin.jvm.functions.Function
     public final int type;
     public final AddDryNextAct activity;
 
-    public /* synthetic */ AddDryNextActInvoker(AddDryNextAct addDryNextAct, int i) {
-        this.type = i;
+    public /* synthetic */ AddDryNextActInvoker(AddDryNextAct addDryNextAct, int typeCode) {
+        this.type = typeCode;
         this.activity = addDryNextAct;
     }
 
