@@ -16,8 +16,8 @@ public final class BatDryerEditClickListener implements View.OnClickListener {
     public final int type;
     public final BatDryerEditOneAct activity;
 
-    public /* synthetic */ BatDryerEditClickListener(BatDryerEditOneAct batDryerEditOneAct, int i) {
-        this.type = i;
+    public /* synthetic */ BatDryerEditClickListener(BatDryerEditOneAct batDryerEditOneAct, int typeCode) {
+        this.type = typeCode;
         this.activity = batDryerEditOneAct;
     }
 
