@@ -7,8 +7,8 @@ public final class DryerDetailScroller implements Runnable {
     public final int type;
     public final DryerDetailAct activity;
 
-    public /* synthetic */ DryerDetailScroller(DryerDetailAct dryerDetailAct, int i) {
-        this.type = i;
+    public /* synthetic */ DryerDetailScroller(DryerDetailAct dryerDetailAct, int typeCode) {
+        this.type = typeCode;
         this.activity = dryerDetailAct;
     }
 
