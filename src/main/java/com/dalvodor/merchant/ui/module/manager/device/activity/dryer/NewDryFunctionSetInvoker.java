@@ -14,8 +14,8 @@ public final class NewDryFunctionSetInvoker implements kotlin.jvm.functions.Func
     public final int type;
     public final NewDryFunctionSetAct activity;
 
-    public /* synthetic */ NewDryFunctionSetInvoker(NewDryFunctionSetAct newDryFunctionSetAct, int i) {
-        this.type = i;
+    public /* synthetic */ NewDryFunctionSetInvoker(NewDryFunctionSetAct newDryFunctionSetAct, int typeCode) {
+        this.type = typeCode;
         this.activity = newDryFunctionSetAct;
     }
 
