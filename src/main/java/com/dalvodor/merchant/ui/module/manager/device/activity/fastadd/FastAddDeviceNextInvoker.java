@@ -10,8 +10,8 @@ public final class FastAddDeviceNextInvoker implements kotlin.jvm.functions.Func
     public final int type;
     public final FastAddDeviceNextAct activity;
 
-    public /* synthetic */ FastAddDeviceNextInvoker(FastAddDeviceNextAct fastAddDeviceNextAct, int i) {
-        this.type = i;
+    public /* synthetic */ FastAddDeviceNextInvoker(FastAddDeviceNextAct fastAddDeviceNextAct, int typeCode) {
+        this.type = typeCode;
         this.activity = fastAddDeviceNextAct;
     }
 
