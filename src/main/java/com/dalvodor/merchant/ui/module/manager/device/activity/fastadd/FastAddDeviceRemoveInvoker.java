@@ -12,8 +12,8 @@ public final class FastAddDeviceRemoveInvoker implements kotlin.jvm.functions.Fu
     public final int type;
     public final FastAddDeviceNextAct activity;
 
-    public /* synthetic */ FastAddDeviceRemoveInvoker(FastAddDeviceNextAct fastAddDeviceNextAct, int i) {
-        this.type = i;
+    public /* synthetic */ FastAddDeviceRemoveInvoker(FastAddDeviceNextAct fastAddDeviceNextAct, int typeCode) {
+        this.type = typeCode;
         this.activity = fastAddDeviceNextAct;
     }
 
