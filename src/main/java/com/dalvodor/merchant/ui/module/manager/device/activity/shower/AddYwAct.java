@@ -188,17 +188,17 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
         this.machineModelAdapter = new MachineModelAdapter();
         this.brandNameAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 BrandNameAdapter adapter = AddYwAct.this.brandNameAdapter;
                 // Tapping the selected brand again clears the selection to -1, but the model list
                 // is still replaced with that brand's categories.
-                if (adapter.selectedPosition == i2) {
+                if (adapter.selectedPosition == position) {
                     adapter.selectedPosition = -1;
                 } else {
-                    adapter.selectedPosition = i2;
+                    adapter.selectedPosition = position;
                 }
                 adapter.notifyDataSetChanged();
-                AddYwAct.this.machineModelAdapter.setNewData(((CategoryBean2) baseQuickAdapter.getData().get(i2)).getCategories());
+                AddYwAct.this.machineModelAdapter.setNewData(((CategoryBean2) baseQuickAdapter.getData().get(position)).getCategories());
             }
         });
         this.machineModelAdapter.setOnItemClickListener(new AddYwListListener(this));
