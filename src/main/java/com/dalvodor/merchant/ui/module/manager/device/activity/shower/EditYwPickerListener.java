@@ -30,11 +30,11 @@ public final class EditYwPickerListener implements RxBusConsumer, OnOptionsSelec
     }
 
     @Override
-    public void onOptionsSelect(int i, int i1, int i2, View view) {
+    public void onOptionsSelect(int option1, int option2, int option3, View view) {
         EditYwAct a = act;
-        // i indexes positionList, the same list the picker options were built from, so the indices
+        // option1 indexes positionList, the same list the picker options were built from, so the indices
         // line up.
-        PositionPage.PositionItem pos = a.positionList.get(i);
-        a.binding.yushiText.setText(a.positionList.get(i).getPositionName());
+        PositionPage.PositionItem pos = a.positionList.get(option1);
+        a.binding.yushiText.setText(a.positionList.get(option1).getPositionName());
     }
 }
