@@ -23,16 +23,16 @@ public final class EditWashResultConsumer implements RxBusConsumer {
     public final int action;
     public final EditWashAct activity;
 
-    public EditWashResultConsumer(EditWashAct activity, int i) {
-        this.action = i;
+    public EditWashResultConsumer(EditWashAct activity, int actionCode) {
+        this.action = actionCode;
         this.activity = activity;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.action;
+        int actionCode = this.action;
         EditWashAct activity = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 Boolean isGrant = (Boolean) obj;
                 if (isGrant) {
