@@ -13,16 +13,16 @@ public final class MachineDetailResetAction implements Function0 {
     public final int action;
     public final MachineDetailAct activity;
 
-    public MachineDetailResetAction(MachineDetailAct activity, int i) {
-        this.action = i;
+    public MachineDetailResetAction(MachineDetailAct activity, int actionCode) {
+        this.action = actionCode;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.action;
+        int actionCode = this.action;
         MachineDetailAct activity = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 EventBus eventBus = EventBus.getDefault();
                 // The event is posted before finish is called.
