@@ -20,16 +20,16 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
     public final int action;
     public final WashDeviceManagerActivity activity;
 
-    public WashDeviceManagerClickListener(WashDeviceManagerActivity activity, int i) {
-        this.action = i;
+    public WashDeviceManagerClickListener(WashDeviceManagerActivity activity, int actionCode) {
+        this.action = actionCode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int actionCode = this.action;
         WashDeviceManagerActivity activity = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 String str = WashDeviceManagerActivity.deviceTypeId;
                 DeviceSearchListAct.Companion.actionStart(activity.activity, activity.categoryCode);
