@@ -21,8 +21,8 @@ public final class WashDeviceManagerItemListener implements RxBusConsumer, BaseQ
     public final int action;
     public final WashDeviceManagerActivity activity;
 
-    public WashDeviceManagerItemListener(WashDeviceManagerActivity activity, int i) {
-        this.action = i;
+    public WashDeviceManagerItemListener(WashDeviceManagerActivity activity, int actionCode) {
+        this.action = actionCode;
         this.activity = activity;
     }
 
@@ -39,20 +39,20 @@ public final class WashDeviceManagerItemListener implements RxBusConsumer, BaseQ
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i3 = this.action;
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        int actionCode = this.action;
         WashDeviceManagerActivity activity = this.activity;
-        switch (i3) {
+        switch (actionCode) {
             case 1:
                 String str = WashDeviceManagerActivity.deviceTypeId;
                 // A second click on the selected shop clears the selection
-                if (!TextUtils.isEmpty(WashDeviceManagerActivity.orgId) && WashDeviceManagerActivity.orgId.equals(((ListShop) activity.shopAdapter.getData().get(i)).getId())) {
+                if (!TextUtils.isEmpty(WashDeviceManagerActivity.orgId) && WashDeviceManagerActivity.orgId.equals(((ListShop) activity.shopAdapter.getData().get(position)).getId())) {
                     activity.shopAdapter.selectedPosition = -1;
                     WashDeviceManagerActivity.orgId = null;
                 } else {
                     DeviceShopAdapter shopAdapter = activity.shopAdapter;
-                    shopAdapter.selectedPosition = i;
-                    WashDeviceManagerActivity.orgId = ((ListShop) shopAdapter.getData().get(i)).getId();
+                    shopAdapter.selectedPosition = position;
+                    WashDeviceManagerActivity.orgId = ((ListShop) shopAdapter.getData().get(position)).getId();
                 }
                 activity.shopAdapter.notifyDataSetChanged();
                 return;
@@ -60,10 +60,10 @@ public final class WashDeviceManagerItemListener implements RxBusConsumer, BaseQ
                 // Clicking the selected model clears it to -1, and any other click selects it.
                 // Only the adapter position changes, not a static id.
                 WashModelAdapter modelAdapter = activity.modelAdapter;
-                if (modelAdapter.selectedPosition == i) {
+                if (modelAdapter.selectedPosition == position) {
                     modelAdapter.selectedPosition = -1;
                 } else {
-                    modelAdapter.selectedPosition = i;
+                    modelAdapter.selectedPosition = position;
                 }
                 modelAdapter.notifyDataSetChanged();
                 return;
