@@ -19,16 +19,16 @@ public final class WashDeviceManagerPopupListener implements View.OnClickListene
     public final int action;
     public final WashDeviceManagerActivity activity;
 
-    public WashDeviceManagerPopupListener(WashDeviceManagerActivity activity, int i) {
-        this.action = i;
+    public WashDeviceManagerPopupListener(WashDeviceManagerActivity activity, int actionCode) {
+        this.action = actionCode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int actionCode = this.action;
         WashDeviceManagerActivity activity = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 String str = WashDeviceManagerActivity.deviceTypeId;
                 BasePopupWindow basePopupWindow = new WashPopup(activity, activity.categoryCode);
