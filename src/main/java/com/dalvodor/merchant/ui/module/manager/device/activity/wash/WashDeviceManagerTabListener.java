@@ -15,40 +15,40 @@ public final class WashDeviceManagerTabListener implements BaseQuickAdapter.OnIt
     public final int action;
     public final WashDeviceManagerActivity activity;
 
-    public WashDeviceManagerTabListener(WashDeviceManagerActivity activity, int i) {
-        this.action = i;
+    public WashDeviceManagerTabListener(WashDeviceManagerActivity activity, int actionCode) {
+        this.action = actionCode;
         this.activity = activity;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = this.action;
-        switch (i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        int actionCode = this.action;
+        switch (actionCode) {
             case 0:
                 WashDeviceManagerActivity activity = this.activity;
                 DeviceManagerAdapter deviceManagerAdapter = activity.deviceAdapter;
-                deviceManagerAdapter.selectedPosition = i;
+                deviceManagerAdapter.selectedPosition = position;
                 deviceManagerAdapter.notifyDataSetChanged();
-                ((WashDeviceBinding) activity.binding).vpDevice.setCurrentItem(i, false);
+                ((WashDeviceBinding) activity.binding).vpDevice.setCurrentItem(position, false);
                 return;
             case 1:
                 DeviceTypeAdapter sortAdapter = this.activity.sortAdapter;
-                if (sortAdapter.selectedPosition == i) {
+                if (sortAdapter.selectedPosition == position) {
                     // Deselecting a sort also clears the static deviceTypeId, but selecting one
                     // sets only the position. A mode deselect clears no static value.
                     sortAdapter.selectedPosition = -1;
                     WashDeviceManagerActivity.deviceTypeId = null;
                 } else {
-                    sortAdapter.selectedPosition = i;
+                    sortAdapter.selectedPosition = position;
                 }
                 sortAdapter.notifyDataSetChanged();
                 return;
             default:
                 DeviceTypeAdapter modeAdapter = this.activity.modeAdapter;
-                if (modeAdapter.selectedPosition == i) {
+                if (modeAdapter.selectedPosition == position) {
                     modeAdapter.selectedPosition = -1;
                 } else {
-                    modeAdapter.selectedPosition = i;
+                    modeAdapter.selectedPosition = position;
                 }
                 modeAdapter.notifyDataSetChanged();
                 return;
