@@ -20,9 +20,9 @@ public class WashEditOneItemClickListener implements BaseQuickAdapter.OnItemClic
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ImageView imageView = view.findViewById(R.id.sc_check);
-        String item = (String) baseQuickAdapter.getItem(i);
+        String item = (String) baseQuickAdapter.getItem(position);
         // Toggle the check mark, then keep the selected items in step with it
         if (Objects.equals(imageView.getBackground().getConstantState(), activity.getResources().getDrawable(R.mipmap.sure_add_yw_select).getConstantState())) {
             imageView.setBackgroundResource(R.mipmap.sure_add_yw);
