@@ -17,16 +17,16 @@ public final class WashEditTwoClickListener implements View.OnClickListener {
     public final int action;
     public final BatWashEditTwoAct activity;
 
-    public WashEditTwoClickListener(BatWashEditTwoAct activity, int i) {
-        this.action = i;
+    public WashEditTwoClickListener(BatWashEditTwoAct activity, int actionCode) {
+        this.action = actionCode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int actionCode = this.action;
         BaseBindingActivity baseBindingActivity = this.activity;
-        switch (i) {
+        switch (actionCode) {
             case 0:
                 // The popup sits 50dp below the anchor, converted for screen density, and 200 raw
                 // pixels to its left.
