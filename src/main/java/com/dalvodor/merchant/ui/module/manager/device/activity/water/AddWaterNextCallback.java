@@ -12,8 +12,8 @@ public final /* synthetic */ class AddWaterNextCallback implements kotlin.jvm.fu
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ AddWaterNextAct f$0;
 
-    public /* synthetic */ AddWaterNextCallback(AddWaterNextAct addWaterNextAct, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ AddWaterNextCallback(AddWaterNextAct addWaterNextAct, int kind) {
+        this.$r8$classId = kind;
         this.f$0 = addWaterNextAct;
     }
 
