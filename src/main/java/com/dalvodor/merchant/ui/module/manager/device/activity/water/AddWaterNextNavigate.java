@@ -11,17 +11,17 @@ public final /* synthetic */ class AddWaterNextNavigate implements kotlin.jvm.fu
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ AddWaterNextAct f$0;
 
-    public /* synthetic */ AddWaterNextNavigate(AddWaterNextAct addWaterNextAct, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ AddWaterNextNavigate(AddWaterNextAct addWaterNextAct, int kind) {
+        this.$r8$classId = kind;
         this.f$0 = addWaterNextAct;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.$r8$classId;
+        int kind = this.$r8$classId;
         AddWaterNextAct addWaterNextAct = this.f$0;
         AddWaterNextAct.Companion addWaterNextActLauncher = AddWaterNextAct.Companion;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DensityUtils.startActivity(addWaterNextAct.activity, WaterDevicemanagerAct.class);
                 addWaterNextAct.finish();
