@@ -19,8 +19,8 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
     public final int id;
     public final BatEditWaterAct act;
 
-    public BatEditWaterClickListener(BatEditWaterAct batEditWaterAct, int i) {
-        this.id = i;
+    public BatEditWaterClickListener(BatEditWaterAct batEditWaterAct, int kind) {
+        this.id = kind;
         this.act = batEditWaterAct;
     }
 
