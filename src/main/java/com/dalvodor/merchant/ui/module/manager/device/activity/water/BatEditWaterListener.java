@@ -24,8 +24,8 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
     public final int id;
     public final BatEditWaterAct act;
 
-    public BatEditWaterListener(BatEditWaterAct batEditWaterAct, int i) {
-        this.id = i;
+    public BatEditWaterListener(BatEditWaterAct batEditWaterAct, int kind) {
+        this.id = kind;
         this.act = batEditWaterAct;
     }
 
@@ -56,12 +56,12 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
     }
 
     @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
+    public void onOptionsSelect(int option1, int option2, int option3, View view) {
         switch (this.id) {
             case 2:
                 BatEditWaterAct batEditWaterAct2 = this.act;
-                // i is the picked row and must be a valid index into deviceTypes, or get throws.
-                DictItem2 deviceType = batEditWaterAct2.deviceTypes.get(i);
+                // option1 is the picked row and must be a valid index into deviceTypes, or get throws.
+                DictItem2 deviceType = batEditWaterAct2.deviceTypes.get(option1);
                 ShopPoint batchInfo = BatEditWaterAct.selectedPoint;
                 ((BatEditWaterBinding) batEditWaterAct2.binding).tvDevice.setText(deviceType.getName());
                 ((BatEditWaterBinding) batEditWaterAct2.binding).tvModel.setText("");
@@ -70,9 +70,9 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 return;
             default:
                 BatEditWaterAct batEditWaterAct = this.act;
-                // Any id other than 2 treats i as an index into modelList and stores the model in
+                // Any id other than 2 treats option1 as an index into modelList and stores the model in
                 // the static selectedDevice, which is shared across instances.
-                DeviceCategory deviceInfo = batEditWaterAct.modelList.get(i);
+                DeviceCategory deviceInfo = batEditWaterAct.modelList.get(option1);
                 BatEditWaterAct.selectedDevice = deviceInfo;
                 ((BatEditWaterBinding) batEditWaterAct.binding).tvModel.setText(deviceInfo.getName());
                 batEditWaterAct.refreshNextButton();
