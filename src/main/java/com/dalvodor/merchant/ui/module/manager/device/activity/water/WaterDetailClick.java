@@ -42,8 +42,8 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ WaterDetailAct f$0;
 
-    public /* synthetic */ WaterDetailClick(WaterDetailAct waterDetailAct, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ WaterDetailClick(WaterDetailAct waterDetailAct, int kind) {
+        this.$r8$classId = kind;
         this.f$0 = waterDetailAct;
     }
 
