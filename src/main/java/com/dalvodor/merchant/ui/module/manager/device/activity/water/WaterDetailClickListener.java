@@ -34,8 +34,8 @@ public final class WaterDetailClickListener implements View.OnClickListener {
     public final int id;
     public final WaterDetailAct act;
 
-    public WaterDetailClickListener(WaterDetailAct waterDetailAct, int i) {
-        this.id = i;
+    public WaterDetailClickListener(WaterDetailAct waterDetailAct, int kind) {
+        this.id = kind;
         this.act = waterDetailAct;
     }
 
