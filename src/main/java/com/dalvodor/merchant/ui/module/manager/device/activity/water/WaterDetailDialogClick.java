@@ -14,13 +14,13 @@ public final /* synthetic */ class WaterDetailDialogClick implements DialogInter
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ WaterDetailAct f$0;
 
-    public /* synthetic */ WaterDetailDialogClick(WaterDetailAct waterDetailAct, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ WaterDetailDialogClick(WaterDetailAct waterDetailAct, int kind) {
+        this.$r8$classId = kind;
         this.f$0 = waterDetailAct;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.$r8$classId) {
             case 0:
                 this.f$0.activityHelper.request("android.permission.CAMERA").subscribe(new TaggedCallbackDispatcher(13, this.f$0));
