@@ -35,8 +35,8 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
     public final int id;
     public final WaterDetailAct act;
 
-    public WaterDetailListener(WaterDetailAct waterDetailAct, int i) {
-        this.id = i;
+    public WaterDetailListener(WaterDetailAct waterDetailAct, int kind) {
+        this.id = kind;
         this.act = waterDetailAct;
     }
 
