@@ -11,8 +11,8 @@ public final /* synthetic */ class WaterDetailScrollTask implements Runnable {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ WaterDetailAct f$0;
 
-    public /* synthetic */ WaterDetailScrollTask(WaterDetailAct waterDetailAct, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ WaterDetailScrollTask(WaterDetailAct waterDetailAct, int kind) {
+        this.$r8$classId = kind;
         this.f$0 = waterDetailAct;
     }
 
