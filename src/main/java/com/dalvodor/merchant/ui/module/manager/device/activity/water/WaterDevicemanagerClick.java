@@ -20,8 +20,8 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ WaterDevicemanagerAct f$0;
 
-    public /* synthetic */ WaterDevicemanagerClick(WaterDevicemanagerAct waterDevicemanagerAct, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ WaterDevicemanagerClick(WaterDevicemanagerAct waterDevicemanagerAct, int kind) {
+        this.$r8$classId = kind;
         this.f$0 = waterDevicemanagerAct;
     }
 
