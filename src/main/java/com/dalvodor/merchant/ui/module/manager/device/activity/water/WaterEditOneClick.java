@@ -18,8 +18,8 @@ public final /* synthetic */ class WaterEditOneClick implements android.view.Vie
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ WaterEditOne f$0;
 
-    public /* synthetic */ WaterEditOneClick(WaterEditOne waterEditOne, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ WaterEditOneClick(WaterEditOne waterEditOne, int kind) {
+        this.$r8$classId = kind;
         this.f$0 = waterEditOne;
     }
 
