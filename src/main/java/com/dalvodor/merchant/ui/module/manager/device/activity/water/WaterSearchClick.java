@@ -12,8 +12,8 @@ public final /* synthetic */ class WaterSearchClick implements android.view.View
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ WaterSearchAct f$0;
 
-    public /* synthetic */ WaterSearchClick(WaterSearchAct waterSearchAct, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ WaterSearchClick(WaterSearchAct waterSearchAct, int kind) {
+        this.$r8$classId = kind;
         this.f$0 = waterSearchAct;
     }
 
