@@ -22,8 +22,8 @@ public final class ShowPopupClickListener implements View.OnClickListener {
     public final BaseViewHolder holder;
     public final TextView anchorView;
 
-    public ShowPopupClickListener(FunctionSettingItem.FunctionSettingField functionSettingField, BaseViewHolder holder, TextView modelParamsMsg, int i) {
-        this.type = i;
+    public ShowPopupClickListener(FunctionSettingItem.FunctionSettingField functionSettingField, BaseViewHolder holder, TextView modelParamsMsg, int typeCode) {
+        this.type = typeCode;
         this.item = functionSettingField;
         this.holder = holder;
         this.anchorView = modelParamsMsg;
