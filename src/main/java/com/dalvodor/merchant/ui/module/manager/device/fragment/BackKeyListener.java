@@ -14,8 +14,8 @@ public final class BackKeyListener implements View.OnKeyListener {
     public final int type;
     public final BaseBindingFragment fragment;
 
-    public BackKeyListener(BaseBindingFragment baseBindingFragment, int i) {
-        this.type = i;
+    public BackKeyListener(BaseBindingFragment baseBindingFragment, int typeCode) {
+        this.type = typeCode;
         this.fragment = baseBindingFragment;
     }
 
