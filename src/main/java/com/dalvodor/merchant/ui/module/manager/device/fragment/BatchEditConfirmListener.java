@@ -16,7 +16,7 @@ public class BatchEditConfirmListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         fragment.subscription.batchEdit(BatchUpdateActivity.titleModel, BatchUpdateActivity.titleStore, null, null, fragment.editMode + "");
     }
 }
