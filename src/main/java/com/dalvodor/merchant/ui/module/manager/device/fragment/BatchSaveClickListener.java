@@ -20,7 +20,7 @@ public final class BatchSaveClickListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (type) {
             case 0:
                 String toJson = new Gson().toJson(fragment.functionAdapter.getData());
