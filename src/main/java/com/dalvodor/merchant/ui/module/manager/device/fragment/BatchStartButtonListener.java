@@ -13,8 +13,8 @@ public final class BatchStartButtonListener implements View.OnClickListener {
     public final int type;
     public final BatchStartFragment host;
 
-    public BatchStartButtonListener(BatchStartFragment batchStartFragment, int i) {
-        this.type = i;
+    public BatchStartButtonListener(BatchStartFragment batchStartFragment, int typeCode) {
+        this.type = typeCode;
         this.host = batchStartFragment;
     }
 
