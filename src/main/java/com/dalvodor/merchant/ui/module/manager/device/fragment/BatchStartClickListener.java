@@ -16,8 +16,8 @@ public final class BatchStartClickListener implements View.OnClickListener {
     public final int type;
     public final BatchStartFragment host;
 
-    public BatchStartClickListener(BatchStartFragment batchStartFragment, int i) {
-        this.type = i;
+    public BatchStartClickListener(BatchStartFragment batchStartFragment, int typeCode) {
+        this.type = typeCode;
         this.host = batchStartFragment;
     }
 
