@@ -16,8 +16,8 @@ public final class BatchStartConfirmListener implements DialogInterface.OnClickL
     public final int type;
     public final BatchStartFragment host;
 
-    public BatchStartConfirmListener(BatchStartFragment batchStartFragment, int i) {
-        this.type = i;
+    public BatchStartConfirmListener(BatchStartFragment batchStartFragment, int typeCode) {
+        this.type = typeCode;
         this.host = batchStartFragment;
     }
 
