@@ -39,13 +39,13 @@ public final class DeviceListHandler implements RxBusConsumer, BaseQuickAdapter.
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Only the sync button reacts; after confirmation the adapter and position go to
         // AirSetupTask with type 3.
         if (view.getId() == R.id.tv_sync) {
             DialogUtils dialogUtils1 = DialogUtils.INSTANCE;
             DeviceListFragment2 deviceListFragment2 = this.fragment;
-            DialogUtils.INSTANCE.showConfirmDialog(deviceListFragment2.context, deviceListFragment2.getString(R.string.sync_device), "同步", "知道了", new AirSetupTask(deviceListFragment2, baseQuickAdapter, i2, 3));
+            DialogUtils.INSTANCE.showConfirmDialog(deviceListFragment2.context, deviceListFragment2.getString(R.string.sync_device), "同步", "知道了", new AirSetupTask(deviceListFragment2, baseQuickAdapter, position, 3));
         }
     }
 
