@@ -30,7 +30,7 @@ public final class DeviceListRefreshListener implements SwipeRefreshLayout.OnRef
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         DeviceListFragment2 fragment = this.fragment;
         // Each category needs its own permission: "00" needs WASH_CHECK, massage needs
         // MASSAGE_CHECK and every other category needs SHOE_LIST. A double click also ends the
@@ -57,7 +57,7 @@ public final class DeviceListRefreshListener implements SwipeRefreshLayout.OnRef
 
         // A null item at the tapped position shows a toast and reloads the list instead of opening
         // the detail screen.
-        YuWeiNewResponse.DeviceItem deviceItem = (YuWeiNewResponse.DeviceItem) ImageUtils.getOrNull(i2, baseQuickAdapter.getData());
+        YuWeiNewResponse.DeviceItem deviceItem = (YuWeiNewResponse.DeviceItem) ImageUtils.getOrNull(position, baseQuickAdapter.getData());
         if (deviceItem == null) {
             fragment.showToast("当前数据已更新，请重新选择");
             fragment.refreshList(true, true);
