@@ -11,8 +11,8 @@ public final class ModeSwitchClickListener implements View.OnClickListener {
     public final int type;
     public final BatchUpdateFunctionFragment fragment;
 
-    public ModeSwitchClickListener(BatchUpdateFunctionFragment batchUpdateFunctionFragment, int i) {
-        this.type = i;
+    public ModeSwitchClickListener(BatchUpdateFunctionFragment batchUpdateFunctionFragment, int typeCode) {
+        this.type = typeCode;
         this.fragment = batchUpdateFunctionFragment;
     }
 
