@@ -27,14 +27,12 @@ public final class BatAirEditClickListener implements View.OnClickListener {
         BatAirEditOneAct batAirEditOneAct = this.activity;
         switch (actionCode) {
             case 0:
-                int tipFlag = BatAirEditOneAct.defaultFlag;
                 batAirEditOneAct.getClass();
                 // The popup is offset 50 dp down and 200 raw pixels left. Only the vertical offset
                 // is converted from dp.
                 QuickPopupBuilder.with(batAirEditOneAct).contentView(R.layout.popub_function_explain_tip).config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(batAirEditOneAct, 50.0f)).offsetX(-200)).show(batAirEditOneAct.functionInstructions);
                 return;
             default:
-                int closeFlag = BatAirEditOneAct.defaultFlag;
                 batAirEditOneAct.finish();
                 return;
         }
