@@ -42,7 +42,6 @@ public class AddChargeResultTask implements kotlin.jvm.functions.Function0 {
         com.ralbevex.entity.burypoint.ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
         AddChargeNextAct.Companion companion = AddChargeNextAct.Companion;
         BaseBindingActivity host = this.act;
-        int defaultIndex = AddChargeAct.defaultIndex;
         // The next screen starts before this one finishes, so the task stack is never left empty.
         companion.actionStart(host.activity, batchResult, true);
         this.act.finish();
