@@ -30,12 +30,11 @@ public final class BatEditChargeClickListener implements View.OnClickListener {
         BatEditChargeAct act = activity;
         if (actionCode != 0) {
             if (actionCode == 1) {
-                BatEditChargeAct chargeAct = act;
                 // Each branch ignores the tap when isDoubleClick() reports a double click.
                 if (AppUtils.isDoubleClick()) {
                     return;
                 }
-                chargeAct.chargeSettingPresenter.listShopWithPoint();
+                act.chargeSettingPresenter.listShopWithPoint();
 
             } else if (!AppUtils.isDoubleClick()) {
                 // The shop is checked before the model, so only the first missing selection is
