@@ -42,26 +42,24 @@ public final class BatEditChargeOptionListener implements OnOptionsSelectListene
         BatEditChargeAct act = activity;
         // Only the first picker column (option1) is used; the other indices are ignored.
         if (actionCode != 0) {
-            BatEditChargeAct batEditChargeAct = act;
-            DeviceCategory deviceCategory = batEditChargeAct.modelList.get(option1);
+            DeviceCategory deviceCategory = act.modelList.get(option1);
             BatEditChargeAct.selectedModel = deviceCategory;
 
-            ((ActBatChargeEditBinding) batEditChargeAct.binding).tvModel.setText(deviceCategory.getName());
-            batEditChargeAct.refreshNextState();
+            ((ActBatChargeEditBinding) act.binding).tvModel.setText(deviceCategory.getName());
+            act.refreshNextState();
 
         } else {
-            BatEditChargeAct chargeAct = act;
-            DictItem2 item2 = chargeAct.chargeTypes.get(option1);
+            DictItem2 item2 = act.chargeTypes.get(option1);
 
-            ((ActBatChargeEditBinding) chargeAct.binding).tvDevice.setText(item2.getName());
-            ((ActBatChargeEditBinding) chargeAct.binding).tvModel.setText("");
+            ((ActBatChargeEditBinding) act.binding).tvDevice.setText(item2.getName());
+            ((ActBatChargeEditBinding) act.binding).tvModel.setText("");
             // Picking a new type clears the chosen model and its label, so a model picked under
             // the previous type does not carry over.
             BatEditChargeAct.selectedModel = null;
 
             // refreshNextState runs after every pick so the next-step state matches the current
             // selection.
-            chargeAct.refreshNextState();
+            act.refreshNextState();
 
         }
     }
