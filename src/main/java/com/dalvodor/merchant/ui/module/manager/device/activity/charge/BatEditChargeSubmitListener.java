@@ -42,18 +42,17 @@ public final class BatEditChargeSubmitListener implements View.OnClickListener {
                     .show(act.functionInstructions);
 
         } else {
-            BatEditChargeAct chargeAct = act;
             if (!AppUtils.isDoubleClick()) {
                 // The device type label is checked first, then the selected shop. The model is not
                 // required on this path.
-                if (TextUtils.isEmpty(((ActBatChargeEditBinding) chargeAct.binding).tvDevice.getText())) {
-                    chargeAct.showToast("请选择设备类型");
+                if (TextUtils.isEmpty(((ActBatChargeEditBinding) act.binding).tvDevice.getText())) {
+                    act.showToast("请选择设备类型");
                 } else if (BatEditChargeAct.selectedShop == null) {
-                    chargeAct.showToast("请选择店铺");
+                    act.showToast("请选择店铺");
                 } else {
                     // Loading is shown only after both checks pass, so a rejected tap never enters
                     // the loading state.
-                    chargeAct.showLoading();
+                    act.showLoading();
 
                     String code = MachineType.CHARGE_MACHINE.getCode();
                     ((GoodsPresenter) act.subscription).ywCategoryV3(code, null, BatEditChargeAct.selectedShop.getShopId(), BatEditChargeAct.selectedShop.getParentPointId(), BatEditChargeAct.selectedShop.getChildPointId());
