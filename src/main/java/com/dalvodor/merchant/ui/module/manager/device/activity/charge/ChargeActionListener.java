@@ -60,10 +60,10 @@ public final class ChargeActionListener implements View.OnClickListener {
                 // 0 is View.VISIBLE and 8 is View.GONE. The scroll is posted so it runs after the
                 // newly shown section has been laid out.
                 if (((ActChargeDetailBinding) activity.binding).llBasicExpand.getVisibility() == 0) {
-                    ((ActChargeDetailBinding) activity.binding).llBasicExpand.setVisibility(8);
+                    ((ActChargeDetailBinding) activity.binding).llBasicExpand.setVisibility(View.GONE);
                     ((ActChargeDetailBinding) activity.binding).ivBasic.setImageResource(R.mipmap.ic_right_array);
                 } else {
-                    ((ActChargeDetailBinding) activity.binding).llBasicExpand.setVisibility(0);
+                    ((ActChargeDetailBinding) activity.binding).llBasicExpand.setVisibility(View.VISIBLE);
                     ((ActChargeDetailBinding) activity.binding).llBasicExpand.post(new ScrollToTopRunnable(this.activity));
                     ((ActChargeDetailBinding) activity.binding).ivBasic.setImageResource(R.mipmap.ic_under);
                 }
