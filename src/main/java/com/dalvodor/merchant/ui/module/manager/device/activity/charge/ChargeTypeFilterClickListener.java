@@ -29,22 +29,19 @@ public class ChargeTypeFilterClickListener implements View.OnClickListener {
         // Any other code that changes this text colour also changes which branch the next click
         // takes.
         if (((WashDeviceBinding) magAct.binding).tvOrder1.getCurrentTextColor() == magAct.getResources().getColor(R.color.color_666666)) {
-            ChargeMagAct magAct1 = activity;
 
-            ((WashDeviceBinding) magAct1.binding).tvOrder1.setTextColor(magAct1.getResources().getColor(R.color.white));
+            ((WashDeviceBinding) magAct.binding).tvOrder1.setTextColor(magAct.getResources().getColor(R.color.white));
 
-            ((WashDeviceBinding) magAct1.binding).llOrder1.setBackground(magAct1.getResources().getDrawable(R.drawable.common_bg_red));
+            ((WashDeviceBinding) magAct.binding).llOrder1.setBackground(magAct.getResources().getDrawable(R.drawable.common_bg_red));
 
             // filterIndex holds one value for all tabs, so turning this tab on replaces whatever
             // another tab set.
             ChargeMagAct.filterIndex = 1;
         } else {
-            ChargeMagAct magAct2 = activity;
 
-            ((WashDeviceBinding) magAct2.binding).tvOrder1.setTextColor(magAct2.getResources().getColor(R.color.color_666666));
-            ChargeMagAct magAct3 = activity;
+            ((WashDeviceBinding) magAct.binding).tvOrder1.setTextColor(magAct.getResources().getColor(R.color.color_666666));
 
-            ((WashDeviceBinding) magAct3.binding).llOrder1.setBackground(magAct3.getResources().getDrawable(R.drawable.common_bg_gray_4));
+            ((WashDeviceBinding) magAct.binding).llOrder1.setBackground(magAct.getResources().getDrawable(R.drawable.common_bg_gray_4));
 
             ChargeMagAct.filterIndex = 0;
         }
