@@ -212,7 +212,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
             ArrayList list = (ArrayList) obj;
             if (AppUtils.isNotEmpty(list)) {
                 if (!TextUtils.isEmpty(getIntent().getStringExtra("category"))) {
-                    ((AddYwActivityBinding) this.binding).parentTypeList.setVisibility(8);
+                    ((AddYwActivityBinding) this.binding).parentTypeList.setVisibility(View.GONE);
                 }
                 this.parentTypeAdapter.setNewData(list);
                 // The list is non-empty here, so subList(0, 1) always holds exactly the first
