@@ -309,9 +309,9 @@ implements MerchantView, LoadingView, View.OnClickListener {
             // The max-water row is visible (0) only when sendCommand is exactly "true". A missing
             // value, another value or unparsable JSON hides it (8).
             if (extraInfo != null && "true".equals(extraInfo.getSendCommand())) {
-                ((ActAddYwNewBinding)this.binding).rlMaxWater.setVisibility(0);
+                ((ActAddYwNewBinding)this.binding).rlMaxWater.setVisibility(View.VISIBLE);
             } else {
-                ((ActAddYwNewBinding)this.binding).rlMaxWater.setVisibility(8);
+                ((ActAddYwNewBinding)this.binding).rlMaxWater.setVisibility(View.GONE);
             }
         }
     }
