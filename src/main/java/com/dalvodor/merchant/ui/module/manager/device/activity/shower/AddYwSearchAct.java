@@ -72,10 +72,10 @@ implements MerchantView {
                 // Empty text hides the clear icon and the list without sending a request. Any
                 // other text sends a new query on every change.
                 if (TextUtils.isEmpty(s)) {
-                    ((AddYwSearchBinding)AddYwSearchAct.this.binding).clearIcon.setVisibility(8);
-                    ((AddYwSearchBinding)AddYwSearchAct.this.binding).searchList.setVisibility(8);
+                    ((AddYwSearchBinding)AddYwSearchAct.this.binding).clearIcon.setVisibility(View.GONE);
+                    ((AddYwSearchBinding)AddYwSearchAct.this.binding).searchList.setVisibility(View.GONE);
                 } else {
-                    ((AddYwSearchBinding)AddYwSearchAct.this.binding).clearIcon.setVisibility(0);
+                    ((AddYwSearchBinding)AddYwSearchAct.this.binding).clearIcon.setVisibility(View.VISIBLE);
                     // The category type comes from the launching intent and is passed through
                     // unchanged with each query.
                     String type = AddYwSearchAct.this.getIntent().getStringExtra("constant_value");
@@ -121,11 +121,11 @@ implements MerchantView {
                 this.results = (ArrayList)obj;
                 // Null or empty results, or an empty input, only hide the list. The adapter keeps its previous data.
                 if (!AppUtils.isNotEmpty(this.results) || TextUtils.isEmpty(((AddYwSearchBinding)this.binding).searchInput.getText())) {
-                    ((AddYwSearchBinding)this.binding).searchList.setVisibility(8);
+                    ((AddYwSearchBinding)this.binding).searchList.setVisibility(View.GONE);
                     break;
                 }
                 this.adapter.setNewData(this.results);
-                ((AddYwSearchBinding)this.binding).searchList.setVisibility(0);
+                ((AddYwSearchBinding)this.binding).searchList.setVisibility(View.VISIBLE);
             }
         }
     }
