@@ -14,9 +14,8 @@ public class EditWashInputListener implements InputFunSetActivity.OnSendListener
     }
 
     @Override
-    public final void onSendMessage(String str,int i) {
+    public final void onSendMessage(String message,int inputType) {
         EditWashAct activity = this.activity;
-        EditWashAct activity2 = activity;
-        activity2.applyEditedValue(i,str);
+        activity.applyEditedValue(inputType,message);
     }
 }
