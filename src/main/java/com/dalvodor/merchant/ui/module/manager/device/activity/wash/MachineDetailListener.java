@@ -48,22 +48,21 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
     }
 
     @Override
-    public void onConfirm(String str) {
+    public void onConfirm(String deviceName) {
         MachineDetailAct machineDetailAct = this.activity;
         GoodsAddRequest deviceAddRequest = machineDetailAct.editRequest;
-        String str2 = str;
         // Empty text gets its own message. Other names may be at most 15 characters, so a
         // 16-character name is rejected.
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(deviceName)) {
             machineDetailAct.showToast("设备名称为空，请重新填写");
-        } else if (str2.length() > 15 || str2.length() < 1) {
+        } else if (deviceName.length() > 15 || deviceName.length() < 1) {
             machineDetailAct.showToast("设备名称只支持1-15个字");
         } else {
             // The request copies the device's goods id, SN, NQT, sub-category, org, position and
             // SKUs, and only the name is changed. It is sent as a one-element JSON list.
             ArrayList<GoodsAddRequest> arrayList = new ArrayList<>();
             deviceAddRequest.setGoodsId(machineDetailAct.device.getGoodsId());
-            deviceAddRequest.setName(str2);
+            deviceAddRequest.setName(deviceName);
             deviceAddRequest.setSn(machineDetailAct.device.getSn());
             deviceAddRequest.setNqt(machineDetailAct.device.getNqt());
             SwitchCallback.copySubCategoryId(machineDetailAct.device, deviceAddRequest);
@@ -96,7 +95,6 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
     @Override
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
         MachineDetailAct activity = this.activity;
-        MachineDetailAct activity2 = activity;
         // Nothing happens until device is loaded. Operations whose entry isn't selected are
         // ignored.
         if (activity.device != null) {
@@ -109,8 +107,8 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
                 // exactly. Unmatched labels do nothing.
                 switch (czMode.getName()) {
                     case "启动":
-                        Context context = activity2.activity;
-                        DeviceDetail2 deviceEntity = activity2.device;
+                        Context context = activity.activity;
+                        DeviceDetail2 deviceEntity = activity.device;
                         Intent intent = new Intent(context, WashDeviceStartAct.class);
                         intent.putExtra("ywDetailNew", deviceEntity);
                         context.startActivity(intent);
@@ -120,27 +118,27 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
                         // A fault message takes precedence and asks for confirmation first. Next,
                         // a device with reset "2" is warned that only a soft reset is done.
                         // Otherwise the reset is sent at once.
-                        if (activity2.device.getDeviceFaultMessage() != null) {
+                        if (activity.device.getDeviceFaultMessage() != null) {
                             DialogUtils aux = DialogUtils.INSTANCE;
-                            DialogUtils.INSTANCE.showMessageWithActionDialog(activity2, "提示", activity2.getString(R.string.machine_error_hint), "确定", new MachineDetailResetAction(activity2, 1));
-                        } else if (activity2.device.getReset().equals("2")) {
-                            activity2.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", new ResetConfirmListener(activity2), "确定", null, "取消");
+                            DialogUtils.INSTANCE.showMessageWithActionDialog(activity, "提示", activity.getString(R.string.machine_error_hint), "确定", new MachineDetailResetAction(activity, 1));
+                        } else if (activity.device.getReset().equals("2")) {
+                            activity.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", new ResetConfirmListener(activity), "确定", null, "取消");
                         } else {
-                            GoodsPresenter presenter = (GoodsPresenter) activity2.presenter;
-                            presenter.washReset(activity2.device.getGoodsId(), null);
+                            GoodsPresenter presenter = (GoodsPresenter) activity.presenter;
+                            presenter.washReset(activity.device.getGoodsId(), null);
                             break;
                         }
                         break;
 
                     case "桶自洁":
-                        GoodsPresenter presenter2 = (GoodsPresenter) activity2.presenter;
-                        presenter2.washClean(activity2.device.getGoodsId());
+                        GoodsPresenter presenter2 = (GoodsPresenter) activity.presenter;
+                        presenter2.washClean(activity.device.getGoodsId());
                         break;
 
                     case "补液":
                         // Refill opens only after detergent info has loaded.
-                        if (activity2.detergentInfo != null) {
-                            BuYeWebViewAct.start(activity2, activity2.detergentInfo.getSn());
+                        if (activity.detergentInfo != null) {
+                            BuYeWebViewAct.start(activity, activity.detergentInfo.getSn());
                             break;
                         } else {
                             break;
@@ -153,14 +151,14 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
                             // title joins category and device name with a hyphen, for example
                             // "Washer-No.3".
                             sb.append("https://h5.merchant.example/skip?NQT=");
-                            sb.append(activity2.device.getNqt());
+                            sb.append(activity.device.getNqt());
                             String url = sb.toString();
-                            String categoryName = activity2.device.getCategoryName();
+                            String categoryName = activity.device.getCategoryName();
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append(categoryName);
                             sb2.append("-");
-                            sb2.append(activity2.device.getName());
-                            AppUtils.showVipScanDialog(url, sb2.toString(), activity2, "付款码", R.mipmap.pay_scan_code, activity2.activityHelper);
+                            sb2.append(activity.device.getName());
+                            AppUtils.showVipScanDialog(url, sb2.toString(), activity, "付款码", R.mipmap.pay_scan_code, activity.activityHelper);
                             break;
                         }
                         break;
