@@ -28,7 +28,6 @@ public final class ShoeDeviceClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 /* 搜索设备 */:
-                String i = ShoeDeviceManagerAct.deviceTypeId;
                 host.getClass();
                 // Search and the popup both pass the same type code "01".
                 DeviceSearchListAct.Companion.actionStart(host, "01");
@@ -41,7 +40,6 @@ public final class ShoeDeviceClickListener2 implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 break;
             case 2:
-                String i2 = ShoeDeviceManagerAct.deviceTypeId;
                 WashPopup popup = new WashPopup(host, "01");
                 // The popup sits 5dp below and 90dp left of moreIcon (the menu icon that opens it).
                 popup.setOffsetY(DensityUtils.dpToPx(host, 5.0F));
@@ -49,7 +47,6 @@ public final class ShoeDeviceClickListener2 implements View.OnClickListener {
                 popup.showPopupWindow(host.moreIcon);
                 break;
             case 3 /* 关闭抽屉 */:
-                String i3 = ShoeDeviceManagerAct.deviceTypeId;
                 host.binding.drawerLayout.closeDrawers();
                 break;
             default:
