@@ -31,30 +31,25 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
         WashDeviceManagerActivity activity = this.activity;
         switch (actionCode) {
             case 0:
-                String str = WashDeviceManagerActivity.deviceTypeId;
                 DeviceSearchListAct.Companion.actionStart(activity.activity, activity.categoryCode);
                 return;
             case 1:
-                String str2 = WashDeviceManagerActivity.deviceTypeId;
                 DeviceSearchListAct.Companion.actionStart(activity.activity, activity.categoryCode);
                 return;
             case 2:
-                String str3 = WashDeviceManagerActivity.deviceTypeId;
                 ((WashDeviceBinding) activity.binding).drawerLayout.closeDrawers();
                 return;
             case 3:
                 // The down arrow means collapsed and the up arrow means expanded. In both branches
                 // the flag is flipped before showShopPoints is called.
                 if (activity.shopPointExpanded) {
-                    WashDeviceManagerActivity activity2 = activity;
-                    int i2 = R.mipmap.ic_xia;
-                    activity2.shopPointExpanded = false;
-                    ImageUtils.setBackgroundResource(i2, ((WashDeviceBinding) activity2.binding).includeDraw.ivRightShop);
+                    int arrowIcon = R.mipmap.ic_xia;
+                    activity.shopPointExpanded = false;
+                    ImageUtils.setBackgroundResource(arrowIcon, ((WashDeviceBinding) activity.binding).includeDraw.ivRightShop);
                 } else {
-                    WashDeviceManagerActivity activity3 = activity;
-                    int i3 = R.mipmap.ic_shang;
-                    activity3.shopPointExpanded = true;
-                    ImageUtils.setBackgroundResource(i3, ((WashDeviceBinding) activity3.binding).includeDraw.ivRightShop);
+                    int arrowIcon = R.mipmap.ic_shang;
+                    activity.shopPointExpanded = true;
+                    ImageUtils.setBackgroundResource(arrowIcon, ((WashDeviceBinding) activity.binding).includeDraw.ivRightShop);
                 }
                 activity.showShopPoints();
                 return;
