@@ -29,7 +29,6 @@ public final class WashDeviceManagerItemListener implements RxBusConsumer, BaseQ
     @Override
     public void accept(Object obj) {
         BusEvent msgEvent = (BusEvent) obj;
-        String str = WashDeviceManagerActivity.deviceTypeId;
         // Only event code 1093 is handled, and its payload must be a DeviceCountStats or the cast
         // fails. Other codes are ignored.
         if (msgEvent.what == RxBusMessage.YW_STATUS_LIST) {
@@ -44,7 +43,6 @@ public final class WashDeviceManagerItemListener implements RxBusConsumer, BaseQ
         WashDeviceManagerActivity activity = this.activity;
         switch (actionCode) {
             case 1:
-                String str = WashDeviceManagerActivity.deviceTypeId;
                 // A second click on the selected shop clears the selection
                 if (!TextUtils.isEmpty(WashDeviceManagerActivity.orgId) && WashDeviceManagerActivity.orgId.equals(((ListShop) activity.shopAdapter.getData().get(position)).getId())) {
                     activity.shopAdapter.selectedPosition = -1;
