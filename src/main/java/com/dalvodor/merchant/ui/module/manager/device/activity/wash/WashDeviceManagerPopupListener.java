@@ -30,7 +30,6 @@ public final class WashDeviceManagerPopupListener implements View.OnClickListene
         WashDeviceManagerActivity activity = this.activity;
         switch (actionCode) {
             case 0:
-                String str = WashDeviceManagerActivity.deviceTypeId;
                 BasePopupWindow basePopupWindow = new WashPopup(activity, activity.categoryCode);
                 // The popup appears 5dp below the more icon and 90dp to its left. Both offsets are
                 // converted to pixels for screen density.
@@ -42,20 +41,17 @@ public final class WashDeviceManagerPopupListener implements View.OnClickListene
                 // Same pattern as the shop point toggle: flip modelExpanded, swap the arrow icon,
                 // then call showModels.
                 if (activity.modelExpanded) {
-                    WashDeviceManagerActivity activity2 = activity;
-                    int i2 = R.mipmap.ic_xia;
-                    activity2.modelExpanded = false;
-                    ImageUtils.setBackgroundResource(i2, ((WashDeviceBinding) activity2.binding).includeDraw.ivRightDeviceModel);
+                    int arrowIcon = R.mipmap.ic_xia;
+                    activity.modelExpanded = false;
+                    ImageUtils.setBackgroundResource(arrowIcon, ((WashDeviceBinding) activity.binding).includeDraw.ivRightDeviceModel);
                 } else {
-                    WashDeviceManagerActivity activity3 = activity;
-                    int i3 = R.mipmap.ic_shang;
-                    activity3.modelExpanded = true;
-                    ImageUtils.setBackgroundResource(i3, ((WashDeviceBinding) activity3.binding).includeDraw.ivRightDeviceModel);
+                    int arrowIcon = R.mipmap.ic_shang;
+                    activity.modelExpanded = true;
+                    ImageUtils.setBackgroundResource(arrowIcon, ((WashDeviceBinding) activity.binding).includeDraw.ivRightDeviceModel);
                 }
                 activity.showModels();
                 return;
             default:
-                String str2 = WashDeviceManagerActivity.deviceTypeId;
                 ((WashDeviceBinding) activity.binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
                 return;
         }
