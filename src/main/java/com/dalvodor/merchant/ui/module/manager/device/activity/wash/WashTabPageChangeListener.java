@@ -24,7 +24,6 @@ public class WashTabPageChangeListener implements ViewPager.OnPageChangeListener
 
     @Override
     public final void onPageSelected(int position) {
-        String i = WashDeviceManagerActivity.deviceTypeId;
         activity.getClass();
         // Positions do not map to pageNo in order. 0 to 2 give 1 to 3; then 3→7, 4→4, 5→5, 6→10,
         // 7→8, 8→9. Positions above 8 leave pageNo unchanged.
