@@ -173,10 +173,10 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                     // Entries the user has no menu permission for are hidden with GONE after the
                     // popup is built, so findViewById runs on the shown popup.
                     if (!PermissionChecker.hasPermission(MenuPermission.WATER_UPDATE.getPermission())) {
-                        this.f$0.pendingDialog.findViewById(R.id.ll_edit_device).setVisibility(8);
+                        this.f$0.pendingDialog.findViewById(R.id.ll_edit_device).setVisibility(View.GONE);
                     }
                     if (!PermissionChecker.hasPermission(MenuPermission.WATER_DELETE.getPermission())) {
-                        this.f$0.pendingDialog.findViewById(R.id.ll_del_device).setVisibility(8);
+                        this.f$0.pendingDialog.findViewById(R.id.ll_del_device).setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -216,10 +216,10 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 // 0 is VISIBLE and 8 is GONE. The arrow icon follows the list state. The scroll is
                 // posted so it runs after layout, when rvFunSet's height reflects the toggle.
                 if (((ActWaterDetailBinding) this.f$0.binding).rvFunSet.getVisibility() == 0) {
-                    ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.setVisibility(8);
+                    ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.setVisibility(View.GONE);
                     ImageUtils.setBackgroundResource(R.mipmap.ic_right_array, ((ActWaterDetailBinding) this.f$0.binding).ivSet);
                 } else {
-                    ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.setVisibility(0);
+                    ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.setVisibility(View.VISIBLE);
                     ImageUtils.setBackgroundResource(R.mipmap.ic_under, ((ActWaterDetailBinding) this.f$0.binding).ivSet);
                 }
                 ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.post(new WaterDetailScrollTask(this.f$0, 1));
