@@ -124,11 +124,11 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 // expands, and the scroll is posted so it runs after the visibility change has
                 // been handled.
                 if (((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.getVisibility() == 0) {
-                    ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.setVisibility(8);
+                    ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.setVisibility(View.GONE);
                     ((ActWaterDetailBinding) waterDetailAct.binding).ivBasic.setImageResource(R.mipmap.ic_right_array);
                     return;
                 }
-                ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.setVisibility(0);
+                ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.setVisibility(View.VISIBLE);
                 ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.post(new ScrollRunnable(waterDetailAct));
                 ((ActWaterDetailBinding) waterDetailAct.binding).ivBasic.setImageResource(R.mipmap.ic_under);
                 return;
