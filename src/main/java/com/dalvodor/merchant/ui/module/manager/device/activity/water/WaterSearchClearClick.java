@@ -23,7 +23,7 @@ public final /* synthetic */ class WaterSearchClearClick implements android.view
             case 0:
                 // The clear button is hidden with GONE (8), which also frees the space it took.
                 ((ActWaterSearchBinding) this.f$0.binding).etSearchShop.setText("");
-                ((ActWaterSearchBinding) this.f$0.binding).ivClear.setVisibility(8);
+                ((ActWaterSearchBinding) this.f$0.binding).ivClear.setVisibility(View.GONE);
                 return;
             default:
                 this.f$0.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new WaterSearchClickHandler(this.f$0, 2));
