@@ -22,15 +22,15 @@ public final class BatchStartConfirmListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int witch) {
+    public final void onClick(DialogInterface dialog, int which) {
 
         switch (type) {
             case 0:
                 BatchStartFragment fragment = host;
                 // Flag 4 sends "00"; any other flag sends "01".
-                String str = fragment.getArguments().getInt("flag") == 4 ? "00" : "01";
+                String categoryCode = fragment.getArguments().getInt("flag") == 4 ? "00" : "01";
 
-                ((MachinePresenter) fragment.presenter).washingBatchStart(BatchUpdateActivity.titleTime, str, BatchUpdateActivity.titleBatchUpdate, null, StoreListSetup.defaultConfig.getParentPointId(), StoreListSetup.defaultConfig.getChildPointId(), ViewStateHolder.filterText, ViewStateHolder.displayTime, null);
+                ((MachinePresenter) fragment.presenter).washingBatchStart(BatchUpdateActivity.titleTime, categoryCode, BatchUpdateActivity.titleBatchUpdate, null, StoreListSetup.defaultConfig.getParentPointId(), StoreListSetup.defaultConfig.getChildPointId(), ViewStateHolder.filterText, ViewStateHolder.displayTime, null);
                 break;
             // Uses the static type, store and function; titleFunction is set when the time step
             // opens.
