@@ -23,8 +23,8 @@ public final class AddCoinActionListener implements View.OnClickListener {
 
     public final AddCoinAct activity;
 
-    public AddCoinActionListener(AddCoinAct addCoinAct, int i) {
-        this.mode = i;
+    public AddCoinActionListener(AddCoinAct addCoinAct, int mode) {
+        this.mode = mode;
         this.activity = addCoinAct;
     }
 
