@@ -29,8 +29,8 @@ public final class AddCoinClickListener implements View.OnClickListener {
 
     public final AddCoinAct activity;
 
-    public AddCoinClickListener(AddCoinAct addCoinAct, int i) {
-        this.mode = i;
+    public AddCoinClickListener(AddCoinAct addCoinAct, int mode) {
+        this.mode = mode;
         this.activity = addCoinAct;
     }
 
