@@ -11,8 +11,8 @@ public final class AddCoinSelectCallback implements kotlin.jvm.functions.Functio
 
     public final AddCoinAct activity;
 
-    public AddCoinSelectCallback(AddCoinAct addCoinAct, int i) {
-        this.mode = i;
+    public AddCoinSelectCallback(AddCoinAct addCoinAct, int mode) {
+        this.mode = mode;
         this.activity = addCoinAct;
     }
 
