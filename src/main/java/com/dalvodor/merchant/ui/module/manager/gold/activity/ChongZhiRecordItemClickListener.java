@@ -12,20 +12,20 @@ public final class ChongZhiRecordItemClickListener implements com.chad.library.a
 
     public final MemberChongZhiRecordAct activity;
 
-    public ChongZhiRecordItemClickListener(MemberChongZhiRecordAct memberChongZhiRecordAct, int i) {
-        this.mode = i;
+    public ChongZhiRecordItemClickListener(MemberChongZhiRecordAct memberChongZhiRecordAct, int mode) {
+        this.mode = mode;
         this.activity = memberChongZhiRecordAct;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.mode) {
             case 0:
-                this.activity.typeAdapter.selectedPosition = i;
+                this.activity.typeAdapter.selectedPosition = position;
                 this.activity.typeAdapter.notifyDataSetChanged();
                 return;
             default:
-                this.activity.coinShopAdapter.selectedPosition = i;
+                this.activity.coinShopAdapter.selectedPosition = position;
                 this.activity.coinShopAdapter.notifyDataSetChanged();
                 return;
         }
