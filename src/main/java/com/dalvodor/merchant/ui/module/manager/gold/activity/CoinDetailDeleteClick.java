@@ -15,8 +15,8 @@ public final class CoinDetailDeleteClick implements View.OnClickListener {
     public final int index;
     public final CoinDetailActNew activity;
 
-    public CoinDetailDeleteClick(CoinDetailActNew act, int i) {
-        index = i;
+    public CoinDetailDeleteClick(CoinDetailActNew act, int index) {
+        this.index = index;
         activity = act;
     }
 
