@@ -21,8 +21,8 @@ public final class CoinMemberActionClick implements View.OnClickListener {
     public final int index;
     public final CoinMemberManageAct activity;
 
-    public CoinMemberActionClick(CoinMemberManageAct act, int i) {
-        index = i;
+    public CoinMemberActionClick(CoinMemberManageAct act, int index) {
+        this.index = index;
         activity = act;
     }
 
