@@ -22,24 +22,24 @@ public final class CoinMemberItemListener implements BaseQuickAdapter.OnItemChil
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         CoinMemberManageAct activity = this.activity;
         if (id == R.id.tvRecycle) {
             // Rows are read from activity.memberAdapter, not from the adapter argument, so the
             // position must index the member list.
-            CoinRecycleAct.start(activity, ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getShopId(),
-                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getPhone(),
-                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getShopName(),
-                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getPrincipalAmount(),
-                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getPresentAmount());
+            CoinRecycleAct.start(activity, ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(position)).getShopId(),
+                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(position)).getPhone(),
+                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(position)).getShopName(),
+                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(position)).getPrincipalAmount(),
+                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(position)).getPresentAmount());
             return;
         }
         if (view.getId() == R.id.tvRecharge) {
             Context context = activity.context;
-            String shopId = ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getShopId();
-            String shopName = ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getShopName();
-            String phone = ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getPhone();
+            String shopId = ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(position)).getShopId();
+            String shopName = ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(position)).getShopName();
+            String phone = ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(position)).getPhone();
             Intent intent = new Intent(context, ChongzhiCoinAct.class);
             intent.putExtra("shopId", shopId);
             intent.putExtra("shopName", shopName);
@@ -51,14 +51,14 @@ public final class CoinMemberItemListener implements BaseQuickAdapter.OnItemChil
             // The row position goes into CardNumberCallback so the typed input can be tied back to
             // that row.
             DialogUtils.INSTANCE.showCenterInputDialog(activity.context, "\u8bf7\u8f93\u5165\u5361\u53f7", "\u8bf7\u8f93\u5165\u5361\u53f7", 32,
-                    20, new CoinMemberManageAct.CardNumberCallback(activity, i));
+                    20, new CoinMemberManageAct.CardNumberCallback(activity, position));
         }
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CoinMemberManageAct activity = this.activity;
-        DiscountPage.DiscountItem clicked = (DiscountPage.DiscountItem) activity.shopAdapter.getData().get(i);
+        DiscountPage.DiscountItem clicked = (DiscountPage.DiscountItem) activity.shopAdapter.getData().get(position);
         // Clicking the shop that is already selected does nothing, which also skips a full redraw.
         if (clicked.isUiSelect()) {
             return;
