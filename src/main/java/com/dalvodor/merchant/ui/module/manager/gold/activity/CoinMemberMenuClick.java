@@ -18,8 +18,8 @@ public final class CoinMemberMenuClick implements View.OnClickListener {
     public final int index;
     public final CoinMemberManageAct activity;
 
-    public CoinMemberMenuClick(CoinMemberManageAct act, int i) {
-        index = i;
+    public CoinMemberMenuClick(CoinMemberManageAct act, int index) {
+        this.index = index;
         activity = act;
     }
 
