@@ -15,8 +15,8 @@ public final class CoinRecycleClickListener implements View.OnClickListener {
 
     public final CoinRecycleAct activity;
 
-    public CoinRecycleClickListener(CoinRecycleAct coinRecycleAct, int i) {
-        this.mode = i;
+    public CoinRecycleClickListener(CoinRecycleAct coinRecycleAct, int mode) {
+        this.mode = mode;
         this.activity = coinRecycleAct;
     }
 
