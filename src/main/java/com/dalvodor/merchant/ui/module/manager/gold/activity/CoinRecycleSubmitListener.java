@@ -19,8 +19,8 @@ public final class CoinRecycleSubmitListener implements View.OnClickListener {
 
     public final CoinRecycleAct activity;
 
-    public CoinRecycleSubmitListener(CoinRecycleAct coinRecycleAct, int i) {
-        this.mode = i;
+    public CoinRecycleSubmitListener(CoinRecycleAct coinRecycleAct, int mode) {
+        this.mode = mode;
         this.activity = coinRecycleAct;
     }
 
