@@ -16,8 +16,8 @@ public final class CoinRewardPickerListener implements android.view.View.OnClick
 
     public final ArrayList rewardList;
 
-    public CoinRewardPickerListener(AddCoinAct addCoinAct, ArrayList arrayList, int i) {
-        this.mode = i;
+    public CoinRewardPickerListener(AddCoinAct addCoinAct, ArrayList arrayList, int mode) {
+        this.mode = mode;
         this.activity = addCoinAct;
         this.rewardList = arrayList;
     }
