@@ -67,18 +67,18 @@ public final class ShopPickerListener implements BottomDialogBuilder.BottomDialo
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Deleting a row drops the count below any maximum, so the add button hidden at the limit
         // is shown again.
-        if (view.getId() == R.id.iv_delete && this.activity.adapter.getData().remove(this.activity.adapter.getData().get(i))) {
+        if (view.getId() == R.id.iv_delete && this.activity.adapter.getData().remove(this.activity.adapter.getData().get(position))) {
             this.activity.adapter.notifyDataSetChanged();
             ((ActAddCoinBinding) this.activity.binding).ivAddCoin.setVisibility(0);
         }
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ShopSelectList.ShopSelectItem shopSelectItem = this.activity.vipShopAdapter.getData().get(i);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        ShopSelectList.ShopSelectItem shopSelectItem = this.activity.vipShopAdapter.getData().get(position);
         // Taps on shops already set, or already selected, are ignored. Matching is by shopId, so
         // only entries with that id are flagged.
         if (!shopSelectItem.isSet() && !shopSelectItem.isUiSelect()) {
