@@ -21,8 +21,8 @@ public final class TicketManagerAddClick implements View.OnClickListener {
     public final int index;
     public final TicketManagerAct activity;
 
-    public TicketManagerAddClick(TicketManagerAct act, int i) {
-        index = i;
+    public TicketManagerAddClick(TicketManagerAct act, int index) {
+        this.index = index;
         activity = act;
     }
 
