@@ -18,12 +18,12 @@ public final class TicketManagerListListener implements BaseQuickAdapter.Request
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         TicketManagerAct activity = this.activity;
         if (view.getId() == R.id.llMember) {
             // The cast assumes the adapter holds DiscountPage.DiscountItem rows. Any other item type
             // throws ClassCastException.
-            DiscountPage.DiscountItem item = (DiscountPage.DiscountItem) adapter.getItem(i);
+            DiscountPage.DiscountItem item = (DiscountPage.DiscountItem) adapter.getItem(position);
             CoinMemberManageAct.start(activity, item.getShopId(), item.getShopName());
         }
     }
