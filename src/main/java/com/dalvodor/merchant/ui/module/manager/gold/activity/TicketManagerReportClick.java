@@ -21,8 +21,8 @@ public final class TicketManagerReportClick implements View.OnClickListener {
     public final int index;
     public final TicketManagerAct activity;
 
-    public TicketManagerReportClick(TicketManagerAct act, int i) {
-        index = i;
+    public TicketManagerReportClick(TicketManagerAct act, int index) {
+        this.index = index;
         activity = act;
     }
 
