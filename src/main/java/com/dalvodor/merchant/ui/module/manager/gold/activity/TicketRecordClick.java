@@ -16,8 +16,8 @@ public final class TicketRecordClick implements View.OnClickListener {
     public final int index;
     public final TicketRecordAct activity;
 
-    public TicketRecordClick(TicketRecordAct act, int i) {
-        index = i;
+    public TicketRecordClick(TicketRecordAct act, int index) {
+        this.index = index;
         activity = act;
     }
 
