@@ -10,8 +10,8 @@ public final class TicketStatisticsClick implements View.OnClickListener {
     public final int index;
     public final TicketStatisticsAct activity;
 
-    public TicketStatisticsClick(TicketStatisticsAct act, int i) {
-        index = i;
+    public TicketStatisticsClick(TicketStatisticsAct act, int index) {
+        this.index = index;
         activity = act;
     }
 
