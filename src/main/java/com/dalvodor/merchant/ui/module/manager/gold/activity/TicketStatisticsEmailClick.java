@@ -16,8 +16,8 @@ public final class TicketStatisticsEmailClick implements View.OnClickListener {
     public final int index;
     public final TicketStatisticsAct activity;
 
-    public TicketStatisticsEmailClick(TicketStatisticsAct act, int i) {
-        index = i;
+    public TicketStatisticsEmailClick(TicketStatisticsAct act, int index) {
+        this.index = index;
         activity = act;
     }
 
