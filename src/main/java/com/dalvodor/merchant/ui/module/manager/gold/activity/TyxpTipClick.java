@@ -16,8 +16,8 @@ public final class TyxpTipClick implements View.OnClickListener {
     public final int index;
     public final TyxpTipAct activity;
 
-    public TyxpTipClick(TyxpTipAct act, int i) {
-        index = i;
+    public TyxpTipClick(TyxpTipAct act, int index) {
+        this.index = index;
         activity = act;
     }
 
