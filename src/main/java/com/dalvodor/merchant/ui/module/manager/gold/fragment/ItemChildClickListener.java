@@ -19,22 +19,22 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
     public final int type;
     public final CensusFragment fragment;
 
-    public ItemChildClickListener(CensusFragment censusFragment, int i) {
-        this.type = i;
+    public ItemChildClickListener(CensusFragment censusFragment, int type) {
+        this.type = type;
         this.fragment = censusFragment;
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int i2 = this.type;
         CensusFragment censusFragment = this.fragment;
         switch (i2) {
             case 0:
-                censusFragment.statusAdapter.selectedPosition = i;
+                censusFragment.statusAdapter.selectedPosition = position;
                 censusFragment.statusAdapter.notifyDataSetChanged();
                 // Tab 0 selects category "100" and any other tab selects "200". The value is
                 // static on TicketRecordFragment, so every reader of it sees the change.
-                if (i == 0) {
+                if (position == 0) {
                     TicketRecordFragment.ticketCategory = "100";
                     ((FragCensusBinding) censusFragment.binding).tvDayShouru.setText("每日充值");
                 } else {
@@ -44,7 +44,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                 censusFragment.loadData();
                 return;
             default:
-                TicketShopData ticketShopData = (TicketShopData) censusFragment.ticketAdapter.getData().get(i);
+                TicketShopData ticketShopData = (TicketShopData) censusFragment.ticketAdapter.getData().get(position);
                 FragmentActivity fragmentActivity = censusFragment.getActivity();
                 String category = TicketRecordFragment.ticketCategory;
                 // tvTime holds "yyyy-MM": substring(0, 4) is the year and substring(5, 7) the
