@@ -27,10 +27,10 @@ public final class TicketListClickListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TicketRecordFragment ticketRecordFragment = fragment;
-        // Position i indexes logAdapter's data, which mixes month header items and log items.
-        TicketSetSectionItem ticketSetSectionItem = (TicketSetSectionItem) ticketRecordFragment.logAdapter.getData().get(i);
+        // position indexes logAdapter's data, which mixes month header items and log items.
+        TicketSetSectionItem ticketSetSectionItem = (TicketSetSectionItem) ticketRecordFragment.logAdapter.getData().get(position);
 
         // ll_content belongs to a log row and opens its detail. Any other child view is treated as
         // a month header and jumps to statistics for that month.
@@ -58,15 +58,15 @@ public final class TicketListClickListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (type){
             case 0:
                 TicketTypeStatusAdapter mStatusAdapter = fragment.statusAdapter;
                 // Tapping the selected entry again clears only the highlight.
-                if (mStatusAdapter.selectedPosition == i) {
+                if (mStatusAdapter.selectedPosition == position) {
                     mStatusAdapter.selectedPosition = -1;
                 } else {
-                    mStatusAdapter.selectedPosition = i;
+                    mStatusAdapter.selectedPosition = position;
                     switch (mStatusAdapter.selectedPosition) {
                         // Status 0 means all categories. The subtype row is hidden, and any
                         // subtype or status filter is dropped along with the subtype highlight.
@@ -119,10 +119,10 @@ public final class TicketListClickListener implements BaseQuickAdapter.OnItemCli
                 // it sets statusFilter instead. After any of these selections, at most one of the
                 // two fields is non-null.
                 TicketTypeStatusAdapter mTypeAdapter = fragment.typeAdapter;
-                if (mTypeAdapter.selectedPosition == i) {
+                if (mTypeAdapter.selectedPosition == position) {
                     mTypeAdapter.selectedPosition = -1;
                 } else {
-                    mTypeAdapter.selectedPosition = i;
+                    mTypeAdapter.selectedPosition = position;
                     switch (mTypeAdapter.selectedPosition) {
                         case 0:
                             fragment.ticketSubType = null;
