@@ -20,8 +20,8 @@ public final class ViewClickListener implements View.OnClickListener {
     public final int type;
     public final CensusFragment fragment;
 
-    public ViewClickListener(CensusFragment censusFragment, int i) {
-        this.type = i;
+    public ViewClickListener(CensusFragment censusFragment, int type) {
+        this.type = type;
         this.fragment = censusFragment;
     }
 
