@@ -74,8 +74,8 @@ public final class AddLandryHandler implements BaseQuickAdapter.OnItemClickListe
         }
     }
 
-    @Override public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        final DictItem clickItem = act.categoryAdapter.getData().get(i);
+    @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        final DictItem clickItem = act.categoryAdapter.getData().get(position);
         final ArrayList<String> list = new ArrayList<>();
         list.add("非默认勾选");
         list.add("默认勾选");
