@@ -11,8 +11,8 @@ public final class EditLandryClickListener2 implements View.OnClickListener {
     public final int actionId;
     public final EditLandryAct act;
 
-    public EditLandryClickListener2(EditLandryAct editLandryAct, int i) {
-        this.actionId = i;
+    public EditLandryClickListener2(EditLandryAct editLandryAct, int actionId) {
+        this.actionId = actionId;
         this.act = editLandryAct;
     }
 
