@@ -13,8 +13,8 @@ public final class SearchBarClickListener implements View.OnClickListener {
     public final int actionId;
     public final DisSearchAct act;
 
-    public SearchBarClickListener(DisSearchAct disSearchAct, int i) {
-        this.actionId = i;
+    public SearchBarClickListener(DisSearchAct disSearchAct, int actionId) {
+        this.actionId = actionId;
         this.act = disSearchAct;
     }
 
