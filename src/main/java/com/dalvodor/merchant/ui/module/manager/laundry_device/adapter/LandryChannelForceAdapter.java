@@ -48,12 +48,12 @@ public class LandryChannelForceAdapter extends BaseQuickAdapter<ForceChannelItem
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        super.onBindViewHolder(baseViewHolder, i);
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        super.onBindViewHolder(baseViewHolder, position);
         // Holders are marked non-recyclable, so the divider hidden on the first row is not carried
         // onto another position.
         baseViewHolder.setIsRecyclable(false);
-        if (i == 0) {
+        if (position == 0) {
             baseViewHolder.getConvertView().findViewById(R.id.view_line).setVisibility(8);
         }
     }
