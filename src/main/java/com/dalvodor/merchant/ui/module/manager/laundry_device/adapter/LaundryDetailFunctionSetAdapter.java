@@ -7,8 +7,8 @@ import com.ralbevex.entity.response.SkuInfo;
 
 public class LaundryDetailFunctionSetAdapter extends BaseQuickAdapter<SkuInfo, BaseViewHolder> {
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        super.onBindViewHolder(baseViewHolder, i);
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        super.onBindViewHolder(baseViewHolder, position);
         // After each bind, the holder is kept out of the recycle pool.
         baseViewHolder.setIsRecyclable(false);
     }
