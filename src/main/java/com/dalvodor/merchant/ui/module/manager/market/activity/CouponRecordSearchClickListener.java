@@ -15,8 +15,8 @@ public final class CouponRecordSearchClickListener implements View.OnClickListen
     public final int type;
     public final CouponRecordSearchActivity activity;
 
-    public CouponRecordSearchClickListener(CouponRecordSearchActivity couponRecordSearchActivity, int i) {
-        this.type = i;
+    public CouponRecordSearchClickListener(CouponRecordSearchActivity couponRecordSearchActivity, int type) {
+        this.type = type;
         this.activity = couponRecordSearchActivity;
     }
 
