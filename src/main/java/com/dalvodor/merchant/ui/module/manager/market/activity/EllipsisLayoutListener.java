@@ -16,8 +16,8 @@ public final class EllipsisLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final int action;
     public final KeyEvent.Callback target;
 
-    public EllipsisLayoutListener(KeyEvent.Callback callback, int i) {
-        this.action = i;
+    public EllipsisLayoutListener(KeyEvent.Callback callback, int action) {
+        this.action = action;
         this.target = callback;
     }
 
