@@ -19,8 +19,8 @@ public final class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayo
     public final RelativeLayout layout;
     public final MaterialCalendarView calendarView;
 
-    public LayoutHeightListener(RelativeLayout relativeLayout, MaterialCalendarView materialCalendarView, int i) {
-        this.type = i;
+    public LayoutHeightListener(RelativeLayout relativeLayout, MaterialCalendarView materialCalendarView, int type) {
+        this.type = type;
         this.layout = relativeLayout;
         this.calendarView = materialCalendarView;
     }
