@@ -12,8 +12,8 @@ public final class MemberSearchClickListener implements View.OnClickListener {
     public final int type;
     public final MemberSearchActivity activity;
 
-    public MemberSearchClickListener(MemberSearchActivity memberSearchActivity, int i) {
-        this.type = i;
+    public MemberSearchClickListener(MemberSearchActivity memberSearchActivity, int type) {
+        this.type = type;
         this.activity = memberSearchActivity;
     }
 
