@@ -18,8 +18,8 @@ public final class SellVipRecordActionListener implements View.OnClickListener {
     public final int type;
     public final SellVipRecordActivity activity;
 
-    public SellVipRecordActionListener(SellVipRecordActivity sellVipRecordActivity, int i) {
-        this.type = i;
+    public SellVipRecordActionListener(SellVipRecordActivity sellVipRecordActivity, int type) {
+        this.type = type;
         this.activity = sellVipRecordActivity;
     }
 
