@@ -19,8 +19,8 @@ public final class SellVipRecordClickListener implements View.OnClickListener {
     public final int type;
     public final SellVipRecordActivity activity;
 
-    public SellVipRecordClickListener(SellVipRecordActivity sellVipRecordActivity, int i) {
-        this.type = i;
+    public SellVipRecordClickListener(SellVipRecordActivity sellVipRecordActivity, int type) {
+        this.type = type;
         this.activity = sellVipRecordActivity;
     }
 
