@@ -15,8 +15,8 @@ public final class SellVipSearchClickListener implements View.OnClickListener {
     public final int type;
     public final SellVipSearchActivity activity;
 
-    public SellVipSearchClickListener(SellVipSearchActivity sellVipSearchActivity, int i) {
-        this.type = i;
+    public SellVipSearchClickListener(SellVipSearchActivity sellVipSearchActivity, int type) {
+        this.type = type;
         this.activity = sellVipSearchActivity;
     }
 
