@@ -17,8 +17,8 @@ public final class VipCardDetailClickListener implements View.OnClickListener {
     public final int action;
     public final VipCardDetailActivity activity;
 
-    public VipCardDetailClickListener(VipCardDetailActivity vipCardDetailActivity, int i) {
-        this.action = i;
+    public VipCardDetailClickListener(VipCardDetailActivity vipCardDetailActivity, int action) {
+        this.action = action;
         this.activity = vipCardDetailActivity;
     }
 
