@@ -22,13 +22,13 @@ public final class VipListener implements SwipeRefreshLayout.OnRefreshListener, 
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int i2 = VipActivity.DEFAULT_INDEX;
         VipActivity activity = this.activity;
         // Without the VIP-info permission a tap does nothing. Otherwise the tapped row's card id
         // is passed to the detail page.
         if (PermissionChecker.hasPermission(MenuPermission.VIP_INFO.getPermission())) {
-            DensityUtils.startActivityWithValue(activity, ((CardPage.CardItem) activity.vipAdapter.getData().get(i)).getCardId(),
+            DensityUtils.startActivityWithValue(activity, ((CardPage.CardItem) activity.vipAdapter.getData().get(position)).getCardId(),
                     VipCardDetailActivity.class);
         }
     }
