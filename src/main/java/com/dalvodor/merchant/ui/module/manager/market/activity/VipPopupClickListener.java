@@ -16,8 +16,8 @@ public final class VipPopupClickListener implements View.OnClickListener {
     public final int type;
     public final VipActivity activity;
 
-    public VipPopupClickListener(VipActivity vipActivity, int i) {
-        this.type = i;
+    public VipPopupClickListener(VipActivity vipActivity, int type) {
+        this.type = type;
         this.activity = vipActivity;
     }
 
