@@ -16,8 +16,8 @@ public final class VipPopupClickListener2 implements View.OnClickListener {
     public final int action;
     public final VipActivity activity;
 
-    public VipPopupClickListener2(VipActivity vipActivity, int i) {
-        this.action = i;
+    public VipPopupClickListener2(VipActivity vipActivity, int action) {
+        this.action = action;
         this.activity = vipActivity;
     }
 
