@@ -21,14 +21,14 @@ public final class DiscountListListener implements
 
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         DiscountFragment discountFragment = this.fragment;
         discountFragment.getClass();
-        // Position i indexes the adapter's current data, and that item's id is sent as the timeId
+        // position indexes the adapter's current data, and that item's id is sent as the timeId
         // extra.
         discountFragment.startActivity(new Intent(discountFragment.context,
                 DiscountDetailActivity.class).putExtra("timeId",
-                ((DiscountPage2.DiscountItem) discountFragment.adapter.getData().get(i)).getId()));
+                ((DiscountPage2.DiscountItem) discountFragment.adapter.getData().get(position)).getId()));
     }
 
     @Override
