@@ -16,8 +16,8 @@ public final class PeriodDayClickListener implements View.OnClickListener {
 
     public final CouponRecordFragment fragment;
 
-    public PeriodDayClickListener(CouponRecordFragment couponRecordFragment, int i) {
-        this.ordinal = i;
+    public PeriodDayClickListener(CouponRecordFragment couponRecordFragment, int ordinal) {
+        this.ordinal = ordinal;
         this.fragment = couponRecordFragment;
     }
 
