@@ -8,8 +8,8 @@ public final class PeriodOptionClickListener implements View.OnClickListener {
 
     public final CouponRecordFragment fragment;
 
-    public PeriodOptionClickListener(CouponRecordFragment couponRecordFragment, int i) {
-        this.ordinal = i;
+    public PeriodOptionClickListener(CouponRecordFragment couponRecordFragment, int ordinal) {
+        this.ordinal = ordinal;
         this.fragment = couponRecordFragment;
     }
 
