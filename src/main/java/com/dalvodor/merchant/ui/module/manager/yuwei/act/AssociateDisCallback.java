@@ -9,8 +9,8 @@ public final class AssociateDisCallback implements Function0 {
     public final AssociateDisAct act;
     public final int type;
 
-    public AssociateDisCallback(AssociateDisAct act, int i) {
-        this.type = i;
+    public AssociateDisCallback(AssociateDisAct act, int type) {
+        this.type = type;
         this.act = act;
     }
 
