@@ -17,9 +17,9 @@ public class FaultItemChildClickListener implements BaseQuickAdapter.OnItemChild
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MultiItemEntity multiItemEntity;
-        if (view.getId() == R.id.tv_report && (multiItemEntity = (MultiItemEntity) baseQuickAdapter.getItem(i)) != null) {
+        if (view.getId() == R.id.tv_report && (multiItemEntity = (MultiItemEntity) baseQuickAdapter.getItem(position)) != null) {
             // A tap may land on a sub-row such as "submit", so it is mapped to its parent's
             // position before submitting.
             YwGaoJiSetAct.submitSetting(activity, baseQuickAdapter.getParentPosition(multiItemEntity));
