@@ -17,9 +17,9 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MultiItemEntity multiItemEntity;
-        if (view.getId() == R.id.tv_report && (multiItemEntity = (MultiItemEntity) baseQuickAdapter.getItem(i)) != null) {
+        if (view.getId() == R.id.tv_report && (multiItemEntity = (MultiItemEntity) baseQuickAdapter.getItem(position)) != null) {
             // A sub-row tap is resolved to its parent's index, which is what submitSetting
             // expects.
             YwGaoJiSetAct.submitSetting(activity, baseQuickAdapter.getParentPosition(multiItemEntity));
