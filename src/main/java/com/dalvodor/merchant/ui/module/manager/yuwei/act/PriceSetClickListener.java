@@ -14,8 +14,8 @@ public final class PriceSetClickListener implements View.OnClickListener {
     public final int action;
     public final YwPriceSetAct activity;
 
-    public PriceSetClickListener(YwPriceSetAct ywPriceSetAct, int i) {
-        this.action = i;
+    public PriceSetClickListener(YwPriceSetAct ywPriceSetAct, int action) {
+        this.action = action;
         this.activity = ywPriceSetAct;
     }
 
