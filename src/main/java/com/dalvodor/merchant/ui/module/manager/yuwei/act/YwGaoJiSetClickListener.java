@@ -12,8 +12,8 @@ public final class YwGaoJiSetClickListener implements View.OnClickListener {
     public final YwGaoJiSetAct activity;
     public final int type;
 
-    public YwGaoJiSetClickListener(YwGaoJiSetAct activity, int i) {
-        this.type = i;
+    public YwGaoJiSetClickListener(YwGaoJiSetAct activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
