@@ -6,8 +6,8 @@ public final class YwGaoJiSetCloseListener implements View.OnClickListener {
     public final YwGaoJiSetAct activity;
     public final int type;
 
-    public YwGaoJiSetCloseListener(YwGaoJiSetAct activity, int i) {
-        this.type = i;
+    public YwGaoJiSetCloseListener(YwGaoJiSetAct activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
