@@ -10,8 +10,8 @@ public final class DryerAirFunClickListener implements View.OnClickListener {
     public final int action;
     public final BatDryerAndAirFunAct activity;
 
-    public DryerAirFunClickListener(BatDryerAndAirFunAct batDryerAndAirFunAct, int i) {
-        this.action = i;
+    public DryerAirFunClickListener(BatDryerAndAirFunAct batDryerAndAirFunAct, int action) {
+        this.action = action;
         this.activity = batDryerAndAirFunAct;
     }
 
