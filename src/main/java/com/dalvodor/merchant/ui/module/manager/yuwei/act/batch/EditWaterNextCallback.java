@@ -15,8 +15,8 @@ public final class EditWaterNextCallback implements Function0 {
     public final int action;
     public final BatEditWaterNextAct activity;
 
-    public EditWaterNextCallback(BatEditWaterNextAct batEditWaterNextAct, int i) {
-        this.action = i;
+    public EditWaterNextCallback(BatEditWaterNextAct batEditWaterNextAct, int action) {
+        this.action = action;
         this.activity = batEditWaterNextAct;
     }
 
