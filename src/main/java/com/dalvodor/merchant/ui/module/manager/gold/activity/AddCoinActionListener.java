@@ -67,7 +67,7 @@ public final class AddCoinActionListener implements View.OnClickListener {
                 // With no rewardConfig there is no cap. At the cap, the add button stays hidden
                 // until a row is deleted.
                 if (addCoinAct.rewardConfig != null && addCoinAct.adapter.getData().size() >= addCoinAct.rewardConfig.getMaxRewardNum()) {
-                    ((ActAddCoinBinding) addCoinAct.binding).ivAddCoin.setVisibility(8);
+                    ((ActAddCoinBinding) addCoinAct.binding).ivAddCoin.setVisibility(View.GONE);
                     return;
                 }
                 return;
