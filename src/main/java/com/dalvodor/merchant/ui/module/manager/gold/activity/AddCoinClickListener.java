@@ -56,10 +56,10 @@ public final class AddCoinClickListener implements View.OnClickListener {
                     } else if (rewardSet.getCashValue() <= 0.0d) {
                         this.activity.showToast("充值金额需大于0");
                         return;
-                    } else if (((ActAddCoinBinding) this.activity.binding).rlLow.getVisibility() == 0 && TextUtils.isEmpty(((ActAddCoinBinding) this.activity.binding).tvForceLow.getText())) {
+                    } else if (((ActAddCoinBinding) this.activity.binding).rlLow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ActAddCoinBinding) this.activity.binding).tvForceLow.getText())) {
                         this.activity.showToast("请输入小票最低余额");
                         return;
-                    } else if (((ActAddCoinBinding) this.activity.binding).llUpZl.getVisibility() == 0 && TextUtils.isEmpty(((ActAddCoinBinding) this.activity.binding).etUp.getText())) {
+                    } else if (((ActAddCoinBinding) this.activity.binding).llUpZl.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ActAddCoinBinding) this.activity.binding).etUp.getText())) {
                         this.activity.showToast("请输入需要上传的资料");
                         return;
                     } else if (this.activity.limitEnabled && rewardSet.getCashValue() > this.activity.limitAmount) {
@@ -90,7 +90,7 @@ public final class AddCoinClickListener implements View.OnClickListener {
                 // added for the shop held in lastQuery. The minimum balance is sent only while its
                 // row is visible, and is null otherwise.
                 if (this.activity.mode == 2) {
-                    ((TicketPresenter) this.activity.presenter).tokenCoinEdit(this.activity.shopCoinDetail.getShopTokenCoinSet().getId() + "", this.activity.shopCoinDetail.getShopTokenCoinSet().getShopId(), null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), ((ActAddCoinBinding) this.activity.binding).rlLow.getVisibility() == 0 ? ((ActAddCoinBinding) this.activity.binding).tvForceLow.getText().toString() : null, this.activity.needFile, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
+                    ((TicketPresenter) this.activity.presenter).tokenCoinEdit(this.activity.shopCoinDetail.getShopTokenCoinSet().getId() + "", this.activity.shopCoinDetail.getShopTokenCoinSet().getShopId(), null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), ((ActAddCoinBinding) this.activity.binding).rlLow.getVisibility() == View.VISIBLE ? ((ActAddCoinBinding) this.activity.binding).tvForceLow.getText().toString() : null, this.activity.needFile, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
                     return;
                 } else {
                     ((TicketPresenter) this.activity.presenter).tokenCoinAdd(this.activity.lastQuery, null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), this.activity.needFile, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
@@ -103,11 +103,11 @@ public final class AddCoinClickListener implements View.OnClickListener {
                 // 8 is GONE and 0 is VISIBLE. The fee labels show only when a summary exists and
                 // has a fee config.
                 if (TicketManagerAct.ticketSummary == null || !TicketManagerAct.ticketSummary.isHasServiceFeeConfig()) {
-                    textView.setVisibility(8);
-                    textView2.setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    textView2.setVisibility(View.GONE);
                 } else {
-                    textView.setVisibility(0);
-                    textView2.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
+                    textView2.setVisibility(View.VISIBLE);
                 }
                 if (TicketManagerAct.ticketSummary != null) {
                     // Fee type 1 shows feeValue as the percent. Other types divide by 100 first,
