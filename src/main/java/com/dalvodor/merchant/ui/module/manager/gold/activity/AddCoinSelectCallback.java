@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
+import android.view.View;
 import app.binding.ActAddCoinBinding;
 
 /**
@@ -27,14 +28,14 @@ public final class AddCoinSelectCallback implements kotlin.jvm.functions.Functio
                 // visibility unchanged. AddCoinClickListener uses this visibility to decide
                 // whether to require and send the minimum balance.
                 if (this.activity.forceUse == 0) {
-                    ((ActAddCoinBinding) this.activity.binding).rlLow.setVisibility(8);
-                    ((ActAddCoinBinding) this.activity.binding).lineLow.setVisibility(8);
+                    ((ActAddCoinBinding) this.activity.binding).rlLow.setVisibility(View.GONE);
+                    ((ActAddCoinBinding) this.activity.binding).lineLow.setVisibility(View.GONE);
                     return null;
                 } else if (this.activity.forceUse != 1) {
                     return null;
                 } else {
-                    ((ActAddCoinBinding) this.activity.binding).rlLow.setVisibility(0);
-                    ((ActAddCoinBinding) this.activity.binding).lineLow.setVisibility(0);
+                    ((ActAddCoinBinding) this.activity.binding).rlLow.setVisibility(View.VISIBLE);
+                    ((ActAddCoinBinding) this.activity.binding).lineLow.setVisibility(View.VISIBLE);
                     return null;
                 }
             default:
@@ -43,20 +44,20 @@ public final class AddCoinSelectCallback implements kotlin.jvm.functions.Functio
                 // Turning refunds off also hides the upload section and resets needFile to 0.
                 // Submit then no longer asks for upload details.
                 if (this.activity.allowRefund == 0) {
-                    ((ActAddCoinBinding) this.activity.binding).rlSwitch.setVisibility(8);
-                    ((ActAddCoinBinding) this.activity.binding).lineLow1.setVisibility(8);
-                    ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(8);
+                    ((ActAddCoinBinding) this.activity.binding).rlSwitch.setVisibility(View.GONE);
+                    ((ActAddCoinBinding) this.activity.binding).lineLow1.setVisibility(View.GONE);
+                    ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(View.GONE);
                     this.activity.needFile = 0;
                 } else {
-                    ((ActAddCoinBinding) this.activity.binding).rlSwitch.setVisibility(0);
-                    ((ActAddCoinBinding) this.activity.binding).lineLow1.setVisibility(0);
+                    ((ActAddCoinBinding) this.activity.binding).rlSwitch.setVisibility(View.VISIBLE);
+                    ((ActAddCoinBinding) this.activity.binding).lineLow1.setVisibility(View.VISIBLE);
                     // When refunds are turned back on, the upload section returns only if
                     // needFile is already non-zero. Otherwise the upload text is cleared.
                     if (this.activity.needFile == 0) {
-                        ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(8);
+                        ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(View.GONE);
                         ((ActAddCoinBinding) this.activity.binding).etUp.setText("");
                     } else {
-                        ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(0);
+                        ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(View.VISIBLE);
                     }
                 }
                 return null;
