@@ -337,8 +337,8 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             // Puts the caret after the inserted text.
             binding.etSearch.setSelection(binding.etSearch.getText().length)
             // 0 is View.VISIBLE.
-            binding.ivClear.setVisibility(0)
-            binding.cv.setVisibility(0)
+            binding.ivClear.setVisibility(View.VISIBLE)
+            binding.cv.setVisibility(View.VISIBLE)
             couponRecordSearchActivity.searchCoupon()
         } else if (caseId == 24) {
             val permissionActivityNew = this.target as PermissionActivityNew
@@ -526,12 +526,12 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         // Only communicationType 1 shows the wash-machine rows. Any other value hides them with 8
         // (View.GONE).
         if (addLandryAct.selectedModel.communicationType == 1) {
-            binding.llWashMachine.setVisibility(0)
-            binding.lineWash.setVisibility(0)
+            binding.llWashMachine.setVisibility(View.VISIBLE)
+            binding.lineWash.setVisibility(View.VISIBLE)
             return
         }
-        binding.llWashMachine.setVisibility(8)
-        binding.lineWash.setVisibility(8)
+        binding.llWashMachine.setVisibility(View.GONE)
+        binding.lineWash.setVisibility(View.GONE)
     }
 
     override fun onRefresh() {
