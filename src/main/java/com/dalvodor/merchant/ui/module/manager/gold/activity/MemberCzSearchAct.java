@@ -136,10 +136,10 @@ public class MemberCzSearchAct
 
     binding.etSearch.addTextChangedListener(new TextWatcher() {
 
-      @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      @Override public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
       }
 
-      @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      @Override public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
       }
 
       // A request is sent only once the whole field reads as a mobile number; other text just
