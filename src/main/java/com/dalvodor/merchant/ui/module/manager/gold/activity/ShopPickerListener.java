@@ -72,7 +72,7 @@ public final class ShopPickerListener implements BottomDialogBuilder.BottomDialo
         // is shown again.
         if (view.getId() == R.id.iv_delete && this.activity.adapter.getData().remove(this.activity.adapter.getData().get(position))) {
             this.activity.adapter.notifyDataSetChanged();
-            ((ActAddCoinBinding) this.activity.binding).ivAddCoin.setVisibility(0);
+            ((ActAddCoinBinding) this.activity.binding).ivAddCoin.setVisibility(View.VISIBLE);
         }
     }
 
