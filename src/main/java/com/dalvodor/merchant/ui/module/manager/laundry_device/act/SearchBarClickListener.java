@@ -28,7 +28,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
             default:
                 DisSearchAct this_apply2 = this.act;
                 ((ActDisSearchBinding) this_apply2.binding).etSearch.setText("");
-                ((ActDisSearchBinding) this_apply2.binding).ivClear.setVisibility(8);
+                ((ActDisSearchBinding) this_apply2.binding).ivClear.setVisibility(View.GONE);
                 return;
         }
     }
