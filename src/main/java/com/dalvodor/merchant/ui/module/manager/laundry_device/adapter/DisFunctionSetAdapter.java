@@ -38,11 +38,11 @@ public class DisFunctionSetAdapter extends BaseQuickAdapter<SkuInfo, BaseViewHol
         // Both branches set the bottom row and top line, because a recycled holder may carry the
         // other state. 0 is VISIBLE, 8 is GONE.
         if (skuInfo.getIsEdit()) {
-            linearLayout.setVisibility(0);
-            view.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
+            view.setVisibility(View.VISIBLE);
             return;
         }
-        linearLayout.setVisibility(8);
-        view.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
     }
 }
