@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.adapter;
 
+import android.view.View;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -32,8 +33,8 @@ public class LandryChannelForceAdapter extends BaseQuickAdapter<ForceChannelItem
         }
         // The switch is always hidden and the name greyed and disabled, so this list is read-only
         // and shows the state as text.
-        textView2.setVisibility(0);
-        switchCompat.setVisibility(8);
+        textView2.setVisibility(View.VISIBLE);
+        switchCompat.setVisibility(View.GONE);
         textView.setEnabled(false);
         String str2 = "#ff999999";
         textView.setTextColor(Color.parseColor(str2));
@@ -54,7 +55,7 @@ public class LandryChannelForceAdapter extends BaseQuickAdapter<ForceChannelItem
         // onto another position.
         baseViewHolder.setIsRecyclable(false);
         if (position == 0) {
-            baseViewHolder.getConvertView().findViewById(R.id.view_line).setVisibility(8);
+            baseViewHolder.getConvertView().findViewById(R.id.view_line).setVisibility(View.GONE);
         }
     }
 
