@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.adapter;
 
+import android.view.View;
 import app.enums.MenuPermission;
 
 import android.widget.ImageView;
@@ -43,9 +44,9 @@ public class LaundryChannelCheckAdapter extends BaseQuickAdapter<DeviceDetail.Ch
         }
         // Without DIS_SWITCH permission the toggle is hidden (GONE), whatever the lock state.
         if (PermissionChecker.hasPermission(MenuPermission.DIS_SWITCH.getPermission())) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 }
