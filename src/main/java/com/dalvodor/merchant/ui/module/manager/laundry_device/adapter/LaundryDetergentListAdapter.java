@@ -47,10 +47,10 @@ public class LaundryDetergentListAdapter extends BaseQuickAdapter<PageBean.Machi
             // instead.
             if (TextUtils.isEmpty(machineItem.getSignals())) {
                 SwitchCallback.setVisibilities(baseViewHolder, R.id.rl_signa, 8, R.id.ll_signal, 8);
-                baseViewHolder.getView(R.id.iv_signal).setVisibility(0);
+                baseViewHolder.getView(R.id.iv_signal).setVisibility(View.VISIBLE);
             } else {
                 SwitchCallback.setVisibilities(baseViewHolder, R.id.rl_signa, 0, R.id.ll_signal, 0);
-                baseViewHolder.getView(R.id.iv_signal).setVisibility(8);
+                baseViewHolder.getView(R.id.iv_signal).setVisibility(View.GONE);
                 // Signals must be an integer string or parseInt throws. Negative values fall into
                 // the first range. The colour arguments along v_one to v_five are: up to 5,
                 // colo_EF5657 then four color_CCCCCC; up to 11, two colo_EF5657; up to 17, three
@@ -98,7 +98,7 @@ public class LaundryDetergentListAdapter extends BaseQuickAdapter<PageBean.Machi
             baseViewHolder.setText(R.id.tv_net_status, "离线");
         }
         // v_status is hidden on every path, including every status branch below.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // Status 1 is the only green label. 2, 3 and 4 are red, and any other code leaves the
         // status text empty.
         if (machineItem.getStatus() == 1) {
@@ -114,7 +114,7 @@ public class LaundryDetergentListAdapter extends BaseQuickAdapter<PageBean.Machi
             baseViewHolder.setText(R.id.tv_status, "故障");
             baseViewHolder.setTextColor(R.id.tv_status, Color.RED);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             baseViewHolder.setText(R.id.tv_status, "");
         }
     }
