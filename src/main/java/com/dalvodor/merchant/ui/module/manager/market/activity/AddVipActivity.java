@@ -413,7 +413,7 @@ public class AddVipActivity extends BaseBindingActivity<VipPresenter, AddVipBind
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
