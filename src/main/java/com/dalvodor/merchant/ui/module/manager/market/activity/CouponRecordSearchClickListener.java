@@ -40,9 +40,9 @@ public final class CouponRecordSearchClickListener implements View.OnClickListen
                     // and the history shows again.
                     BaseBindingActivity activity = this.activity;
                     ((CouponRecordSearchBinding) activity.binding).etSearch.setText("");
-                    ((CouponRecordSearchBinding) activity.binding).ivClear.setVisibility(8);
-                    ((CouponRecordSearchBinding) activity.binding).cv.setVisibility(8);
-                    ((CouponRecordSearchBinding) activity.binding).llHistoryRecord.setVisibility(0);
+                    ((CouponRecordSearchBinding) activity.binding).ivClear.setVisibility(View.GONE);
+                    ((CouponRecordSearchBinding) activity.binding).cv.setVisibility(View.GONE);
+                    ((CouponRecordSearchBinding) activity.binding).llHistoryRecord.setVisibility(View.VISIBLE);
                     return;
                 }
         }
