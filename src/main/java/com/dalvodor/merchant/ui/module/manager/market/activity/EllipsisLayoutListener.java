@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.market.activity;
 
+import android.view.View;
 import android.text.Layout;
 import android.view.KeyEvent;
 import android.view.ViewTreeObserver;
@@ -33,7 +34,7 @@ public final class EllipsisLayoutListener implements ViewTreeObserver.OnGlobalLa
                     int lineCount = layout.getLineCount();
                     // Show the "see all" toggle only when the last line is ellipsized
                     if (lineCount > 0 && layout.getEllipsisCount(lineCount - 1) > 0) {
-                        ((VipCardDetailBinding) vipCardDetailActivity.binding).llSeeAll.setVisibility(0);
+                        ((VipCardDetailBinding) vipCardDetailActivity.binding).llSeeAll.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
