@@ -40,9 +40,9 @@ public final class SellVipSearchClickListener implements View.OnClickListener {
                     // history view is not shown again here.
                     BaseBindingActivity activity = this.activity;
                     ((SellVipSearchBinding) activity.binding).etSearch.setText("");
-                    ((SellVipSearchBinding) activity.binding).ivClear.setVisibility(8);
-                    ((SellVipSearchBinding) activity.binding).refreshLayout.setVisibility(8);
-                    ((SellVipSearchBinding) activity.binding).rvSearchs.setVisibility(8);
+                    ((SellVipSearchBinding) activity.binding).ivClear.setVisibility(View.GONE);
+                    ((SellVipSearchBinding) activity.binding).refreshLayout.setVisibility(View.GONE);
+                    ((SellVipSearchBinding) activity.binding).rvSearchs.setVisibility(View.GONE);
                     return;
                 }
         }
