@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.market.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,7 +53,7 @@ public class CompensationAdapter extends BaseQuickAdapter<RecordBean, BaseViewHo
         } else {
             // 8 is View.GONE, so for any other status the stamp takes no space and the amount uses
             // color_F04864.
-            baseViewHolder.getView(R.id.iv_expired).setVisibility(8);
+            baseViewHolder.getView(R.id.iv_expired).setVisibility(View.GONE);
             TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_integer);
             TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_decimals);
             TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_symbol);
