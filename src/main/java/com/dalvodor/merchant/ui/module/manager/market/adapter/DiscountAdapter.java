@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.market.adapter;
 
+import android.view.View;
 import app.enums.OperatorLevel;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -28,7 +29,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
         SwitchCompat switchCompat = baseViewHolder.getView(R.id.sc_open);
         if (z) {
             baseViewHolder.setVisible(R.id.iv_overdue, true);
-            switchCompat.setVisibility(8);
+            switchCompat.setVisibility(View.GONE);
             baseViewHolder.setTextColor(R.id.tv_start_time, App.instance.getResources().getColor(R.color.colo_999999));
             baseViewHolder.setTextColor(R.id.tv_shop_name, App.instance.getResources().getColor(R.color.colo_999999));
             baseViewHolder.setTextColor(R.id.tv_type, App.instance.getResources().getColor(R.color.colo_999999));
@@ -37,7 +38,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
             return;
         }
         baseViewHolder.setVisible(R.id.iv_overdue, false);
-        switchCompat.setVisibility(0);
+        switchCompat.setVisibility(View.VISIBLE);
         switchCompat.setChecked(discountItem.getStatus() == 0);
         baseViewHolder.setTextColor(R.id.tv_start_time, App.instance.getResources().getColor(R.color.colo_171B2E));
         baseViewHolder.setTextColor(R.id.tv_shop_name, App.instance.getResources().getColor(R.color.colo_171B2E));
@@ -77,7 +78,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
         // This check runs after setExpiredState, so for level 2 operators it overrides the switch
         // visibility set there.
         if (UserSessionManager.getUserInfo().getProperty().equals(OperatorLevel.LEVE_2.getProperty())) {
-            switchCompat.setVisibility(8);
+            switchCompat.setVisibility(View.GONE);
         }
     }
 }
