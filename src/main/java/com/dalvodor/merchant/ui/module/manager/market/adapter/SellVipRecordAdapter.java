@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.market.adapter;
 
+import android.view.View;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -38,13 +39,13 @@ public class SellVipRecordAdapter extends BaseQuickAdapter<CardSalePage.CardSale
         // Order type "1" shows ic_new and "2" shows ic_xuyue. Empty hides the badge, and any other
         // value leaves the image as it was.
         if (TextUtils.isEmpty(cardSaleItem.getOrderType())) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else if (cardSaleItem.getOrderType().equals("1")) {
             ImageUtils.setBackgroundResource(R.mipmap.ic_new, imageView);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else if (cardSaleItem.getOrderType().equals("2")) {
             ImageUtils.setBackgroundResource(R.mipmap.ic_xuyue, imageView);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 }
