@@ -571,8 +571,8 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				// The result list is replaced with only the tapped item. In View terms, 8 is GONE
 				// and 0 is VISIBLE.
 				shopReportSearchAct.shopAdapter.setNewData(list)
-				(shopReportSearchAct.binding as ShopReportSearchBinding).llResult.setVisibility(8)
-				(shopReportSearchAct.binding as ShopReportSearchBinding).llReportSearch.setVisibility(0)
+				(shopReportSearchAct.binding as ShopReportSearchBinding).llResult.setVisibility(View.GONE)
+				(shopReportSearchAct.binding as ShopReportSearchBinding).llReportSearch.setVisibility(View.VISIBLE)
 			}
 		}
 	}
