@@ -33,7 +33,7 @@ public class PointeItemArrowClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i;
         // 8 == View.GONE: the list is collapsed, so expand this item only
-        if (this.val$rv2.getVisibility() == 8) {
+        if (this.val$rv2.getVisibility() == View.GONE) {
             // Clears every other item's flag first so that expanding one row closes any row opened
             // before.
             for (i = 0; i < this.this$0.getData().size(); i++) {
