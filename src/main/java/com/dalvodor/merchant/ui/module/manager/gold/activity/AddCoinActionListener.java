@@ -53,7 +53,6 @@ public final class AddCoinActionListener implements View.OnClickListener {
                 BottomDialogBuilder.dismissDialog();
                 return;
             case 2:
-                int i = AddCoinAct.DEFAULT_CODE;
                 final AddCoinAct addCoinAct = this.activity;
                 AuthViewModel.RewardSet rewardSet = new AuthViewModel.RewardSet();
                 // Every field starts at -1, which the submit check treats as not filled in.
