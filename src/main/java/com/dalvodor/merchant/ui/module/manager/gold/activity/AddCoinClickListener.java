@@ -38,7 +38,6 @@ public final class AddCoinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddCoinAct.DEFAULT_CODE;
                 if (p_2.t(((ActAddCoinBinding) this.activity.binding).tvShopName)) {
                     this.activity.showToast("请选择适用店铺");
                     return;
