@@ -21,7 +21,6 @@ public final class AddCoinSelectCallback implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                int i = AddCoinAct.DEFAULT_CODE;
                 ((ActAddCoinBinding) this.activity.binding).tvForce.setText((String) obj2);
                 this.activity.forceUse = ((Integer) obj).intValue();
                 // 0 hides the minimum-balance row and 1 shows it. Any other value leaves its
