@@ -29,7 +29,6 @@ public final class CoinRecycleSubmitListener implements View.OnClickListener {
         Integer present;
         switch (this.mode) {
             case 0:
-                int i = CoinRecycleAct.DEFAULT_CODE;
                 if (MultiActionHelper.isEmptyText(((CoinRecycleBinding) this.activity.binding).etPhone)) {
                     this.activity.showToast("请输入手机号码");
                     return;
