@@ -26,7 +26,6 @@ public final class CoinRewardPickerListener implements android.view.View.OnClick
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddCoinAct.DEFAULT_CODE;
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
                 // The stored forceUse is used as the preselected position, and the chosen position
                 // is saved back as forceUse. rewardList order must therefore match those codes.
