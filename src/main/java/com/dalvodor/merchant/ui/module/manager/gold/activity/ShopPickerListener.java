@@ -36,7 +36,6 @@ public final class ShopPickerListener implements BottomDialogBuilder.BottomDialo
     /** Binds the views of the shop picker dialog and loads the first page of shops. */
     @Override
     public void bindView(View view) {
-        int i = AddCoinAct.DEFAULT_CODE;
         this.activity.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refreshLayout);
         this.activity.statusView = (StatusView) view.findViewById(R.id.statusView);
         AppUtils.applyDefaultStatusConfig(this.activity.statusView);
