@@ -25,7 +25,6 @@ public final class CouponRecordSearchClickListener implements View.OnClickListen
         switch (this.type) {
             case 0:
                 {
-                    int i = CouponRecordSearchActivity.Companion.getINITIAL_CODE();
                     BaseBindingActivity activity = this.activity;
                     // Nothing is cleared here. The clearing happens in the dialog action listener,
                     // and only after the user confirms.
@@ -35,7 +34,6 @@ public final class CouponRecordSearchClickListener implements View.OnClickListen
                 }
             default:
                 {
-                    int i = CouponRecordSearchActivity.Companion.getINITIAL_CODE();
                     // 8 is View.GONE and 0 is View.VISIBLE: the clear icon and the results hide,
                     // and the history shows again.
                     BaseBindingActivity activity = this.activity;
