@@ -19,7 +19,6 @@ public final class DiscountTimeDataListener implements RxBusConsumer, BaseQuickA
     @Override
     public void accept(Object obj) {
         BusEvent event = (BusEvent) obj;
-        int i = DiscountTimeActivity.DEFAULT_TYPE;
         int code = event.what;
         DiscountTimeActivity activity = this.activity;
         // For code 1013, event.payload must be a String or the cast throws. Codes 1014 and 1015 both
@@ -39,7 +38,6 @@ public final class DiscountTimeDataListener implements RxBusConsumer, BaseQuickA
 
     @Override
     public void onLoadMoreRequested() {
-        int i = DiscountTimeActivity.DEFAULT_TYPE;
         // Load-more calls the same reloadData() as pull-to-refresh.
         this.activity.reloadData();
     }
