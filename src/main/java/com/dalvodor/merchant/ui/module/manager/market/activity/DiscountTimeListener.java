@@ -24,7 +24,6 @@ public final class DiscountTimeListener implements BaseQuickAdapter.OnItemClickL
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = DiscountTimeActivity.DEFAULT_TYPE;
         // Without the marketing-info permission, a tap does nothing.
         if (PermissionChecker.hasPermission(MenuPermission.MARKETING_INFO.getPermission())) {
             DiscountTimeActivity activity = this.activity;
@@ -39,7 +38,6 @@ public final class DiscountTimeListener implements BaseQuickAdapter.OnItemClickL
 
     @Override
     public void onRefresh() {
-        int i = DiscountTimeActivity.DEFAULT_TYPE;
         this.activity.reloadData();
     }
 }
