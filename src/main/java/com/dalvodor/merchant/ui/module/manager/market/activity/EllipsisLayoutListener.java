@@ -27,7 +27,6 @@ public final class EllipsisLayoutListener implements ViewTreeObserver.OnGlobalLa
         switch (this.action) {
             case 0:
                 VipCardDetailActivity vipCardDetailActivity = (VipCardDetailActivity) this.target;
-                int i = VipCardDetailActivity.TYPE_DEFAULT;
                 Layout layout = ((VipCardDetailBinding) vipCardDetailActivity.binding).tvShops.getLayout();
                 // getLayout stays null until the text has been measured, and then nothing changes.
                 if (layout != null) {
