@@ -33,7 +33,6 @@ public final class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayo
         switch (type) {
             case 0:
                 {
-                    int i = SellVipRecordActivity.DEFAULT_INDEX;
                     // The cast requires the bottom layout to sit directly inside a LinearLayout;
                     // otherwise it throws ClassCastException.
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bottom.getLayoutParams();
@@ -43,7 +42,6 @@ public final class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayo
                 }
             case 1:
                 {
-                    int i = PaymentDetailsAct.DEFAULT_ID;
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bottom.getLayoutParams();
                     layoutParams.height = calendar.getHeight() / 5;
                     bottom.setLayoutParams(layoutParams);
