@@ -22,7 +22,6 @@ public final class MemberSearchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    int i = MemberSearchActivity.DEFAULT_TYPE;
                     BaseBindingActivity activity = this.activity;
                     // The history is cleared only on confirmation, by the dialog action listener
                     // and not here.
@@ -32,7 +31,6 @@ public final class MemberSearchClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int i = MemberSearchActivity.DEFAULT_TYPE;
                     this.activity.finish();
                     return;
                 }
