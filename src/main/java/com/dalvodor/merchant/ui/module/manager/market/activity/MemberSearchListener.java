@@ -22,7 +22,6 @@ public final class MemberSearchListener implements BaseQuickAdapter.OnItemClickL
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = MemberSearchActivity.DEFAULT_TYPE;
         MemberSearchActivity activity = this.activity;
         MemberItem item = (MemberItem) adapter.getData().get(position);
         // The flag is raised before setText, so listeners reacting to the text change already see
@@ -38,7 +37,6 @@ public final class MemberSearchListener implements BaseQuickAdapter.OnItemClickL
 
     @Override
     public void onRefresh() {
-        int i = MemberSearchActivity.DEFAULT_TYPE;
         this.activity.getData(true);
     }
 }
