@@ -31,7 +31,6 @@ public final class SellVipCalendarListener implements BaseQuickAdapter.RequestLo
 
     @Override
     public void bindView(View view) {
-        int i = SellVipRecordActivity.DEFAULT_INDEX;
         MaterialCalendarView calendarView = (MaterialCalendarView) view.findViewById(R.id.calendarView);
         View sureView = (LinearLayout) view.findViewById(R.id.ll_sure);
         View resetView = (LinearLayout) view.findViewById(R.id.ll_reset);
@@ -86,7 +85,6 @@ public final class SellVipCalendarListener implements BaseQuickAdapter.RequestLo
 
     @Override
     public void onLoadMoreRequested() {
-        int i = SellVipRecordActivity.DEFAULT_INDEX;
         // Load-more passes false, whereas refresh and filter confirm pass true.
         this.activity.loadData(false);
     }
