@@ -30,7 +30,6 @@ public final class SellVipRecordActionListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int i = SellVipRecordActivity.DEFAULT_INDEX;
                     // If a stored position is beyond the loaded data, the reload is skipped but
                     // the drawer still closes. In that case shopId may already be updated while
                     // orderType is not.
