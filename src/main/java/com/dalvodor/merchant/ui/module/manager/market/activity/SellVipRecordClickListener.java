@@ -42,13 +42,11 @@ public final class SellVipRecordClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int i = SellVipRecordActivity.DEFAULT_INDEX;
                     ((SellVipRecordBinding) activity.binding).drawer.openDrawer(GravityCompat.END);
                     return;
                 }
             default:
                 {
-                    int i = SellVipRecordActivity.DEFAULT_INDEX;
                     // A new bottom dialog is built on every click and kept in bottomDialog, and its
                     // view is bound by SellVipCalendarListener. Its height is 350 dp converted to
                     // pixels.
