@@ -25,7 +25,6 @@ public final class SellVipSearchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    int i = SellVipSearchActivity.DEFAULT_INDEX;
                     BaseBindingActivity activity = this.activity;
                     // The history is cleared only after the user confirms, by the dialog action
                     // listener.
@@ -35,7 +34,6 @@ public final class SellVipSearchClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int i = SellVipSearchActivity.DEFAULT_INDEX;
                     // All three views go to View.GONE (8). Unlike the other search pages, the
                     // history view is not shown again here.
                     BaseBindingActivity activity = this.activity;
