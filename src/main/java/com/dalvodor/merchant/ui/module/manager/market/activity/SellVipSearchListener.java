@@ -22,7 +22,6 @@ public final class SellVipSearchListener implements BaseQuickAdapter.OnItemClick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = SellVipSearchActivity.DEFAULT_INDEX;
         SellVipSearchActivity activity = this.activity;
         SearchSuggestion item = (SearchSuggestion) adapter.getData().get(position);
         // The flag is raised before setText, so listeners reacting to the text change already see
@@ -38,7 +37,6 @@ public final class SellVipSearchListener implements BaseQuickAdapter.OnItemClick
 
     @Override
     public void onRefresh() {
-        int i = SellVipSearchActivity.DEFAULT_INDEX;
         this.activity.loadData(true);
     }
 }
