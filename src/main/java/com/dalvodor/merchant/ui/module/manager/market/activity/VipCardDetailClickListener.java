@@ -27,7 +27,6 @@ public final class VipCardDetailClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 VipCardDetailActivity vipCardDetailActivity = this.activity;
-                int i = VipCardDetailActivity.TYPE_DEFAULT;
                 // A rapid second tap is ignored, so the dialog opens only once.
                 if (!AppUtils.isDoubleClick()) {
                     // The QR link uses the first shop's id, so getShopTipVOS must hold at least
