@@ -19,7 +19,6 @@ public final class VipDataListener implements RxBusConsumer, BaseQuickAdapter.Re
     @Override
     public void accept(Object obj) {
         BusEvent event = (BusEvent) obj;
-        int i = VipActivity.DEFAULT_INDEX;
         int code = event.what;
         if (code != 1029 && code != 1028 && code != 1030) {
             return;
@@ -29,7 +28,6 @@ public final class VipDataListener implements RxBusConsumer, BaseQuickAdapter.Re
 
     @Override
     public void onLoadMoreRequested() {
-        int i = VipActivity.DEFAULT_INDEX;
         this.activity.loadData(false);
     }
 }
