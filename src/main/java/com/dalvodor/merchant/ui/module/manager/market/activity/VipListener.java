@@ -23,7 +23,6 @@ public final class VipListener implements SwipeRefreshLayout.OnRefreshListener, 
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int i2 = VipActivity.DEFAULT_INDEX;
         VipActivity activity = this.activity;
         // Without the VIP-info permission a tap does nothing. Otherwise the tapped row's card id
         // is passed to the detail page.
@@ -35,7 +34,6 @@ public final class VipListener implements SwipeRefreshLayout.OnRefreshListener, 
 
     @Override
     public void onRefresh() {
-        int i = VipActivity.DEFAULT_INDEX;
         this.activity.loadData(true);
     }
 }
