@@ -28,7 +28,6 @@ public final class VipPopupClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int i = VipActivity.DEFAULT_INDEX;
                     // The popup is kept in vipActivity.popupMenu so that the type 2 handler can
                     // dismiss it. It is shifted 55 dp down and 40 dp left of its spot at
                     // searchSingleIcon.
@@ -41,13 +40,11 @@ public final class VipPopupClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int i = VipActivity.DEFAULT_INDEX;
                     DensityUtils.startActivity(vipActivity, AddVipActivity.class);
                     return;
                 }
             default:
                 {
-                    int i = VipActivity.DEFAULT_INDEX;
                     // Requires popup to be set, as it is when this runs from the menu item above;
                     // otherwise dismiss() throws.
                     DensityUtils.startActivity(vipActivity, SellVipRecordActivity.class);
