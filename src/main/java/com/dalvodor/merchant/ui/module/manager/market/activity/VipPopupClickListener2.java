@@ -26,7 +26,6 @@ public final class VipPopupClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 VipActivity vipActivity = this.activity;
-                int i = VipActivity.DEFAULT_INDEX;
                 // Popup menu with links to the card sale records and the member list
                 vipActivity.popupMenu = QuickPopupBuilder.with(vipActivity).contentView(R.layout.popub_vip)
                         .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(vipActivity, 55.0F))
@@ -37,7 +36,6 @@ public final class VipPopupClickListener2 implements View.OnClickListener {
                 return;
             default:
                 VipActivity vipActivity2 = this.activity;
-                int i2 = VipActivity.DEFAULT_INDEX;
                 DensityUtils.startActivity(vipActivity2, MemberListActivity.class);
                 // This expects the menu stored in popupMenu by action 0, so that action must have
                 // run first or there is nothing to dismiss.
