@@ -101,9 +101,9 @@ public class ChongzhiRecordShopAct extends BaseBindingActivity<TicketPresenter, 
   }
 
   @Override
-  public void loadDataSuccess(Object obj, int code) {
+  public void loadDataSuccess(Object result, int code) {
     if (code == 1000122) {
-      DiscountPage page = (DiscountPage) obj;
+      DiscountPage page = (DiscountPage) result;
       List<DiscountPage.DiscountItem> list = page.getItems();
       // Advances on every response, including a refresh. After a refresh it is 2, the next page to
       // request.
