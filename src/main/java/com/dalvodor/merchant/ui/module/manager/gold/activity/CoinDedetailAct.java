@@ -73,9 +73,9 @@ public class CoinDedetailAct extends BaseBindingActivity<TicketPresenter, CoinDe
 
   @SuppressLint("SetTextI18n")
   @Override
-  public void loadDataSuccess(Object obj, int code) {
+  public void loadDataSuccess(Object result, int code) {
     if (code == 1000125) {
-      scheme = (AuthViewModel) obj;
+      scheme = (AuthViewModel) result;
       binding.shopText.setText(scheme.getShopTokenCoinSet().getShopName());
       binding.nameText.setText(scheme.getManagerOperatorName());
       binding.timeText.setText(scheme.getShopTokenCoinSet().getCreatedAt());
@@ -91,7 +91,7 @@ public class CoinDedetailAct extends BaseBindingActivity<TicketPresenter, CoinDe
       RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_COIN));
       finish();
     } else if (code == 1100362) {
-      ServiceFeeConfig feeConfig = (ServiceFeeConfig) obj;
+      ServiceFeeConfig feeConfig = (ServiceFeeConfig) result;
       LoadingDialog dialog = new LoadingDialog(this, R.layout.dialog_tip);
       TextView tvTitle = dialog.findViewById(R.id.tv_sfbz);
       TextView contentText = dialog.findViewById(R.id.tv_sfbz_content);
