@@ -113,9 +113,9 @@ public class CoinRecycleAct extends BaseBindingActivity<TicketPresenter, CoinRec
   }
 
   @Override
-  public void loadDataSuccess(Object obj, int code) {
+  public void loadDataSuccess(Object result, int code) {
     if (code == 1000124) {
-      exchangeInfo = (RewardConfig) obj;
+      exchangeInfo = (RewardConfig) result;
     } else if (code == 1000129) {
       if (type == 1) {
         showToast("用户通用小票回收操作成功");
