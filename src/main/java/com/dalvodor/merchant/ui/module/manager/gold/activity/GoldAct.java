@@ -90,9 +90,9 @@ public class GoldAct extends BaseBindingActivity<TicketPresenter, GoldBinding> i
   }
 
   @Override
-  public void loadDataSuccess(Object obj, int code) {
+  public void loadDataSuccess(Object result, int code) {
     if (code == 1000122) {
-      DiscountPage page = (DiscountPage) obj;
+      DiscountPage page = (DiscountPage) result;
       List<DiscountPage.DiscountItem> list = page.getItems();
       // Incremented on every success, so after a refresh the next request is page 2.
       pageNumber++;
@@ -123,7 +123,7 @@ public class GoldAct extends BaseBindingActivity<TicketPresenter, GoldBinding> i
     } else if (code == 1000121) {
       loadCoinList(true);
     } else if (code == 1057) {
-      DiscountPage page = (DiscountPage) obj;
+      DiscountPage page = (DiscountPage) result;
       // With more than one shop the user picks one. With exactly one, that shop opens directly.
       // With none, the screen opens without a shop.
       if (page.getItems().size() > 1) {
@@ -135,7 +135,7 @@ public class GoldAct extends BaseBindingActivity<TicketPresenter, GoldBinding> i
       }
     } else if (code == 1056) {
       // Same three-way split as 1057, leading to recharge records.
-      DiscountPage page = (DiscountPage) obj;
+      DiscountPage page = (DiscountPage) result;
       if (page.getItems().size() > 1) {
         DensityUtils.startActivity(this, ChongzhiRecordShopAct.class);
       } else if (page.getItems().size() == 1) {
