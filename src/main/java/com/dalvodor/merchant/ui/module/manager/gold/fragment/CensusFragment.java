@@ -119,8 +119,8 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
     }
 
     @Override
-    public final void loadDataError(Throwable th, int i) {
-        super.loadDataError(th, i);
+    public final void loadDataError(Throwable th, int tag) {
+        super.loadDataError(th, tag);
         // Any error clears the export state, so a later 110042 result is handled as shop list data
         // again.
         exporting = false;
@@ -129,11 +129,11 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int i) {
-        switch (i) {
+    public final void loadDataSuccess(Object result, int tag) {
+        switch (tag) {
             case 110042:
                 if (!exporting) {
-                    List<ShopStatistics> arrayList = (ArrayList) obj;
+                    List<ShopStatistics> arrayList = (ArrayList) result;
                     if (AppUtils.isNotEmpty(arrayList)) {
                         if ("200".equals(TicketRecordFragment.ticketCategory)) {
                             // The comparator depends on the category, as does the number shown for
@@ -144,16 +144,16 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                             Collections.sort(arrayList, (a, b) -> Integer.compare(b.getIncome(), a.getIncome()));
                         }
                         ArrayList<TicketShopData> arrayList2 = new ArrayList<>();
-                        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+                        for (int i = 0; i < arrayList.size(); i++) {
                             TicketShopData ticketShopData = new TicketShopData();
                             // Ids are 1-based positions in the sorted list, stored as strings.
-                            ticketShopData.setId(i2 + 1 + "");
-                            ticketShopData.setShopId(arrayList.get(i2).getShopId());
-                            ticketShopData.setName(arrayList.get(i2).getShopName());
+                            ticketShopData.setId(i + 1 + "");
+                            ticketShopData.setShopId(arrayList.get(i).getShopId());
+                            ticketShopData.setName(arrayList.get(i).getShopName());
                             if ("200".equals(TicketRecordFragment.ticketCategory)) {
-                                ticketShopData.setNumber(arrayList.get(i2).getExpenditure() + "");
+                                ticketShopData.setNumber(arrayList.get(i).getExpenditure() + "");
                             } else {
-                                ticketShopData.setNumber(arrayList.get(i2).getIncome() + "");
+                                ticketShopData.setNumber(arrayList.get(i).getIncome() + "");
                             }
                             arrayList2.add(ticketShopData);
                         }
@@ -173,7 +173,7 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                     return;
                 }
             case 110043:
-                List<TicketDaySummary> arrayList3 = (ArrayList) obj;
+                List<TicketDaySummary> arrayList3 = (ArrayList) result;
                 // The daily list is reversed in place before mapping, so chart points follow the
                 // reversed order. An empty list draws nothing.
                 Collections.reverse(arrayList3);
@@ -181,8 +181,8 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                     ArrayList<DayDetail> dayDetails = new ArrayList<>();
                     String today = DensityUtils.getDayOfMonthPadded();
                     boolean currentMonth = DensityUtils.formatDate(new Date(), "yyyy-MM").equals(((FragCensusBinding) binding).tvTime.getText().toString());
-                    for (int i4 = 0; i4 < arrayList3.size(); i4++) {
-                        TicketDaySummary ticketDaySummary = arrayList3.get(i4);
+                    for (int i = 0; i < arrayList3.size(); i++) {
+                        TicketDaySummary ticketDaySummary = arrayList3.get(i);
                         DayDetail dayDetail = new DayDetail();
                         // A null category counts as "100", like any value other than "200".
                         if (TicketRecordFragment.ticketCategory == null || !TicketRecordFragment.ticketCategory.equals("200")) {
@@ -201,7 +201,7 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                 }
                 return;
             case 1100400:
-                TicketSummary ticketSummary = (TicketSummary) obj;
+                TicketSummary ticketSummary = (TicketSummary) result;
                 List<TicketCensus> arrayList4 = new ArrayList<>();
                 arrayList4.add(new TicketCensus("充值", ticketSummary.getIncome()));
                 arrayList4.add(new TicketCensus("核销", ticketSummary.getExpenditure()));
