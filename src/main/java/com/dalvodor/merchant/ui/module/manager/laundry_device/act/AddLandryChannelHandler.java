@@ -16,10 +16,10 @@ public final class AddLandryChannelHandler implements RxBusConsumer {
         this.act = act;
     }
 
-    @Override public final void accept(Object obj) {
+    @Override public final void accept(Object value) {
         switch (index) {
             case 0: {
-                final EventMessage event = (EventMessage) obj;
+                final EventMessage event = (EventMessage) value;
                 if (event.what == 7) {
                     act.pendingSkuId = event.tag;
                     act.presenter
@@ -31,7 +31,7 @@ public final class AddLandryChannelHandler implements RxBusConsumer {
                 break;
             }
             default: {
-                final boolean granted = (boolean) obj;
+                final boolean granted = (boolean) value;
                 if (granted) {
                     ScanCodeActivity.startScanActivity(act, 7);
                 } else {
