@@ -28,10 +28,10 @@ public final class AddLandryHandler implements BaseQuickAdapter.OnItemClickListe
         this.act = act;
     }
 
-    @Override public void accept(Object obj) {
+    @Override public void accept(Object value) {
         switch (index) {
             case 1: {
-                final EventMessage event = (EventMessage) obj;
+                final EventMessage event = (EventMessage) value;
                 if (event.what == 6) {
                     act.originalSn = event.tag;
                     ((DispenserPresenterImpl) act.subscription).getBySn(event.tag);
@@ -54,7 +54,7 @@ public final class AddLandryHandler implements BaseQuickAdapter.OnItemClickListe
                 break;
             }
             case 2: {
-                final boolean granted = (boolean) obj;
+                final boolean granted = (boolean) value;
                 if (granted) {
                     ScanCodeActivity.startScanActivity(act, 6);
                 } else {
@@ -63,7 +63,7 @@ public final class AddLandryHandler implements BaseQuickAdapter.OnItemClickListe
                 break;
             }
             default: {
-                final boolean granted = (boolean) obj;
+                final boolean granted = (boolean) value;
                 if (granted) {
                     ScanCodeActivity.startDirectScanActivity(act.activity, 12);
                 } else {
