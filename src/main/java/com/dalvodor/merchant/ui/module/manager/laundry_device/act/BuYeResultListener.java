@@ -19,13 +19,13 @@ public final class BuYeResultListener implements RxBusConsumer {
       this.act = act;
    }
 
-   public final void accept(Object obj) {
+   public final void accept(Object value) {
       int kind = this.kind;
       BuYeAct act = this.act;
       
       switch(kind) {
       case 0:
-         BusEvent event = (BusEvent)obj;
+         BusEvent event = (BusEvent)value;
          int defaultType = BuYeAct.DEFAULT_TYPE;
          // Event 7 is the same number as the scan request below. The tag is stored in act.sn first
          // because the liquid-spec fetch is given act.sn.
@@ -36,7 +36,7 @@ public final class BuYeResultListener implements RxBusConsumer {
 
          return;
       default:
-         Boolean granted = (Boolean)obj;
+         Boolean granted = (Boolean)value;
          int defaultType2 = BuYeAct.DEFAULT_TYPE;
 
          if (granted) {
