@@ -29,13 +29,13 @@ public final class DisSearchResultListener implements RxBusConsumer, BaseQuickAd
       this.act = act;
    }
 
-   public void accept(Object obj) {
+   public void accept(Object value) {
 		int kind = this.kind;
 		DisSearchAct act = this.act;
 
 		switch (kind) {
 			case 0:
-				Boolean granted = (Boolean) obj;
+				Boolean granted = (Boolean) value;
 				int default1 = DisSearchAct.defaultIndex;
 
 				if (granted) {
@@ -46,7 +46,7 @@ public final class DisSearchResultListener implements RxBusConsumer, BaseQuickAd
 
 				return;
 			default:
-				BusEvent event = (BusEvent) obj;
+				BusEvent event = (BusEvent) value;
 				int default2 = DisSearchAct.defaultIndex;
 
 				// Event 10350 carries the scanned code in tag. Only letters and digits are
