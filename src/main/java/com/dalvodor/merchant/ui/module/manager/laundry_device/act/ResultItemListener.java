@@ -31,13 +31,13 @@ public final class ResultItemListener implements RxBusConsumer, BaseQuickAdapter
       this.act = act;
    }
 
-   public void accept(Object obj) {
+   public void accept(Object value) {
       int kind = this.kind;
       LandryDeviceMagAct act = this.act;
       
       switch(kind) {
       case 0:
-         Boolean granted = (Boolean)obj;
+         Boolean granted = (Boolean)value;
          String key = LandryDeviceMagAct.keywordFilter;
 
          if (granted) {
@@ -47,7 +47,7 @@ public final class ResultItemListener implements RxBusConsumer, BaseQuickAdapter
          }
          return;
       default:
-         BusEvent event = (BusEvent)obj;
+         BusEvent event = (BusEvent)value;
          String key2 = LandryDeviceMagAct.keywordFilter;
 
          int what = event.what;
