@@ -201,7 +201,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int requestCode) {
+    public final void loadDataSuccess(Object result, int requestCode) {
         // Codes 1 (add) and 2 (edit) both post event 1014 and close the screen. 100002 delivers
         // the shop list and 1000054 the parent types.
         switch (requestCode) {
@@ -218,7 +218,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
 
             case 100002: //所有店铺
 
-                shops = (ArrayList<ListShop>) obj;
+                shops = (ArrayList<ListShop>) result;
                 // If there are no shops, a toast is shown and no dialog opens.
                 if (!AppUtils.isNotEmpty(shops)) {
                     showToast("暂无店铺");
@@ -300,7 +300,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
 
                 break;
             case 1000054:
-                parentTypes = (ArrayList<ParentType>) obj;
+                parentTypes = (ArrayList<ParentType>) result;
                 break;
         }
 
