@@ -37,7 +37,7 @@ public class AddNewVipActivity extends BaseBindingActivity<VipPresenter, AddNewV
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int requestCode) {
+    public final void loadDataSuccess(Object result, int requestCode) {
 
     }
 
