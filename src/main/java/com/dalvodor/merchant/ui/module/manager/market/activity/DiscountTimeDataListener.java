@@ -17,8 +17,8 @@ public final class DiscountTimeDataListener implements RxBusConsumer, BaseQuickA
     }
 
     @Override
-    public void accept(Object obj) {
-        BusEvent event = (BusEvent) obj;
+    public void accept(Object value) {
+        BusEvent event = (BusEvent) value;
         int code = event.what;
         DiscountTimeActivity activity = this.activity;
         // For code 1013, event.payload must be a String or the cast throws. Codes 1014 and 1015 both
