@@ -17,8 +17,8 @@ public final class VipDataListener implements RxBusConsumer, BaseQuickAdapter.Re
     }
 
     @Override
-    public void accept(Object obj) {
-        BusEvent event = (BusEvent) obj;
+    public void accept(Object value) {
+        BusEvent event = (BusEvent) value;
         int code = event.what;
         if (code != 1029 && code != 1028 && code != 1030) {
             return;
