@@ -17,8 +17,8 @@ public final class DiscountPagingListener implements BaseQuickAdapter.RequestLoa
 
 
     @Override
-    public void accept(Object obj) {
-        BusEvent event = (BusEvent) obj;
+    public void accept(Object value) {
+        BusEvent event = (BusEvent) value;
         int what = event.what;
         DiscountFragment discountFragment = this.fragment;
         // Code 1013 forwards the event tag and String payload to updateTimeStatus. Codes 1014 (a
