@@ -183,7 +183,7 @@ public class BatWashEditOneAct extends BaseActivity<YuWeiPresenter> implements Y
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ImageView scCheck = view.findViewById(R.id.sc_check);
-                String str = (String) adapter.getItem(position);
+                String functionName = (String) adapter.getItem(position);
                 // toggle the check mark by comparing the current background
                 if (Objects.equals(scCheck.getBackground().getConstantState(), getResources().getDrawable(R.mipmap.sure_add_yw_select).getConstantState())) {
                     scCheck.setBackgroundResource(R.mipmap.sure_add_yw);
@@ -194,9 +194,9 @@ public class BatWashEditOneAct extends BaseActivity<YuWeiPresenter> implements Y
                 // Decides membership after the toggle, so itemSet always follows the icon now
                 // shown.
                 if (Objects.equals(scCheck.getBackground().getConstantState(), getResources().getDrawable(R.mipmap.sure_add_yw_select).getConstantState())) {
-                    itemSet.add(str);
+                    itemSet.add(functionName);
                 } else {
-                    itemSet.remove(str);
+                    itemSet.remove(functionName);
                 }
             }
         });
