@@ -11,30 +11,30 @@ import com.ralbevex.entity.response.Shower;
  * used by another row.
  */
 public class YwListDeviceNameWatcher implements TextWatcher {
-    final YwListAdapter this$0;
-    final Shower val$item;
+    final YwListAdapter ywListAdapter;
+    final Shower item;
 
-    public YwListDeviceNameWatcher(YwListAdapter this$0, Shower val$item) {
-        this.this$0 = this$0;
-        this.val$item = val$item;
+    public YwListDeviceNameWatcher(YwListAdapter ywListAdapter, Shower item) {
+        this.ywListAdapter = ywListAdapter;
+        this.item = item;
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
         // An empty field stores null, not "", so an empty name and an unset name look the same.
         if (TextUtils.isEmpty(s)) {
-            this.val$item.setDeviceName(null);
+            this.item.setDeviceName(null);
             return;
         }
-        this.val$item.setDeviceName(s.toString());
+        this.item.setDeviceName(s.toString());
         // Checked only at exactly 4 characters. For example, typing "0012" while another row holds
         // "0012" shows the toast, but the value is still saved.
         if (s.length() == 4) {
-            for (Shower shower : this.this$0.getData()) {
+            for (Shower shower : this.ywListAdapter.getData()) {
                 // Rows are told apart by id, so the current item's id must be non-null. The row's
                 // own name never counts as a duplicate.
-                if (!this.val$item.getId().equals(shower.getId()) && !TextUtils.isEmpty(shower.getDeviceName()) && shower.getDeviceName().equals(s.toString())) {
-                    this.this$0.showToast("浴位编号" + s.toString() + "已存在，请重新输入");
+                if (!this.item.getId().equals(shower.getId()) && !TextUtils.isEmpty(shower.getDeviceName()) && shower.getDeviceName().equals(s.toString())) {
+                    this.ywListAdapter.showToast("浴位编号" + s.toString() + "已存在，请重新输入");
                     return;
                 }
             }
