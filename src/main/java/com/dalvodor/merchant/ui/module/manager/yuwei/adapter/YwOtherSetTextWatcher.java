@@ -10,21 +10,21 @@ import com.ralbevex.entity.response.FunctionSettingItem;
  * Copies the edited text into the setting field's selected value on every change.
  */
 public class YwOtherSetTextWatcher implements TextWatcher {
-    final YwOtherSetAdapter this$0;
-    final FunctionSettingItem.FunctionSettingField val$set;
+    final YwOtherSetAdapter ywOtherSetAdapter;
+    final FunctionSettingItem.FunctionSettingField set;
 
-    public YwOtherSetTextWatcher(YwOtherSetAdapter this$0, FunctionSettingItem.FunctionSettingField val$set) {
-        this.this$0 = this$0;
-        this.val$set = val$set;
+    public YwOtherSetTextWatcher(YwOtherSetAdapter ywOtherSetAdapter, FunctionSettingItem.FunctionSettingField set) {
+        this.ywOtherSetAdapter = ywOtherSetAdapter;
+        this.set = set;
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
         // An empty field stores "", never null.
         if (TextUtils.isEmpty(s)) {
-            this.val$set.setSelectValue("");
+            this.set.setSelectValue("");
         } else {
-            this.val$set.setSelectValue(s.toString());
+            this.set.setSelectValue(s.toString());
         }
     }
 
