@@ -10,18 +10,18 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwOneAc
  * Opens the add screen for the tapped machine category.
  */
 public class YwTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final YwTypeAdapter this$0;
-    final MachineModelAdapter val$typeAdapter;
+    final YwTypeAdapter ywTypeAdapter;
+    final MachineModelAdapter typeAdapter;
 
-    public YwTypeItemClickListener(YwTypeAdapter this$0, MachineModelAdapter val$typeAdapter) {
-        this.this$0 = this$0;
-        this.val$typeAdapter = val$typeAdapter;
+    public YwTypeItemClickListener(YwTypeAdapter ywTypeAdapter, MachineModelAdapter typeAdapter) {
+        this.ywTypeAdapter = ywTypeAdapter;
+        this.typeAdapter = typeAdapter;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the typeAdapter's data, not the adapter passed in, and the parent
         // adapter's expanded flag is passed along.
-        AddYwOneAct.start(YwTypeAdapter.getContext(this.this$0), ((CategoryBean2.CategoriesBean) this.val$typeAdapter.getData().get(position)).getId(), this.this$0.expanded);
+        AddYwOneAct.start(YwTypeAdapter.getContext(this.ywTypeAdapter), ((CategoryBean2.CategoriesBean) this.typeAdapter.getData().get(position)).getId(), this.ywTypeAdapter.expanded);
     }
 }
