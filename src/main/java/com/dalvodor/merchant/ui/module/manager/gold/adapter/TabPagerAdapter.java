@@ -11,10 +11,10 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final int count;
     public final List<Fragment> fragments;
 
-    public TabPagerAdapter(FragmentManager fragmentManager, int i, ArrayList arrayList) {
+    public TabPagerAdapter(FragmentManager fragmentManager, int count, ArrayList fragments) {
         super(fragmentManager);
-        this.count = i;
-        this.fragments = arrayList;
+        this.count = count;
+        this.fragments = fragments;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        return this.fragments.get(i);
+    public final Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 }
