@@ -19,10 +19,10 @@ public class SoftInputCursorListener implements KeyboardUtils.OnSoftInputChanged
     }
 
     @Override
-    public final void onSoftInputChanged(int i) {
+    public final void onSoftInputChanged(int height) {
         // The listener receives the keyboard height, so any positive value means the keyboard is
         // open. Both inputs always share one cursor state.
-        if (i > 0) {
+        if (height > 0) {
             this.et_chongzhi.setCursorVisible(true);
             this.tvzengsong.setCursorVisible(true);
         } else {
