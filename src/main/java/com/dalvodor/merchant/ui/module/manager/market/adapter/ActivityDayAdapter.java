@@ -16,8 +16,8 @@ import java.util.List;
  * together.
  */
 public class ActivityDayAdapter extends BaseQuickAdapter<WeekItem, BaseViewHolder> {
-    public ActivityDayAdapter(int i, List<WeekItem> list) {
-        super(i, list);
+    public ActivityDayAdapter(int layoutResId, List<WeekItem> list) {
+        super(layoutResId, list);
     }
 
     @Override
