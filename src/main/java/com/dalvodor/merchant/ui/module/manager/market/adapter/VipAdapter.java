@@ -12,8 +12,8 @@ import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 import java.util.ArrayList;
 
 public class VipAdapter extends BaseQuickAdapter<VipCardPage.VipCardInfo, BaseViewHolder> {
-    public VipAdapter(int i) {
-        super(i);
+    public VipAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
