@@ -25,9 +25,9 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
      * Runs on every bind, so each branch must reset everything the other one sets. true hides the
      * switch (8 is GONE) and grays all text. false shows it, checked when status is 0.
      */
-    public static void setExpiredState(boolean z, BaseViewHolder baseViewHolder, DiscountPage2.DiscountItem discountItem) {
+    public static void setExpiredState(boolean expired, BaseViewHolder baseViewHolder, DiscountPage2.DiscountItem discountItem) {
         SwitchCompat switchCompat = baseViewHolder.getView(R.id.sc_open);
-        if (z) {
+        if (expired) {
             baseViewHolder.setVisible(R.id.iv_overdue, true);
             switchCompat.setVisibility(View.GONE);
             baseViewHolder.setTextColor(R.id.tv_start_time, App.instance.getResources().getColor(R.color.colo_999999));
