@@ -12,7 +12,7 @@ public class BathroomDeleteListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The position indexes the current item list when the button is pressed, so the list must
         // not change while the dialog is open.
         act.presenter.delShower((act.itemAdapter.getData().get(position)).getDeviceId());
