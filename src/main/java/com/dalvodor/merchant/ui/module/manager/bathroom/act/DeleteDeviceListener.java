@@ -15,7 +15,7 @@ public class DeleteDeviceListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The position is resolved when the button is pressed, against the static adapter. If the
         // list changed while the dialog was open, it can point at another row or be out of range.
         act.presenter.delShower((BathItemAct.adapter.getData().get(position)).getDeviceId());
