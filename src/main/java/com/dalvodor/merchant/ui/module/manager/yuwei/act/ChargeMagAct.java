@@ -278,11 +278,11 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
     }
 
     /**
-     * Greys out the two chips other than i, where i is 0, 1 or 2 for llOrder1..3. The clicked chip
+     * Greys out the two chips other than index, where index is 0, 1 or 2 for llOrder1..3. The clicked chip
      * keeps its colour, so the toggle check that follows still sees its old state.
      */
-    private void resetOrderNum(int i) {
-        switch (i) {
+    private void resetOrderNum(int index) {
+        switch (index) {
             case 0:
                 llOrder2.setBackground(getResources().getDrawable(R.drawable.common_bg_gray_12));
                 llOrder3.setBackground(getResources().getDrawable(R.drawable.common_bg_gray_12));
