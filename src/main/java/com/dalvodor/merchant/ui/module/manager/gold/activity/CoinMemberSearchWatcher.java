@@ -32,7 +32,6 @@ public class CoinMemberSearchWatcher implements TextWatcher {
             return;
         }
         CoinMemberManageAct activity3 = this.activity;
-        String obj = s.toString();
-        activity3.loadTokenCoins(obj, true);
+        activity3.loadTokenCoins(s.toString(), true);
     }
 }
