@@ -15,20 +15,20 @@ import com.ralbevex.entity.response.ForceChannelItem;
 public class LandryChannelForceAdapter extends BaseQuickAdapter<ForceChannelItem, BaseViewHolder> {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ForceChannelItem forceChannelItem) {
-        String str;
+        String statusText;
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv_force);
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_switch);
         SwitchCompat switchCompat = (SwitchCompat) baseViewHolder.getView(R.id.sc_force);
         // The switch is checked only when status is 1, and only when the item has a non-empty
         // name. Otherwise it keeps its previous state.
-        boolean z = true;
+        boolean checked = true;
         if (forceChannelItem != null) {
             if (!TextUtils.isEmpty(forceChannelItem.getName())) {
                 textView.setText(forceChannelItem.getName());
                 if (forceChannelItem.getStatus() != 1) {
-                    z = false;
+                    checked = false;
                 }
-                switchCompat.setChecked(z);
+                switchCompat.setChecked(checked);
             }
         }
         // The switch is always hidden and the name greyed and disabled, so this list is read-only
@@ -36,15 +36,14 @@ public class LandryChannelForceAdapter extends BaseQuickAdapter<ForceChannelItem
         textView2.setVisibility(View.VISIBLE);
         switchCompat.setVisibility(View.GONE);
         textView.setEnabled(false);
-        String str2 = "#ff999999";
-        textView.setTextColor(Color.parseColor(str2));
+        textView.setTextColor(Color.parseColor("#ff999999"));
         if (forceChannelItem != null) {
             if (forceChannelItem.getStatus() == 1) {
-                str = "开启";
+                statusText = "开启";
             } else {
-                str = "关闭";
+                statusText = "关闭";
             }
-            textView2.setText(str);
+            textView2.setText(statusText);
         }
     }
 
