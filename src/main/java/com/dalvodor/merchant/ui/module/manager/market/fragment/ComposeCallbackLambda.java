@@ -13,9 +13,9 @@ public final class ComposeCallbackLambda implements Function2 {
 
     public final CouponRecordBean.Item owner;
 
-    public ComposeCallbackLambda(CouponRecordBean.Item item2, int i, int i2) {
-        this.ordinal = i2;
-        this.owner = item2;
+    public ComposeCallbackLambda(CouponRecordBean.Item owner, int i, int ordinal) {
+        this.ordinal = ordinal;
+        this.owner = owner;
     }
 
 
