@@ -31,8 +31,8 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
     public final int type;
     public final ReportFragment fragment;
 
-    public ReportFragmentClickListener2(ReportFragment reportFragment, int i) {
-        this.type = i;
+    public ReportFragmentClickListener2(ReportFragment reportFragment, int type) {
+        this.type = type;
         this.fragment = reportFragment;
     }
 
@@ -41,20 +41,20 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
         switch (this.type) {
             case 0: {
                 ReportFragment reportFragment = this.fragment;
-                String str = "确定导出" + reportFragment.startDate + " ~ " + reportFragment.endDate + "流水明细?";
+                String exportTitle = "确定导出" + reportFragment.startDate + " ~ " + reportFragment.endDate + "流水明细?";
                 AlertDialog.Builder builder = new AlertDialog.Builder(reportFragment.getActivity());
                 View inflate = LayoutInflater.from(reportFragment.getActivity()).inflate(R.layout.dialog_export, null);
-                final LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_sure);
-                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
+                final LinearLayout sureLayout = (LinearLayout) inflate.findViewById(R.id.ll_sure);
+                LinearLayout cancelLayout = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
                 final EditText editText = (EditText) inflate.findViewById(R.id.et_export_email);
                 TextView textView = (TextView) inflate.findViewById(R.id.tv_export_title);
-                String str2 = UserSession.exportEmail;
+                String savedEmail = UserSession.exportEmail;
                 // The session email is prefilled only when it is non-empty and matches this
                 // address pattern; otherwise the field starts blank.
-                if (!TextUtils.isEmpty(str2) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", str2)) {
-                    editText.setText(str2);
+                if (!TextUtils.isEmpty(savedEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", savedEmail)) {
+                    editText.setText(savedEmail);
                 }
-                textView.setText(str);
+                textView.setText(exportTitle);
                 reportFragment.exportDialog = builder.create();
                 // setContentView comes after show(), so it replaces the layout AlertDialog
                 // installs when first shown.
@@ -64,16 +64,16 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 // 131080 is FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM. Clearing both lets the
                 // email EditText take focus and the soft keyboard, and mode 4
                 // (SOFT_INPUT_STATE_VISIBLE) shows the keyboard at once.
-                reportFragment.exportDialog.getWindow().clearFlags(131080);
-                reportFragment.exportDialog.getWindow().setSoftInputMode(4);
+                reportFragment.exportDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                reportFragment.exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                 WindowManager.LayoutParams attributes = reportFragment.exportDialog.getWindow().getAttributes();
                 // The width is 80% of the screen, e.g. 1080 px gives 864; a height of -2 is
                 // WRAP_CONTENT.
                 attributes.width = (int) Math.round(ScreenUtils.getScreenWidth() * 0.8);
-                attributes.height = -2;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 reportFragment.exportDialog.getWindow().setAttributes(attributes);
-                linearLayout2.setOnClickListener(new ReportFragmentClickListener(reportFragment, 4));
-                linearLayout.setOnClickListener(new com.luck.picture.lib.a_2(28, reportFragment, editText));
+                cancelLayout.setOnClickListener(new ReportFragmentClickListener(reportFragment, 4));
+                sureLayout.setOnClickListener(new com.luck.picture.lib.a_2(28, reportFragment, editText));
                 return;
             }
             case 1:
@@ -85,12 +85,12 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 return;
             case 2:
                 ReportFragment reportFragment3 = this.fragment;
-                StringBuilder sb = reportFragment3.selectedShopIds;
+                StringBuilder shopIds = reportFragment3.selectedShopIds;
                 // Both id buffers are emptied in place before the shop list and device parent
                 // types are reloaded and the report is requested again.
-                sb.delete(0, sb.length());
-                StringBuilder sb2 = reportFragment3.selectedDeviceIds;
-                sb2.delete(0, sb2.length());
+                shopIds.delete(0, shopIds.length());
+                StringBuilder deviceIds = reportFragment3.selectedDeviceIds;
+                deviceIds.delete(0, deviceIds.length());
                 ((ReportPresenterImpl) reportFragment3.mPresenter).shopList();
                 ((ReportPresenterImpl) reportFragment3.mPresenter).listParentTypeByShopIds(null);
                 reportFragment3.requestReport();
@@ -103,9 +103,9 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 // next year as a month range, 3 to the next year, and 4 to the next month with
                 // day-level dates. Every early return leaves the dates unchanged and skips the
                 // report request.
-                int i = ReportFragment.timeMode;
-                if (i != 1) {
-                    if (i == 2) {
+                int mode = ReportFragment.timeMode;
+                if (mode != 1) {
+                    if (mode == 2) {
                         // Example: startYear 2018 gives 2019-01 to 2019-12, or to the current
                         // month if 2019 is the current year. The fields below are re-parsed from
                         // these yyyy-MM strings, so the substring offsets depend on that format.
@@ -124,7 +124,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                             reportFragment.showToast("只能查询2021年以及之前的数据");
                             return;
                         }
-                    } else if (i == 3) {
+                    } else if (mode == 3) {
                         if (reportFragment.startYear == 2021 && reportFragment.endMonth == 12) {
                             reportFragment.showToast("只能查询2021年以及之前的数据");
                             return;
@@ -133,44 +133,43 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                         reportFragment.endDate = (reportFragment.startYear + 1) + "";
                         reportFragment.startYear = Integer.parseInt(reportFragment.startDate);
                         reportFragment.endYear = Integer.parseInt(reportFragment.endDate);
-                    } else if (i == 4) {
+                    } else if (mode == 4) {
                         if (reportFragment.startYear == 2021 && reportFragment.endMonth == 12) {
                             reportFragment.showToast("只能查询2021年以及之前的数据");
                             return;
                         }
-                        int i2 = reportFragment.startMonth;
-                        int i3 = i2 + 1;
+                        int nextMonth = reportFragment.startMonth + 1;
                         // A next month of 1–12 stays in startYear; 13 rolls over to January of the
                         // next year in the else branch.
-                        if (i3 <= 12) {
-                            if (reportFragment.startYear == DensityUtils.getCurrentYear() && i3 == DensityUtils.getCurrentMonth()) {
+                        if (nextMonth <= 12) {
+                            if (reportFragment.startYear == DensityUtils.getCurrentYear() && nextMonth == DensityUtils.getCurrentMonth()) {
                                 // In the current month the range ends yesterday, e.g. on the 15th
                                 // the end day is 14. On the 1st no full day exists yet, so the
                                 // step is dropped.
                                 if (DensityUtils.getCurrentDayOfMonth() != 1) {
                                     StringBuilder dateBuilder = new StringBuilder().append(DensityUtils.getCurrentYear())
                                             .append("-").append(DensityUtils.getMonthPadded()).append("-");
-                                    int i4 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-                                    reportFragment.endDate = dateBuilder.append(i4 <= 10 ? i4 == 1 ? "0" + i4 : "0" + (i4 - 1)
-                                            : "" + (i4 - 1)).toString();
+                                    int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+                                    reportFragment.endDate = dateBuilder.append(dayOfMonth <= 10 ? dayOfMonth == 1 ? "0" + dayOfMonth : "0" + (dayOfMonth - 1)
+                                            : "" + (dayOfMonth - 1)).toString();
                                 } else {
                                     return;
                                 }
                             } else {
-                                reportFragment.endDate = DensityUtils.getMonthEndDate(reportFragment.startYear, i3);
+                                reportFragment.endDate = DensityUtils.getMonthEndDate(reportFragment.startYear, nextMonth);
                             }
                             // The month is zero-padded to two digits, e.g. 3 gives yyyy-03-01.
-                            if (i3 < 10) {
-                                reportFragment.startDate = reportFragment.startYear + "-0" + i3 + "-01";
+                            if (nextMonth < 10) {
+                                reportFragment.startDate = reportFragment.startYear + "-0" + nextMonth + "-01";
                             } else {
-                                reportFragment.startDate = reportFragment.startYear + "-" + i3 + "-01";
+                                reportFragment.startDate = reportFragment.startYear + "-" + nextMonth + "-01";
                             }
                             reportFragment.startMonth++;
                             reportFragment.endMonth = reportFragment.startMonth;
                             Integer.parseInt(reportFragment.endDate.substring(8, 10));
                         } else {
-                            int i5 = reportFragment.startYear;
-                            if (i5 + 1 == DensityUtils.getCurrentYear() && 1 == DensityUtils.getCurrentMonth()) {
+                            int startYear = reportFragment.startYear;
+                            if (startYear + 1 == DensityUtils.getCurrentYear() && 1 == DensityUtils.getCurrentMonth()) {
                                 // On the 12th the end is -01-11. Up to the 10th the day gets a
                                 // leading zero, e.g. the 5th gives -01-04.
                                 if (DensityUtils.getCurrentDayOfMonth() > 10) {
@@ -185,7 +184,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                                     return;
                                 }
                             } else {
-                                reportFragment.endDate = DensityUtils.getMonthEndDate(i5 + 1, 1);
+                                reportFragment.endDate = DensityUtils.getMonthEndDate(startYear + 1, 1);
                             }
                             reportFragment.startDate = (reportFragment.startYear + 1) + "-01-01";
                             reportFragment.startYear++;
@@ -201,19 +200,19 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 } else {
                     // The next month is counted from endMonth; startDate and endDate then cover
                     // that single month.
-                    int i6 = reportFragment.endMonth + 1;
-                    if (i6 <= 12) {
-                        if (i6 < 10) {
-                            reportFragment.startDate = reportFragment.startYear + "-0" + i6 + "-01";
+                    int nextMonth = reportFragment.endMonth + 1;
+                    if (nextMonth <= 12) {
+                        if (nextMonth < 10) {
+                            reportFragment.startDate = reportFragment.startYear + "-0" + nextMonth + "-01";
                         } else {
-                            reportFragment.startDate = reportFragment.startYear + "-" + i6 + "-01";
+                            reportFragment.startDate = reportFragment.startYear + "-" + nextMonth + "-01";
                         }
                         // If the new month is the current one, the range ends today instead of at
                         // the month's end.
-                        if (reportFragment.startYear == DensityUtils.getCurrentYear() && i6 == DensityUtils.getCurrentMonth()) {
+                        if (reportFragment.startYear == DensityUtils.getCurrentYear() && nextMonth == DensityUtils.getCurrentMonth()) {
                             reportFragment.endDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getMonthPadded() + "-" + DensityUtils.getDayOfMonthPadded();
                         } else {
-                            reportFragment.endDate = DensityUtils.getMonthEndDate(reportFragment.startYear, i6);
+                            reportFragment.endDate = DensityUtils.getMonthEndDate(reportFragment.startYear, nextMonth);
                         }
                         reportFragment.startMonth++;
                         reportFragment.endMonth = reportFragment.startMonth;
@@ -243,12 +242,12 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 return;
             case 4:
                 ReportFragment reportFragment4 = this.fragment;
-                Calendar calendar2 = Calendar.getInstance();
-                Calendar calendar3 = Calendar.getInstance();
+                Calendar startCalendar = Calendar.getInstance();
+                Calendar endCalendar = Calendar.getInstance();
                 // Calendar months are zero-based, so the range runs from month 11, December, of
                 // 2016 to December of 2021.
-                calendar2.set(2016, 11, 1);
-                calendar3.set(2021, 11, 31);
+                startCalendar.set(2016, 11, 1);
+                endCalendar.set(2021, 11, 31);
                 // Only the year column is shown; the chosen year goes to
                 // ReportFragmentItemListener type 3.
                 reportFragment4.yearPicker = new TimePickerBuilder(reportFragment4.getActivity(), new ReportFragmentItemListener(reportFragment4, 3))
@@ -256,14 +255,14 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                         .setCancelText("取消").setSubmitText("确定").setContentTextSize(17)
                         .setTitleSize(20).setTitleText("").setOutSideCancelable(true).isCyclic(false)
                         .setCancelColor(Color.parseColor("#999999")).setSubmitColor(Color.parseColor("#EF5657"))
-                        .setTitleBgColor(-394759).setRangDate(calendar2, calendar3)
+                        .setTitleBgColor(-394759).setRangDate(startCalendar, endCalendar)
                         .setLabel("年", "月", "日", "", "", "").isCenterLabel(false).isDialog(false)
                         .build();
                 // This preselects the year in yearText when it lies between 2016 and the current
                 // year. Integer.parseInt throws if yearText is not a plain number.
-                for (int i7 = 2016; i7 <= DensityUtils.getCurrentYear(); i7++) {
-                    if (i7 == Integer.parseInt(reportFragment4.yearText.getText().toString())) {
-                        reportFragment4.yearPicker.setDate(DensityUtils.parseToCalendar("" + i7, "yyyy"));
+                for (int year = 2016; year <= DensityUtils.getCurrentYear(); year++) {
+                    if (year == Integer.parseInt(reportFragment4.yearText.getText().toString())) {
+                        reportFragment4.yearPicker.setDate(DensityUtils.parseToCalendar("" + year, "yyyy"));
                         break;
                     }
                 }
