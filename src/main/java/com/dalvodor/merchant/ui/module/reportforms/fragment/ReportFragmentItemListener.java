@@ -28,49 +28,49 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
     public final int type;
     public final ReportFragment fragment;
 
-    public ReportFragmentItemListener(ReportFragment reportFragment, int i) {
-        this.type = i;
+    public ReportFragmentItemListener(ReportFragment reportFragment, int type) {
+        this.type = type;
         this.fragment = reportFragment;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:
                 ReportFragment reportFragment = this.fragment;
-                SelectableItem selectableItem2 = reportFragment.deviceTypeAdapter.getData().get(i);
+                SelectableItem tappedItem = reportFragment.deviceTypeAdapter.getData().get(position);
                 // In timeMode 4 the device types are single-select: the tapped row is selected and
                 // all others cleared. Row 0 also reloads the parent types. Tapping an already
                 // selected row keeps it selected.
                 if (ReportFragment.timeMode == 4) {
-                    if (i == 0) {
-                        selectableItem2.setSelect(true);
-                        for (int i2 = 1; i2 < reportFragment.deviceTypeAdapter.getData().size(); i2++) {
-                            reportFragment.deviceTypeAdapter.getData().get(i2).setSelect(false);
+                    if (position == 0) {
+                        tappedItem.setSelect(true);
+                        for (int row = 1; row < reportFragment.deviceTypeAdapter.getData().size(); row++) {
+                            reportFragment.deviceTypeAdapter.getData().get(row).setSelect(false);
                         }
                         baseQuickAdapter.notifyDataSetChanged();
                         ((ReportPresenterImpl) reportFragment.mPresenter).listParentTypeByShopIds(null);
                     } else {
-                        selectableItem2.setSelect(true);
-                        for (int i3 = 0; i3 < reportFragment.deviceTypeAdapter.getData().size(); i3++) {
-                            if (i3 != i) {
-                                reportFragment.deviceTypeAdapter.getData().get(i3).setSelect(false);
+                        tappedItem.setSelect(true);
+                        for (int row = 0; row < reportFragment.deviceTypeAdapter.getData().size(); row++) {
+                            if (row != position) {
+                                reportFragment.deviceTypeAdapter.getData().get(row).setSelect(false);
                             }
                         }
                         reportFragment.deviceTypeAdapter.notifyDataSetChanged();
                     }
-                } else if (i != 0) {
+                } else if (position != 0) {
                     // Outside mode 4, row 0 means all. Tapping any other row clears row 0 and
                     // toggles the tapped row, so several rows can be selected.
                     reportFragment.deviceTypeAdapter.getData().get(0).setSelect(false);
-                    selectableItem2.setSelect(!selectableItem2.isSelect());
+                    tappedItem.setSelect(!tappedItem.isSelect());
                     // Fall back to the "all" entry when nothing is selected
-                    Iterator<SelectableItem> it2 = reportFragment.deviceTypeAdapter.getData().iterator();
+                    Iterator<SelectableItem> items = reportFragment.deviceTypeAdapter.getData().iterator();
                     // The loop stops at the first selected row; row 0 is reselected only when the
                     // loop reaches the end.
                     while (true) {
-                        if (it2.hasNext()) {
-                            if (it2.next().isSelect()) {
+                        if (items.hasNext()) {
+                            if (items.next().isSelect()) {
                                 break;
                             }
                         } else {
@@ -81,8 +81,8 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
                 } else {
                     // Tapping row 0 selects it and clears every other row.
                     reportFragment.deviceTypeAdapter.getData().get(0).setSelect(true);
-                    for (int i4 = 1; i4 < reportFragment.deviceTypeAdapter.getData().size(); i4++) {
-                        reportFragment.deviceTypeAdapter.getData().get(i4).setSelect(false);
+                    for (int row = 1; row < reportFragment.deviceTypeAdapter.getData().size(); row++) {
+                        reportFragment.deviceTypeAdapter.getData().get(row).setSelect(false);
                     }
                 }
                 reportFragment.deviceTypeAdapter.notifyDataSetChanged();
@@ -92,10 +92,10 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
                 ReportFragment reportFragment2 = this.fragment;
                 // Shops are single-select by shop id. The report uses selectedShopId only after
                 // ReportFragmentClickListener2 type 1 runs.
-                reportFragment2.selectedShopId = reportFragment2.shopAdapter.getData().get(i).getShopId();
-                Iterator<ListShop> it3 = reportFragment2.shopAdapter.getData().iterator();
-                while (it3.hasNext()) {
-                    ListShop next = it3.next();
+                reportFragment2.selectedShopId = reportFragment2.shopAdapter.getData().get(position).getShopId();
+                Iterator<ListShop> shops = reportFragment2.shopAdapter.getData().iterator();
+                while (shops.hasNext()) {
+                    ListShop next = shops.next();
                     next.setSelect(reportFragment2.selectedShopId.equals(next.getShopId()));
                 }
                 reportFragment2.shopAdapter.notifyDataSetChanged();
@@ -106,14 +106,14 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
                 if (PermissionChecker.hasPermission(MenuPermission.ORDER_LIST.getPermission())) {
                     ReportFragment reportFragment3 = this.fragment;
                     Context context = reportFragment3.mContext;
-                    String str = reportFragment3.defaultShopId;
-                    String statisDate = ((OrderStatistics) reportFragment3.orderReportAdapter.getData().get(i)).getStatisDate();
+                    String shopId = reportFragment3.defaultShopId;
+                    String statisDate = ((OrderStatistics) reportFragment3.orderReportAdapter.getData().get(position)).getStatisDate();
                     if (context != null) {
                         try {
                             Intent intent = new Intent(context, OrderManagerActivity.class);
                             // The extras carry defaultShopId, not a shop picked but unconfirmed in
                             // the menu, plus the row's statisDate.
-                            intent.putExtra("constant_value", str);
+                            intent.putExtra("constant_value", shopId);
                             intent.putExtra("constant_value_1", statisDate);
                             context.startActivity(intent);
                             return;
@@ -131,33 +131,33 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
     public void onTimeSelect(Date date, View view) {
         switch (this.type) {
             case 3:
-                String format = new SimpleDateFormat("yyyy").format(date);
+                String year = new SimpleDateFormat("yyyy").format(date);
                 ReportFragment reportFragment = this.fragment;
-                reportFragment.yearText.setText(format);
+                reportFragment.yearText.setText(year);
                 // Year mode uses the bare yyyy string for both ends of the range.
-                reportFragment.startDate = format;
-                reportFragment.endDate = format;
-                reportFragment.startYear = Integer.parseInt(format);
+                reportFragment.startDate = year;
+                reportFragment.endDate = year;
+                reportFragment.startYear = Integer.parseInt(year);
                 reportFragment.requestReport();
                 return;
             default:
-                String format2 = new SimpleDateFormat("yyyy-MM").format(date);
+                String month = new SimpleDateFormat("yyyy-MM").format(date);
                 ReportFragment reportFragment2 = this.fragment;
                 // pickingStart says which end was picked. A span over 12 months is still stored
                 // and a toast is shown, but the report is not requested.
                 if (reportFragment2.pickingStart) {
-                    if (DensityUtils.INSTANCE.getMonthsBetween(format2, reportFragment2.endDate) > 12) {
-                        reportFragment2.setStartMonth(format2);
+                    if (DensityUtils.INSTANCE.getMonthsBetween(month, reportFragment2.endDate) > 12) {
+                        reportFragment2.setStartMonth(month);
                         reportFragment2.showToast("开始和结束月份不能超过12个月");
                         return;
                     }
-                    reportFragment2.setStartMonth(format2);
-                } else if (DensityUtils.INSTANCE.getMonthsBetween(reportFragment2.startDate, format2) > 12) {
+                    reportFragment2.setStartMonth(month);
+                } else if (DensityUtils.INSTANCE.getMonthsBetween(reportFragment2.startDate, month) > 12) {
                     reportFragment2.showToast("开始和结束月份不能超过12个月");
-                    reportFragment2.setEndMonth(format2);
+                    reportFragment2.setEndMonth(month);
                     return;
                 } else {
-                    reportFragment2.setEndMonth(format2);
+                    reportFragment2.setEndMonth(month);
                 }
                 reportFragment2.requestReport();
                 return;
