@@ -24,8 +24,8 @@ public final class AutoTransferBillTask implements Function0 {
     public final int action;
     public final AutoTransferBillAct activity;
 
-    public AutoTransferBillTask(AutoTransferBillAct autoTransferBillAct, int i) {
-        this.action = i;
+    public AutoTransferBillTask(AutoTransferBillAct autoTransferBillAct, int action) {
+        this.action = action;
         this.activity = autoTransferBillAct;
     }
 
