@@ -12,8 +12,8 @@ public final class OpenAutoTransferFinishTask implements Function0 {
     public final int action;
     public final OpenAutoTransferAct activity;
 
-    public OpenAutoTransferFinishTask(OpenAutoTransferAct openAutoTransferAct, int i) {
-        this.action = i;
+    public OpenAutoTransferFinishTask(OpenAutoTransferAct openAutoTransferAct, int action) {
+        this.action = action;
         this.activity = openAutoTransferAct;
     }
 
