@@ -9,8 +9,8 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
 public final class BuryPointAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
 
-    public BuryPointAction(int i) {
-        this.actionId = i;
+    public BuryPointAction(int actionId) {
+        this.actionId = actionId;
     }
 
     @Override
