@@ -13,8 +13,8 @@ public final class FzOpenResultHandler implements kotlin.jvm.functions.Function1
     public final int actionId;
     public final FzOpenAct activity;
 
-    public FzOpenResultHandler(FzOpenAct fzOpenAct, int i) {
-        this.actionId = i;
+    public FzOpenResultHandler(FzOpenAct fzOpenAct, int actionId) {
+        this.actionId = actionId;
         this.activity = fzOpenAct;
     }
 
