@@ -15,8 +15,8 @@ import event.MessageEvent;
 public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
 
-    public NavigationAction(int i) {
-        this.actionId = i;
+    public NavigationAction(int actionId) {
+        this.actionId = actionId;
     }
 
     @Override
