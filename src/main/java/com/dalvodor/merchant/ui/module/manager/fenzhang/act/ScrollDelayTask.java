@@ -12,8 +12,8 @@ public final class ScrollDelayTask implements Runnable {
     public final int actionId;
     public final BindCardDetail detail;
 
-    public ScrollDelayTask(BindCardDetail bindCardDetail, int i) {
-        this.actionId = i;
+    public ScrollDelayTask(BindCardDetail bindCardDetail, int actionId) {
+        this.actionId = actionId;
         this.detail = bindCardDetail;
     }
 
