@@ -12,8 +12,8 @@ public final class ScrollToViewTask implements Runnable {
     public final int actionId;
     public final BindCardDetail detail;
 
-    public ScrollToViewTask(BindCardDetail bindCardDetail, int i) {
-        this.actionId = i;
+    public ScrollToViewTask(BindCardDetail bindCardDetail, int actionId) {
+        this.actionId = actionId;
         this.detail = bindCardDetail;
     }
 
