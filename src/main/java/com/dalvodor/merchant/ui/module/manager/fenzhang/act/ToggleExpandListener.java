@@ -13,8 +13,8 @@ public final class ToggleExpandListener implements View.OnClickListener {
     public final int actionId;
     public final BindCardDetail detail;
 
-    public ToggleExpandListener(BindCardDetail bindCardDetail, int i) {
-        this.actionId = i;
+    public ToggleExpandListener(BindCardDetail bindCardDetail, int actionId) {
+        this.actionId = actionId;
         this.detail = bindCardDetail;
     }
 
