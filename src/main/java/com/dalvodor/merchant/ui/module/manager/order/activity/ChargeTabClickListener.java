@@ -15,8 +15,8 @@ public final class ChargeTabClickListener implements View.OnClickListener {
     public final int actionId;
     public final NewOrderDetailAct newOrderDetailAct;
 
-    public ChargeTabClickListener(NewOrderDetailAct newOrderDetailAct, int i) {
-        this.actionId = i;
+    public ChargeTabClickListener(NewOrderDetailAct newOrderDetailAct, int actionId) {
+        this.actionId = actionId;
         this.newOrderDetailAct = newOrderDetailAct;
     }
 
