@@ -23,8 +23,8 @@ public final class CompensationClickListener2 implements View.OnClickListener {
     public final int actionId;
     public final CompensationActivity compensationActivity;
 
-    public CompensationClickListener2(CompensationActivity compensationActivity, int i) {
-        this.actionId = i;
+    public CompensationClickListener2(CompensationActivity compensationActivity, int actionId) {
+        this.actionId = actionId;
         this.compensationActivity = compensationActivity;
     }
 
