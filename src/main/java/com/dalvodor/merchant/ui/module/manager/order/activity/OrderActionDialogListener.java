@@ -16,8 +16,8 @@ public final class OrderActionDialogListener implements DialogInterface.OnClickL
     public final int actionId;
     public final NewOrderDetailAct newOrderDetailAct;
 
-    public OrderActionDialogListener(NewOrderDetailAct newOrderDetailAct, int i) {
-        this.actionId = i;
+    public OrderActionDialogListener(NewOrderDetailAct newOrderDetailAct, int actionId) {
+        this.actionId = actionId;
         this.newOrderDetailAct = newOrderDetailAct;
     }
 
