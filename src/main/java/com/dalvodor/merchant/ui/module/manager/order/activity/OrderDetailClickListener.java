@@ -25,8 +25,8 @@ public final class OrderDetailClickListener implements View.OnClickListener {
     public final int actionId;
     public final NewOrderDetailAct newOrderDetailAct;
 
-    public OrderDetailClickListener(NewOrderDetailAct newOrderDetailAct, int i) {
-        this.actionId = i;
+    public OrderDetailClickListener(NewOrderDetailAct newOrderDetailAct, int actionId) {
+        this.actionId = actionId;
         this.newOrderDetailAct = newOrderDetailAct;
     }
 
