@@ -21,8 +21,8 @@ public final class OrderManagerClickListener implements View.OnClickListener {
     public final int actionId;
     public final OrderManagerActivity orderManagerActivity;
 
-    public OrderManagerClickListener(OrderManagerActivity orderManagerActivity, int i) {
-        this.actionId = i;
+    public OrderManagerClickListener(OrderManagerActivity orderManagerActivity, int actionId) {
+        this.actionId = actionId;
         this.orderManagerActivity = orderManagerActivity;
     }
 
