@@ -25,8 +25,8 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
     public final int actionId;
     public final OrderManagerActivity orderManagerActivity;
 
-    public OrderManagerDateClickListener(OrderManagerActivity orderManagerActivity, int i) {
-        this.actionId = i;
+    public OrderManagerDateClickListener(OrderManagerActivity orderManagerActivity, int actionId) {
+        this.actionId = actionId;
         this.orderManagerActivity = orderManagerActivity;
     }
 
