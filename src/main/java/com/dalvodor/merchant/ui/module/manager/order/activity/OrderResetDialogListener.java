@@ -14,8 +14,8 @@ public final class OrderResetDialogListener implements DialogInterface.OnClickLi
     public final int actionId;
     public final NewOrderDetailAct newOrderDetailAct;
 
-    public OrderResetDialogListener(NewOrderDetailAct newOrderDetailAct, int i) {
-        this.actionId = i;
+    public OrderResetDialogListener(NewOrderDetailAct newOrderDetailAct, int actionId) {
+        this.actionId = actionId;
         this.newOrderDetailAct = newOrderDetailAct;
     }
 
