@@ -13,9 +13,9 @@ public final class OrderSearchCancelDialogListener implements DialogInterface.On
     public final OrderSearchAct orderSearchAct;
     public final int position;
 
-    public OrderSearchCancelDialogListener(OrderSearchAct orderSearchAct, int i) {
+    public OrderSearchCancelDialogListener(OrderSearchAct orderSearchAct, int position) {
         this.orderSearchAct = orderSearchAct;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
