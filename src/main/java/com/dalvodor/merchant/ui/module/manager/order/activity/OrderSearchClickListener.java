@@ -13,8 +13,8 @@ public final class OrderSearchClickListener implements View.OnClickListener {
     public final int actionId;
     public final OrderSearchAct orderSearchAct;
 
-    public OrderSearchClickListener(OrderSearchAct orderSearchAct, int i) {
-        this.actionId = i;
+    public OrderSearchClickListener(OrderSearchAct orderSearchAct, int actionId) {
+        this.actionId = actionId;
         this.orderSearchAct = orderSearchAct;
     }
 
