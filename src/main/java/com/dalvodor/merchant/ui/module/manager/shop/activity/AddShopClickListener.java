@@ -23,8 +23,8 @@ public final class AddShopClickListener implements android.view.View.OnClickList
     public final int actionId;
     public final AddShopActivity activity;
 
-    public AddShopClickListener(AddShopActivity addShopActivity, int i) {
-        this.actionId = i;
+    public AddShopClickListener(AddShopActivity addShopActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = addShopActivity;
     }
 
