@@ -34,8 +34,8 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
     public final int actionId;
     public final AddShopActivity activity;
 
-    public AddShopEventListener(AddShopActivity addShopActivity, int i) {
-        this.actionId = i;
+    public AddShopEventListener(AddShopActivity addShopActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = addShopActivity;
     }
 
