@@ -26,8 +26,8 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
     public final int actionId;
     public final AddShopActivity activity;
 
-    public AddShopSubmitListener(AddShopActivity addShopActivity, int i) {
-        this.actionId = i;
+    public AddShopSubmitListener(AddShopActivity addShopActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = addShopActivity;
     }
 
