@@ -12,8 +12,8 @@ public final class FilterClickListener implements View.OnClickListener {
     public final int type;
     public final SearchShopActivity activity;
 
-    public FilterClickListener(SearchShopActivity activity, int i) {
-        this.type = i;
+    public FilterClickListener(SearchShopActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
