@@ -18,8 +18,8 @@ public final class PersonSearchItemCallback implements BaseQuickAdapter.OnItemCl
     public final int type;
     public final SearchShopActivity activity;
 
-    public PersonSearchItemCallback(SearchShopActivity activity, int i) {
-        this.type = i;
+    public PersonSearchItemCallback(SearchShopActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
