@@ -14,8 +14,8 @@ public final class SelectShopRefreshTask implements Runnable {
     public final int type;
     public final SelectShopNewAct activity;
 
-    public SelectShopRefreshTask(SelectShopNewAct selectShopNewAct, int i) {
-        this.type = i;
+    public SelectShopRefreshTask(SelectShopNewAct selectShopNewAct, int type) {
+        this.type = type;
         this.activity = selectShopNewAct;
     }
 
