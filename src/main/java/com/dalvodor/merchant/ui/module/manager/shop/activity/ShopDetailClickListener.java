@@ -15,8 +15,8 @@ public final class ShopDetailClickListener implements android.view.View.OnClickL
     public final int actionId;
     public final ShopDetailActivity activity;
 
-    public ShopDetailClickListener(ShopDetailActivity shopDetailActivity, int i) {
-        this.actionId = i;
+    public ShopDetailClickListener(ShopDetailActivity shopDetailActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = shopDetailActivity;
     }
 
