@@ -28,8 +28,8 @@ public final class ShopRevenueExportListener implements android.view.View.OnClic
     public final int actionId;
     public final ShopRevenueActivity activity;
 
-    public ShopRevenueExportListener(ShopRevenueActivity shopRevenueActivity, int i) {
-        this.actionId = i;
+    public ShopRevenueExportListener(ShopRevenueActivity shopRevenueActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = shopRevenueActivity;
     }
 
