@@ -11,8 +11,8 @@ public final class ShopSearchClickListener implements android.view.View.OnClickL
     public final int actionId;
     public final ShopSearchActivity activity;
 
-    public ShopSearchClickListener(ShopSearchActivity shopSearchActivity, int i) {
-        this.actionId = i;
+    public ShopSearchClickListener(ShopSearchActivity shopSearchActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = shopSearchActivity;
     }
 
