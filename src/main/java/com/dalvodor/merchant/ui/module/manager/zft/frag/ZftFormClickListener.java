@@ -21,8 +21,8 @@ public final class ZftFormClickListener implements View.OnClickListener {
     public final int type;
     public final ZftFormFragment owner;
 
-    public ZftFormClickListener(ZftFormFragment owner, int i) {
-        this.type = i;
+    public ZftFormClickListener(ZftFormFragment owner, int type) {
+        this.type = type;
         this.owner = owner;
     }
 
