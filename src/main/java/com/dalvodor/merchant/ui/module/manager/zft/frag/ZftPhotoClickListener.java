@@ -13,8 +13,8 @@ public final class ZftPhotoClickListener implements View.OnClickListener {
     public final int type;
     public final ZftFragment owner;
 
-    public ZftPhotoClickListener(ZftFragment owner, int i) {
-        this.type = i;
+    public ZftPhotoClickListener(ZftFragment owner, int type) {
+        this.type = type;
         this.owner = owner;
     }
 
