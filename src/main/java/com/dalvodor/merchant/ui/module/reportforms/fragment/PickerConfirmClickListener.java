@@ -12,8 +12,8 @@ public final class PickerConfirmClickListener implements View.OnClickListener {
     public final int type;
     public final RevenueReportFragment fragment;
 
-    public PickerConfirmClickListener(RevenueReportFragment revenueReportFragment, int i) {
-        this.type = i;
+    public PickerConfirmClickListener(RevenueReportFragment revenueReportFragment, int type) {
+        this.type = type;
         this.fragment = revenueReportFragment;
     }
 
