@@ -15,8 +15,8 @@ public final class PickerOpenClickListener implements View.OnClickListener {
     public final int type;
     public final RevenueReportFragment fragment;
 
-    public PickerOpenClickListener(RevenueReportFragment revenueReportFragment, int i) {
-        this.type = i;
+    public PickerOpenClickListener(RevenueReportFragment revenueReportFragment, int type) {
+        this.type = type;
         this.fragment = revenueReportFragment;
     }
 
