@@ -10,8 +10,8 @@ public final class IncomeDetailLayoutTask implements Runnable {
     public final int type;
     public final IncomeDetail incomeDetail;
 
-    public IncomeDetailLayoutTask(IncomeDetail incomeDetail, int i) {
-        this.type = i;
+    public IncomeDetailLayoutTask(IncomeDetail incomeDetail, int type) {
+        this.type = type;
         this.incomeDetail = incomeDetail;
     }
 
