@@ -10,8 +10,8 @@ public final class IncomeDetailScrollTask implements Runnable {
     public final int type;
     public final IncomeDetail incomeDetail;
 
-    public IncomeDetailScrollTask(IncomeDetail incomeDetail, int i) {
-        this.type = i;
+    public IncomeDetailScrollTask(IncomeDetail incomeDetail, int type) {
+        this.type = type;
         this.incomeDetail = incomeDetail;
     }
 
