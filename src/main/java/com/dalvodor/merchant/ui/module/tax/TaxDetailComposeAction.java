@@ -14,8 +14,8 @@ public final class TaxDetailComposeAction implements Function2 {
     public final int type;
     public final TaxDetailAct activity;
 
-    public TaxDetailComposeAction(TaxDetailAct taxDetailAct, int changed, int i) {
-        this.type = i;
+    public TaxDetailComposeAction(TaxDetailAct taxDetailAct, int changed, int type) {
+        this.type = type;
         this.activity = taxDetailAct;
     }
 
