@@ -20,8 +20,8 @@ public final class TaxDetailNavigateAction implements Function0<Unit> {
     public final Context context;
     public final TaxationDetailBean data;
 
-    public TaxDetailNavigateAction(Context context, TaxationDetailBean taxationDetailBean, int i) {
-        this.type = i;
+    public TaxDetailNavigateAction(Context context, TaxationDetailBean taxationDetailBean, int type) {
+        this.type = type;
         this.context = context;
         this.data = taxationDetailBean;
     }
