@@ -18,8 +18,8 @@ public final class TaxDetailRefundAction implements Function0<Unit> {
     public final Context context;
     public final TaxationDetailBean data;
 
-    public TaxDetailRefundAction(Context context, TaxationDetailBean taxationDetailBean, int i) {
-        this.type = i;
+    public TaxDetailRefundAction(Context context, TaxationDetailBean taxationDetailBean, int type) {
+        this.type = type;
         this.context = context;
         this.data = taxationDetailBean;
     }
