@@ -17,8 +17,8 @@ public final class TaxDetailServiceAction implements Function1 {
     public final int type;
     public final TaxDetailAct activity;
 
-    public TaxDetailServiceAction(TaxDetailAct taxDetailAct, int i) {
-        this.type = i;
+    public TaxDetailServiceAction(TaxDetailAct taxDetailAct, int type) {
+        this.type = type;
         this.activity = taxDetailAct;
     }
 
