@@ -10,8 +10,8 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
     public final int kind;
     public final SolutionDetailAct act;
 
-    public ExpandToggleClickListener(SolutionDetailAct solutionDetailAct, int i) {
-        this.kind = i;
+    public ExpandToggleClickListener(SolutionDetailAct solutionDetailAct, int kind) {
+        this.kind = kind;
         this.act = solutionDetailAct;
     }
 
