@@ -6,8 +6,8 @@ public final class TicketLoadingAction implements Function0 {
     public final int kind;
     public final SolutionListFragment fragment;
 
-    public TicketLoadingAction(SolutionListFragment solutionListFragment, int i) {
-        this.kind = i;
+    public TicketLoadingAction(SolutionListFragment solutionListFragment, int kind) {
+        this.kind = kind;
         this.fragment = solutionListFragment;
     }
 
