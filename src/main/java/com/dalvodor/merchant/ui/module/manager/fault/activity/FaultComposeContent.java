@@ -22,11 +22,11 @@ public final class FaultComposeContent implements kotlin.jvm.functions.Function2
     public final int index;
     public final int changed;
 
-    public FaultComposeContent(Object obj, int i, int i2, int i3) {
-        this.kind = i3;
-        this.item = obj;
-        this.index = i;
-        this.changed = i2;
+    public FaultComposeContent(Object item, int index, int changed, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.index = index;
+        this.changed = changed;
     }
 
     @Override
