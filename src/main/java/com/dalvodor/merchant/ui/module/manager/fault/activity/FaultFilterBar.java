@@ -18,11 +18,11 @@ public final class FaultFilterBar implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final kotlin.jvm.functions.Function2 secondContent;
 
-    public FaultFilterBar(String str, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, int i, int i2) {
-        this.kind = i2;
-        this.label = str;
-        this.firstContent = function2;
-        this.secondContent = function22;
+    public FaultFilterBar(String label, kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, int i, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
     }
 
     @Override
