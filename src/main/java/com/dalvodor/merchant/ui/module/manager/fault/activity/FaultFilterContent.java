@@ -17,10 +17,10 @@ public final class FaultFilterContent implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function1 content;
     public final String label;
 
-    public FaultFilterContent(String str, kotlin.jvm.functions.Function1 function1, int i, int i2) {
-        this.kind = i2;
-        this.label = str;
-        this.content = function1;
+    public FaultFilterContent(String label, kotlin.jvm.functions.Function1 content, int i, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.content = content;
     }
 
     @Override
