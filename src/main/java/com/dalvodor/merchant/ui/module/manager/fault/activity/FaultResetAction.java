@@ -21,10 +21,10 @@ public final class FaultResetAction implements kotlin.jvm.functions.Function0 {
     public final MutableState selectedFilter;
     public final RemarkViewModel viewModel;
 
-    public FaultResetAction(RemarkViewModel remarkViewModel, String str, kotlin.jvm.functions.Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public FaultResetAction(RemarkViewModel remarkViewModel, String pointId, kotlin.jvm.functions.Function2 onQuery, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.viewModel = remarkViewModel;
-        this.pointId = str;
-        this.onQuery = function2;
+        this.pointId = pointId;
+        this.onQuery = onQuery;
         this.loading = mutableState;
         this.filterName = mutableState2;
         this.filterCode = mutableState3;
