@@ -23,14 +23,14 @@ public final class TaxDetailContentComposable implements Function2 {
     /**
      * Argument order is title, text, enabled, onClick, changed bits, defaults, and finally type.
      */
-    public TaxDetailContentComposable(String str, String str2, boolean z, Function0 function0, int i, int i2, int i3) {
-        this.type = i3;
-        this.title = str;
-        this.text = str2;
-        this.enabled = z;
-        this.onClick = function0;
-        this.changed = i;
-        this.defaults = i2;
+    public TaxDetailContentComposable(String title, String text, boolean enabled, Function0 onClick, int changed, int defaults, int type) {
+        this.type = type;
+        this.title = title;
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -44,16 +44,14 @@ public final class TaxDetailContentComposable implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                Composer composerArg = composer;
                 // OR-ing in 1 forces recomposition and keeps the caller's other changed bits;
                 // defaults is passed through unchanged.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TaxSectionsKt.showAmountRow(title, text, enabled, onClick, composerArg, changed, this.defaults);
+                TaxSectionsKt.showAmountRow(title, text, enabled, onClick, composer, changed, this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composerArg2 = composer;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TaxSectionsKt.showAmountRow(title, text, enabled, onClick, composerArg2, changed2, this.defaults);
+                TaxSectionsKt.showAmountRow(title, text, enabled, onClick, composer, changed2, this.defaults);
                 return Unit.INSTANCE;
         }
     }
