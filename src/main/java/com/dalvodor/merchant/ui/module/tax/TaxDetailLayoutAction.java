@@ -16,8 +16,8 @@ public final class TaxDetailLayoutAction implements Function2 {
     public final int type;
     public final TaxationDetailBean data;
 
-    public TaxDetailLayoutAction(TaxationDetailBean taxationDetailBean, int changed, int i) {
-        this.type = i;
+    public TaxDetailLayoutAction(TaxationDetailBean taxationDetailBean, int changed, int type) {
+        this.type = type;
         this.data = taxationDetailBean;
     }
 
@@ -29,21 +29,18 @@ public final class TaxDetailLayoutAction implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                Composer composerArg = composer;
                 // Flag 1 forces recomposition. The constructor's changed value and the incoming
                 // int are not used.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                TaxSectionsKt.showIncomeSection(data, composerArg, changed);
+                TaxSectionsKt.showIncomeSection(data, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                Composer composerArg2 = composer;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                TaxSectionsKt.showRefundSection(data, composerArg2, changed2);
+                TaxSectionsKt.showRefundSection(data, composer, changed2);
                 return Unit.INSTANCE;
             default:
-                Composer composerArg3 = composer;
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                TaxSectionsKt.showCertifyInfo(data, composerArg3, changed3);
+                TaxSectionsKt.showCertifyInfo(data, composer, changed3);
                 return Unit.INSTANCE;
         }
     }
