@@ -16,8 +16,8 @@ public final class TaxDetailRecordAction implements Function2 {
     public final int type;
     public final TaxationDetailBean data;
 
-    public TaxDetailRecordAction(TaxationDetailBean taxationDetailBean, int changed, int i) {
-        this.type = i;
+    public TaxDetailRecordAction(TaxationDetailBean taxationDetailBean, int changed, int type) {
+        this.type = type;
         this.data = taxationDetailBean;
     }
 
@@ -29,16 +29,14 @@ public final class TaxDetailRecordAction implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                Composer composerArg = composer;
                 // Flag 1 forces recomposition instead of a skip; the constructor's changed value
                 // and the incoming int are ignored.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                TaxSectionsKt.showQuarterHeader(data, composerArg, changed);
+                TaxSectionsKt.showQuarterHeader(data, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer composerArg2 = composer;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                TaxSectionsKt.showServiceFeeSection(data, composerArg2, changed2);
+                TaxSectionsKt.showServiceFeeSection(data, composer, changed2);
                 return Unit.INSTANCE;
         }
     }
