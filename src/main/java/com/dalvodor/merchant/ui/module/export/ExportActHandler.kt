@@ -56,8 +56,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
         when (this.kind) {
             0 -> {
                 val bindingViewHolder = p1 as BindingViewHolder
-                val i = ExportAct.DEFAULT_INDEX
-                val str = bindingViewHolder.getModel<BaseItem>().value
+                val label = bindingViewHolder.getModel<BaseItem>().value
                 val viewBinding = bindingViewHolder.viewBinding
                 val llContainer: View
                 val tvContent: TextView
@@ -88,7 +87,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemExportDeviceBinding")
                     }
                 }
-                tvContent.text = str
+                tvContent.text = label
                 // Only the row whose position equals `selectedMachineIndex` gets the red stroke
                 // and main colour. When the index is -1, no row is highlighted.
                 if (this.activity.selectedMachineIndex == bindingViewHolder.modelPosition) {
@@ -105,8 +104,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
 
             1 -> {
                 val bindingViewHolder2 = p1 as BindingViewHolder
-                val i2 = ExportAct.DEFAULT_INDEX
-                val str2 = bindingViewHolder2.getModel<BaseItem>().value
+                val label = bindingViewHolder2.getModel<BaseItem>().value
                 val itemBinding: ExportDeviceItemBinding?
                 val viewBinding2 = bindingViewHolder2.viewBinding
                 val llContainer2: View
@@ -134,7 +132,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemExportDeviceBinding")
                     }
                 }
-                tvContent2.text = str2
+                tvContent2.text = label
                 // This list highlights by `pendingCount`. The export branches below use the same
                 // index to read the period key from `rvTime`.
                 if (this.activity.pendingCount == bindingViewHolder2.modelPosition) {
@@ -151,7 +149,6 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
 
             2 -> {
                 val bindingViewHolder3 = p1 as BindingViewHolder
-                val i3 = ExportAct.DEFAULT_INDEX
                 val item2: ExcelLog.Item = bindingViewHolder3.getModel()
                 val tvTitle = bindingViewHolder3.findView<TextView>(R.id.fileName)
                 val llStatus2 = bindingViewHolder3.findView<LinearLayout>(R.id.status)
@@ -190,11 +187,10 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
 
             3 -> {
                 val bindingViewHolder4 = p1 as BindingViewHolder
-                val i4 = ExportAct.DEFAULT_INDEX
-                val str3 = bindingViewHolder4.getModel<String>()
+                val tabName = bindingViewHolder4.getModel<String>()
                 val tvName = bindingViewHolder4.findView<TextView>(R.id.name)
                 val llMain = bindingViewHolder4.findView<LinearLayout>(R.id.item)
-                tvName.text = str3
+                tvName.text = tabName
                 // `selectPos` is the same index that decides the file name and the routing in the
                 // export click below.
                 if (activity.selectPos == bindingViewHolder4.modelPosition) {
@@ -210,7 +206,6 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
 
             4 -> {
                 val linearLayout = p1 as LinearLayout
-                val i5 = ExportAct.DEFAULT_INDEX
                 val exportType: String = this.activity.defaultType
                 val exportCode = this.activity.incomeExportCode
                 val type = AiFunction.fromCode(this.activity.aiExportType)
@@ -425,7 +420,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     // An index of -1 means no device chip is selected, and the default category
                     // code is used. Any other index reads `rvDevice` models directly and must be
                     // within that list.
-                    val str5 =
+                    val categoryCode =
                         if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.selectedMachineIndex
@@ -434,13 +429,13 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         this.activity.deviceExportCode,
                         """
                             {
-                                "categoryCode":"${str5}"
+                                "categoryCode":"${categoryCode}"
                             }
                         """.trimIndent()
                     )
                     return Unit
                 } else if (this.activity.exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type) {
-                    val str6 =
+                    val categoryCode =
                         if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.selectedMachineIndex
@@ -453,7 +448,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                             .get(
                                 this.activity.pendingCount
                             ).key
-                    val categoryName = categoryName(str6)
+                    val categoryName = categoryName(categoryCode)
                     this.activity.viewModel.submitExport(
                         this.activity.faultDistributionCode,
                         """
@@ -466,7 +461,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     )
                     return Unit
                 } else if (this.activity.exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type) {
-                    val str7 =
+                    val categoryCode =
                         if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.selectedMachineIndex
@@ -481,7 +476,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     val stringExtra by lazy(LazyThreadSafetyMode.NONE) {
                         this.activity.intent.getStringExtra("orderTag")
                     }
-                    val categoryName2 = categoryName(str7)
+                    val categoryName2 = categoryName(categoryCode)
                     this.activity.viewModel.submitExport(
                         this.activity.deviceOrderTimesCode,
                         """
@@ -495,7 +490,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     )
                     return Unit
                 } else if (this.activity.exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
-                    val str8 =
+                    val categoryCode =
                         if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.selectedMachineIndex
@@ -513,7 +508,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     val stringExtra3 by lazy(LazyThreadSafetyMode.NONE) {
                         this.activity.intent.getStringExtra("templateContent")
                     }
-                    val categoryName3 = categoryName(str8)
+                    val categoryName3 = categoryName(categoryCode)
                     this.activity.viewModel.submitExport(
                         this.activity.templateExportCode,
                         """
@@ -532,7 +527,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     // Unlike the device branches above, this branch uses `getOrNull` and a safe
                     // cast. A -1 or out-of-range index falls back to the default category code,
                     // and a missing period falls back to count type "0".
-                    val str9 =
+                    val categoryCode =
                         ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models
                             ?.getOrNull(this.activity.selectedMachineIndex) as? BaseItem)?.key
                             ?: this.activity.getDefaultCategoryCode()
@@ -546,7 +541,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     val startDate = activity.startDate
                     val endDate = activity.endDate
                     val map = HashMap<String, String>().apply {
-                        put("categoryCode", str9)
+                        put("categoryCode", categoryCode)
                         put("countType", key4)
                         put("shopId", shopId)
                         // "pointId" is always sent, as an empty string.
@@ -662,7 +657,6 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
             // export log. The argument is cast but not used, so a wrong type still throws.
             5 -> {
                 val bool = p1 as Boolean
-                val i6 = ExportAct.DEFAULT_INDEX
                 activity.showToast("已添加到导出队列")
                 activity.startPolling()
                 return Unit
@@ -670,7 +664,6 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
 
             6 -> {
                 val orderListBean = p1 as OrderListBeanK
-                val i7 = ExportAct.DEFAULT_INDEX
                 activity.showToast("已添加到导出队列")
                 activity.startPolling()
                 return Unit
@@ -678,7 +671,6 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
 
             else -> {
                 val bool2 = p1 as Boolean
-                val i8 = ExportAct.DEFAULT_INDEX
                 activity.showToast("已添加到导出队列")
                 activity.startPolling()
                 return Unit
