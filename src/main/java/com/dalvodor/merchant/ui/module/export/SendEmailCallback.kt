@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.export
 
+import android.view.Gravity
 import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.makeStyledToast
 import app.entity.AutoSetting
 import app.entity.DetergentDetail
@@ -41,52 +42,52 @@ class SendEmailCallback(private val activity: SendEmailAct, private val caseInde
       }
 
       4 -> {
-        val p1 = p1 as ApiException
+        val error = p1 as ApiException
         // Only errCode -1000 counts as sent and closes the screen with a toast. Any other code
         // returns without showing anything.
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       5 -> {
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       6 -> {
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       7 -> {
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       8 -> {
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       else -> {
         // Any caseIndex outside 0..8, including negative ones, is treated as an error callback.
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
