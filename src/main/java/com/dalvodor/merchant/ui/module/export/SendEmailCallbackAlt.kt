@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.export
 
+import android.view.Gravity
 import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.makeStyledToast
 import app.entity.AutoSetting
 import app.entity.TokenCoinStatis
@@ -41,60 +42,60 @@ class SendEmailCallbackAlt(private val activity: SendEmailAct, private val caseI
       }
 
       4 -> {
-        val p1 = p1 as ApiException
+        val error = p1 as ApiException
         // Only errCode -1000 finishes with a toast. Other codes leave the activity open with no
         // message.
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       5 -> {
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       6 -> {
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       7 -> {
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       8 -> {
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       9 -> {
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
 
       else -> {
         // Indexes above 9 and negative ones land here and are handled as error callbacks.
-        val p1 = p1 as ApiException
-        if (p1.errCode == -1000) {
-          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+        val error = p1 as ApiException
+        if (error.errCode == -1000) {
+          makeStyledToast(Gravity.CENTER, 0, 0, "light", 12).show("发送成功")
           c.finish()
         }
       }
