@@ -20,7 +20,7 @@ class FzIncomeDetailSetup(private val activity: FzIncomeDetailAct, private val k
         when(kind) {
             0 -> {
                 val bindingViewHolder = o as BindingViewHolder
-                val i2 = o1 as Int
+                val position = o1 as Int
 
                 val businessInfoData = bindingViewHolder.getModel<Any?>()
                 val sharingDVOS =
