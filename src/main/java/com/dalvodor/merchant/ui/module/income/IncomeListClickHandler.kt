@@ -18,8 +18,8 @@ class IncomeListClickHandler(private val act: MyIncomeNewAct, private val type:I
     override fun invoke(p1: Any, p2: Any?) {
         when(type){
             0-> {
-                val p1 = p1 as BindingAdapter;val p2 = p2 as RecyclerView
-                p1.run {
+                val adapter = p1 as BindingAdapter;val recyclerView = p2 as RecyclerView
+                adapter.run {
                     addType<MyProfitDetail.AdsServiceShopDetailDVOS>(R.layout.item_income_detail_new)
 
                     onBind (MyIncomeNewCallback(act, 3))
@@ -38,9 +38,9 @@ class IncomeListClickHandler(private val act: MyIncomeNewAct, private val type:I
                 }
             )
             2-> {
-                val p1 = p1 as BindingAdapter.BindingViewHolder;val p2 = p2 as Int
+                val holder = p1 as BindingAdapter.BindingViewHolder;val position = p2 as Int
                 // The bound model must be AdsServiceShopDetailDVOS, or this call fails.
-                val bean = p1.getModel<MyProfitDetail.AdsServiceShopDetailDVOS>()
+                val bean = holder.getModel<MyProfitDetail.AdsServiceShopDetailDVOS>()
                 val context = act
                 context.startActivity(
                     Intent(context, IncomeListNewAct::class.java).apply {
@@ -59,8 +59,8 @@ class IncomeListClickHandler(private val act: MyIncomeNewAct, private val type:I
             }
             else->{
                 // Every type other than 0, 1 or 2 lands here and needs a ShopIncome model.
-                val p1 = p1 as BindingAdapter.BindingViewHolder;val p2 = p2 as Int
-                val bean = p1.getModel<MyProfitShop.Item>()
+                val holder = p1 as BindingAdapter.BindingViewHolder;val position = p2 as Int
+                val bean = holder.getModel<MyProfitShop.Item>()
                 act.appContext.startActivity(
                     Intent(act.appContext, IncomeDetailNewAct::class.java).apply {
                         putExtra("shopId", bean. shopId)
