@@ -9,13 +9,13 @@ class AutoTransferCallback(private val act: AutoTransferAct, private val type: I
     override fun invoke(it: Any?) {
         when (type) {
             0 -> {
-                val it1 = it as Int
+                val shopCount = it as Int
                 val binding1 = act.binding as AutoTransferBinding
-                binding1.shopCountText.text = "${it1}家"
+                binding1.shopCountText.text = "${shopCount}家"
             }
             else -> {
                 //查看对账单
-                val it1 = it as ConstraintLayout
+                val view = it as ConstraintLayout
                 act.startActivity(Intent(act, AutoTransferBillAct::class.java))
             }
         }
