@@ -18,11 +18,11 @@ class AutoTransferBillCallback(private val act: AutoTransferBillAct, private val
         when (type) {
             0 -> {
                 //店铺选择器 自定义事件
-                val it1 = it as HashMap<String, Shop>
+                val selectedShops = it as HashMap<String, Shop>
                 val list = ArrayList<String>()
                 val name = mutableListOf<String>()
-                if (it1.isNotEmpty()) {
-                    it1.values.forEach { shop ->
+                if (selectedShops.isNotEmpty()) {
+                    selectedShops.values.forEach { shop ->
                         list.add(shop.id)
                         name.add(shop.shopName)
                     }
@@ -38,9 +38,9 @@ class AutoTransferBillCallback(private val act: AutoTransferBillAct, private val
             }
             1 -> {
                 //日期选择器 自定义事件
-                val it1 = it as CalendarDay2
-                val beginDay = it1.start
-                val endDay = it1.end
+                val range = it as CalendarDay2
+                val beginDay = range.start
+                val endDay = range.end
                 act.date = LocalDate(endDay)
 
                 if (beginDay == endDay) {
