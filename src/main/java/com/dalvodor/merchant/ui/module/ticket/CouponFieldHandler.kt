@@ -38,19 +38,19 @@ class CouponFieldHandler(private val couponAct: AddCouponAct, private val mode: 
                 }
             }
             2 -> {
-                val p1x = p1 as String
-                couponAct.binding.reduce.setText("$p1x")
+                val reduceAmount = p1 as String
+                couponAct.binding.reduce.setText("$reduceAmount")
             }
             else -> {
-                val p2 = p1 as String
+                val threshold = p1 as String
                 try {
                     // Zero or negative thresholds, such as "0.00", are refused. Non-numeric text
                     // throws and shows the format toast instead.
-                    if (p2.toDouble() <= 0) {
+                    if (threshold.toDouble() <= 0) {
                         couponAct.showToast("满减金额必须大于0")
                         return
                     }
-                    couponAct.binding.orderReachPrice.setText(p2)
+                    couponAct.binding.orderReachPrice.setText(threshold)
                 } catch (e: Exception) {
                     couponAct.showToast("输入格式有误")
                 }
