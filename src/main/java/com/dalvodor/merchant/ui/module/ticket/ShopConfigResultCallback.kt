@@ -24,11 +24,11 @@ internal class ShopConfigResultCallback(
                 DialogUtils.showTipDialog(c, "操作成功") { PhysicalTaskCallable(12, c).invoke() }
             }
             else -> {
-                val b = c.items
-                val j: JsonObject? = p1 as JsonObject?
-                if (j != null && !j["data"]?.jsonObject.isNullOrEmpty()) {
-                    val data = j["data"]?.jsonObject
-                    b.forEach {
+                val items = c.items
+                val response: JsonObject? = p1 as JsonObject?
+                if (response != null && !response["data"]?.jsonObject.isNullOrEmpty()) {
+                    val data = response["data"]?.jsonObject
+                    items.forEach {
                         // Shops with no entry or an empty array keep their current solutions.
                         if (data != null && data[it.shopId]?.jsonArray?.isNotEmpty() == true) {
                             // The array is serialized again so it can be decoded into typed items.
@@ -37,7 +37,7 @@ internal class ShopConfigResultCallback(
                                 Json.decodeFromString<ArrayList<SolutionConfig.Item>>(array)
                         }
                     }
-                    c.binding.recyclerView.bindingAdapter.models = b
+                    c.binding.recyclerView.bindingAdapter.models = items
                 }
             }
         }
