@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.income;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.binding.ActAssociationOrderBinding;
@@ -33,7 +34,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
 
     // actionId 3 为键盘的搜索键
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // kind 0 is the device income report, 1 the shop list, 2 home search, and any other value
         // the association order screen.
         switch (this.kind) {
@@ -41,7 +42,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 DeviceIncomeReportAct.Companion companion3 = DeviceIncomeReportAct.Companion;
                 DeviceIncomeReportAct reportAct = (DeviceIncomeReportAct) this.host;
                 // Returning false leaves non-search actions to the default editor handling.
-                if (i != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 // Spaces are stripped before the length check, so input made only of spaces counts
@@ -66,7 +67,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             case 1:
                 final int DEFAULT_VALUE2 = BeResponsibleForShopAct.DEFAULT_VALUE;
                 BeResponsibleForShopAct beResponsibleForShopAct = (BeResponsibleForShopAct) this.host;
-                if (i != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 if (((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText() != null && kotlin.text.StringsKt.replace(((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText().toString(), " ", "", false).length() != 0) {
@@ -82,7 +83,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             case 2:
                 SearchAct.Companion companion = SearchAct.Companion;
                 SearchAct searchAct = (SearchAct) this.host;
-                if (i != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 if (((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText() != null && kotlin.text.StringsKt.replace(((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText().toString(), " ", "", false).length() != 0) {
@@ -98,7 +99,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             default:
                 final int ORDER_COUNT_DEFAULT = AssociationOrderAct.ORDER_COUNT_DEFAULT;
                 AssociationOrderAct orderAct = (AssociationOrderAct) this.host;
-                if (i == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText() == null || kotlin.text.StringsKt.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "", false).length() == 0) {
                         orderAct.showToast("请输入搜索内容");
                     } else {
