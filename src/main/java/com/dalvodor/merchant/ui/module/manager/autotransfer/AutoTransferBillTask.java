@@ -47,14 +47,11 @@ public final class AutoTransferBillTask implements Function0 {
                 // collection record report.
                 Object valueOf = Integer.valueOf(autoTransferBillAct.getTransferType() == 1 ? ExportType.EXPORT_AUTO_TRANSFER_BILL_REPORT.getType() : ExportType.EXPORT_AUTO_TRANSFER_COLLECTION_RECORD_REPORT.getType());
                 Pair<String, Object> pair2 = new Pair<>("type", valueOf);
-                Object obj = autoTransferBillAct.startDate;
-                Pair<String, Object> pair3 = new Pair<>("searchStartDay", obj);
-                Object obj2 = autoTransferBillAct.endDate;
-                Pair<String, Object> pair4 = new Pair<>("searchEndDay", obj2);
+                Pair<String, Object> pair3 = new Pair<>("searchStartDay", autoTransferBillAct.startDate);
+                Pair<String, Object> pair4 = new Pair<>("searchEndDay", autoTransferBillAct.endDate);
                 Object type = autoTransferBillAct.billType.getType();
                 Pair<String, Object> pair5 = new Pair<>("transferSearchTimeType", type);
-                Object obj3 = autoTransferBillAct.shopIds;
-                Pair[] pairArr = {pair, pair2, pair3, pair4, pair5, new Pair<>("shopId", obj3)};
+                Pair[] pairArr = {pair, pair2, pair3, pair4, pair5, new Pair<>("shopId", autoTransferBillAct.shopIds)};
                 Intent intent = new Intent(autoTransferBillAct, ExportShareAct.class);
                 // The copy length must match the number of pairs, or extra pairs are dropped.
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, 6)));
