@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.autotransfer
 
+import android.text.InputType
 import com.drake.brv.BindingAdapter
 import com.ralbevex.util.DialogUtils
 import app.binding.AutoTransferFooterBinding
@@ -36,7 +37,7 @@ class AutoTransferClickHandler(
                     DialogUtils.showInputDialog(
                         act, "转账比例", "请输入转账比例",
                         maxLength = 3,
-                        inputType = 2,
+                        inputType = InputType.TYPE_CLASS_NUMBER,
                         block = { text -> androidx.compose.animation.core.a_2(act, selectItem, this@AutoTransferClickHandler.adapter, p1, 5).invoke(text) }
                     )
                 }
