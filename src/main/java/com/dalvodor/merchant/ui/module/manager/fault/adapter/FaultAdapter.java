@@ -99,29 +99,29 @@ public class FaultAdapter extends BaseQuickAdapter {
             default:
                 break;
         }
-        int i2 = 0;
-        ArrayList arrayList = new ArrayList();
+        int index = 0;
+        ArrayList names = new ArrayList();
         // Empty names are skipped, so the joined text never has an empty segment. For example,
         // shop "A", no parent and child "C" give "A/C".
         if (!TextUtils.isEmpty(fault.getShopName())) {
-            arrayList.add(fault.getShopName());
+            names.add(fault.getShopName());
         }
         if (!TextUtils.isEmpty(fault.getParentPointName())) {
-            arrayList.add(fault.getParentPointName());
+            names.add(fault.getParentPointName());
         }
         if (!TextUtils.isEmpty(fault.getChildPointName())) {
-            arrayList.add(fault.getChildPointName());
+            names.add(fault.getChildPointName());
         }
         // When all three names are empty, tv_shop is cleared.
-        if (!arrayList.isEmpty()) {
+        if (!names.isEmpty()) {
             // Shop and point names joined as "shop/parent/child"
             StringBuilder sb = new StringBuilder();
-            while (i2 < arrayList.size()) {
-                sb.append((String) arrayList.get(i2));
-                if (i2 != arrayList.size() - 1) {
+            while (index < names.size()) {
+                sb.append((String) names.get(index));
+                if (index != names.size() - 1) {
                     sb.append("/");
                 }
-                i2++;
+                index++;
             }
             baseViewHolder.setText(R.id.tv_shop, sb.toString());
         } else {
