@@ -30,7 +30,7 @@ public final class ChargeTabClickListener implements View.OnClickListener {
                 // Reset every tab label first, so only the tab highlighted next stays marked.
                 // Reversing the order would clear the new highlight.
                 newOrderDetailAct.resetLabelStyles();
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view2.setVisibility(0);
+                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view2.setVisibility(View.VISIBLE);
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text2.setTypeface(Typeface.defaultFromStyle(1));
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电温度(°C)");
                 newOrderDetailAct.showChart("2");
@@ -39,7 +39,7 @@ public final class ChargeTabClickListener implements View.OnClickListener {
                 DeviceOrder deviceOrder2 = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.resetLabelStyles();
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电电流(A)");
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view4.setVisibility(0);
+                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view4.setVisibility(View.VISIBLE);
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text4.setTypeface(Typeface.defaultFromStyle(1));
                 newOrderDetailAct.showChart("4");
                 return;
