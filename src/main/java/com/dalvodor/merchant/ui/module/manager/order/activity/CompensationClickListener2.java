@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.order.activity;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -71,10 +72,10 @@ public final class CompensationClickListener2 implements View.OnClickListener {
                         compensationActivity.dialog.show();
                         compensationActivity.dialog.setContentView(inflate);
                         // Clear FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM so the dialog can bring up the soft keyboard
-                        compensationActivity.dialog.getWindow().clearFlags(131080);
-                        // 4 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard opens together
-                        // with the dialog.
-                        compensationActivity.dialog.getWindow().setSoftInputMode(4);
+                        compensationActivity.dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                        // SOFT_INPUT_STATE_VISIBLE, so the keyboard opens together with the
+                        // dialog.
+                        compensationActivity.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                         // Cancel reuses this class with actionId 1, which only dismisses. Confirm
                         // is handled by CompensationClickListener.
                         linearLayout2.setOnClickListener(new CompensationClickListener2(compensationActivity, 1));
