@@ -41,7 +41,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 // highlight this one.
                 newOrderDetailAct.resetLabelStyles();
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电电压(V)");
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view3.setVisibility(0);
+                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view3.setVisibility(View.VISIBLE);
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text3.setTypeface(Typeface.defaultFromStyle(1));
                 newOrderDetailAct.showChart("3");
                 return;
@@ -75,7 +75,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
             default:
                 DeviceOrder deviceOrder4 = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.resetLabelStyles();
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view1.setVisibility(0);
+                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view1.setVisibility(View.VISIBLE);
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text1.setTypeface(Typeface.defaultFromStyle(1));
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电功率(W)");
                 newOrderDetailAct.showChart("1");
