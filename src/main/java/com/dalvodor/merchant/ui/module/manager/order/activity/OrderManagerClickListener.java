@@ -34,8 +34,8 @@ public final class OrderManagerClickListener implements View.OnClickListener {
             case 0:
                 String str = OrderManagerActivity.goodsCategory;
                 Context context = orderManagerActivity.activity;
-                String str2 = orderManagerActivity.shopId;
-                String str3 = orderManagerActivity.shopName;
+                String shopId = orderManagerActivity.shopId;
+                String shopName = orderManagerActivity.shopName;
                 // Without a context nothing opens. Any exception raised while starting the search
                 // screen is caught, and the click then does nothing.
                 if (context != null) {
@@ -43,8 +43,8 @@ public final class OrderManagerClickListener implements View.OnClickListener {
                         Intent intent = new Intent(context, OrderSearchAct.class);
                         // The shop id goes under "constant_value" and the shop name under
                         // "constant_value_1". Either can be null when no shop is selected.
-                        intent.putExtra("constant_value", str2);
-                        intent.putExtra("constant_value_1", str3);
+                        intent.putExtra("constant_value", shopId);
+                        intent.putExtra("constant_value_1", shopName);
                         context.startActivity(intent);
                         return;
                     } catch (Exception unused) {
