@@ -174,16 +174,16 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
                 item.getTradeOrderItems().get(0).getDeviceInfo() != null &&
                 !TextUtils.isEmpty(item.getTradeOrderItems().get(0).getDeviceInfo().getDeviceName())) {
             if (!TextUtils.isEmpty(keyword) && item.getTradeOrderItems().get(0).getDeviceInfo().getDeviceName().contains(keyword)) {
-                String str = item.getTradeOrderItems().get(0).getDeviceInfo().getDeviceName();
-                SpannableString spannableString = createColorSpan(Color.parseColor("#EC483E"), item.getTradeOrderItems().get(0).getDeviceInfo().getDeviceName().indexOf(keyword), str, item.getTradeOrderItems().get(0).getDeviceInfo().getDeviceName().indexOf(keyword) + keyword.length());
+                String deviceName = item.getTradeOrderItems().get(0).getDeviceInfo().getDeviceName();
+                SpannableString spannableString = createColorSpan(Color.parseColor("#EC483E"), item.getTradeOrderItems().get(0).getDeviceInfo().getDeviceName().indexOf(keyword), deviceName, item.getTradeOrderItems().get(0).getDeviceInfo().getDeviceName().indexOf(keyword) + keyword.length());
                 tv_machineName.setText(spannableString);
             } else {
                 holder.setText(R.id.tv_machineName, item.getTradeOrderItems().get(0).getDeviceInfo().getDeviceName());
             }
         } else {
             if (!TextUtils.isEmpty(keyword) && item.getMachineName().contains(keyword)) {
-                String str = item.getMachineName();
-                SpannableString spannableString = createColorSpan(Color.parseColor("#EC483E"), item.getMachineName().indexOf(keyword), str, item.getMachineName().indexOf(keyword) + keyword.length());
+                String machineName = item.getMachineName();
+                SpannableString spannableString = createColorSpan(Color.parseColor("#EC483E"), item.getMachineName().indexOf(keyword), machineName, item.getMachineName().indexOf(keyword) + keyword.length());
                 tv_machineName.setText(spannableString);
             } else {
                 holder.setText(R.id.tv_machineName, item.getMachineName());
@@ -207,8 +207,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
 
                 // 如果搜索栏有内容，高亮显示
                 if (!TextUtils.isEmpty(keyword) && item.getPhone().contains(keyword)) {
-                    String str = item.getPhone();
-                    SpannableString spannableString = createColorSpan(Color.parseColor("#EC483E"), item.getPhone().indexOf(keyword), str, item.getPhone().indexOf(keyword) + keyword.length());
+                    String phone = item.getPhone();
+                    SpannableString spannableString = createColorSpan(Color.parseColor("#EC483E"), item.getPhone().indexOf(keyword), phone, item.getPhone().indexOf(keyword) + keyword.length());
                     tv_phone.setText(spannableString);
                 } else {
                     holder.setText(R.id.tv_phone, item.getPhone());
@@ -218,8 +218,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
             } else {
                 // 如果搜索栏有内容，高亮显示
                 if (!TextUtils.isEmpty(keyword) && item.getPhone().contains(keyword)) {
-                    String str = item.getPhone();
-                    SpannableString spannableString = createColorSpan(Color.parseColor("#EC483E"), item.getPhone().indexOf(keyword), str, item.getPhone().indexOf(keyword) + keyword.length());
+                    String phone = item.getPhone();
+                    SpannableString spannableString = createColorSpan(Color.parseColor("#EC483E"), item.getPhone().indexOf(keyword), phone, item.getPhone().indexOf(keyword) + keyword.length());
                     tv_phone.setText(spannableString);
                 } else {
                     holder.setText(R.id.tv_phone, item.getPhone());
