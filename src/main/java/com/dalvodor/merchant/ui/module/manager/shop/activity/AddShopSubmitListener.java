@@ -46,10 +46,10 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                     if (MultiActionHelper.isEmptyText(((AddShopBinding) addShopActivity.binding).etShopName)) {
                         addShopActivity.showToast("请填写店铺名称");
                     } else {
-                        String obj = ((AddShopBinding) addShopActivity.binding).etShopName.getText().toString();
+                        String shopName = ((AddShopBinding) addShopActivity.binding).etShopName.getText().toString();
                         // The name must be 2–16 characters from U+4E00–U+9FA5, ASCII letters,
                         // digits, _ or -. For example, "A" fails as too short and "洗衣店_1" passes.
-                        if (obj != null && obj.matches("^[\\u4e00-\\u9fa5A-Za-z0-9_-]{2,16}$")) {
+                        if (shopName != null && shopName.matches("^[\\u4e00-\\u9fa5A-Za-z0-9_-]{2,16}$")) {
                             // The checks run in order and stop at the first failure. Only when all
                             // pass is addOrEdit sent, with hours fixed to 00:00-23:59 and each
                             // switch sent as 1 or 0. It reads location, which the school pick
@@ -79,19 +79,19 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                     addShopActivity2.hideSoftInput();
                     // Names are collected in shopTypes order, so picker index i is
                     // shopTypes.get(i).
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList typeNames = new ArrayList();
                     Iterator<ShopType> it = addShopActivity2.shopTypes.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(it.next().getName());
+                        typeNames.add(it.next().getName());
                     }
-                    OptionsPickerBuilder with = new OptionsPickerBuilder(addShopActivity2, new q2_2(26, addShopActivity2, arrayList)).setTitleText("").setCancelColor(Color.parseColor("#999999"));
+                    OptionsPickerBuilder with = new OptionsPickerBuilder(addShopActivity2, new q2_2(26, addShopActivity2, typeNames)).setTitleText("").setCancelColor(Color.parseColor("#999999"));
                     addShopActivity2.pickerView = MultiActionHelper.buildColoredPicker("#EF5657", with);
-                    addShopActivity2.pickerView.setPicker(arrayList);
+                    addShopActivity2.pickerView.setPicker(typeNames);
                     // Preselects the first entry whose name matches the current tvShopType text.
                     // With no match, the picker keeps its default position.
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        String str4 = (String) arrayList.get(i);
-                        if (MultiActionHelper.textEquals(((AddShopBinding) addShopActivity2.binding).tvShopType, str4)) {
+                    for (int i = 0; i < typeNames.size(); i++) {
+                        String typeName = (String) typeNames.get(i);
+                        if (MultiActionHelper.textEquals(((AddShopBinding) addShopActivity2.binding).tvShopType, typeName)) {
                             addShopActivity2.pickerView.setSelectOptions(i);
                             break;
                         }
