@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -234,7 +235,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 // when first shown, which would replace a view set earlier. The window tweaks
                 // below likewise need the window that show() creates.
                 act.loadingDialog7 = builder.create(); act.loadingDialog7.show(); act.loadingDialog7.setContentView(dialogView)
-                act.loadingDialog7.getWindow().clearFlags(131080); act.loadingDialog7.getWindow().setSoftInputMode(4)
+                act.loadingDialog7.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM); act.loadingDialog7.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
                 cancelLayout.setOnClickListener(MyActivityClickListener(3, act))
                 sureLayout.setOnClickListener(b_2(21, act, emailInput)) }
             20 -> { val act = target as PaymentDetailsAct
