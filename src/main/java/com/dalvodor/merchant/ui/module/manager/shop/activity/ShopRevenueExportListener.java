@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,8 +64,8 @@ public final class ShopRevenueExportListener implements android.view.View.OnClic
                 // getWindow on the shown dialog.
                 shopRevenueActivity.dialog.setContentView(inflate);
                 Window window = shopRevenueActivity.dialog.getWindow();
-                window.clearFlags(131080);
-                window.setSoftInputMode(4);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                 linearLayout2.setOnClickListener(new MultiActionClickListener(5, shopRevenueActivity));
                 linearLayout.setOnClickListener(new ShopRevenueExportListener(shopRevenueActivity, 1));
                 return;
