@@ -17,17 +17,17 @@ public final class ShopRevenueLoadListener implements BaseQuickAdapter.RequestLo
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ShopRevenueActivity shopRevenueActivity = this.activity;
         shopRevenueActivity.getClass();
-        IncomeRecord incomeRecord = (IncomeRecord) baseQuickAdapter.getData().get(i);
-        int i3 = shopRevenueActivity.timeType;
-        if (i3 == 1) {
+        IncomeRecord incomeRecord = (IncomeRecord) baseQuickAdapter.getData().get(position);
+        int timeType = shopRevenueActivity.timeType;
+        if (timeType == 1) {
             // Concatenating with "" turns the amount into its string form for the next screen.
             ShopRevenueActivity.start(2, shopRevenueActivity.type, shopRevenueActivity, shopRevenueActivity.shopId, shopRevenueActivity.machineId, incomeRecord.getTime(), "" + incomeRecord.getMoney(), shopRevenueActivity.shopName);
             return;
         }
-        if (i3 != 2) {
+        if (timeType != 2) {
             return;
         }
         ShopRevenueActivity.start(3, shopRevenueActivity.type, shopRevenueActivity, shopRevenueActivity.shopId, shopRevenueActivity.machineId, incomeRecord.getTime(), "" + incomeRecord.getMoney(), shopRevenueActivity.shopName);
@@ -35,7 +35,6 @@ public final class ShopRevenueLoadListener implements BaseQuickAdapter.RequestLo
 
     @Override
     public void onLoadMoreRequested() {
-        int i = ShopRevenueActivity.NO_FLAG;
         this.activity.loadOrderFlow(false);
     }
 }
