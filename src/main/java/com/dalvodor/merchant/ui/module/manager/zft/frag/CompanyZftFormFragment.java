@@ -122,10 +122,10 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
                         // makes the industry photo optional on submit. Any other key shows the
                         // row.
                         if (CompanyZftFormFragment.this.industryType.isEmpty()) {
-                            ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llFive.setVisibility(8);
+                            ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llFive.setVisibility(View.GONE);
                             return null;
                         }
-                        ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llFive.setVisibility(0);
+                        ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llFive.setVisibility(View.VISIBLE);
                         return null;
                     }
                 });
@@ -180,10 +180,10 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
             // A null or empty type hides the industry row and shows "无". Otherwise the key is kept
             // and its label is looked up in typeOptions.
             if (AddZftAct.subDetail.getIndustryQualificationType() == null || AddZftAct.subDetail.getIndustryQualificationType().isEmpty()) {
-                ((FragCompanyZftBinding) this.binding).llFive.setVisibility(8);
+                ((FragCompanyZftBinding) this.binding).llFive.setVisibility(View.GONE);
                 ((FragCompanyZftBinding) this.binding).tvIndustryQualificationType.setText("无");
             } else {
-                ((FragCompanyZftBinding) this.binding).llFive.setVisibility(0);
+                ((FragCompanyZftBinding) this.binding).llFive.setVisibility(View.VISIBLE);
                 this.industryType = AddZftAct.subDetail.getIndustryQualificationType();
                 ((FragCompanyZftBinding) this.binding).tvIndustryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.subDetail.getIndustryQualificationType()));
             }
