@@ -22,11 +22,11 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 SolutionDetailAct solutionDetailAct = this.act;
                 int i2 = SolutionDetailAct.defaultId;
                 if (((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.getVisibility() == 0) {
-                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.setVisibility(8);
+                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.setVisibility(View.GONE);
                     ((SolutionDetailBinding) solutionDetailAct.getBinding()).ivBasic.setBackground(solutionDetailAct.getResources().getDrawable(R.mipmap.ic_right_array));
                     return;
                 } else {
-                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.setVisibility(0);
+                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.setVisibility(View.VISIBLE);
                     ((SolutionDetailBinding) solutionDetailAct.getBinding()).ivBasic.setBackground(solutionDetailAct.getResources().getDrawable(R.mipmap.ic_under));
                     return;
                 }
@@ -34,11 +34,11 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 SolutionDetailAct solutionDetailAct2 = this.act;
                 int i3 = SolutionDetailAct.defaultId;
                 if (((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.getVisibility() == 0) {
-                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(8);
+                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(View.GONE);
                     ((SolutionDetailBinding) solutionDetailAct2.getBinding()).ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_right_array));
                     return;
                 } else {
-                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(0);
+                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(View.VISIBLE);
                     ((SolutionDetailBinding) solutionDetailAct2.getBinding()).ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_under));
                     ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.post(() -> ((SolutionDetailBinding) solutionDetailAct2.getBinding()).scrollView.scrollBy(0, ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.getHeight()));
                     return;
