@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.ticket
 
+import android.text.InputType
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActivityCallbacks
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
@@ -21,7 +22,7 @@ internal class SelectTicketListCallback(
                         title = "手机号",
                         hint = "请输入手机号",
                         maxLength = 11,
-                        inputType = 2,
+                        inputType = InputType.TYPE_CLASS_NUMBER,
                         default = phoneTextView.text.toString(),
                         tvConfirm = phoneTextView,
                         decimalDigits = 2,
