@@ -791,27 +791,27 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
         // the order number.
         if (!TextUtils.isEmpty(orderDetail.getOrderType()) && orderDetail.getOrderType().equals("3")) {
             // without a begin time, the timestamp embedded in the order number is shown
-            String string15 = orderDetail.getOrderNo().substring(2, 16);
+            String orderTime = orderDetail.getOrderNo().substring(2, 16);
             // Characters 2 to 15 of the order number are read as yyyyMMddHHmmss and rejoined as
             // "yyyy-MM-dd HH:mm:ss". The order number needs at least 16 characters or substring
             // throws. These slices are taken even when a begin time exists.
-            s_yyyy = string15.substring(0, 4);
-            s_MM = string15.substring(4, 6);
-            s_dd = string15.substring(6, 8);
-            s_hh = string15.substring(8, 10);
-            s_mm = string15.substring(10, 12);
-            s_ss = string15.substring(12, 14);
+            s_yyyy = orderTime.substring(0, 4);
+            s_MM = orderTime.substring(4, 6);
+            s_dd = orderTime.substring(6, 8);
+            s_hh = orderTime.substring(8, 10);
+            s_mm = orderTime.substring(10, 12);
+            s_ss = orderTime.substring(12, 14);
             if (!TextUtils.isEmpty(orderDetail.getBeginTime())) {
                 infoItems.add(new DetailItem("解锁时间", orderDetail.getBeginTime()));
             } else {
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append(s_yyyy);
-                sb3.append("-");
-                sb3.append(s_MM);
-                sb3.append("-");
-                sb3.append(s_dd);
-                androidx.media3.exoplayer.p_2.r(sb3, " ", s_hh, ":", s_mm);
-                String unlockTime = sb3.append(":").append(s_ss).toString();
+                StringBuilder unlockTimeBuilder = new StringBuilder();
+                unlockTimeBuilder.append(s_yyyy);
+                unlockTimeBuilder.append("-");
+                unlockTimeBuilder.append(s_MM);
+                unlockTimeBuilder.append("-");
+                unlockTimeBuilder.append(s_dd);
+                androidx.media3.exoplayer.p_2.r(unlockTimeBuilder, " ", s_hh, ":", s_mm);
+                String unlockTime = unlockTimeBuilder.append(":").append(s_ss).toString();
                 infoItems.add(new DetailItem("解锁时间", unlockTime));
             }
         }
