@@ -120,13 +120,13 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
         addShopActivity.container = (LinearLayout) addShopActivity.tabLayout.getChildAt(0);
         addShopActivity.container.getChildAt(1).setClickable(false);
         addShopActivity.container.getChildAt(2).setClickable(false);
-        ArrayList<Fragment> arrayList = new ArrayList<>();
-        arrayList.add(ShopAreaFragment.newInstance(1));
-        arrayList.add(ShopAreaFragment.newInstance(2));
-        arrayList.add(ShopAreaFragment.newInstance(3));
+        ArrayList<Fragment> pages = new ArrayList<>();
+        pages.add(ShopAreaFragment.newInstance(1));
+        pages.add(ShopAreaFragment.newInstance(2));
+        pages.add(ShopAreaFragment.newInstance(3));
         // Uses the dialog's child fragment manager because the pages live inside the dialog
         // fragment.
-        FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(addShopActivity.areaDialog.getChildFragmentManager(), arrayList);
+        FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(addShopActivity.areaDialog.getChildFragmentManager(), pages);
         addShopActivity.viewPager.setAdapter(fragmentListPagerAdapter);
         // A limit of 3 keeps all three level pages alive, so earlier selections survive switching
         // tabs.
