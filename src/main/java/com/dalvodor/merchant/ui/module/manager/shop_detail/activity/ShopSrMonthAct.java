@@ -76,11 +76,11 @@ public class ShopSrMonthAct extends BaseBindingActivity<TransactionPresenterImpl
         exportButtonLayout.setVisibility(View.VISIBLE);
         exportButtonLayout.setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(ShopSrMonthAct.this);
-            View view1 = LayoutInflater.from(ShopSrMonthAct.this).inflate(R.layout.dialog_export, null);
-            LinearLayout llSure = view1.findViewById(R.id.ll_sure);
-            LinearLayout llCancel = view1.findViewById(R.id.ll_cancel);
-            EditText etExportEmail = view1.findViewById(R.id.et_export_email);
-            TextView tvExportTitle = view1.findViewById(R.id.tv_export_title);
+            View dialogView = LayoutInflater.from(ShopSrMonthAct.this).inflate(R.layout.dialog_export, null);
+            LinearLayout llSure = dialogView.findViewById(R.id.ll_sure);
+            LinearLayout llCancel = dialogView.findViewById(R.id.ll_cancel);
+            EditText etExportEmail = dialogView.findViewById(R.id.et_export_email);
+            TextView tvExportTitle = dialogView.findViewById(R.id.tv_export_title);
             if (!TextUtils.isEmpty(UserSession.exportEmail)) {
                 // The saved mail only pre-fills the field if it has word characters, an '@' and a
                 // domain with at least one dot. Otherwise the field starts empty.
@@ -94,7 +94,7 @@ public class ShopSrMonthAct extends BaseBindingActivity<TransactionPresenterImpl
             exportDialog.show();
             // Set the custom view after show(), because AlertDialog installs its own layout while
             // showing. A view set earlier would be replaced.
-            exportDialog.setContentView(view1);
+            exportDialog.setContentView(dialogView);
             // A transparent window background lets the custom layout's own background show instead
             // of the default dialog frame.
             exportDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
