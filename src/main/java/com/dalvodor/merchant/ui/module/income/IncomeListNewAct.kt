@@ -173,7 +173,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
     private fun selectMachineType() {
         val items = mutableListOf<String>()
         records.forEach {
-            it.shopName?.let { it1 -> items.add(it1) }
+            it.shopName?.let { name -> items.add(name) }
         }
 
         // The single-select shop sheet over records (the compiled IncomeListHandler 1; the pick goes to
