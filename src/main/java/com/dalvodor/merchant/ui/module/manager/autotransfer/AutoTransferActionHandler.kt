@@ -123,19 +123,19 @@ class AutoTransferActionHandler(act: OpenAutoTransferAct, private val kind: Int)
                         // Each account row needs a proportion above 0, and all rows together may
                         // total at most 100, e.g. 60 + 50 = 110 is refused. Rows of other types
                         // are skipped.
-                        forEach{it2->
-                            if(it2 is OpenAutoTransferAct.AutoTransferAccountBean){
-                                if(it2.proportion.isEmpty()){
+                        forEach{row->
+                            if(row is OpenAutoTransferAct.AutoTransferAccountBean){
+                                if(row.proportion.isEmpty()){
                                     showMessage("转账比例不能为空")
                                     return
                                 }
 
-                                if(it2.proportion.toDouble()<=0){
+                                if(row.proportion.toDouble()<=0){
                                     showMessage("转账比例必须大于0")
                                     return
 
                                 }
-                                totalProportion+=it2.proportion.toDouble()
+                                totalProportion+=row.proportion.toDouble()
                             }
                         }
                         if(totalProportion>100){
