@@ -22,7 +22,6 @@ public final class OrderSearchBootDialogListener implements DialogInterface.OnCl
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = OrderSearchAct.DEFAULT_INDEX;
         OrderPage2.TradeOrder tradeOrder = this.tradeOrder;
         boolean isNewTrade = tradeOrder.isNewTrade();
         OrderSearchAct orderSearchAct = this.orderSearchAct;
