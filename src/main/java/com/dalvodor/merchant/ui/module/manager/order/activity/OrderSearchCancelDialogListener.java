@@ -20,7 +20,6 @@ public final class OrderSearchCancelDialogListener implements DialogInterface.On
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = OrderSearchAct.DEFAULT_INDEX;
         OrderSearchAct orderSearchAct = this.orderSearchAct;
         ((OrderPresenterImpl) orderSearchAct.subscription).cancelOrder(((OrderPage2.TradeOrder) orderSearchAct.orderAdapter.getData().get(this.position)).getOrderNo());
         dialogInterface.dismiss();
