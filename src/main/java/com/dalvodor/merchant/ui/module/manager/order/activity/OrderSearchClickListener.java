@@ -22,13 +22,11 @@ public final class OrderSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                int i = OrderSearchAct.DEFAULT_INDEX;
                 BaseBindingActivity orderSearchAct = this.orderSearchAct;
                 // The clearing itself is done by MultiActionClickListener 21 when "确定" is pressed.
                 orderSearchAct.showAlertDialog("提示", "确认清空全部历史记录?", new MultiActionClickListener(21, orderSearchAct), "确定", null, "取消");
                 return;
             default:
-                int i2 = OrderSearchAct.DEFAULT_INDEX;
                 this.orderSearchAct.finish();
                 return;
         }
