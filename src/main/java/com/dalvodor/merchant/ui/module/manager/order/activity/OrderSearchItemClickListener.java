@@ -24,8 +24,6 @@ public final class OrderSearchItemClickListener implements BaseQuickAdapter.OnIt
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = OrderSearchAct.DEFAULT_INDEX;
-
         switch (action) {
             case 0:
                 // Details open only for single taps by users holding the ORDER_INFO permission;
