@@ -27,13 +27,11 @@ public final class OrderSearchListener implements BaseQuickAdapter.RequestLoadMo
 
     @Override
     public void onLoadMoreRequested() {
-        int i = OrderSearchAct.DEFAULT_INDEX;
         activity.loadOrders(false);
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = OrderSearchAct.DEFAULT_INDEX;
         // Double taps are ignored, so one tap opens one dialog or sends one request.
         if (!AppUtils.isDoubleClick()) {
             OrderSearchAct activity = this.activity;
@@ -75,7 +73,6 @@ public final class OrderSearchListener implements BaseQuickAdapter.RequestLoadMo
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int i = OrderSearchAct.DEFAULT_INDEX;
         OrderSearchAct host = this.activity;
         OrderSearchAct searchAct = this.activity;
         // This adapter must hold search suggestions; any other item type fails the cast.
@@ -97,7 +94,6 @@ public final class OrderSearchListener implements BaseQuickAdapter.RequestLoadMo
     public void accept(Object obj) {
         // Only EventMessage objects are expected here; anything else throws ClassCastException.
         EventMessage eventMessage = (EventMessage) obj;
-        int i = OrderSearchAct.DEFAULT_INDEX;
         int what = eventMessage.what;
         OrderSearchAct searchAct = this.activity;
         // Events 1001, 1010 and 1044 each trigger a full reload; every other code is ignored.
