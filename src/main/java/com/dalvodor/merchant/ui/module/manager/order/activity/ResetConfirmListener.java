@@ -24,7 +24,6 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         OrderPresenterImpl presenter;
 
-        int i = OrderSearchAct.DEFAULT_INDEX;
         OrderPage2.TradeOrder tradeOrder = this.order;
 
 
