@@ -22,13 +22,11 @@ public final class SearchFocusRunnable implements Runnable {
         switch (action) {
             case 0:
                 OrderSearchAct activity = this.activity;
-                int i = OrderSearchAct.DEFAULT_INDEX;
                 // Passes true, as the refresh paths do; the load-more callback passes false.
                 activity.loadOrders(true);
                 break;
             default:
                 OrderSearchAct searchAct = this.activity;
-                int index = OrderSearchAct.DEFAULT_INDEX;
                 KeyboardUtils.showSoftInput(searchAct.binding.etSearch);
                 break;
         }
