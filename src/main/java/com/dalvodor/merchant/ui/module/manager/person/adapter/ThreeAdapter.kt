@@ -17,13 +17,13 @@ class ThreeAdapter : BaseQuickAdapter<PermissionNew, BaseViewHolder>(R.layout.it
             item?.permission?.isSelect?.let {
                 if (it) {
                     item?.permission?.isSelect = false
-                    mData.forEach { it2 ->
-                        it2.permission?.isSelect = false
+                    mData.forEach { cell ->
+                        cell.permission?.isSelect = false
                     }
                 } else {
                     item?.permission?.isSelect = true
-                    mData.forEach { it2 ->
-                        it2.permission?.isSelect = true
+                    mData.forEach { cell ->
+                        cell.permission?.isSelect = true
                     }
                 }
             }
