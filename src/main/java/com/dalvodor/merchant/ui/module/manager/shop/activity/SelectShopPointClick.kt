@@ -63,8 +63,8 @@ class SelectShopPointClick(val activity: SelectShopNewAct, val type: Int) :
                                     // A group whose point list is non-empty is dropped only when
                                     // none of its points is still flagged selected.
                                     var hasSelected = false
-                                    m.jsonSublist?.forEach { x ->
-                                        if (x.selectedFlag) {
+                                    m.jsonSublist?.forEach { point ->
+                                        if (point.selectedFlag) {
                                             hasSelected = true
                                             return@forEach
                                         }
