@@ -24,7 +24,6 @@ public final class ShopDetailClickListener implements android.view.View.OnClickL
     public final void onClick(android.view.View view) {
         switch (this.actionId) {
             case 0:
-                int i = ShopDetailActivity.DEFAULT_CODE;
                 ShopDetailActivity shopDetailActivity = this.activity;
                 // The click does nothing without the check-device permission, or while shopDetail
                 // is still null.
@@ -37,7 +36,6 @@ public final class ShopDetailClickListener implements android.view.View.OnClickL
                 }
                 break;
             default:
-                int i2 = ShopDetailActivity.DEFAULT_CODE;
                 BaseBindingActivity baseBindingActivity = this.activity;
                 // The confirm button is wired to DialogActionListener with code 26. Cancel has no
                 // listener (null).
