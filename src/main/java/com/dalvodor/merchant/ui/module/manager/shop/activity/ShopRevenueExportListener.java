@@ -38,7 +38,6 @@ public final class ShopRevenueExportListener implements android.view.View.OnClic
     public final void onClick(android.view.View view) {
         switch (this.actionId) {
             case 0:
-                int i = ShopRevenueActivity.NO_FLAG;
                 ShopRevenueActivity shopRevenueActivity = this.activity;
                 // Repeated taps are ignored, so only one dialog opens.
                 if (AppUtils.isDoubleClick()) {
