@@ -37,7 +37,6 @@ public final class ShopRevenueItemListener implements SwipeRefreshLayout.OnRefre
 
     @Override
     public void onRefresh() {
-        int i = ShopRevenueActivity.NO_FLAG;
         this.activity.loadOrderFlow(true);
     }
 }
