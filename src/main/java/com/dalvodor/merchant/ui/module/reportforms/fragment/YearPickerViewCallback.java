@@ -96,7 +96,6 @@ public final class YearPickerViewCallback implements BaseQuickAdapter.OnItemClic
         // pageNum is sent as dateLevel and revenueType as type, along with the row's date.
         int dateLevel = revenueReportFragment.pageNum;
         int revenueType = revenueReportFragment.revenueType;
-        int i4 = StoreRevenueActivity.DEFAULT_INDEX;
         Intent intent = new Intent(activity, StoreRevenueActivity.class);
         intent.putExtra("date", date);
         intent.putExtra("dateLevel", dateLevel);
