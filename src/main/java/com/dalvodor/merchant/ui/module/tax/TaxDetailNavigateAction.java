@@ -42,7 +42,6 @@ public final class TaxDetailNavigateAction implements Function0<Unit> {
             case 2:
                 String beginDate = data.getStartDate();
                 String endDate = data.getEndDate();
-                int i2 = WithdrawRecordActivity.INITIAL_FLAG;
                 // Opens withdraw records limited to the bean's start and end dates, with fromType
                 // 0 and the isFromTax flag set.
                 Intent intent = MultiActionHelper.createIntentWithExtra(context, WithdrawRecordActivity.class, "fromType", 0);
