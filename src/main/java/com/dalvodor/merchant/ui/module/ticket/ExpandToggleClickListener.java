@@ -20,7 +20,6 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SolutionDetailAct solutionDetailAct = this.act;
-                int i2 = SolutionDetailAct.defaultId;
                 if (((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.getVisibility() == 0) {
                     ((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.setVisibility(View.GONE);
                     ((SolutionDetailBinding) solutionDetailAct.getBinding()).ivBasic.setBackground(solutionDetailAct.getResources().getDrawable(R.mipmap.ic_right_array));
@@ -32,7 +31,6 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 }
             default:
                 SolutionDetailAct solutionDetailAct2 = this.act;
-                int i3 = SolutionDetailAct.defaultId;
                 if (((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.getVisibility() == 0) {
                     ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(View.GONE);
                     ((SolutionDetailBinding) solutionDetailAct2.getBinding()).ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_right_array));
