@@ -11,14 +11,14 @@ public class CommonWebviewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        if (str == null || !str.contains("qekj://goBackConfig")) {
-            webView.loadUrl(str);
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        if (url == null || !url.contains("qekj://goBackConfig")) {
+            webView.loadUrl(url);
             return true;
         }
         this.activity.finish();
