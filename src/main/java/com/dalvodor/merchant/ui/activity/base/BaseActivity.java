@@ -684,9 +684,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
     /**
      * 拷贝到剪切板
      */
-    public void copyToClipBoard(Context mContext, String str) {
+    public void copyToClipBoard(Context mContext, String text) {
         ClipboardManager clipboard = (ClipboardManager)mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setText(str);
+        clipboard.setText(text);
 
     }
 
