@@ -17,27 +17,27 @@ public final class IndexTabObserver implements Observer {
     public final int index;
     public final IndexActivity activity;
 
-    public IndexTabObserver(IndexActivity activity, int i) {
-        this.index = i;
+    public IndexTabObserver(IndexActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (index) {
             case 0:
-                NoticeInfo certifyManager = (NoticeInfo) obj;
+                NoticeInfo noticeInfo = (NoticeInfo) value;
                 // No dialog is shown on a finishing or destroyed activity, because it has no
                 // window left to attach to.
                 if (!activity.isFinishing()) {
                     if (!activity.isDestroyed()) {
-                        activity.loadingDialog2 = NoticeDialogs.showTaxDialog(activity.activity, certifyManager);
+                        activity.loadingDialog2 = NoticeDialogs.showTaxDialog(activity.activity, noticeInfo);
 
                     }
                 }
                 return;
             default:
-                String message = (String) obj;
+                String message = (String) value;
                 activity.showLoading();
                 return;
         }
