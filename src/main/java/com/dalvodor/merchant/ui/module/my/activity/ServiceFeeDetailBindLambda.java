@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.my.activity;
 
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,17 +32,17 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
 
     public final ServiceFeeDetailAct activity;
 
-    public ServiceFeeDetailBindLambda(ServiceFeeDetailAct serviceFeeDetailAct, int i) {
-        this.type = i;
+    public ServiceFeeDetailBindLambda(ServiceFeeDetailAct serviceFeeDetailAct, int type) {
+        this.type = type;
         this.activity = serviceFeeDetailAct;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         String typeName;
         int i = this.type;
         ServiceFeeDetailAct serviceFeeDetailAct = this.activity;
-        FeeDetail feeDetail = (FeeDetail) obj;
+        FeeDetail feeDetail = (FeeDetail) value;
         switch (i) {
             case 0:
                 ServiceFeeDetailAct.Companion.getClass();
@@ -55,22 +56,22 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                             if (orderStatus == 7) {
                                 ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setText("到账失败");
                                 ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setTextColor(Color.parseColor("#EF5657"));
-                                ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(0);
+                                ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(View.VISIBLE);
                             }
                         } else {
                             ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setText("确认到账中");
                             ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setTextColor(Color.parseColor("#FA9A32"));
-                            ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(8);
+                            ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(View.GONE);
                         }
                     } else {
                         ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setText("已支付");
-                        ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(8);
+                        ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(View.GONE);
                         ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setTextColor(Color.parseColor("#187CFF"));
                     }
                 } else {
                     ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setText("待支付");
                     ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setTextColor(Color.parseColor("#FA9A32"));
-                    ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(0);
+                    ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(View.VISIBLE);
                 }
                 ViewBinding binding = serviceFeeDetailAct.getBinding();
                 ArrayList<ServiceFeeDetailAct.ExpandableItem> arrayList = serviceFeeDetailAct.getExpandableItems();
@@ -83,18 +84,18 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                 // A null or empty shop list skips both the list build and setModels, so the
                 // RecyclerView keeps whatever models it already had.
                 if (shops != null && !shops.isEmpty()) {
-                    int i2 = 0;
-                    for (Object obj2 : feeDetail.getShops()) {
-                        int i3 = i2 + 1;
+                    int index = 0;
+                    for (Object shopItem : feeDetail.getShops()) {
+                        int nextIndex = index + 1;
                         // This counter only guards against an index overflow past
                         // Integer.MAX_VALUE and is not read otherwise.
-                        if (i2 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each shop price must parse as a number, because parseDouble throws on
                         // null or non-numeric text and that stops the rest of the binding.
-                        FeeDetail.Shop shop = (FeeDetail.Shop) obj2;
+                        FeeDetail.Shop shop = (FeeDetail.Shop) shopItem;
                         // 只展示金额大于0的门店
                         if (Double.parseDouble(shop.getPrice()) > 0.0d) {
                             ServiceFeeDetailAct.ExpandableItem expandableItem = new ServiceFeeDetailAct.ExpandableItem();
@@ -109,7 +110,7 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                             serviceFeeDetailAct.position++;
                             arrayList.add(expandableItem);
                         }
-                        i2 = i3;
+                        index = nextIndex;
                     }
                     ((BindingAdapter) ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).rv.getAdapter()).setModels(arrayList);
                 }
@@ -122,65 +123,65 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                     // least one entry.
                     arrayList2.add(new BaseItem("类型", "服务费(元/年/台)", true, false, ""));
                     for (FeeDetail.Category category : feeDetail.getCategorys()) {
-                        String category2 = category.getCategory();
+                        String categoryCode = category.getCategory();
                         // 未知的设备类型不展示
-                        switch (category2.hashCode()) {
+                        switch (categoryCode.hashCode()) {
                             case 1536:
-                                if (!category2.equals("00")) {
+                                if (!categoryCode.equals("00")) {
                                     continue;
                                 }
                                 typeName = "洗衣机";
                                 break;
                             case 1537:
-                                if (!category2.equals("01")) {
+                                if (!categoryCode.equals("01")) {
                                     continue;
                                 }
                                 typeName = "洗鞋机";
                                 break;
                             case 1538:
-                                if (!category2.equals("02")) {
+                                if (!categoryCode.equals("02")) {
                                     continue;
                                 }
                                 typeName = "烘干机";
                                 break;
                             case 1539:
-                                if (!category2.equals("03")) {
+                                if (!categoryCode.equals("03")) {
                                     continue;
                                 }
                                 typeName = "吹风机";
                                 break;
                             case 1540:
-                                if (!category2.equals("04")) {
+                                if (!categoryCode.equals("04")) {
                                     continue;
                                 }
                                 typeName = "饮水机";
                                 break;
                             case 1541:
-                                if (!category2.equals("05")) {
+                                if (!categoryCode.equals("05")) {
                                     continue;
                                 }
                                 typeName = "充电桩";
                                 break;
                             case 1542:
-                                if (!category2.equals("06")) {
+                                if (!categoryCode.equals("06")) {
                                     continue;
                                 }
                                 typeName = "爆米花";
                                 break;
                             case 1543:
-                                if (!category2.equals("07")) {
+                                if (!categoryCode.equals("07")) {
                                     continue;
                                 }
                                 typeName = "按摩椅";
                                 break;
                             case 1544:
-                                if (!category2.equals("08")) {
+                                if (!categoryCode.equals("08")) {
                                     continue;
                                 }
                                 typeName = "淋浴";
                                 break;
                             case 1824:
-                                if (!category2.equals("99")) {
+                                if (!categoryCode.equals("99")) {
                                     continue;
                                 }
                                 typeName = "刷脸屏";
