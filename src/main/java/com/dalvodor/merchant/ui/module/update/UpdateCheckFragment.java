@@ -66,8 +66,8 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int i) {
-        AppVersionInfo appVersionInfo = (AppVersionInfo) obj;
+    public final void loadDataSuccess(Object data, int requestCode) {
+        AppVersionInfo appVersionInfo = (AppVersionInfo) data;
         this.versionInfo = appVersionInfo;
         if (appVersionInfo.isIsUpdate()) {
             this.actionState = 22;
@@ -81,12 +81,12 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionState;
-        if (i == 21) {
+        int state = this.actionState;
+        if (state == 21) {
             startCheck();
             return;
         }
-        if (i == 22) {
+        if (state == 22) {
             if (!this.versionInfo.isIsUpdate()) {
                 showLatestVersion();
                 return;
@@ -111,14 +111,14 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
                         context.startActivity(Intent.createChooser(intent, "请选择浏览器"));
                         return;
                     } else {
-                        Toast.makeText(context.getApplicationContext(), "请下载浏览器", 0).show();
+                        Toast.makeText(context.getApplicationContext(), "请下载浏览器", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
             }
             return;
         }
-        if (i == 24) {
+        if (state == 24) {
             try {
                 if (getActivity() == null) {
                     return;
@@ -130,7 +130,7 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
                 return;
             }
         }
-        if (i == 25) {
+        if (state == 25) {
             this.downloadManager.download();
         }
     }
@@ -232,8 +232,8 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
         }
     }
 
-    public final void setActionButton(int i, String str) {
-        this.actionLayout.setBackground(this.context.getResources().getDrawable(i));
-        this.actionText.setText(str);
+    public final void setActionButton(int backgroundRes, String text) {
+        this.actionLayout.setBackground(this.context.getResources().getDrawable(backgroundRes));
+        this.actionText.setText(text);
     }
 }
