@@ -18,9 +18,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final int _id;
     public final Object $this_applyBottomInsetHandler;
 
-    public LayoutChangeListener(int i, Object obj) {
-        this._id = i;
-        this.$this_applyBottomInsetHandler = obj;
+    public LayoutChangeListener(int id, Object owner) {
+        this._id = id;
+        this.$this_applyBottomInsetHandler = owner;
     }
 
     @Override
@@ -61,63 +61,63 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             default: {
                 // media3's PlayerControlViewLayoutManager (package-private): its members are reached by name.
                 Object layoutManager = this.$this_applyBottomInsetHandler;
-                View view2 = (View) LibraryInternals.get(layoutManager, "playerControlView");
-                int width = view2.getWidth() - view2.getPaddingLeft() - view2.getPaddingRight();
-                int height = view2.getHeight() - view2.getPaddingBottom() - view2.getPaddingTop();
-                View view3 = (View) LibraryInternals.get(layoutManager, "centerControls");
-                int measuredWidth = widthWithMargins(layoutManager, view3);
+                View controlView = (View) LibraryInternals.get(layoutManager, "playerControlView");
+                int width = controlView.getWidth() - controlView.getPaddingLeft() - controlView.getPaddingRight();
+                int height = controlView.getHeight() - controlView.getPaddingBottom() - controlView.getPaddingTop();
+                View centerControls = (View) LibraryInternals.get(layoutManager, "centerControls");
+                int measuredWidth = widthWithMargins(layoutManager, centerControls);
                 int horizontalPadding;
-                if (view3 != null) {
-                    int paddingLeft = view3.getPaddingLeft();
-                    horizontalPadding = view3.getPaddingRight() + paddingLeft;
+                if (centerControls != null) {
+                    int paddingLeft = centerControls.getPaddingLeft();
+                    horizontalPadding = centerControls.getPaddingRight() + paddingLeft;
                 } else {
                     horizontalPadding = 0;
                 }
                 int contentWidth = measuredWidth - horizontalPadding;
                 int fullHeight;
-                if (view3 == null) {
+                if (centerControls == null) {
                     fullHeight = 0;
                 } else {
-                    fullHeight = view3.getHeight();
-                    ViewGroup.LayoutParams layoutParams = view3.getLayoutParams();
+                    fullHeight = centerControls.getHeight();
+                    ViewGroup.LayoutParams layoutParams = centerControls.getLayoutParams();
                     if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
                         fullHeight += params.topMargin + params.bottomMargin;
                     }
                 }
                 int verticalPadding;
-                if (view3 != null) {
-                    int paddingTop = view3.getPaddingTop();
-                    verticalPadding = view3.getPaddingBottom() + paddingTop;
+                if (centerControls != null) {
+                    int paddingTop = centerControls.getPaddingTop();
+                    verticalPadding = centerControls.getPaddingBottom() + paddingTop;
                 } else {
                     verticalPadding = 0;
                 }
                 int contentHeight = fullHeight - verticalPadding;
-                int view4Width = widthWithMargins(layoutManager, (View) LibraryInternals.get(layoutManager, "timeView"));
-                int minWidth = Math.max(contentWidth, widthWithMargins(layoutManager, (View) LibraryInternals.get(layoutManager, "overflowShowButton")) + view4Width);
-                View view6 = (View) LibraryInternals.get(layoutManager, "bottomBar");
-                int view6Height;
-                if (view6 == null) {
-                    view6Height = 0;
+                int timeViewWidth = widthWithMargins(layoutManager, (View) LibraryInternals.get(layoutManager, "timeView"));
+                int minWidth = Math.max(contentWidth, widthWithMargins(layoutManager, (View) LibraryInternals.get(layoutManager, "overflowShowButton")) + timeViewWidth);
+                View bottomBar = (View) LibraryInternals.get(layoutManager, "bottomBar");
+                int bottomBarHeight;
+                if (bottomBar == null) {
+                    bottomBarHeight = 0;
                 } else {
-                    view6Height = view6.getHeight();
-                    ViewGroup.LayoutParams layoutParams = view6.getLayoutParams();
+                    bottomBarHeight = bottomBar.getHeight();
+                    ViewGroup.LayoutParams layoutParams = bottomBar.getLayoutParams();
                     if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
-                        view6Height += params.topMargin + params.bottomMargin;
+                        bottomBarHeight += params.topMargin + params.bottomMargin;
                     }
                 }
-                boolean z;
-                // B is false only with room on both axes. With view6Height 100 and contentHeight
+                boolean minimalMode;
+                // B is false only with room on both axes. With bottomBarHeight 100 and contentHeight
                 // 300, height must exceed 500, and width must exceed minWidth.
-                if (width > minWidth && height > view6Height * 2 + contentHeight) {
-                    z = false;
+                if (width > minWidth && height > bottomBarHeight * 2 + contentHeight) {
+                    minimalMode = false;
                 } else {
-                    z = true;
+                    minimalMode = true;
                 }
                 // Posts only when B flips, so repeated layouts with the same result do nothing.
-                if ((Boolean) LibraryInternals.get(layoutManager, "isMinimalMode") != z) {
-                    LibraryInternals.set(layoutManager, "isMinimalMode", z);
+                if ((Boolean) LibraryInternals.get(layoutManager, "isMinimalMode") != minimalMode) {
+                    LibraryInternals.set(layoutManager, "isMinimalMode", minimalMode);
                     view.post(() -> LibraryInternals.invoke(layoutManager, "updateLayoutForSizeChange", new Class<?>[0]));
                 }
                 int widthChanged = right - left == oldRight - oldLeft ? 0 : 1;
