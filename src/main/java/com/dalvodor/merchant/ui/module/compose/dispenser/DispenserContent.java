@@ -17,22 +17,22 @@ public final class DispenserContent implements Function2<Object, Object, Object>
 	/**
 	 * The third constructor argument is ignored; the fourth selects the case.
 	 */
-	public DispenserContent(String str, String str2, int i, int i2) {
-		this.caseIndex$v2 = i2;
-		this.title$v2 = str;
-		this.subtitle$v2 = str2;
+	public DispenserContent(String title, String subtitle, int unused, int caseIndex) {
+		this.caseIndex$v2 = caseIndex;
+		this.title$v2 = title;
+		this.subtitle$v2 = subtitle;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object composer, Object changed) {
 		switch (this.caseIndex$v2) {
 			case 0:
 				// The first argument must be a Composer and the second is ignored; index 0 renders
 				// MetricRow, any other index showLabelValue.
-				DispenserScreenKt.MetricRow(this.title$v2, this.subtitle$v2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+				DispenserScreenKt.MetricRow(this.title$v2, this.subtitle$v2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
 				return Unit.INSTANCE;
 			default:
-				TaxSectionsKt.showLabelValue(this.title$v2, this.subtitle$v2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+				TaxSectionsKt.showLabelValue(this.title$v2, this.subtitle$v2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
 				return Unit.INSTANCE;
 		}
 	}
