@@ -11,20 +11,19 @@ public final class DebugEntryComposable implements Function2 {
     public final int kind;
     public final DebugEntryActivity act;
 
-    public DebugEntryComposable(DebugEntryActivity debugEntryActivity, int i, int i2) {
-        this.kind = i2;
+    public DebugEntryComposable(DebugEntryActivity debugEntryActivity, int unused, int kind) {
+        this.kind = kind;
         this.act = debugEntryActivity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = DebugEntryActivity.defaultOffset;
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                this.act.ExpandableSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.act.ExpandableSection((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                this.act.DropdownSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.act.DropdownSection((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
