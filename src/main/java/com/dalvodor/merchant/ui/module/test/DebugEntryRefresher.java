@@ -19,14 +19,12 @@ public final class DebugEntryRefresher implements Function0 {
         TestViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                int i = DebugEntryActivity.defaultOffset;
                 // Start a refresh only when none is running
                 if (!((SmartFeedState) viewModel.refreshStateFlow.getValue()).isRefreshing) {
                     viewModel.refresh();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                int i2 = DebugEntryActivity.defaultOffset;
                 viewModel.loadMore();
                 return kotlin.Unit.INSTANCE;
         }
