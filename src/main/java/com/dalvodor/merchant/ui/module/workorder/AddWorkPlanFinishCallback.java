@@ -11,8 +11,8 @@ public final class AddWorkPlanFinishCallback implements Function0 {
     public final AddWorkPlanAct activity;
     public final int action;
 
-    public AddWorkPlanFinishCallback(AddWorkPlanAct addWorkPlanAct, int i) {
-        this.action = i;
+    public AddWorkPlanFinishCallback(AddWorkPlanAct addWorkPlanAct, int action) {
+        this.action = action;
         this.activity = addWorkPlanAct;
     }
 
@@ -22,7 +22,6 @@ public final class AddWorkPlanFinishCallback implements Function0 {
         AddWorkPlanAct activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AddWorkPlanAct.UNSET_ID;
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(200017);
                 // The event is posted before finish(), so subscribers get it while the screen is
@@ -31,7 +30,6 @@ public final class AddWorkPlanFinishCallback implements Function0 {
                 activity.finish();
                 return true;
             default:
-                int i3 = AddWorkPlanAct.UNSET_ID;
                 org.greenrobot.eventbus.EventBus eventBus2 = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent2 = new MessageEvent(200017);
                 eventBus2.post(messageEvent2);
