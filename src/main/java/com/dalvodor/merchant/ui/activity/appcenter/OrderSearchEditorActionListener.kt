@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.activity.appcenter
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
-import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay
 
 class OrderSearchEditorActionListener(private val activity: OrderSearchByPhoneAct) :
     TextView.OnEditorActionListener {
@@ -18,8 +18,8 @@ class OrderSearchEditorActionListener(private val activity: OrderSearchByPhoneAc
             // The keyword and both dates are read at the moment of the action.
             activity.viewModel.loadOrderShopList(
                 keyword,
-                activity.mStartTime.appendStartOfDay(),
-                activity.mEndTime.appendEndOfDay()
+                activity.mStartTime.toStartOfDay(),
+                activity.mEndTime.toEndOfDay()
             )
             return true
         }
