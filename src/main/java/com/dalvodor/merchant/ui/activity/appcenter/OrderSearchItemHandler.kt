@@ -7,8 +7,8 @@ import android.widget.TextView
 import app.binding.OrderSearchByPhoneBinding
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
-import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay
 
 /**
  * kind 0 receives the search text; any other kind binds a tab item.
@@ -26,7 +26,7 @@ class OrderSearchItemHandler(
                 if (searchData.isNotEmpty()) {
                     (activity.binding as OrderSearchByPhoneBinding).tvHis.visibility = View.GONE
                     (activity.binding as OrderSearchByPhoneBinding).rvHis.visibility = View.GONE
-                    activity.viewModel.loadOrderShopList(searchData, activity.mStartTime.appendStartOfDay(), activity.mEndTime.appendEndOfDay())
+                    activity.viewModel.loadOrderShopList(searchData, activity.mStartTime.toStartOfDay(), activity.mEndTime.toEndOfDay())
                 } else {
                     (activity.binding as OrderSearchByPhoneBinding).page.showContent()
                     (activity.binding as OrderSearchByPhoneBinding).rvHis.visibility = View.VISIBLE
