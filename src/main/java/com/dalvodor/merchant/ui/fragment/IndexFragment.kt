@@ -82,7 +82,6 @@ import com.dalvodor.merchant.ui.module.my.activity.MsgAct
 import com.dalvodor.merchant.ui.module.my.activity.ZhiFuTongResultAct
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter
-import com.dalvodor.merchant.ui.activity.appcenter.AppCenterAct as AppMagAct
 import com.dalvodor.merchant.ui.module.revenue.activity.DayRevenueActivity
 import com.dalvodor.merchant.ui.module.revenue.activity.MonthRevenueActivity
 import com.dalvodor.merchant.ui.module.revenue.activity.TotalRevenueActivity
@@ -683,13 +682,13 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                 data as ArrayList<Permission?>
                 when {
                     CommonUtil.listIsNull(data) -> {
-                        // Permissions are saved only when listIsNull passes. AppMagAct then opens
+                        // Permissions are saved only when listIsNull passes. AppCenterAct then opens
                         // unless the fast-click guard blocks it.
                         UserUtil.getInstance().savePermission(data)
                         when {
                             CommonUtil.isFastClick() -> return
                         }
-                        ActivityUtil.startActivity(mContext, AppMagAct::class.java)
+                        ActivityUtil.startActivity(mContext, AppCenterAct::class.java)
                     }
                 }
             }
