@@ -36,7 +36,7 @@ import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.dalvodor.merchant.entity.kotlin.MyProfit
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail
-import com.dalvodor.merchant.entity.kotlin.MyProfitSharing as PartnerSharing
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharing
 import com.dalvodor.merchant.entity.kotlin.ReportStatistics
 import com.dalvodor.merchant.entity.kotlin.MyProfitShop
 import app.entity.SubCategoryModel
@@ -251,7 +251,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
 
             17 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<PartnerSharing.AdsServiceSharingDVOS>()
+                val model = holder.getModel<MyProfitSharing.AdsServiceSharingDVOS>()
                 val total = holder.findView<TextView>(R.id.totalSharingIncomeDecimal)
                 val partnerName = holder.findView<TextView>(R.id.partnerName)
                 val partnerPhone = holder.findView<TextView>(R.id.partnerPhone)
