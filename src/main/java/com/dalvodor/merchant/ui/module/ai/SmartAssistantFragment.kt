@@ -75,8 +75,8 @@ import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.ImageViewerHelper
 import com.dalvodor.merchant.extensions.DeviceUtils2.dpToPx
 import com.dalvodor.merchant.extensions.isSelfOperated
-import com.dalvodor.merchant.extensions.setOnClick as setClickListener
-import com.dalvodor.merchant.extensions.addTextChangeCallback as textChanged
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.extensions.vibrate
 import com.dalvodor.merchant.extensions.fadeIn
 import com.dalvodor.merchant.extensions.fadeOut
@@ -1210,7 +1210,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         ClickUtils.expandClickArea(binding.ivDrawer, dpToPx(5))
 
         //新建会话
-        binding.ivConversation.setClickListener {
+        binding.ivConversation.setOnClick {
             if (aiStatus == AiStatus.IDLE) {
                 notifyAnswerStop()
                 if (View.VISIBLE == binding.clInputBtm.visibility) {
@@ -1227,7 +1227,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         binding.tv1.paint.isFakeBoldText = true
 
         // 切换到按住说话模式
-        binding.ivInputVoice.setClickListener {
+        binding.ivInputVoice.setOnClick {
             KeyboardUtils.hideSoftInput(mActivity)
             binding.clInputBtm.hide()
             binding.pttBar.show()
@@ -1236,7 +1236,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             adjustBottomPadding(false)
         }
 
-        binding.etInput.textChanged {
+        binding.etInput.addTextChangeCallback {
             updateInputHint()
         }
 
@@ -1247,7 +1247,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         }
 
         // 发送 h5
-        binding.ivInputSend.setClickListener {
+        binding.ivInputSend.setOnClick {
             val content = binding.etInput.text?.toString().orEmpty().trim()
             if (content.isNotEmpty()) {
                 binding.etInput.setText("")
@@ -1270,12 +1270,12 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             }
         }
 
-        binding.ivTextStop.setClickListener {
+        binding.ivTextStop.setOnClick {
             stopVoice(true, true)
             notifyAnswerStop()
         }
 
-        binding.ivDrawer.setClickListener {
+        binding.ivDrawer.setOnClick {
             KeyboardUtils.hideSoftInput(mActivity)
             drawerConsumer?.smoothLeftOpen()
         }
@@ -1296,11 +1296,11 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             handleVoiceTouch(event, onTapInput)
         }
 
-        binding.ivPttKeyboard.setClickListener {
+        binding.ivPttKeyboard.setOnClick {
             switchToTextInput()
         }
 
-        binding.stopBar.setClickListener {
+        binding.stopBar.setOnClick {
             if (isWaitingResult) {
                 asrJob?.cancel()
                 asrJob = null
@@ -1398,7 +1398,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             }
         }
 
-        binding.ivScrollBottom.setClickListener {
+        binding.ivScrollBottom.setOnClick {
             scrollToBottom(0)
         }
 
