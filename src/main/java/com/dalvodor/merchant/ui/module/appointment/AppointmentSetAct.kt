@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.PageActivity
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.app.merchant.viewmodel.AppointmentListRequest
 import com.app.merchant.viewmodel.AppointmentViewModel
-import me.brarerex.jetpackmvvm.ext.request as launch
+import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * This screen lists the appointment settings per category. The list loads in initObservers and
@@ -89,7 +89,7 @@ class AppointmentSetAct : PageActivity<AppointmentViewModel, AppointmentSetBindi
         // This runs without a loading dialog. The result lands in appointmentList, which
         // createObserver observes, and it runs again from AppointmentItemBinder type 0 after a
         // save.
-        viewModel.launch(
+        viewModel.request(
             block = AppointmentListRequest(1, null),
             resultState = viewModel.appointmentList,
             isShowDialog = false,
