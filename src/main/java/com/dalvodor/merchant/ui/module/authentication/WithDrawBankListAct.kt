@@ -13,7 +13,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.afterTextChanged as bindSearchWatcher
+import com.dalvodor.merchant.extensions.afterTextChanged
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.request
@@ -69,7 +69,7 @@ class WithDrawBankListAct : BaseActivity2<AuthViewModel, WithdrawBankListBinding
         }
         binding.page.onRefresh(WithdrawBankListHandler(this, 3))
         binding.page.onLoadMore(WithdrawBankPageHandler(this, 1))
-        binding.clearEditText.bindSearchWatcher(WithdrawBankListHandler(this, 0))
+        binding.clearEditText.afterTextChanged(WithdrawBankListHandler(this, 0))
     }
 
     override fun initView() = with(viewModel) {
