@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
+import com.dalvodor.merchant.extensions.appClickable
 import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers.routeSaver
 import com.dalvodor.merchant.view.compose.textfield.CodeInputField
 import com.app.merchant.viewmodel.DispenserViewModel
@@ -130,7 +130,7 @@ fun DispenserOperationSearchPage() {
             Spacer(modifier = Modifier.width(15.dp))
             Text(
                 "取消",
-                modifier = Modifier.clickableWithoutRipple { navigationController.pop() },
+                modifier = Modifier.appClickable { navigationController.pop() },
                 color = AppColors.textPrimary,
                 fontSize = 14.sp
             )
