@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 
 import androidx.lifecycle.Observer
 import com.drake.brv.utils.bindingAdapter
-import com.dalvodor.merchant.extensions.showLoadingExt as showBaseFragmentLoading
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.app.merchant.ui.activity.delegate.SplitAccountDelegate
 import com.app.merchant.ui.activity.delegate.HomeViewDelegate
 
@@ -27,7 +27,7 @@ class AppCenterSupplier(private val owner: NewIndexFragment, private val type: I
             4 -> { run { owner.binding.rvAllApps.bindingAdapter.notifyItemChanged(0) } }
             5 -> { owner.subscription.billExist() }
             6 -> { owner.binding.rvAllApps.smoothScrollToPosition(0) }
-            else -> { owner.showBaseFragmentLoading() }
+            else -> { owner.showLoadingExt() }
         }
 
     }
