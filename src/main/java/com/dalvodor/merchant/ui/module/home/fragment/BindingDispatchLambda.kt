@@ -14,11 +14,7 @@ import com.dalvodor.merchant.extensions.MenuRouter
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
-import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as FuncIdFunctionTwo
-import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as FuncIvToTvB
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
-import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as ItemIdFunctionA
-import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as LayoutFunctionFive
 import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR
 import com.app.merchant.ui.module.manager.device.activity.ConstLayoutFunctionE
 import com.app.merchant.ui.module.manager.device.activity.ConstLayoutFunctionF
@@ -31,7 +27,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.ConstantLay
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecordDetail
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.LayoutIdFunctionA
-import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as LayoutLambda
 import com.ralbevex.ui.module.manager.person.activity.BeResponsibleForShopAct
 import com.ralbevex.ui.module.manager.person.activity.ItemLayoutLambda
 import com.ralbevex.ui.module.manager.person.activity.NewPersonDetailAct
@@ -108,10 +103,10 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 // registering cases below.
                 if (Modifier.isInterface(MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class.java.modifiers)) {
                     val type = MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class
-                    adapter.interfacePool.put(type, ItemIdFunctionA(R.layout.item_new_income_total_fz))
+                    adapter.interfacePool.put(type, LayoutIdProviderR(R.layout.item_new_income_total_fz))
                 } else {
                     val type = MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class
-                    adapter.typePool.put(type, LayoutFunctionFive(R.layout.item_new_income_total_fz))
+                    adapter.typePool.put(type, LayoutIdProviderR(R.layout.item_new_income_total_fz))
                 }
                 adapter.onBind(ItemBindingDispatcher(20))
             }
@@ -120,10 +115,10 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 val adapter = p1 as BindingAdapter
                 if (Modifier.isInterface(MyProfit.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class.java.modifiers)) {
                     val type = MyProfit.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class
-                    adapter.interfacePool.put(type, FuncIvToTvB(R.layout.item_new_income_total_fz))
+                    adapter.interfacePool.put(type, LayoutIdProviderR(R.layout.item_new_income_total_fz))
                 } else {
                     val type = MyProfit.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class
-                    adapter.typePool.put(type, FuncIdFunctionTwo(R.layout.item_new_income_total_fz))
+                    adapter.typePool.put(type, LayoutIdProviderR(R.layout.item_new_income_total_fz))
                 }
                 adapter.onBind(BindingLambda(29))
             }
@@ -154,11 +149,11 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
 
             6 -> {
                 @Suppress("UNCHECKED_CAST")
-                val t = p1 as MutableList<Any?>
-                val i = p2 as Int
+                val list = p1 as MutableList<Any?>
+                val index = p2 as Int
                 // p1 must be a mutable list and p2 an Int index within it. An index outside 0
                 // until size makes removeAt throw.
-                t.removeAt(i)
+                list.removeAt(index)
             }
 
             7 -> {
@@ -175,9 +170,9 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
 
             8 -> {
                 @Suppress("UNCHECKED_CAST")
-                val t = p1 as MutableList<Any?>
-                val i = p2 as Int
-                t.removeAt(i)
+                val list = p1 as MutableList<Any?>
+                val index = p2 as Int
+                list.removeAt(index)
             }
 
             9 -> {
@@ -185,11 +180,11 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 // Only rows of the item_deposit view type react. A row whose transactionType is
                 // null opens nothing.
                 if (holder.itemViewType == R.layout.item_deposit) {
-                    val temp = holder.getModel<Flow.Item>()
-                    val type = temp.transactionType
+                    val item = holder.getModel<Flow.Item>()
+                    val type = item.transactionType
                     if (type != null) {
-                        val t = holder.getModel<Flow.Item>()
-                        DepositRecordDetail.actionStart(holder.context, type.toInt(), t)
+                        val model = holder.getModel<Flow.Item>()
+                        DepositRecordDetail.actionStart(holder.context, type.toInt(), model)
                     }
                 }
             }
@@ -198,7 +193,7 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 val adapter = p1 as BindingAdapter
                 if (Modifier.isInterface(AccountSettlement::class.java.modifiers)) {
                     val type = AccountSettlement::class
-                    adapter.interfacePool.put(type, LayoutLambda(R.layout.item_settlement_detail))
+                    adapter.interfacePool.put(type, LayoutIdProviderR(R.layout.item_settlement_detail))
                 } else {
                     val type = AccountSettlement::class
                     adapter.typePool.put(type, LayoutIdFunctionA(R.layout.item_settlement_detail))
