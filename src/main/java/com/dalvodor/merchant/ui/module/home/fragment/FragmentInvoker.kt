@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
-import com.dalvodor.merchant.extensions.dismissLoadingExt as hideLoadingOnFragment
+import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.app.merchant.ui.activity.delegate.AppCenterDelegate
 import com.app.merchant.ui.activity.delegate.SplitAccountDelegate
 import app.mvp.store.ReportPresenterImpl
@@ -49,7 +49,7 @@ class FragmentInvoker(
             }
 
             else -> {
-                fragment.hideLoadingOnFragment()
+                fragment.dismissLoadingExt()
                 Unit
             }
         }
