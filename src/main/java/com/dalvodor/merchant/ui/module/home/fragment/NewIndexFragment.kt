@@ -34,7 +34,7 @@ import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.isFeatureEnabled
 import com.dalvodor.merchant.extensions.openDeviceDetail
 import com.dalvodor.merchant.extensions.showLoadingExt
-import com.dalvodor.merchant.extensions.onTapClick as singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.extensions.getOperatorId2
 import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup
 import app.menu.IndexDataBean
@@ -76,7 +76,6 @@ import app.enums.MenuType
 import app.enums.MenuPermission
 import app.binding.NewIndexBinding
 import com.dalvodor.merchant.entity.kotlin.BankConfig
-import com.dalvodor.merchant.entity.kotlin.HomeStatis as DayProfit
 import com.dalvodor.merchant.entity.kotlin.FzOutline
 import com.dalvodor.merchant.entity.kotlin.HomeScan
 import com.dalvodor.merchant.entity.kotlin.HomeStatis
@@ -217,7 +216,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         clickViews(::refreshHome, binding.tvRefresh, binding.ivRefresh)
         clickViews({ GoMsgCenterRef(this).invoke() }, binding.ivMsg, binding.tvMsg)
         clickViews({ GoSortRef(this).invoke() }, binding.ivSort, binding.tvSort)
-        binding.ivCloseBindCard.singleClick {
+        binding.ivCloseBindCard.onTapClick {
             binding.llBindCard.visibility = View.GONE
         }
         homeViewModel().homeResult.observe(viewLifecycleOwner) {
@@ -403,7 +402,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     }
                     1100514 -> {
                         val income = incomeDelegate()
-                        val dayProfit = data as? DayProfit
+                        val dayProfit = data as? HomeStatis
                         if (dayProfit != null) {
                             income.dayProfit = dayProfit
                             if (dayProfit.dayProfitItemVOS.isNotEmpty()) {
@@ -932,7 +931,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         @JvmStatic
         fun clickViews(action: () -> Unit, vararg views: View) {
             for (view in views) {
-                view.singleClick { action() }
+                view.onTapClick { action() }
             }
         }
     }
