@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2.appendStartOfDay
-import com.dalvodor.merchant.extensions.onTapClick as throttleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.activity.SplashResultObserver
 import com.app.merchant.ui.activity.base.LiveDataChangeObserver
 import com.ralbevex.util.DialogUtils
@@ -95,13 +95,13 @@ class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentRepor
         )
         mBinding.page.onLoadMore(HomeReportHandler(this, 3))
 
-        mBinding.llShop.throttleClick(
+        mBinding.llShop.onTapClick(
             HomeDataHandler(
                 this,
                 3
             )
         )
-        mBinding.clDate.throttleClick(HomeReportHandler(this, 4))
+        mBinding.clDate.onTapClick(HomeReportHandler(this, 4))
         mBinding.rv.linear().setup(
             HomeAdapterSetup(
                 this,
