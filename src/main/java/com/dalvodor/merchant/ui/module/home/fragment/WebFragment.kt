@@ -59,10 +59,8 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSession
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DensityUtils.logDebug
-import com.ralbevex.util.DensityUtils.logDebug as logI
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.WithdrawListBossCoroutine
-import com.app.merchant.viewmodel.AuthViewModel as WithdrawViewModel
 import com.tencent.smtt.export.external.interfaces.JsPromptResult
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebChromeClient
@@ -115,7 +113,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
 
     private var bottomDialog: BottomSelectDialog? = null
     private var navigationBarHidden: Boolean = false
-    private val withdrawViewModel: WithdrawViewModel by viewModels()
+    private val withdrawViewModel: AuthViewModel by viewModels()
 
     private val jsDispatcher: JsBridgeDispatcher by lazy {
         JsBridgeDispatcher(
@@ -520,7 +518,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             3062,
             3063,
             -> {
-                logI("hq", "onconfirm")
+                logDebug("hq", "onconfirm")
                 pendingPrompt?.confirm("")
             }
 
@@ -718,7 +716,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
     private val webViewClient = object : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             url?.let {
-                logI("hq", it)
+                logDebug("hq", it)
             }
             super.onPageStarted(view, url, favicon)
         }
@@ -730,7 +728,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             url?.let {
-                logI("hq", it)
+                logDebug("hq", it)
             }
             return super.shouldOverrideUrlLoading(view, url)
         }
@@ -740,7 +738,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             request: WebResourceRequest
         ): Boolean {
             val urlStr = request.url.toString()
-            logI("hq", urlStr)
+            logDebug("hq", urlStr)
             if (request.url.scheme != "http" && request.url.scheme != "https") {
                 try {
                     val intent = Intent("android.intent.action.VIEW", request.url)
