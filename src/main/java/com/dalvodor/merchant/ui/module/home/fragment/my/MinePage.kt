@@ -49,7 +49,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.appClickable as noRippleClickable
+import com.dalvodor.merchant.extensions.appClickable
 
 private val pageBackground = Color(0xFFF5F5F5)
 private val highlightColor = Color(0xFFEC483E)
@@ -104,7 +104,7 @@ private fun WalletSection(
             .padding(top = 12.dp)
             .height(65.dp)
             .background(Color(0xFFFFECEC), RoundedCornerShape(6.dp))
-            .noRippleClickable { actions.onWalletClick() }
+            .appClickable { actions.onWalletClick() }
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -227,13 +227,13 @@ private fun ShopInfoCard(
                 MenuIcon(
                     icon = R.mipmap.ic_mine_copy,
                     contentDescription = "复制",
-                    modifier = Modifier.noRippleClickable { actions.onCopyOperatorId() }
+                    modifier = Modifier.appClickable { actions.onCopyOperatorId() }
                 )
                 Spacer(modifier = Modifier.width(10.dp))
                 MenuIcon(
                     icon = R.mipmap.ic_mine_code,
                     contentDescription = "商户码",
-                    modifier = Modifier.noRippleClickable { actions.onOrganizationCodeClick() }
+                    modifier = Modifier.appClickable { actions.onOrganizationCodeClick() }
                 )
             }
         }
@@ -241,7 +241,7 @@ private fun ShopInfoCard(
         val subjectAuth = state.subjectAuth
         // The status row only reacts to taps when subjectAuth.isLoaded is true.
         val statusModifier = if (subjectAuth.isLoaded) {
-            Modifier.noRippleClickable { actions.onSubjectResultClick() }
+            Modifier.appClickable { actions.onSubjectResultClick() }
         } else {
             Modifier
         }
@@ -293,7 +293,7 @@ internal fun SubjectAuthCard(
             .fillMaxWidth()
             .padding(top = 16.dp)
             .background(Color(0xFFFFFBEA), RoundedCornerShape(6.dp))
-            .noRippleClickable { actions.onGoSubjectAuthClick() }
+            .appClickable { actions.onGoSubjectAuthClick() }
             .padding(start = 12.dp, top = 12.dp, end = 8.dp, bottom = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -402,7 +402,7 @@ private fun UserProfileSection(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .noRippleClickable { actions.onNameClick() },
+                    .appClickable { actions.onNameClick() },
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
@@ -430,7 +430,7 @@ private fun UserProfileSection(
         }
         AuthStatusBanner(
             badge = badge,
-            modifier = if (badge.isLoaded) Modifier.noRippleClickable { actions.onRealNameBadgeClick() } else Modifier
+            modifier = if (badge.isLoaded) Modifier.appClickable { actions.onRealNameBadgeClick() } else Modifier
         )
     }
 }
@@ -515,7 +515,7 @@ private fun MenuItem(
         modifier = Modifier
             .fillMaxWidth()
             .height(56.dp)
-            .noRippleClickable { onClick() }
+            .appClickable { onClick() }
             .padding(horizontal = 12.dp)
     ) {
         Row(
@@ -618,7 +618,7 @@ private fun QuickActionItem(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .noRippleClickable { onClick() }
+            .appClickable { onClick() }
     ) {
         Column(
             modifier = Modifier.align(Alignment.Center),
@@ -654,7 +654,7 @@ private fun SettingsItem(actions: MyScreenActions) {
             .padding(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 16.dp)
             .height(56.dp)
             .background(Color.White, RoundedCornerShape(8.dp))
-            .noRippleClickable { actions.onSettingClick() }
+            .appClickable { actions.onSettingClick() }
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
