@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.click as setupRefresh
+import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.extensions.setupTabPager
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.view.compose.drawer.RightDrawerState
@@ -62,7 +62,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
             ScreenContent()
         }
         // The refresh action toggles the filter drawer instead of reloading data.
-        binding.sxLayout.setupRefresh {
+        binding.sxLayout.click {
             refreshCallback()
         }
     }
