@@ -61,7 +61,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
-import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
+import com.dalvodor.merchant.extensions.appClickable
 import com.app.merchant.viewmodel.LeaseViewModel
 
 import lease.LeaseOrderDetail
@@ -427,7 +427,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(50.dp)
-                    .clickableWithoutRipple {
+                    .appClickable {
                         expandedState = !expandedState
                     },
                 verticalAlignment = Alignment.CenterVertically,
@@ -488,7 +488,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(50.dp)
-                    .clickableWithoutRipple {
+                    .appClickable {
                         expandedState = !expandedState
                     },
                 verticalAlignment = Alignment.CenterVertically,
@@ -597,7 +597,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
                             .weight(1f)
                             .height(48.dp)
                             .border(1.dp, Color(0xFF333333))
-                            .clickableWithoutRipple {
+                            .appClickable {
                                 // hide animates the sheet out first, and onDismiss then removes it
                                 // from composition. invokeOnCompletion also runs when hide is
                                 // cancelled, so the isVisible check keeps the sheet composed while
@@ -623,7 +623,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
                             .weight(1f)
                             .height(48.dp)
                             .background(Color(0xFF2e88fa))
-                            .clickableWithoutRipple {
+                            .appClickable {
                                 // The reason is passed exactly as typed, with no trimming and no
                                 // empty check.
                                 onConfirm(contentText.value)
