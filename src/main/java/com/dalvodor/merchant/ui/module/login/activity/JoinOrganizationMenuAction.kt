@@ -12,7 +12,7 @@ import com.app.merchant.viewmodel.LoginSelectLambda
 import com.dalvodor.merchant.entity.kotlin.LoginBean
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.UserInfo
-import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults as loadBranchList
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 class JoinOrganizationMenuAction(
     val activity: JoinOrganizationMenuAct,
@@ -51,7 +51,7 @@ class JoinOrganizationMenuAction(
                     it.tempUser.property = it.loginBean!!.property
                     UserSession.setUserToken(it.loginBean!!.token)
                     val viewModel = it.viewModel
-                    viewModel.loadBranchList(
+                    viewModel.launchWithLoadingDefaults(
                         LoginSelectLambda(1, null),
                         viewModel.branchListResult,
                         ListResultHandler(viewModel, 1),
