@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setOnClick as onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.ralbevex.util.AppUtils2
@@ -34,8 +34,8 @@ class AboutAct : BaseActivity2<LoginViewModel, ActAboutBinding>() {
         // The label is "v" plus the name AppUtils2.versionName returns, e.g. "2.3.1" shows as
         // "v2.3.1".
         binding.version.text = "v" + AppUtils2.versionName(this)
-        binding.yhxy.onClick { v -> PhysicalCardCallback(9, this)(v) }
-        binding.yszc.onClick { v -> ActionDispatcher(4, this)(v) }
+        binding.yhxy.setOnClick { v -> PhysicalCardCallback(9, this)(v) }
+        binding.yszc.setOnClick { v -> ActionDispatcher(4, this)(v) }
 
         //隐私政策
     }
