@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setOnClick as onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import app.binding.ActChangePhoneBinding
@@ -50,13 +50,13 @@ class ChangePhoneAct : BaseActivity2<LoginViewModel, ActChangePhoneBinding>() {
             }
         }
 
-        binding.tvTimer.onClick { v ->
+        binding.tvTimer.setOnClick { v ->
             ActionDispatcher(
                 5, this
             )(v)
         }
 
-        binding.tvNext.onClick(
+        binding.tvNext.setOnClick(
             ChangePhoneHandler(
                 this, 1
             )
