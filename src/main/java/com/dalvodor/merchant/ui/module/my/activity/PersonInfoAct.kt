@@ -9,7 +9,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setOnClick as onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.viewmodel.LoginViewModel
@@ -38,11 +38,11 @@ class PersonInfoAct : BaseActivity2<LoginViewModel, ActPersonInfoBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         binding.titleBar.titleBar.setTitle("修改资料")
 
-        binding.cl.onClick { view -> PersonInfoActionHandler(this, 1)(view) }
+        binding.cl.setOnClick { view -> PersonInfoActionHandler(this, 1)(view) }
 
-        binding.llEditName.onClick { view -> PersonInfoSwitchHandler(this, 2)(view) }
+        binding.llEditName.setOnClick { view -> PersonInfoSwitchHandler(this, 2)(view) }
 
-        binding.clPhone.onClick { view -> PersonInfoActionHandler(this, 2)(view) }
+        binding.clPhone.setOnClick { view -> PersonInfoActionHandler(this, 2)(view) }
     }
 
     /**
