@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import cn.jpush.android.api.JPushInterface
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setOnClick as onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.ralbevex.util.UserSession
@@ -76,7 +76,7 @@ class SafeAct : BaseActivity2<LoginViewModel, SafeBinding>() {
         binding.registrationIdText.text =
             Base64.encodeToString(finalData, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
 
-        binding.registrationLayout.onClick { view -> PhysicalCardCallback(
+        binding.registrationLayout.setOnClick { view -> PhysicalCardCallback(
                 11, this
             )(view) }
 
