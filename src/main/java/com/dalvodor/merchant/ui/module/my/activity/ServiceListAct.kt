@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.FeeDetail
-import com.dalvodor.merchant.extensions.setOnClick as bindClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.extensions.formatMoney
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -55,7 +55,7 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
         rightToolbarText.setTextColor(Color.parseColor("#FFEC483E"))
         // The export dialog (PhysicalCardCallback 13) asks for the address and then calls
         // exportFeeBill.
-        rightToolbarText.bindClick {
+        rightToolbarText.setOnClick {
             PhysicalCardCallback(13, this).invoke(it)
         }
 
@@ -100,7 +100,7 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
                     binding.btnPay.visibility = View.GONE
                 }
                 // Rebound on every result, so the click always acts on the latest FeeDetail.
-                binding.btnPay.bindClick {
+                binding.btnPay.setOnClick {
                     ActionDispatcher(24, this@ServiceListAct, t).invoke(it)
                 }
 
@@ -132,7 +132,7 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
 
                     // Set only when categorys is non-empty; otherwise the handler from an earlier
                     // result, if any, stays.
-                    binding.llExplain.bindClick {
+                    binding.llExplain.setOnClick {
                         SwitchLambda(20, this@ServiceListAct, goodsList).invoke(it)
                     }
                 }
