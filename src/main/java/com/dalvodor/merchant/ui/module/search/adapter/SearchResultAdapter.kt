@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.MenuRouter
 import com.dalvodor.merchant.extensions.putIntentExtra
-import com.dalvodor.merchant.extensions.click as setClickListener
+import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 import com.dalvodor.merchant.ui.module.search.DeviceSearchAct
 import java.util.regex.Pattern
@@ -89,7 +89,7 @@ class SearchResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(null) {
                 // deviceCount is shown as given, for example "12" gives "共12台".
                 holder.setText(R.id.num, "共$deviceCount" + "台")
                 // 查看更多
-                holder.getView<View>(R.id.clMoreDevice).setClickListener {
+                holder.getView<View>(R.id.clMoreDevice).click {
                     val context = mContext
                     val params = arrayOf(
                         "deviceName" to keyword
