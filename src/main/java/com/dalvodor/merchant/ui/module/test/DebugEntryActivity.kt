@@ -66,7 +66,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseVmActivity
-import com.dalvodor.merchant.extensions.click as onClick
+import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedList
 import com.app.merchant.viewmodel.DebugViewModel
@@ -151,13 +151,13 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, DebugBinding>() {
         dummy.composeItem.setContent {
             ItemCard(TestViewModel.FeedItem(1, "Compose 列表项示例1"))
         }
-        dummy.btnAction1.onClick {
+        dummy.btnAction1.click {
         }
-        dummy.btnAction2.onClick {
+        dummy.btnAction2.click {
         }
-        dummy.btnAction3.onClick {
+        dummy.btnAction3.click {
         }
-        dummy.btnAction4.onClick {
+        dummy.btnAction4.click {
         }
 
         dummy.bannerView.setLifecycleRegistry(lifecycle)
@@ -179,7 +179,7 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, DebugBinding>() {
         // Builds entries "调试项 1" through "调试项 24".
         adapter1.models = List(24) { "调试项 ${it + 1}" }
         // 按钮点击事件
-        dummy.btnAction5.onClick {
+        dummy.btnAction5.click {
         }
 
         this.dummy.composeExpand.setContent {
@@ -188,7 +188,7 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, DebugBinding>() {
         this.dummy.composeContract.setContent {
             ContractBillSection()
         }
-        this.dummy.btnAction6.onClick {
+        this.dummy.btnAction6.click {
         }
         this.dummy.tvTyped.setTypedText(
             "10202403031257495973" +
@@ -203,18 +203,18 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, DebugBinding>() {
             // animatedValue is a Float because the animator was built with ofFloat.
             this.dummy.batteryView.setBatteryProgress(it.animatedValue as Float)
         }
-        this.dummy.batteryView.onClick {
+        this.dummy.batteryView.click {
             animator.start()
         }
-        this.dummy.btnAction7.onClick {
+        this.dummy.btnAction7.click {
         }
-        this.dummy.btnAction8.onClick {
+        this.dummy.btnAction8.click {
         }
-        this.dummy.btnAction9.onClick {
+        this.dummy.btnAction9.click {
         }
-        this.dummy.btnAction10.onClick {
+        this.dummy.btnAction10.click {
         }
-        this.dummy.btnAction11.onClick {
+        this.dummy.btnAction11.click {
         }
     }
     override fun onSetupComplete() { }
