@@ -31,7 +31,7 @@ import app.binding.VideoPlayerBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setOnClick as bindClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.toast
 import java.io.File
 import java.util.Locale
@@ -156,11 +156,11 @@ class VideoPlayerActivity : BaseActivity2<VideoPlaybackStub, VideoPlayerBinding>
             return
         }
 
-        binding.btnClose.bindClick(VideoPlayerClickHandler(this, 0))
-        binding.playbackTouchArea.bindClick(VideoPlayerToggleHandler(this, 0))
-        binding.btnCenterPlay.bindClick(VideoPlayerClickHandler(this, 1))
-        binding.btnVolume.bindClick(VideoPlayerToggleHandler(this, 1))
-        binding.btnRetry.bindClick(VideoPlayerClickHandler(this, 2))
+        binding.btnClose.setOnClick(VideoPlayerClickHandler(this, 0))
+        binding.playbackTouchArea.setOnClick(VideoPlayerToggleHandler(this, 0))
+        binding.btnCenterPlay.setOnClick(VideoPlayerClickHandler(this, 1))
+        binding.btnVolume.setOnClick(VideoPlayerToggleHandler(this, 1))
+        binding.btnRetry.setOnClick(VideoPlayerClickHandler(this, 2))
 
         // The bar works in fixed steps rather than milliseconds, so its range stays within Int for
         // any duration.
