@@ -6,7 +6,7 @@ import app.entity.InspBean
 import app.entity.WorkOrderDetailBean
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.putIntentExtra as putPairExtra
+import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.dalvodor.merchant.ui.module.manager.point.AddPointAct
 import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopDetailActivity
@@ -46,7 +46,7 @@ class WorkOrderListAdapterSetup(private val activity: WorkOrderDetailAct, privat
                         )
                         val intent = Intent(context, AddPointAct::class.java)
                         for (param in params) {
-                            intent.putPairExtra(param)
+                            intent.putIntentExtra(param)
                         }
                         context.startActivity(intent)
                     } else if (data.orgId.isNotEmpty()) {
@@ -54,7 +54,7 @@ class WorkOrderListAdapterSetup(private val activity: WorkOrderDetailAct, privat
                         val params = arrayOf("shopId" to data.orgId)
                         val intent = Intent(context, ShopDetailActivity::class.java)
                         // Only one pair here, so it is added directly.
-                        intent.putPairExtra(params[0])
+                        intent.putIntentExtra(params[0])
                         context.startActivity(intent)
                     }
                 }
