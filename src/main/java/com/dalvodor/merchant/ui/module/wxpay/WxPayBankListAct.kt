@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.addTextChangeCallback as onTextChanged
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.ui.module.authentication.BankInfo
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
 import com.dalvodor.merchant.ui.module.workorder.MultiAdapterSetup
@@ -98,7 +98,7 @@ class WxPayBankListAct : BaseActivity2<ResultHolderViewModel, WxpayBankListBindi
         // Mode 1 is not 0 here, so this takes the next-page branch rather than the keyword branch.
         binding.page.onLoadMore(BankListSearchCallback(this, LOAD_MORE))
 
-        (binding.cet).onTextChanged(
+        (binding.cet).addTextChangeCallback(
             BankListSearchCallback(
                 this,
                 SEARCH
