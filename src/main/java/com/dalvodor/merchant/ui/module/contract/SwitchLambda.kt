@@ -399,11 +399,11 @@ class SwitchLambda(
             ivDel.setOnClickListener(b_2(act, it, adapter, 7))
         }
         return Unit }
-            18 -> { val adapter = capturedA as GaoJISetAdapter; val t = capturedB as FunctionSettingItem.FunctionSettingField; val v = p1 as String?
-        if (TextUtils.isEmpty(v)) {
-            t.setSelectValue("")
+            18 -> { val adapter = capturedA as GaoJISetAdapter; val settingField = capturedB as FunctionSettingItem.FunctionSettingField; val selectValue = p1 as String?
+        if (TextUtils.isEmpty(selectValue)) {
+            settingField.setSelectValue("")
         } else {
-            t.setSelectValue(v)
+            settingField.setSelectValue(selectValue)
         }
         adapter.notifyDataSetChanged()
         // This case returns null, unlike the other branches, which return Unit.
