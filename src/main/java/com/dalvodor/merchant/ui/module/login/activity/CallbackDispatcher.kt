@@ -162,12 +162,12 @@ class CallbackDispatcher(
             12 -> {
                 val activity = target as AirFunctionPriceSetAct
                 val m = o as EventMessage
-                val obj = m.payload
+                val payload = m.payload
                 when (m.what) {
                     RxBusMessage.CHARGE_CD_MODEL -> {
                         // This cast to a generic list is unchecked, because of erasure. A payload
                         // of another list type passes here and fails only when an element is read.
-                        activity.skuList = obj as ArrayList<DeviceDetail2.SkuDto>
+                        activity.skuList = payload as ArrayList<DeviceDetail2.SkuDto>
                         val binding: ActAddAirNextBinding =
                             activity.binding as ActAddAirNextBinding
                         // The list is stored either way, but the label changes only while its row
@@ -181,7 +181,7 @@ class CallbackDispatcher(
 
                     RxBusMessage.DRY_EXT_ATTR -> {
                         activity.airConfig =
-                            obj as ChargeConfig2.AmountRange
+                            payload as ChargeConfig2.AmountRange
                     }
                 }
             }
@@ -219,13 +219,13 @@ class CallbackDispatcher(
             18 -> {
                 val act = target as AddChargeNextAct
                 val msg = o as EventMessage
-                val obj = msg.payload
+                val payload = msg.payload
                 when (msg.what) {
                     RxBusMessage.CHARGE_PORT -> {
                         // Codes 2000 to 2003 all overwrite the same `skuDtos` field, so whichever
                         // message arrives last decides its content. Each code only marks its own
                         // row label.
-                        act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
+                        act.skuDtos = payload as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
                         if (binding.tvChargePort.visibility == View.VISIBLE) {
@@ -236,7 +236,7 @@ class CallbackDispatcher(
                     }
 
                     RxBusMessage.CHARGE_PRICE_SET -> {
-                        act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
+                        act.skuDtos = payload as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
                         if (binding.tvPriceSet.visibility == View.VISIBLE) {
@@ -247,7 +247,7 @@ class CallbackDispatcher(
                     }
 
                     RxBusMessage.CHARGE_JF_MODEL -> {
-                        act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
+                        act.skuDtos = payload as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
                         if (binding.tvJfModel.visibility == View.VISIBLE) {
@@ -258,7 +258,7 @@ class CallbackDispatcher(
                     }
 
                     RxBusMessage.CHARGE_CD_MODEL -> {
-                        act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
+                        act.skuDtos = payload as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
                         if (binding.tvCd.visibility == View.VISIBLE) {
@@ -425,32 +425,32 @@ class CallbackDispatcher(
                     }
 
                     R.id.tv_edit_name -> {
-                        val str = "修改名称"
+                        val title = "修改名称"
                         val info: DeviceDetail2.SkuDto? = act.selectedSku
-                        val str2 = info?.actualName
+                        val hint = info?.actualName
                         val info2: DeviceDetail2.SkuDto? = act.selectedSku
-                        val str3 = info2?.name
+                        val content = info2?.name
                         InputFunSetActivity.start(
                             act,
                             1,
-                            str,
-                            str2,
-                            str3,
+                            title,
+                            hint,
+                            content,
                             AirFunctionSetListener(act)
                         )
                     }
 
                     R.id.tv_edit_time -> {
-                        val str = "修改耗时"
-                        val str2 = "请输入耗时"
+                        val title = "修改耗时"
+                        val hint = "请输入耗时"
                         val info: DeviceDetail2.SkuDto? = act.selectedSku
-                        val str3 = info?.unit
+                        val content = info?.unit
                         InputFunSetActivity.start(
                             act,
                             3,
-                            str,
-                            str2,
-                            str3,
+                            title,
+                            hint,
+                            content,
                             AirFunctionSetListener(act)
                         )
                     }
@@ -524,28 +524,28 @@ class CallbackDispatcher(
 
                     R.id.tv_edit_name -> {
                         val info4: DeviceDetail2.SkuDto? = act.currentSku
-                        val str2 = info4?.actualName
+                        val hint = info4?.actualName
                         val info5: DeviceDetail2.SkuDto? = act.currentSku
-                        val str3 = info5?.name
+                        val content = info5?.name
                         InputFunSetActivity.start(
                             act,
                             1,
                             "修改名称",
-                            str2,
-                            str3,
+                            hint,
+                            content,
                             ItemClickListener(11, act)
                         )
                     }
 
                     R.id.tv_edit_time -> {
                         val info3: DeviceDetail2.SkuDto? = act.currentSku
-                        val str = info3?.unit
+                        val content = info3?.unit
                         InputFunSetActivity.start(
                             act,
                             3,
                             "修改耗时",
                             "请输入耗时",
-                            str,
+                            content,
                             ItemClickListener(11, act)
                         )
                     }
