@@ -206,9 +206,9 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 				subscription.select(true)
 			}
 			1100516 -> {
-				val str = obj as String
-				UserSession.setUserToken(str)
-				subscription.organizationList(str, "2")
+				val userToken = obj as String
+				UserSession.setUserToken(userToken)
+				subscription.organizationList(userToken, "2")
 			}
 			1100517 -> {
 				@Suppress("UNCHECKED_CAST")
@@ -275,16 +275,16 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 				val pair = Pair(encryptedPassword0, ivBase64)
 				
 				val phone = binding.etAccount.text.toString()
-				val str3 = pair.first
-				val str4 = pair.second
+				val encryptedPassword = pair.first
+				val passwordIv = pair.second
 				
 				val kUserInfo = LitePal.where("userId = ?", userInfo.id).find(KUserInfo::class.java)
 				if (kUserInfo.isEmpty()) {
-					KUserInfo(userInfo.realName, userInfo.phone, userInfo.address, userInfo.headImage, userInfo.id, userInfo.registerTime, userInfo.accountId, userInfo.alipaySubMerchant, property, phone, str3, "0",
-							organization!!.operatorId, UserSession.getUserToken(), str4).save()
+					KUserInfo(userInfo.realName, userInfo.phone, userInfo.address, userInfo.headImage, userInfo.id, userInfo.registerTime, userInfo.accountId, userInfo.alipaySubMerchant, property, phone, encryptedPassword, "0",
+							organization!!.operatorId, UserSession.getUserToken(), passwordIv).save()
 				} else if (kUserInfo.size == 1) {
-					kUserInfo[0].password = str3
-					kUserInfo[0].iv = str4
+					kUserInfo[0].password = encryptedPassword
+					kUserInfo[0].iv = passwordIv
 					kUserInfo[0].save()
 				}
 				
