@@ -136,11 +136,11 @@ class MyActivityClickListener(
 
             5 -> {
                 val activity = target as QuestionFeedBackActivity
-                val temp = (activity.binding as QuestionFeedbackBinding).copyEmail.text
+                val email = (activity.binding as QuestionFeedbackBinding).copyEmail.text
                     .toString()
                 val clipboardManager =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clipData = ClipData.newPlainText("telephone", temp)
+                val clipData = ClipData.newPlainText("telephone", email)
                 clipboardManager.setPrimaryClip(clipData)
                 activity.showToast("邮箱复制成功")
             }
