@@ -55,10 +55,10 @@ class SwitchAccountMenuListener(
         // When from is "0", login is by account and password. When it is "1", login is by the
         // stored token. Any other value leaves the user logged out with no new login.
         if ((activity.kUserinfo.from == "0")) {
-            val t = activity.kUserinfo.iv
+            val storedIv = activity.kUserinfo.iv
             // A missing or empty iv means the stored password is plain text. Otherwise the
             // password is decrypted first.
-            val decryptedPassword = if (t == null || t.length == 0) {
+            val decryptedPassword = if (storedIv == null || storedIv.length == 0) {
                 activity.kUserinfo.password
             } else {
                 decryptAesPassword(
