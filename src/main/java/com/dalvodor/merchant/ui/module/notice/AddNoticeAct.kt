@@ -209,22 +209,22 @@ class AddNoticeAct : BaseActivity2<StatusViewModel2, AddNoticeBinding>() {
             // The label lists the shop name for a whole-shop selection and "shop/point" for each
             // selected point, joined with "、". For example, p1 and p2 of shop B give "B/p1、B/p2".
             binding.tvShopPoint.text = selectedShops.map { group->
-                val str = StringBuilder()
+                val label = StringBuilder()
                 if (group.selectedFlag){
-                    str.append(group.shopName)
+                    label.append(group.shopName)
                 }
                 group.jsonSublist?.forEachIndexed{ i,it->
                     if (it.selectedFlag){
-                        str.append(it.shopName)
-                        str.append("/")
-                        str.append(it.name)
+                        label.append(it.shopName)
+                        label.append("/")
+                        label.append(it.name)
 
                         if (group.jsonSublist!!.drop(i + 1).any { p -> p.selectedFlag }){
-                            str.append("、")
+                            label.append("、")
                         }
                     }
                 }
-                str.toString()
+                label.toString()
             }.joinToString("、")
         }
     }
