@@ -185,11 +185,11 @@ class WxPayBankListAct : BaseActivity2<ResultHolderViewModel, WxpayBankListBindi
         }
         // Uses the same event codes as the empty result in onPause: 200006 for branches, 200005
         // for banks.
-        val obj = WxPayBankInfo(bankAlias, accountBank, needBankBranch, branchName, bankCode)
+        val selectedBank = WxPayBankInfo(bankAlias, accountBank, needBankBranch, branchName, bankCode)
         if (getType() == 3) EventBus.getDefault().post(MessageEvent(200006).apply {
-            put(obj)
+            put(selectedBank)
         }) else EventBus.getDefault().post(MessageEvent(200005).apply {
-            put(obj)
+            put(selectedBank)
         })
         finish()
     }
