@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.activity
 
+import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -45,7 +46,7 @@ class WebActPickerCallback(private val webAct: WebAct) : ActivityResultCallback<
         var scanResult = ""
         // -1 is Activity.RESULT_OK. Any other result, or a missing "scan_result" extra, answers
         // the prompt with an empty string.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             val data = activityResult?.data
             val stringExtra = data?.getStringExtra("scan_result")
             if (stringExtra != null) {
