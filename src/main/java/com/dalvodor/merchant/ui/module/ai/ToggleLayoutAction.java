@@ -43,8 +43,8 @@ public final class ToggleLayoutAction implements Runnable {
                 // 4 is View.INVISIBLE, so the hint keeps its space. clRealInput animates in only
                 // if it was GONE (8); otherwise it is just made visible.
                 if (i > 0) {
-                    ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).tvHint.setVisibility(4);
-                    if (((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).clRealInput.getVisibility() == 8) {
+                    ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).tvHint.setVisibility(View.INVISIBLE);
+                    if (((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).clRealInput.getVisibility() == View.GONE) {
                         smartAssistantFragment.animateBodyIn();
                     } else {
                         ViewVisibilityUtils.visible(((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).clRealInput);
