@@ -30,24 +30,24 @@ internal class AddAlipayAccountHandler(
         // While submitting is true, the name checks are skipped and the certification screen opens
         // directly.
         if (!activity.submitting) {
-          val name2 = realName.trim().replace(" ", "")
+          val trimmedName = realName.trim().replace(" ", "")
           if (activity.fromType == 1) {
             val outlineName = SessionStore.certifyName.trim().replace(" ", "")
             // An empty certified name disables the check, so any name is accepted.
-            if (outlineName.isNotEmpty() && name2 != outlineName) {
+            if (outlineName.isNotEmpty() && trimmedName != outlineName) {
               DialogUtils.showTipDialog(activity.appContext, "您仅可添加与您实名认证姓名“$outlineName”一致的账户", title = "无法添加此账户", onClick = { DispatchSupplier(6).invoke() })
               return
             }
           } else {
-            val outline2 = SessionStore.currentOutline()
-            val realNameInfo = outline2.certifyName.trim().replace(" ", "")
-            val companyName = outline2.legalPerson.trim().replace(" ", "")
+            val outline = SessionStore.currentOutline()
+            val realNameInfo = outline.certifyName.trim().replace(" ", "")
+            val companyName = outline.legalPerson.trim().replace(" ", "")
             // Other certify types are not checked
-            val realNameCheck = when (outline2.certifyType) {
-              1 -> Pair(realNameInfo.isNotEmpty() && name2 == realNameInfo, "您仅可添加与您的认证主体“$realNameInfo”信息一致的个人账户")
-              2 -> Pair(realNameInfo.isNotEmpty() && name2 == realNameInfo, "您仅可添加与您的认证主体“$realNameInfo”信息一致的企业账户")
+            val realNameCheck = when (outline.certifyType) {
+              1 -> Pair(realNameInfo.isNotEmpty() && trimmedName == realNameInfo, "您仅可添加与您的认证主体“$realNameInfo”信息一致的个人账户")
+              2 -> Pair(realNameInfo.isNotEmpty() && trimmedName == realNameInfo, "您仅可添加与您的认证主体“$realNameInfo”信息一致的企业账户")
               // Certify type 3 accepts either the legal person's name or the certified name.
-              3 -> Pair((companyName.isNotEmpty() && name2 == companyName) || (realNameInfo.isNotEmpty() && name2 == realNameInfo), "您仅可添加与您认证的个体工商户主体名称一致的账户或法人账户")
+              3 -> Pair((companyName.isNotEmpty() && trimmedName == companyName) || (realNameInfo.isNotEmpty() && trimmedName == realNameInfo), "您仅可添加与您认证的个体工商户主体名称一致的账户或法人账户")
               else -> null
             }
             // Certify types other than 1, 2 and 3 pass without a name check.
