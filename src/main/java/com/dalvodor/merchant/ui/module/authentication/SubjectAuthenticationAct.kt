@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.authentication
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -196,7 +197,7 @@ class SubjectAuthenticationAct :
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result (-1) for request code 1 is handled; cancelled or other picks leave
         // companyLicense unchanged.
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             // When pickSource is 4 the image path was stored beforehand, so the picker result in
             // data is ignored.
             val path: String? = if (pickSource == 4) {
