@@ -659,7 +659,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
 
         /** Also run from outside (the merged posted runnable app.dispatch.DispatchRunnable case 18). */
         fun runHideOptionMenu(fragment: WebFragment) {
-            fragment.binding.titlebar.titleBar.rightView.setVisibility(8)
+            fragment.binding.titlebar.titleBar.rightView.setVisibility(View.GONE)
         }
 
         @android.webkit.JavascriptInterface
