@@ -151,7 +151,7 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // -1 is Activity.RESULT_OK, so cancelled or failed picks are ignored.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // In crop mode the path comes from resultPath, not from the selector's result list.
             val path: String? = if (pickMode == CROP_REQUEST_CODE) {
                 resultPath
