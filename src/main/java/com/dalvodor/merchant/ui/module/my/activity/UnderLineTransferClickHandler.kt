@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.my.activity
 
 import android.Manifest
 import android.text.TextUtils
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import cc.shinichi.library.ImagePreview
@@ -63,7 +64,7 @@ class UnderLineTransferClickHandler(
                     val orderNo = act.orderNo
                     // Visibility 0 is View.VISIBLE. A shown bank layout sends payType "81", and
                     // any other state sends "82".
-                    val payType = if (act.binding.llBank.visibility == 0) "81" else "82"
+                    val payType = if (act.binding.llBank.visibility == View.VISIBLE) "81" else "82"
                     val params = hashMapOf(
                         "orderNo" to orderNo,
                         "payType" to payType,
