@@ -1,6 +1,7 @@
 package permission;
 
 import android.annotation.TargetApi;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -43,8 +44,7 @@ public class PermissionFragment extends Fragment {
 
                 // The subject is removed before emitting, so a later request creates a new one.
                 this.subjects.remove(permissions[j]);
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                boolean granted = grantResults[j] == 0;
+                boolean granted = grantResults[j] == PackageManager.PERMISSION_GRANTED;
                 subject.onNext(new Permission(permissions[j], granted, shouldShowRequestPermissionRationale[j]));
                 subject.onComplete();
             }
