@@ -83,8 +83,8 @@ public final class CustomViewStub extends FrameLayout {
             // params, that is, be attached to a parent.
             inflateParams.width = getLayoutParams().width;
             inflateParams.height = getLayoutParams().height;
-            // -1 is FrameLayout's unset gravity, which here becomes CENTER.
-            if (inflateParams.gravity == -1) {
+            // FrameLayout's unset gravity here becomes CENTER.
+            if (inflateParams.gravity == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) {
                 inflateParams.gravity = Gravity.CENTER;
             }
             inflatedView.setLayoutParams(inflateParams);
