@@ -2,6 +2,7 @@ package selector;
 
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +29,7 @@ public class EditTextDialog extends DialogUtils {
     public float dimAmount = 0.2f;           //灰色背景透明度
     public int height = ViewGroup.LayoutParams.MATCH_PARENT;      //Dialog 高度
     public String defaultText = "";          // 默认显示的内容
-    public int inputType = 1;
+    public int inputType = InputType.TYPE_CLASS_TEXT;
     public InputFilter[] filters;            // 输入过滤器
     public OnConfirmListener listener;
     public boolean confirmEnabled = true;
