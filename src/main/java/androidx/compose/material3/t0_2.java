@@ -58,7 +58,7 @@ public final class t0_2 implements Function0<Unit> {
     @Override
     public Unit invoke() {
         if (kind == 5) {
-            WashCardBinding binding = (WashCardBinding) activity.getMBinding();
+            WashCardBinding binding = activity.getMBinding();
             boolean support = binding.cbCardSupport.isChecked();
             for (int i = 0; i < activity.getSkuDtos().size(); i++) {
                 GoodsDetail.SkuDto data = activity.getSkuDtos().get(i);
