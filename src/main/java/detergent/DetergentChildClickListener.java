@@ -38,16 +38,16 @@ public final class DetergentChildClickListener implements SwipeRefreshLayout.OnR
         // on every tap.
         if (view.getId()== R.id.sy){
             if (! AppUtils.isDoubleClick()) {
-                PageBean.MachineItem device = (PageBean.MachineItem) fragment.adapter.getData().get(position);
+                PageBean.MachineItem device = fragment.adapter.getData().get(position);
                 LaundryEarningsAct.start(fragment.getActivity(), device.getGoodsId(), device.getName(), device.getDeviceId());
             } }else{
             // The by button opens the web view by serial number, not by device id.
             if (view.getId()== R.id.by){
-                PageBean.MachineItem machineItem = (PageBean.MachineItem) fragment.adapter.getData().get(position);
+                PageBean.MachineItem machineItem = fragment.adapter.getData().get(position);
                 BuYeWebViewAct.start(fragment.getActivity(), machineItem.getSn());
             } else if(view.getId()==R.id.detail){
                 // This opens the same screen as a plain item click.
-                PageBean.MachineItem device = (PageBean.MachineItem) fragment.adapter.getData().get(position);
+                PageBean.MachineItem device = fragment.adapter.getData().get(position);
                 DispenserDetailAct.Companion.start(fragment.getActivity(), device.getDeviceId());
             }
             }
