@@ -50,7 +50,7 @@ public final class DetergentListEvents implements RxBusConsumer, BaseQuickAdapte
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's data list, which is expected to hold PageBean.MachineItem
         // entries.
-        PageBean.MachineItem device = (PageBean.MachineItem) fragment.adapter.getData().get(position);
+        PageBean.MachineItem device = fragment.adapter.getData().get(position);
         DispenserDetailAct.Companion.start(fragment.getActivity(), device.getDeviceId());
     }
 
