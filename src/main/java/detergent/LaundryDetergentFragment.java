@@ -103,7 +103,6 @@ public class LaundryDetergentFragment extends BaseBindingFragment<DispenserPrese
 
     @Override
     public final void initView() {
-        // Later code casts subscription back to DispenserPresenterImpl.
         subscription = new DispenserPresenterImpl(this);
     }
 
@@ -147,7 +146,7 @@ public class LaundryDetergentFragment extends BaseBindingFragment<DispenserPrese
 
         // Must equal the len < 50 check in loadDataSuccess, or the end of data is misjudged.
         String pageSize = "50";
-        ((DispenserPresenterImpl) subscription).dispenserList(status, LandryDeviceMagAct.selectedShopId, page + "", pageSize, LandryDeviceMagAct.selectedNetId, LandryDeviceMagAct.keywordFilter,false,type);
+        subscription.dispenserList(status, LandryDeviceMagAct.selectedShopId, page + "", pageSize, LandryDeviceMagAct.selectedNetId, LandryDeviceMagAct.keywordFilter,false,type);
     }
 
     @Override
@@ -211,7 +210,7 @@ public class LaundryDetergentFragment extends BaseBindingFragment<DispenserPrese
                         adapter.loadMoreEnd();
                     }
                 }
-                ((DispenserPresenterImpl) subscription).statusCount(LandryDeviceMagAct.selectedShopId, LandryDeviceMagAct.selectedNetId, LandryDeviceMagAct.keywordFilter);
+                subscription.statusCount(LandryDeviceMagAct.selectedShopId, LandryDeviceMagAct.selectedNetId, LandryDeviceMagAct.keywordFilter);
                 // The empty branch skips the block above, so the spinner is also stopped here.
                 binding.swipeRefresh.setRefreshing(false);
                 break;
