@@ -3,7 +3,6 @@ package todo.ui;
 import android.graphics.Color;
 import android.view.View;
 
-import app.batchstart.BatchStartPresenterImpl;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
@@ -45,7 +44,7 @@ public final class TodoEditClickListener implements View.OnClickListener {
                 editActivity.pickerView.show();
                 break;
             default:
-                ((BatchStartPresenterImpl) editActivity.subscription).updateBatchStart(editActivity.batchStartDetail.getId(), editActivity.batchStartDetail.getMachineParentTypeId(), editActivity.batchStartDetail.getShopId(), editActivity.standardFunctionId, editActivity.binding.tvStartTime.getText().toString());
+                editActivity.subscription.updateBatchStart(editActivity.batchStartDetail.getId(), editActivity.batchStartDetail.getMachineParentTypeId(), editActivity.batchStartDetail.getShopId(), editActivity.standardFunctionId, editActivity.binding.tvStartTime.getText().toString());
                 break;
         }
     }
