@@ -18,7 +18,7 @@ public final class TranscoderRegistry {
      * empty list, so the same list object is returned on later calls.
      */
     public final synchronized List<TranscoderEntry<?, ?>> entriesFor(String key) {
-        List list2;
+        List newList;
 
         // Keeps each key at most once, in first-use order, which is the order transcodersFor
         // walks.
@@ -28,13 +28,12 @@ public final class TranscoderRegistry {
 
         List list = (List) entriesByKey.get(key);
         if (list != null) {
-            list2 = list;
-            return list2;
+            return list;
         }
 
-        list2 = new ArrayList();
-        entriesByKey.put(key, list2);
-        return list2;
+        newList = new ArrayList();
+        entriesByKey.put(key, newList);
+        return newList;
     }
 
     /**
