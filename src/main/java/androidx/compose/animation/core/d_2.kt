@@ -24,12 +24,12 @@ class d_2(
     return (create(o as Continuation<*>) as d_2).invokeSuspend(Result.success(kotlin.Unit))
   }
 
-  public override fun invokeSuspend(o: Result<Any?>): Any? {
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
     // A nonzero label means the body already started.
     if (label != 0) {
       throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
-    o.throwOnFailure()
+    result.throwOnFailure()
     animatable.endAnimation()
     return kotlin.Unit
   }
