@@ -202,7 +202,7 @@ class LambdaDispatcher(
                 // From API 34 the send carries an options bundle that allows the background activity
                 // start, and a cancelled intent is caught
                 // here instead of escaping.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         intent.send(
                             ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(
