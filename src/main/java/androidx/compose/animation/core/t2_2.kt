@@ -746,7 +746,7 @@ class t2_2 : Animations, androidx.compose.ui.graphics.ColorProducer, androidx.co
                 val contentRoot = delegate.mSubDecor
                 // From API 29 the public call is used. Older versions reach
                 // computeFitSystemWindows through reflection.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     androidx.appcompat.widget.ViewUtils.sInitComputeFitSystemWindowsMethod
                     androidx.appcompat.widget.ViewUtils.Api29Impl.computeFitSystemWindows(contentRoot, insetsRect, localInsets)
                 } else {
