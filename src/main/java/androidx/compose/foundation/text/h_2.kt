@@ -271,7 +271,7 @@ class h_2(
                 val activity = if (context is Activity) context else null
                 if (activity != null) {
                     if (remaining <= 0) {
-                        Toast.makeText(activity, "最多上传 2 张", 0).show()
+                        Toast.makeText(activity, "最多上传 2 张", Toast.LENGTH_SHORT).show()
                     } else {
                         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
                             .imageEngine(GlideImageEngine()).selectionMode(2)
