@@ -107,11 +107,11 @@ public final class a_2 {
                     R.styleable.AutofitTextView,
                     defStyleAttr,
                     0);
-            enabled = ta.getBoolean(2, true);
+            enabled = ta.getBoolean(R.styleable.AutofitTextView_sizeToFit, true);
             // getDimensionPixelSize returns whole pixels, so the minimum is passed on below as
             // COMPLEX_UNIT_PX. The TypedArray must not be read after recycle().
-            minTextSize = ta.getDimensionPixelSize(0, minTextSize);
-            precision = ta.getFloat(1, precision);
+            minTextSize = ta.getDimensionPixelSize(R.styleable.AutofitTextView_minTextSize, minTextSize);
+            precision = ta.getFloat(R.styleable.AutofitTextView_precision, precision);
             ta.recycle();
 
             // With COMPLEX_UNIT_PX the value passes through unchanged. e() re-runs sizing only
