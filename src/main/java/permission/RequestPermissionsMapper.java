@@ -1,6 +1,7 @@
 package permission;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import io.reactivex.Observable;
@@ -36,9 +37,9 @@ public final class RequestPermissionsMapper implements Function<Object, Observab
                 throw new IllegalStateException("This fragment must be attached to an activity.");
             }
 
-            // 0 is PackageManager.PERMISSION_GRANTED. A permission already granted yields a result
+            // A permission already granted yields a result
             // at once with rationale false.
-            if (activity.checkSelfPermission(permission) == 0) {
+            if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                 observables.add(Observable.just(new Permission(permission, true, false)));
             } else {
                 activity = this.rxPermissions.fragmentHolder.getFragment().getActivity();
