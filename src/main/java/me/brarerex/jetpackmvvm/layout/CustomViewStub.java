@@ -47,7 +47,7 @@ public final class CustomViewStub extends FrameLayout {
                           int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomViewStub);
-        layoutId = a.getResourceId(0, 0);
+        layoutId = a.getResourceId(R.styleable.CustomViewStub_android_layout, 0);
         a.recycle();
         // Starts GONE, so nothing is inflated until the stub is first shown.
         setVisibility(GONE);
