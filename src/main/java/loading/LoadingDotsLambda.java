@@ -32,9 +32,9 @@ public final class LoadingDotsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // the flags come from r_2.l(1), not from the changed value passed to the constructor
         int updateChangedFlags = r_2.l(1);
         LoadingAnimationKt.LoadingAnimation(this.modifier, this.size, this.color, this.strokeWidth, this.radius, this.dotCount, this.duration, composer, updateChangedFlags);
