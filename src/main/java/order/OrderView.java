@@ -5,12 +5,12 @@ import app.mvp.DataView;
 public interface OrderView extends DataView {
 
     @Override
-    void loadDataSuccess(Object data, int i);
+    void loadDataSuccess(Object data, int code);
 
     @Override
-    void loadDataError(Throwable e, int i);
+    void loadDataError(Throwable throwable, int code);
 
-    void loadDataSuccessString(Object o, int i, String methodName);
+    void loadDataSuccessString(Object data, int code, String methodName);
 
     void showLoading();
 
