@@ -16,9 +16,9 @@ public interface LoadingView extends DataView {
     void hideLoading();
 
 
-    void toast(String message, int duration);
+    void toast(String message, int code);
 
-    void showProgress(int progress);
+    void showProgress(int code);
 
     void hideProgress(int code);
 
