@@ -7,18 +7,18 @@ public interface MerchantView extends DataView {
     void showLoading() ;
 
     @Override
-    void loadDataError(Throwable eToast,int type) ;
+    void loadDataError(Throwable throwable,int type) ;
 
     @Override
     void hideLoading() ;
 
-    void toast(String toast, int type) ;
+    void toast(String message, int type) ;
 
     @Override
     void loadDataSuccess(Object data, int type) ;
 
-    void showProgress(int title) ;
-    void hideProgress(int title) ;
+    void showProgress(int type) ;
+    void hideProgress(int type) ;
 
     void loadDataSuccessString(Object data, int type,String buttonJson) ;
 
