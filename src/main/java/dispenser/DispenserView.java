@@ -10,9 +10,9 @@ public interface DispenserView extends DataView {
     @Override
     void hideLoading();
 
-    void showProgress(int progress);
+    void showProgress(int method);
 
-    void hideProgress(int progress);
+    void hideProgress(int method);
 
     @Override
     void loadDataSuccess(Object data, int method);
