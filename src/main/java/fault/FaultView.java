@@ -9,8 +9,8 @@ public interface FaultView extends DataView {
 
     void toast(String message, int code);
 
-    void showProgress(int progress);
-    void hideProgress(int progress);
+    void showProgress(int code);
+    void hideProgress(int code);
 
     @Override
     void loadDataSuccess(Object object, int code);
