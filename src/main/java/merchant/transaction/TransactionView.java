@@ -19,10 +19,10 @@ public interface TransactionView extends DataView {
     @Override
     void hideLoading(); //隐藏loading
 
-    void showProgress(int progress); //显示指定状态的loading
+    void showProgress(int requestTag); //显示指定状态的loading
 
-    void hideProgress(int progress);
+    void hideProgress(int requestTag);
     //隐藏指定状态loading
 
-    void toast(String msg, int toastType); //利用Toast显示消息
+    void toast(String msg, int requestTag); //利用Toast显示消息
 }
