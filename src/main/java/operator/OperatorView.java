@@ -17,5 +17,5 @@ public interface OperatorView extends DataView {
     void loadDataSuccessString(Object data, int requestCode, String strData);
     void showLoading();
     void showProgress(int requestCode);
-    void toast(String message, int flag);
+    void toast(String message, int requestCode);
 }
