@@ -8,9 +8,9 @@ public interface  SubMerchantView extends DataView {
     void showLoading();
 
     @Override
-    void loadDataSuccess(Object o, int action);
+    void loadDataSuccess(Object data, int action);
 
-    void loadDataSuccessString(Object o, int action, String s);
+    void loadDataSuccessString(Object data, int action, String request);
 
     @Override
     void loadDataError(Throwable throwable, int action);
@@ -18,9 +18,9 @@ public interface  SubMerchantView extends DataView {
     @Override
     void hideLoading();
 
-    void hideProgress(int percent);
+    void hideProgress(int action);
 
-    void showProgress(int percent);
+    void showProgress(int action);
 
-    void toast(String msg, int timeSecond);
+    void toast(String msg, int action);
 }
