@@ -6,11 +6,11 @@ package listener
  */
 object AppItemClickListener {
     /**
-     * (a - b) * c + d: the indicator drawers' interpolation, e.g. (to - from) * progress + from
+     * (to - from) * fraction + start: the indicator drawers' interpolation, e.g. (to - from) * progress + from
      * (ui/indicator ShapeDrawer, CircleDrawer).
      */
     @JvmStatic
-    fun lerp(a: Float, b: Float, c: Float, d: Float): Float = (a - b) * c + d
+    fun lerp(to: Float, from: Float, fraction: Float, start: Float): Float = (to - from) * fraction + start
 
     /** [first] followed by [second] (a confirm dialog's "时间范围" + range). */
     @JvmStatic
