@@ -89,7 +89,7 @@ class SerializerLookup : SampleStream {
             // The condition is false for infinities and NaN, whose unbiased exponent getExponent
             // reports as 1024.
             Preconditions.checkArgument(
-                !(Math.getExponent(d) > 1023),
+                !(Math.getExponent(d) > java.lang.Double.MAX_EXPONENT),
                 "not a normal value"
             )
             val exponent: Int = Math.getExponent(d)
@@ -110,7 +110,7 @@ class SerializerLookup : SampleStream {
          */
         fun isFinite(d: Double): Boolean {
             // True for every value except infinities and NaN.
-            return Math.getExponent(d) <= 1023
+            return Math.getExponent(d) <= java.lang.Double.MAX_EXPONENT
         }
 
         /**
