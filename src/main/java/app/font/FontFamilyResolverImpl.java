@@ -6,7 +6,6 @@ import app.location.TaggedHolder;
 import com.app.merchant.viewmodel.TaggedLambda;
 import com.app.merchant.viewmodel.ViewModelActionHandler;
 
-import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -100,7 +99,6 @@ public final class FontFamilyResolverImpl implements FontFamily.FontResolver {
             if (((LruCache<FontCacheKey, LoadedFont>) cache.tail).get(cacheKey) == null && resolved.isLoaded()) {
                 ((LruCache<FontCacheKey, LoadedFont>) cache.tail).put(cacheKey, resolved);
             }
-            Unit unit = Unit.INSTANCE;
         }
         return resolved;
     }
