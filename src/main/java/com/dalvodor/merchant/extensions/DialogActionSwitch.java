@@ -38,7 +38,6 @@ public final class DialogActionSwitch implements BaseDialog.OnDismissListener {
                 break;
             case 3: {
                 int value = AddWorkPlanAct.UNSET_ID;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 4:
