@@ -37,7 +37,6 @@ public final class DialogNavigationAction implements BaseDialog.OnDismissListene
             }
             case 3: {
                 int value = ManualDispatchAct.NO_FLAG2;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return;
             }
             case 4: {
