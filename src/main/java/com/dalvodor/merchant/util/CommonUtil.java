@@ -1483,10 +1483,10 @@ public class CommonUtil {
         return alpha;
     }
 
-    public static String getNetStatePos(String s2) {
+    public static String getNetStatePos(String netState) {
         String netPos = "";
         // "0" and unknown codes give "". Note that "2" maps to "3" and "3" maps to "2".
-        switch (s2) {
+        switch (netState) {
             case "-1":
                 netPos = "0";
                 break;
