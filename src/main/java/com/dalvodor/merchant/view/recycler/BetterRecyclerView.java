@@ -38,8 +38,8 @@ public class BetterRecyclerView extends RecyclerView {
         this.mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
-    public BetterRecyclerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BetterRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
