@@ -19,8 +19,8 @@ public class NoTouchRecyclerView extends RecyclerView {
         super(context, attributeSet);
     }
 
-    public NoTouchRecyclerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public NoTouchRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override 
