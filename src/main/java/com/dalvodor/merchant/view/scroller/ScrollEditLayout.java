@@ -17,8 +17,8 @@ public class ScrollEditLayout extends ScrollView {
         super(context, attributeSet);
     }
 
-    public ScrollEditLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ScrollEditLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override 
