@@ -33,10 +33,9 @@ public enum MachineType {
             return WASH_MACHINE;
         }
 
-        String string = String.valueOf(value);
-        for (MachineType roleEnum : MachineType.values()) {
-            if (roleEnum.getCode().equals(string)) {
-                return roleEnum;
+        for (MachineType type : MachineType.values()) {
+            if (type.getCode().equals(value)) {
+                return type;
             }
         }
 
