@@ -985,14 +985,14 @@ public class CommonUtil {
     /**
      * 判断是否是洗衣机或洗鞋机
      */
-    public static boolean isLaundryDetergentMachine(String string) {
+    public static boolean isLaundryDetergentMachine(String deviceName) {
         boolean isSuccess = false;
-        // Uses string.equals, so null throws. isDrink compares the other way round and returns
+        // Uses deviceName.equals, so null throws. isDrink compares the other way round and returns
         // false for null.
-        if (string.equals(DeviceType.WASHING_MACHINE.getDeviceName())) {
+        if (deviceName.equals(DeviceType.WASHING_MACHINE.getDeviceName())) {
             isSuccess = true;
         }
-        if (string.equals(DeviceType.WASH_SHOES.getDeviceName())) {
+        if (deviceName.equals(DeviceType.WASH_SHOES.getDeviceName())) {
             isSuccess = true;
         }
         return isSuccess;
@@ -1001,9 +1001,9 @@ public class CommonUtil {
     /**
      * 判断是否是饮水机
      */
-    public static boolean isDrink(String string) {
+    public static boolean isDrink(String deviceName) {
         boolean isSuccess = false;
-        if (DeviceType.WATER_DISPENSER.getDeviceName().equals(string)) {
+        if (DeviceType.WATER_DISPENSER.getDeviceName().equals(deviceName)) {
             isSuccess = true;
         }
         return isSuccess;
@@ -1012,12 +1012,12 @@ public class CommonUtil {
     /**
      * 判断是否是串口通信的充电桩
      */
-    public static boolean isCharging(String string, int wireless) {
+    public static boolean isCharging(String deviceName, int channelState) {
         boolean isSuccess = false;
         // Needs both the charging-pile name and the serial-port state. isCommonCharging below
         // needs the pulse state instead.
-        if (DeviceType.CHARGING_PILE.getDeviceName().equals(string)) {
-            if (wireless == InputChannel.SERIAL_PORT.getState()) {
+        if (DeviceType.CHARGING_PILE.getDeviceName().equals(deviceName)) {
+            if (channelState == InputChannel.SERIAL_PORT.getState()) {
                 isSuccess = true;
             }
         }
@@ -1027,10 +1027,10 @@ public class CommonUtil {
     /**
      * 判断是否是脉冲通信的充电桩
      */
-    public static boolean isCommonCharging(String string, int wireless) {
+    public static boolean isCommonCharging(String deviceName, int channelState) {
         boolean isSuccess = false;
-        if (DeviceType.CHARGING_PILE.getDeviceName().equals(string)) {
-            if (wireless == InputChannel.PULSE.getState()) {
+        if (DeviceType.CHARGING_PILE.getDeviceName().equals(deviceName)) {
+            if (channelState == InputChannel.PULSE.getState()) {
                 isSuccess = true;
             }
         }
