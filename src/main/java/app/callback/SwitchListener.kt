@@ -165,19 +165,19 @@ class SwitchListener(val type: Int, val target: Any?) :
                 if (aBoolean) {
                     val strings = arrayListOf("拍照", "相册")
                     val theme = m_2(12, activity)
-                    val s = BottomSelectDialog(activity, theme, strings)
-                    s.selectedColor = activity.resources.getColor(R.color.colorAccent)
-                    s.normalColor = activity.resources.getColor(R.color.colorPrimary)
-                    s.colorsLoaded = true
+                    val dialog = BottomSelectDialog(activity, theme, strings)
+                    dialog.selectedColor = activity.resources.getColor(R.color.colorAccent)
+                    dialog.normalColor = activity.resources.getColor(R.color.colorPrimary)
+                    dialog.colorsLoaded = true
                     // Outside touches and back presses are both ignored, so the cancel view wired
                     // below is the way to dismiss without choosing.
-                    s.setCanceledOnTouchOutside(false)
-                    s.setCancelable(false)
+                    dialog.setCanceledOnTouchOutside(false)
+                    dialog.setCancelable(false)
                     // Showing a dialog on a finishing activity fails with a bad window token, so
                     // the dialog is dropped in that case.
                     if (!activity.isFinishing) {
-                        s.show()
-                        s.cancelButton.setOnClickListener(com.luck.picture.lib.a_2(5, activity, s))
+                        dialog.show()
+                        dialog.cancelButton.setOnClickListener(com.luck.picture.lib.a_2(5, activity, dialog))
                     }
                 }
             }
