@@ -130,20 +130,20 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             8 -> (target as IndexActivity).indexPresenter!!.payingTimeout()
             9 -> (target as WebAct).requestPermissions()
             10 -> {
-                val a = target as IndexSortAct
+                val act = target as IndexSortAct
                 // The order is saved before the event is posted and before the activity finishes.
-                SPUtils.getInstance().put("sp_index_sorts_v3", FastJsonUtil.bean2Json(a.datas))
+                SPUtils.getInstance().put("sp_index_sorts_v3", FastJsonUtil.bean2Json(act.datas))
                 RxBus.getInstance().post(BusEvent(RxBusMessage.CHANGE_SORT))
-                a.finish()
+                act.finish()
             }
             11 -> {
-                val a = target as OrderSearchByPhoneAct
-                (a.binding as OrderSearchByPhoneBinding).etPhone.requestFocus()
-                KeyboardUtils.showSoftInput(a)
+                val act = target as OrderSearchByPhoneAct
+                (act.binding as OrderSearchByPhoneBinding).etPhone.requestFocus()
+                KeyboardUtils.showSoftInput(act)
             }
             12 -> {
-                val a = target as DevicePointBaseFragment<*, *>
-                a.recyclerViews.forEach { rv ->
+                val fragment = target as DevicePointBaseFragment<*, *>
+                fragment.recyclerViews.forEach { rv ->
                     rv.bindingAdapter.notifyDataSetChanged()
                 }
             }
@@ -210,60 +210,60 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 }
             }
             16 -> {
-                val a = target as SpeechManager
+                val manager = target as SpeechManager
                 // Only the first caller flips closing, so one stop task is queued however often
                 // this runs. Nothing here resets closing.
-                if (a.closing.compareAndSet(false, true)) {
-                    SpeechManager.ioExecutor.execute(VoiceInputStopTask(0, a))
+                if (manager.closing.compareAndSet(false, true)) {
+                    SpeechManager.ioExecutor.execute(VoiceInputStopTask(0, manager))
                 }
             }
             17 -> {
-                val a = target as ReportFragment2
-                (a.binding as FragmentReportNewBinding).sectionbar.setSections(
+                val fragment = target as ReportFragment2
+                (fragment.binding as FragmentReportNewBinding).sectionbar.setSections(
                     arrayListOf("日报表", "周报表", "月报表")
                 )
             }
             18 -> (target as WebFragment).let { it.JsBridge().runHideOptionMenu(it) }
             19 -> {
-                val a = target as DisIncomeDetailAct
-                val state: RefreshState = (a.binding as DisIncomeDetail).refreshLayout.state
+                val act = target as DisIncomeDetailAct
+                val state: RefreshState = (act.binding as DisIncomeDetail).refreshLayout.state
                 // While a load or refresh is in progress, load-more is turned off.
                 if (state == RefreshState.Loading
                     || state == RefreshState.Refreshing
                 ) {
-                    (a.binding as DisIncomeDetail).refreshLayout.setEnableLoadMore(false)
+                    (act.binding as DisIncomeDetail).refreshLayout.setEnableLoadMore(false)
                 } else {
-                    (a.binding as DisIncomeDetail).refreshLayout.setEnableLoadMore(true)
+                    (act.binding as DisIncomeDetail).refreshLayout.setEnableLoadMore(true)
                 }
             }
             20 -> {
-                val a = target as MyIncomeNewAct
-                (a.binding as ActMyIncomeNewBinding).sectionBar.setSections(
+                val act = target as MyIncomeNewAct
+                (act.binding as ActMyIncomeNewBinding).sectionBar.setSections(
                     arrayListOf("店铺收入", "分类收入")
                 )
-                (a.binding as ActMyIncomeNewBinding).sectionBar.currentPos = (
-                    if (a.queryType == 0) 0 else 1
+                (act.binding as ActMyIncomeNewBinding).sectionBar.currentPos = (
+                    if (act.queryType == 0) 0 else 1
                 )
                 // queryType 0 shows the shop list with load-more enabled. Any other value shows
                 // the category list with load-more disabled, matching section position 1.
-                if (a.queryType == 0) {
-                    (a.binding as ActMyIncomeNewBinding).rvShop.visibility = View.VISIBLE
-                    (a.binding as ActMyIncomeNewBinding).rvCategory.visibility = View.GONE
-                    (a.binding as ActMyIncomeNewBinding).refreshLayout.setEnableLoadMore(true)
+                if (act.queryType == 0) {
+                    (act.binding as ActMyIncomeNewBinding).rvShop.visibility = View.VISIBLE
+                    (act.binding as ActMyIncomeNewBinding).rvCategory.visibility = View.GONE
+                    (act.binding as ActMyIncomeNewBinding).refreshLayout.setEnableLoadMore(true)
                 } else {
-                    (a.binding as ActMyIncomeNewBinding).rvShop.visibility = View.GONE
-                    (a.binding as ActMyIncomeNewBinding).rvCategory.visibility = View.VISIBLE
-                    (a.binding as ActMyIncomeNewBinding).refreshLayout.setEnableLoadMore(false)
+                    (act.binding as ActMyIncomeNewBinding).rvShop.visibility = View.GONE
+                    (act.binding as ActMyIncomeNewBinding).rvCategory.visibility = View.VISIBLE
+                    (act.binding as ActMyIncomeNewBinding).refreshLayout.setEnableLoadMore(false)
                 }
-                (a.binding as ActMyIncomeNewBinding).sectionBar.setOnSectionClickListener(
-                    MyIncomeHandler(a, 2)
+                (act.binding as ActMyIncomeNewBinding).sectionBar.setOnSectionClickListener(
+                    MyIncomeHandler(act, 2)
                 )
             }
             21 -> {
-                val a = target as CreateOrganizationAct
+                val act = target as CreateOrganizationAct
                 // NEW_TASK with CLEAR_TASK drops the existing task, so EmptyActivity becomes its
                 // only activity. Event 3016 is sent after the start.
-                a.startActivity(Intent(a, EmptyActivity::class.java).apply {
+                act.startActivity(Intent(act, EmptyActivity::class.java).apply {
                     addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                                 or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -274,40 +274,40 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 )
             }
             22 -> {
-                val f = target as PasswordLoginFragment
+                val fragment = target as PasswordLoginFragment
                 // The navigating flag prevents opening the activity a second time.
-                if (!f.navigating) f.openEmptyActivity()
+                if (!fragment.navigating) fragment.openEmptyActivity()
             }
             23 -> {
-                val a = target as AirModelAct
+                val act = target as AirModelAct
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     MessageEvent(3014).apply {
                         // This throws NullPointerException if chargeInfo is null.
-                        put(FastJsonUtil.bean2Json(a.chargeInfo!!.amount))
+                        put(FastJsonUtil.bean2Json(act.chargeInfo!!.amount))
                     })
             }
             24 -> {
-                val a = target as NewBatDryFunctionSetAct
-                (a.binding as DryFunctionSetBatBinding).rv.bindingAdapter
+                val act = target as NewBatDryFunctionSetAct
+                (act.binding as DryFunctionSetBatBinding).rv.bindingAdapter
                     .notifyDataSetChanged()
             }
             25 -> {
-                val a = target as ChargeDetailAct
-                (a.presenter as GoodsPresenter).ywDetailNew(a.deviceId)
+                val act = target as ChargeDetailAct
+                (act.presenter as GoodsPresenter).ywDetailNew(act.deviceId)
             }
             26 -> (target as DryerDeviceStartAct).finish()
             27 -> {
-                val a = target as NewDryFunctionSetAct
-                (a.binding as NewDryFunctionSetBinding).rv.bindingAdapter.notifyDataSetChanged()
+                val act = target as NewDryFunctionSetAct
+                (act.binding as NewDryFunctionSetBinding).rv.bindingAdapter.notifyDataSetChanged()
             }
             28 -> {
-                val a = target as FastAddDeviceNextAct
+                val act = target as FastAddDeviceNextAct
                 ViewActionHandler.sendBooleanEvent(
                     1034, true, org.greenrobot.eventbus.EventBus.getDefault()
                 )
                 // The device manager is opened before the add-device screens are finished,
                 // including this one, which is closed through the stack.
-                openDeviceManager(0, a.categoryCode, a.mContext)
+                openDeviceManager(0, act.categoryCode, act.mContext)
                 ActivityStack.getInstance().finishActivity(FastAddDeviceNextAct::class.java)
                 ActivityStack.getInstance().finishActivity(FastAddDeviceAct::class.java)
                 ActivityStack.getInstance().finishActivity(AddWashNextAct::class.java)
