@@ -151,19 +151,19 @@ override fun dispatchDraw(canvas: Canvas) {
     }
     indicator?.let {
         if (childCount != 0) {
-            // A fractional position blends two neighbours; e.g. pos 1.25 gives start 1, end 2, p
+            // A fractional position blends two neighbours; e.g. pos 1.25 gives start 1, end 2, fraction
             // 0.25, left = left1 + 0.25 × (left2 − left1).
             val pos = animatedPos.coerceIn(0f, (childCount - 1).toFloat())
             val start = Math.floor(pos.toDouble()).toInt()
             val end = Math.ceil(pos.toDouble()).toInt()
-            val p = pos - start
-            val new1 = getChildAt(start)
-            val new2 = getChildAt(end)
+            val fraction = pos - start
+            val startChild = getChildAt(start)
+            val endChild = getChildAt(end)
             it.setBounds(
-                (new1.left + (new2.left - new1.left) * p).toInt(),
-                (new1.top + (new2.top - new1.top) * p).toInt(),
-                (new1.right + (new2.right - new1.right) * p).toInt(),
-                (new1.bottom + (new2.bottom - new1.bottom) * p).toInt()
+                (startChild.left + (endChild.left - startChild.left) * fraction).toInt(),
+                (startChild.top + (endChild.top - startChild.top) * fraction).toInt(),
+                (startChild.right + (endChild.right - startChild.right) * fraction).toInt(),
+                (startChild.bottom + (endChild.bottom - startChild.bottom) * fraction).toInt()
             )
             it.draw(canvas)
         }
