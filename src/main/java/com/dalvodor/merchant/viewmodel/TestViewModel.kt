@@ -45,10 +45,10 @@ class TestViewModel : BaseViewModel() {
             val initial = (1..10).map { FeedItem(it, "标题 $it") }
             feedItemsFlow.value = initial
             // isEmpty is computed after the list is set, so with ten items it is false here.
-            val s = refreshStateFlow.value
+            val state = refreshStateFlow.value
             refreshStateFlow.value = SmartFeedState(
-                s.isRefreshing, s.isLoadingMore, s.hasMore, s.isError,
-                feedItemsFlow.value.isEmpty(), s.skeleton
+                state.isRefreshing, state.isLoadingMore, state.hasMore, state.isError,
+                feedItemsFlow.value.isEmpty(), state.skeleton
             )
         }
     }
