@@ -294,10 +294,10 @@ abstract class AppActivityDB<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
             val styleableRes = Class.forName("com.android.internal.R\$styleable").getField("Window").get(null) as IntArray
             val ta = obtainStyledAttributes(styleableRes)
             try {
-                val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
-                m.isAccessible = true
-                isTranslucentOrFloating = m.invoke(null, ta) as Boolean
-                m.isAccessible = false
+                val method = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
+                method.isAccessible = true
+                isTranslucentOrFloating = method.invoke(null, ta) as Boolean
+                method.isAccessible = false
             } finally {
                 ta.recycle()
             }
