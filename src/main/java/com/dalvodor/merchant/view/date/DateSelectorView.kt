@@ -177,11 +177,11 @@ class DateSelectorView @JvmOverloads constructor(
     // 已到可选的最后一个周期时显示 ic_right，否则显示 ic_right_red
     private fun ImageView.updatePlusIcon(date: LocalDate, useYesterday: Boolean) {
         val today = if (useYesterday) LocalDate().minusDays(1) else LocalDate()
-        val a = getPeriodStart(date)
-        val b = getPeriodStart(today)
+        val periodStart = getPeriodStart(date)
+        val limitStart = getPeriodStart(today)
         // Strictly before the limit period shows ic_right_red (plus allowed); at or after it shows
         // ic_right (plus blocked).
-        if (!a.isAfter(b) && !a.isEqual(b)) {
+        if (!periodStart.isAfter(limitStart) && !periodStart.isEqual(limitStart)) {
             setImageResource(R.mipmap.ic_right_red)
         } else {
             setImageResource(R.mipmap.ic_right)
