@@ -27,9 +27,9 @@ public final class BitmapDrawer extends Drawable {
     }
 
     @Override
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
         // Paint must be set before alpha or a color filter is applied.
-        paint.setAlpha(i);
+        paint.setAlpha(alpha);
     }
 
     @Override
