@@ -29,20 +29,20 @@ public class FromFlutterEvent {
     public static void registerEvent(IndexActivity activity) {
         FlutterBoost.instance().channel().addEventListener(EXIT_LOGIN_EVENT, new FlutterBoostPlugin.EventListener() {
             @Override
-            public void onEvent(String s, Map map) {
-                Log.d("fyx", "onEvent22 =" + s + "," + GsonUtils.convertVO2String(map));
-                FromFlutterEvent.goToLoginActivity(s, map);
+            public void onEvent(String name, Map map) {
+                Log.d("fyx", "onEvent22 =" + name + "," + GsonUtils.convertVO2String(map));
+                FromFlutterEvent.goToLoginActivity(name, map);
             }
         });
 
         FlutterBoost.instance().channel().addEventListener(START_SCAN, new FlutterBoostPlugin.EventListener() {
             @Override
-            public void onEvent(String s, Map map) {
+            public void onEvent(String name, Map map) {
                 // Repeated START_SCAN events within the fast-click window are dropped.
                 if (CommonUtil.isFastClick()) {
                     return;
                 }
-                Log.d("fyx", "onEvent33 =" + s + "," + GsonUtils.convertVO2String(map));
+                Log.d("fyx", "onEvent33 =" + name + "," + GsonUtils.convertVO2String(map));
                 try {
                     // "type" must be an Integer. If it is missing or another type, the catch ends
                     // the handler and no scan starts.
@@ -71,7 +71,7 @@ public class FromFlutterEvent {
     /**
      * Shows "msg" from the event, logs out, then opens login. A null map throws before logout.
      */
-    public static void goToLoginActivity(String s, Map map) {
+    public static void goToLoginActivity(String name, Map map) {
         toast((String) map.get("msg"));
         UserUtil.getInstance().logout(App.getInstance());
         Intent intent = new Intent(App.getInstance(), LoginActivity.class);
