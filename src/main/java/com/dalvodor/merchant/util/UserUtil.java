@@ -368,7 +368,7 @@ public class UserUtil {
     public void Jpush(boolean login) {
         JPushInterface.setAlias(ContextHolder.application, login ? getUserInfo().getId().replaceAll("-","") : "", new TagAliasCallback() {
             @Override
-            public void gotResult(int i, String s, Set<String> set) {
+            public void gotResult(int responseCode, String alias, Set<String> tags) {
 
             }
         });
