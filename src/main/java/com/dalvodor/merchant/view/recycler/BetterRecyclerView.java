@@ -97,14 +97,14 @@ public class BetterRecyclerView extends RecyclerView {
     }
 
     @Override 
-    public void setScrollingTouchSlop(int i) {
+    public void setScrollingTouchSlop(int slopConstant) {
         // Only values 0 and 1 change mTouchSlop; any other value still goes to super.
         ViewConfiguration viewConfiguration = ViewConfiguration.get(getContext());
-        if (i == 0) {
+        if (slopConstant == TOUCH_SLOP_DEFAULT) {
             this.mTouchSlop = viewConfiguration.getScaledTouchSlop();
-        } else if (i == 1) {
+        } else if (slopConstant == TOUCH_SLOP_PAGING) {
             this.mTouchSlop = viewConfiguration.getScaledPagingTouchSlop();
         }
-        super.setScrollingTouchSlop(i);
+        super.setScrollingTouchSlop(slopConstant);
     }
 }
