@@ -230,8 +230,8 @@ public class MaterialBadgeTextView extends AppCompatTextView {
         }
 
         @Override
-        public final void setAlpha(int i) {
-            paint.setAlpha(i);
+        public final void setAlpha(int alpha) {
+            paint.setAlpha(alpha);
         }
 
         @Override
