@@ -426,8 +426,7 @@ class ImageUtils : ImageEngine {
             val formatter = SimpleDateFormat("yyyy-MM-dd")
             // The timestamp is epoch milliseconds and is formatted in the device's default time
             // zone. A non-numeric string throws NumberFormatException.
-            val result = formatter.format(Date(timestamp.toLong()))
-            return result
+            return formatter.format(Date(timestamp.toLong()))
         }
 
         @JvmStatic
