@@ -1017,8 +1017,7 @@ class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
                 rest = value.substring(++cur.b, value.length)
             }
 
-            val st = p_2(isVararg, typeParametersSignature, returnType, ri, rest, typeArguments)
-            return st
+            return p_2(isVararg, typeParametersSignature, returnType, ri, rest, typeArguments)
         }
     }
 }
