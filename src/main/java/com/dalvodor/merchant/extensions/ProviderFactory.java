@@ -60,8 +60,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 baseUrl = ApiUrls.apiBaseUrl;
                 return NetworkApi.Companion.getINSTANCE().getApi(MerchantApi2.class, baseUrl);
             case 4:
-                NativeNui nui = NativeNui.GetInstance();
-                return nui;
+                return NativeNui.GetInstance();
             case 5:
                 return kotlin.Unit.INSTANCE;
             case 6:
