@@ -1266,8 +1266,7 @@ object DialogHelper {
             .create()
         builder.show();
         // The dialog is returned so the caller can dismiss it.
-        val dialog = builder.dialog
-        return dialog
+        return builder.dialog
     }
 
     /**
