@@ -20,8 +20,7 @@ public final class ListenerImageTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) o;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         if (listener != null) {
             listener.onLoadComplete(bitmap);
         }
