@@ -115,10 +115,10 @@ public class MaterialBadgeTextView extends AppCompatTextView {
      * Non-numeric input and "-1" are ignored. Unlike setBadgeCount(int), "0" keeps the badge
      * visible.
      */
-    public void setBadgeCount(String lenght) {
+    public void setBadgeCount(String count) {
         int num = -1;
         try {
-            num = Integer.parseInt(lenght);
+            num = Integer.parseInt(count);
         } catch (Exception ignored) {
         }
         if (num != -1) {
