@@ -38,13 +38,13 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
         builder.setContentInitializer { dialog, viewHolder ->
             viewHolder.tv(R.id.tvTitle).showMsg("选择全职人员")
 
-            val adapter0 = DefaultMultiAdapter(datas) { parent, _ ->
+            val adapter = DefaultMultiAdapter(datas) { parent, _ ->
                 ItemEndTaskBinding.inflate(layoutInflater, parent, false)
             }
 
             // Single selection. Each click stores the holder's adapter position in the view's
             // indexType tag.
-            adapter0.setSingleSelect().onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, view: View, _: BaseItem, _: Int ->
+            adapter.setSingleSelect().onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, view: View, _: BaseItem, _: Int ->
                 view.setTag(R.id.indexType, holder.findViewBindingAdapterPosition)
             }
 
@@ -55,15 +55,15 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
             // Two columns. The size of each item comes from itemSize(position).
             val mManager = GridLayoutManager(dialog.getContext(), 2)
             dialog.getRecyclerView()?.setLayoutManager(mManager)
-            adapter0.setGridSpanSizeLookup { _, _, position -> itemSize.invoke(position) }
-            dialog.getRecyclerView()?.adapter = adapter0
+            adapter.setGridSpanSizeLookup { _, _, position -> itemSize.invoke(position) }
+            dialog.getRecyclerView()?.adapter = adapter
 
-            adapter0.submitList(datas)
+            adapter.submitList(datas)
 
             // Confirm passes the current selection (list and index) to the caller, then closes the
             // dialog.
             viewHolder.view<View>(R.id.tvConfirm).setOnClickListener {
-                clickCallback(adapter0.getSelectedData(), adapter0.getSelectedIndex())
+                clickCallback(adapter.getSelectedData(), adapter.getSelectedIndex())
                 builder.dismiss()
             }
         }
@@ -167,12 +167,12 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
         builder.setContentInitializer { dialog, viewHolder ->
             viewHolder.tv(R.id.tvTitle).showMsg("选择任务完成方式")
 
-            val adapter0 = DefaultMultiAdapter(datas) { parent, _ ->
+            val adapter = DefaultMultiAdapter(datas) { parent, _ ->
                 ItemEndTaskBinding.inflate(layoutInflater, parent, false)
             }
 
             // Multiple selection: a tap adds the row's position to sets or takes it out again.
-            adapter0.onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, _: View, _: BaseItem, pos: Int ->
+            adapter.onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, _: View, _: BaseItem, pos: Int ->
                 if (!sets.get().remove(pos)) sets.get().add(pos)
                 holder.itemView.isSelected = pos in sets.get()
             }
@@ -188,10 +188,10 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
             // Two columns, each cell half the screen wide.
             val mManager = GridLayoutManager(dialog.getContext(), 2)
             dialog.getRecyclerView()?.setLayoutManager(mManager)
-            adapter0.setGridSpanSizeLookup { _, _, _ -> Point(ScreenUtils.getScreenWidth() / 2, ViewGroup.LayoutParams.WRAP_CONTENT) }
-            dialog.getRecyclerView()?.adapter = adapter0
+            adapter.setGridSpanSizeLookup { _, _, _ -> Point(ScreenUtils.getScreenWidth() / 2, ViewGroup.LayoutParams.WRAP_CONTENT) }
+            dialog.getRecyclerView()?.adapter = adapter
 
-            adapter0.submitList(datas)
+            adapter.submitList(datas)
 
             // Confirm hands on the picked rows in list order: labels joined by "、" (as the plan
             // detail shows them) and values joined by "," (as overTypeList is kept), then closes.
