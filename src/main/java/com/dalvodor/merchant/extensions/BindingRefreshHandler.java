@@ -39,11 +39,11 @@ public final class BindingRefreshHandler implements kotlin.jvm.functions.Functio
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                BindingAdapter.BindingViewHolder onFastClick = (BindingAdapter.BindingViewHolder) obj;
-                BatchStartSku.ExtAttrMap.PerPrice model = (BatchStartSku.ExtAttrMap.PerPrice) ViewActionHandler.getBindingModel((Integer) obj2, onFastClick, "$this$onFastClick");
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
+                BatchStartSku.ExtAttrMap.PerPrice model = (BatchStartSku.ExtAttrMap.PerPrice) ViewActionHandler.getBindingModel((Integer) obj2, holder, "$this$onFastClick");
                 // This writes static state, so every reader of ViewStateHolder sees this position,
                 // not only this adapter.
-                ViewStateHolder.modelPosition = onFastClick.getModelPosition();
+                ViewStateHolder.modelPosition = holder.getModelPosition();
                 String displayStartTimeV2 = this.useRealTime ? model.getRealTime() : model.getTime();
                 // The prefix is added only when prefixLabel is set and deviceLabel is non-null and
                 // non-empty. The label and time are joined by a comma.
