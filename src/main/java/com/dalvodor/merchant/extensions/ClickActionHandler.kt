@@ -86,8 +86,8 @@ class ClickActionHandler(
     }
 
     private fun invoke_3(holder: BindingViewHolder, id: Int) {
-        val model1 = holder.getModel<DeviceDetail2.SkuDto>()
-        model1.isExpand = !model1.isExpand
+        val model = holder.getModel<DeviceDetail2.SkuDto>()
+        model.isExpand = !model.isExpand
         adapter.notifyItemChanged(holder.modelPosition)
     }
 
