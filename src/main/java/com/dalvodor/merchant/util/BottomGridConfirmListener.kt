@@ -16,15 +16,14 @@ internal class BottomGridConfirmListener(
     private val bottomDialogFragment: BottomDialogFragment
 ) : Function1<TextView, Unit> {
     override fun invoke(it: TextView) {
-        val adapter1 = rvTwo.bindingAdapter
-        val models = adapter1.models
+        val models = rvTwo.bindingAdapter.models
         val valueList = ArrayList<String?>()
         val keyList = ArrayList<String?>()
         // With no models, both callbacks still run, each with an empty list.
         if (models != null) {
             for (model in models) {
                 if (model is DialogHelper.Item) {
-                    val item = model as DialogHelper.Item
+                    val item = model
                     if (item.isSelect) {
                         valueList.add(item.value)
                         keyList.add(item.key)
