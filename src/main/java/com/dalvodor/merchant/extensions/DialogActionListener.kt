@@ -302,15 +302,15 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                     View.GONE
             }
             20 -> {
-                val refundSearch5 = target as RefundSearchAct
+                val actRefundSearch = target as RefundSearchAct
                 // The same clear-history steps as the other search screens, but the value is
                 // written through ViewActionHandler instead of an editor.
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_refund_search", "")
                 // historyList and historyAdapter are nullable here and must be set, or the !!
                 // throws.
-                refundSearch5.historyList!!.clear()
-                refundSearch5.historyAdapter!!.notifyDataSetChanged()
-                (refundSearch5.binding as ActRefundSearchBinding).llHistoryRecord.visibility =
+                actRefundSearch.historyList!!.clear()
+                actRefundSearch.historyAdapter!!.notifyDataSetChanged()
+                (actRefundSearch.binding as ActRefundSearchBinding).llHistoryRecord.visibility =
                     View.GONE
             }
             21 -> {
