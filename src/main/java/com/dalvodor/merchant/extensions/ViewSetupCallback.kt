@@ -48,16 +48,16 @@ class ViewSetupCallback(
                 val msg = second as String
                 val data = third as AppCenterSupplier
                 ImmersionBar.with(mContext, dialog).init()
-                val immersionBar = dialog.findViewById<Button>(com.dalvodor.merchant.R.id.btnConfirm)
-                val immersionBar2 = dialog.findViewById<TextView>(com.dalvodor.merchant.R.id.tvContent)
+                val btnConfirm = dialog.findViewById<Button>(com.dalvodor.merchant.R.id.btnConfirm)
+                val tvContent = dialog.findViewById<TextView>(com.dalvodor.merchant.R.id.tvContent)
                 val mAppDetailTitleTV = dialog.findViewById<TextView>(com.dalvodor.merchant.R.id.tvTitle)
                 mAppDetailTitleTV?.text = "请开通微信收付通"
-                immersionBar2?.text = msg
-                immersionBar?.text = "去开通"
+                tvContent?.text = msg
+                btnConfirm?.text = "去开通"
                 // The click handler receives the dialog and the supplier, so it can act on both
                 // after a fast-click check.
                 val onOpen = androidx.compose.animation.core.r0_2(28, dialog, data)
-                immersionBar?.onTapClick { onOpen.invoke(it) }
+                btnConfirm?.onTapClick { onOpen.invoke(it) }
             }
 
             2 -> {
