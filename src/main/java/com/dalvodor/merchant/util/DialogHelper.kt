@@ -2298,13 +2298,13 @@ object DialogHelper {
                     // February gets 28 for any day after the 28th, and 31 becomes 30. Only the
                     // month's first and last day are read from it. On the 31st, for example, April
                     // is built with day 30 and gives start ...-04-01 and end ...-04-30.
-                    val localDate1 = if (month == 2 && this@DialogHelper.localDate.dayOfMonth > 28) {
+                    val clampedDate = if (month == 2 && this@DialogHelper.localDate.dayOfMonth > 28) {
                         LocalDate(this.year, this.month, 28)
                     } else {
                         LocalDate(this.year, this.month, if (this@DialogHelper.localDate.dayOfMonth == 31) 30 else this@DialogHelper.localDate.dayOfMonth)
                     }
-                    this.start = localDate1.dayOfMonth().withMinimumValue().toString()
-                    this.end = localDate1.dayOfMonth().withMaximumValue().toString()
+                    this.start = clampedDate.dayOfMonth().withMinimumValue().toString()
+                    this.end = clampedDate.dayOfMonth().withMaximumValue().toString()
                     datas.add(this)
                     // Both sides use unpadded numbers, so year-month matches the default date
                     // exactly. A match also overwrites selectDate.
