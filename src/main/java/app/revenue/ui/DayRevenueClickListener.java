@@ -3,6 +3,7 @@ package app.revenue.ui;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ implements View.OnClickListener {
                 View dialogView = LayoutInflater.from(dayRevenueActivity).inflate(R.layout.dialog_export, null);
                 // The clicked view parameter is reused to hold the dialog's confirm button.
                 view = (LinearLayout)dialogView.findViewById(R.id.ll_sure);
-                LinearLayout linearLayout = (LinearLayout)dialogView.findViewById(R.id.ll_cancel);
+                LinearLayout cancelLayout = (LinearLayout)dialogView.findViewById(R.id.ll_cancel);
                 // Kept on the activity because the confirm click is handled by a separate listener
                 // instance that reads it later. Each opening replaces it.
                 dayRevenueActivity.emailInput = (EditText)dialogView.findViewById(R.id.et_export_email);
@@ -61,9 +62,9 @@ implements View.OnClickListener {
                 // Called after show(), since the dialog builds its own layout while showing and
                 // would replace content set earlier.
                 dayRevenueActivity.exportDialog.setContentView(dialogView);
-                dayRevenueActivity.exportDialog.getWindow().clearFlags(131080);
-                dayRevenueActivity.exportDialog.getWindow().setSoftInputMode(4);
-                linearLayout.setOnClickListener(new ClickDispatcher(21, dayRevenueActivity));
+                dayRevenueActivity.exportDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                dayRevenueActivity.exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+                cancelLayout.setOnClickListener(new ClickDispatcher(21, dayRevenueActivity));
                 // Action 1 sends the confirm click to the default branch below.
                 view.setOnClickListener(new DayRevenueClickListener(dayRevenueActivity, 1));
                 return;
