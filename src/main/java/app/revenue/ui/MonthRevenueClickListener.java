@@ -3,6 +3,7 @@ package app.revenue.ui;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ implements View.OnClickListener {
                 View dialogView = LayoutInflater.from(monthRevenueActivity).inflate(R.layout.dialog_export, null);
                 // The clicked view parameter is reused to hold the dialog's confirm button.
                 view = (LinearLayout)dialogView.findViewById(R.id.ll_sure);
-                LinearLayout linearLayout = (LinearLayout)dialogView.findViewById(R.id.ll_cancel);
+                LinearLayout cancelLayout = (LinearLayout)dialogView.findViewById(R.id.ll_cancel);
                 // Kept on the activity so the confirm listener, a separate instance, can read it.
                 // Each opening replaces it.
                 monthRevenueActivity.emailInput = (EditText)dialogView.findViewById(R.id.et_export_email);
@@ -66,9 +67,9 @@ implements View.OnClickListener {
                 // Must follow show(), since the dialog builds its own layout while showing and
                 // would overwrite earlier content.
                 monthRevenueActivity.exportDialog.setContentView(dialogView);
-                monthRevenueActivity.exportDialog.getWindow().clearFlags(131080);
-                monthRevenueActivity.exportDialog.getWindow().setSoftInputMode(4);
-                linearLayout.setOnClickListener(new ActivityClickListener(3, monthRevenueActivity));
+                monthRevenueActivity.exportDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                monthRevenueActivity.exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+                cancelLayout.setOnClickListener(new ActivityClickListener(3, monthRevenueActivity));
                 // Action 2 reaches the default branch, which reads the emailInput stored above.
                 view.setOnClickListener(new MonthRevenueClickListener(monthRevenueActivity, 2));
                 return;
