@@ -29,10 +29,10 @@ public final class DialogContentBinder implements BaseDialog.ViewBinder {
     @Override
     public final void bind(BaseDialog baseDialog) {
         BaseDialog.Builder2 builder2 = this.actions;
-        TextView tvDes = (TextView) builder2.findViewById(R.id.tvTitle);
+        TextView tvTitle = (TextView) builder2.findViewById(R.id.tvTitle);
         TextView tvContent = (TextView) builder2.findViewById(R.id.tvContent);
         String title = this.title;
-        tvDes.setText(title);
+        tvTitle.setText(title);
         String content = this.content;
         tvContent.setText(content);
         tvContent.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -45,7 +45,7 @@ public final class DialogContentBinder implements BaseDialog.ViewBinder {
         ((TextView) builder2.findViewById(R.id.tvBtn1)).setTextColor(this.button1Color);
         ((TextView) builder2.findViewById(R.id.tvBtn2)).setTextColor(this.button2Color);
         if (title.length() == 0) {
-            tvDes.setVisibility(View.GONE);
+            tvTitle.setVisibility(View.GONE);
         }
         if (content.length() == 0) {
             tvContent.setVisibility(View.GONE);
