@@ -5,6 +5,7 @@ package com.dalvodor.merchant.extensions
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -367,7 +368,7 @@ fun showCalibrationDialog(
     builder.create()
     // Set on the window after create() and before show(), so the input mode is already in place
     // when the dialog first appears.
-    builder.dialog.window?.setSoftInputMode(16)
+    builder.dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     builder.dialog.show()
 }
 
