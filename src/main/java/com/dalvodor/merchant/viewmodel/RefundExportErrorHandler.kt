@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.viewmodel
 
 import android.app.Activity
+import android.view.Gravity
 
 import com.blankj.utilcode.util.ToastUtils
 
@@ -13,7 +14,7 @@ class RefundExportErrorHandler(private val activity: Activity) : (AppException) 
         // nothing.
         when (exception.errCode) {
             -1 -> {
-                ToastUtils.make().setGravity(17, 0, 0).setMode("light").setTextSize(12).show("发送成功")
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setMode("light").setTextSize(12).show("发送成功")
                 activity.finish()
             }
         }
