@@ -161,7 +161,7 @@ public class TabControlView extends RadioGroup
             if (this.textColors != null)
                 button.setTextColor(this.textColors);
             // Width wraps content and height matches parent.
-            RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-2, -1);
+            RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.MATCH_PARENT);
             if (this.equalWidth)
                 layoutParams.weight = 1.0F;
             if (index > 0)
