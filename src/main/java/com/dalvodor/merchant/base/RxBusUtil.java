@@ -33,10 +33,10 @@ public class RxBusUtil {
     }
 
     /** 发送事件
-     * @param o
+     * @param event
      */
-    public void post(Object o) {
-        mSubject.onNext(o);
+    public void post(Object event) {
+        mSubject.onNext(event);
     }
 
     /** 获取被观察者
@@ -76,16 +76,16 @@ public class RxBusUtil {
     }
 
     /** 将订阅者加入管理站
-     * @param o
+     * @param owner
      * @param disposable
      */
-    public void addSubscription(Object o, Disposable disposable) {
+    public void addSubscription(Object owner, Disposable disposable) {
         if (mSubscriptionMap == null) {
             mSubscriptionMap = new HashMap<>();
         }
         // Keyed by class name, so instances of one class share one container. unSubscribe from any
         // of them disposes all of them.
-        String key = o.getClass().getName();
+        String key = owner.getClass().getName();
 
         if (mSubscriptionMap.get(key) != null) {
             mSubscriptionMap.get(key).add(disposable);
@@ -99,14 +99,14 @@ public class RxBusUtil {
 
 
     /** 取消订阅
-     * @param o
+     * @param owner
      */
-    public void unSubscribe(Object o) {
+    public void unSubscribe(Object owner) {
         if (mSubscriptionMap == null) {
             return;
         }
 
-        String key = o.getClass().getName();
+        String key = owner.getClass().getName();
         if (!mSubscriptionMap.containsKey(key)) {
             return;
         }
