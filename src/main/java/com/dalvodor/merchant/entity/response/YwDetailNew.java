@@ -795,7 +795,7 @@ public class YwDetailNew implements Serializable {
         }
 
         @Override
-        public void setItemHover(boolean b) {
+        public void setItemHover(boolean hover) {
 
         }
     }
