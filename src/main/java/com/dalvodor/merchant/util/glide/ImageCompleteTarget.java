@@ -22,11 +22,11 @@ public final class ImageCompleteTarget extends ImageViewTarget<Bitmap> {
     public final SubsamplingScaleImageView longImageView;
     public final ImageView imageView;
 
-    public ImageCompleteTarget(ImageView imageView, OnImageCompleteCallback callback, SubsamplingScaleImageView longImageView, ImageView imageView1) {
-        super(imageView);
+    public ImageCompleteTarget(ImageView targetView, OnImageCompleteCallback callback, SubsamplingScaleImageView longImageView, ImageView imageView) {
+        super(targetView);
         this.callback = callback;
         this.longImageView = longImageView;
-        this.imageView = imageView1;
+        this.imageView = imageView;
     }
 
     @Override
