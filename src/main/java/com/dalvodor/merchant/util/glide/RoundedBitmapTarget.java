@@ -14,10 +14,10 @@ public final class RoundedBitmapTarget extends BitmapImageViewTarget {
     public final Context context;
     public final ImageView imageView;
 
-    public RoundedBitmapTarget(ImageView imageView, Context context, ImageView imageView1) {
-        super(imageView);
+    public RoundedBitmapTarget(ImageView targetView, Context context, ImageView imageView) {
+        super(targetView);
         this.context = context;
-        this.imageView = imageView1;
+        this.imageView = imageView;
     }
 
     @Override
