@@ -31,7 +31,7 @@ public interface LoginView extends Unsubscribable {
     /**
      * 验证码登录
      */
-    void codeLogin(String userName, String code);
+    void codeLogin(String username, String code);
 
     /**
      * 选择信息
@@ -47,12 +47,12 @@ public interface LoginView extends Unsubscribable {
     /**
      * 行政区域
      */
-    void areaList(String name, int key);
+    void areaList(String parentId, int key);
 
     /**
      * 保存商户
      */
-    void saveRegisterInfo(String phone, String name, String pwd, String regAddress, String provinceName, String cityId, String countyName, String inviatCodeEmail);
+    void saveRegisterInfo(String phone, String name, String pwd, String regAddress, String province, String city, String area, String inviteCode);
 
     /**
      * 校验 登录|注册账号是否存在
@@ -77,7 +77,7 @@ public interface LoginView extends Unsubscribable {
     /**
      * 校验邀请码
      */
-    void checkInvitationCode(String inviatCodeEmail);
+    void checkInvitationCode(String invitCode);
 
     /**
      * 修改密码
