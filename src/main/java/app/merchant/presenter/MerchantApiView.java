@@ -9,95 +9,95 @@ public interface MerchantApiView extends Unsubscribable {
     @Override
     void unsubscribe();
 
-    void accountDetail(String account);
+    void accountDetail(String token);
 
-    void yuePay(String cmdId);
+    void yuePay(String id);
 
     void count();
 
-    void yuePayCommun(String deviceId);
+    void yuePayCommun(String billNo);
 
-    void yuePayContractBill(String deviceId);
+    void yuePayContractBill(String billNo);
 
-    void yuePayDevice(String deviceId);
+    void yuePayDevice(String billNo);
 
     void findWithdraw();
 
-    void findRevenueSharingBalanceOfDays(String startDate, String endDate);
+    void findRevenueSharingBalanceOfDays(String startTime, String endTime);
 
-    void findRevenueSharingVipOfDay(String startDate, String shopId, String operatorType, String type);
+    void findRevenueSharingVipOfDay(String date, String shopId, String phone, String sourceOperatorId);
 
-    void findRevenueSharingShopOrdersOfDay(String startDate, String shopId, String operatorType, String type);
+    void findRevenueSharingShopOrdersOfDay(String date, String shopId, String orderNo, String sourceOperatorId);
 
-    void findRevenueSharingOperatorBalanceOfDay(String startDate);
+    void findRevenueSharingOperatorBalanceOfDay(String date);
 
-    void findRevenueSharingShopExpenditureOfDay(String startDate, String shopId);
+    void findRevenueSharingShopExpenditureOfDay(String date, String shopId);
 
-    void findRevenueSharingShopBalanceOfDayDetail(String startDate, String shopId, String date);
+    void findRevenueSharingShopBalanceOfDayDetail(String date, String shopId, String sourceOperatorId);
 
     /**
      * All six parameters are Strings, so a swapped argument still compiles.
      */
-    void confirmOperator(String contractId, String shopId, String deviceId, String deviceAliasType, String id, String toIds);
+    void confirmOperator(String cardName, String IDCardNo, String IDCardFont, String IDCardReverse, String IDCardImg, String with);
 
 
     void getConfirmOperator();
 
-    void getOrderDetail(String shopId);
+    void getOrderDetail(String balanceLogId);
 
-    void dailyBillList(String shopId, String operatorId);
+    void dailyBillList(String id, String shopId);
 
-    void monthBillList(String shopId, String operatorId, String operatorType);
+    void monthBillList(String startTime, String endTime, String billState);
 
-    void shopBillList(String shopId);
+    void shopBillList(String id);
 
     void noPayBills();
 
-    void myProfitBill(String shopId, String operatorId);
+    void myProfitBill(String startTime, String endTime);
 
-    void orderList(String operatorId, String shopId, String orderNo);
+    void orderList(String id, String shopId, String dailyDate);
 
-    void orderDetail(String orderId);
+    void orderDetail(String id);
 
     void payingTimeout();
 
-    void headImageEdit(String base64);
+    void headImageEdit(String avatar);
 
-    void uploadFile(String memberId, int flag);
+    void uploadFile(String file, int requestCode);
 
     void helpList();
 
-    void helpDetail(String objectId);
+    void helpDetail(String id);
 
     void getNoticeInfo();
 
 
-    void msgRead(String id);
+    void msgRead(String subTypeId);
 
-    void detergentSwitch(boolean flag);
+    void detergentSwitch(boolean isAllow);
 
     /**
      * Fifteen String parameters: order is the only guard against mixing up values, and a wrong
      * order still compiles.
      */
-    void apply(String decode, String contractNo, String oldDevice, String title, String hardwareNo, String operatorIds, String operatorPrice, String shopIds, String shopPrice, String shopNumber, String shopName, String headImage, String memberId, String applyType, String operatorId);
+    void apply(String merchantType, String name, String certNo, String certType, String certImage, String certImageBack, String legalName, String legalCertNo, String legalCertFrontImage, String legalCertBackImage, String mobile, String email, String servicePhone, String outDoorImages, String alipayLogonId);
 
-    void applyMoneySubmit(String decode, String operatorName, String id);
+    void applyMoneySubmit(String money, String rate, String code);
 
-    void applyMoneySubmitChild(String decode, String operatorName, String id);
+    void applyMoneySubmitChild(String money, String rate, String code);
 
     /**
      * Paging ints come after the string arguments here and in the other list calls.
      */
-    void getOperatorBalanceWithdrawal(String operatorId, String decode, int pageindex, int pagesize);
+    void getOperatorBalanceWithdrawal(String startTime, String endTime, int page, int pageSize);
 
-    void getOperatorBalanceWithdrawalChild(String operatorId, String decode, int pageindex, int pagesize);
+    void getOperatorBalanceWithdrawalChild(String startTime, String endTime, int page, int pageSize);
 
-    void getOperator(String defaultShopId);
+    void getOperator(String operatorId);
 
-    void updateOperator(String orderId);
+    void updateOperator(String name);
 
-    void updatePwd(String decode, String defaultShopId);
+    void updatePwd(String old, String pwd);
 
     void subMerchantQuery();
 
@@ -106,13 +106,13 @@ public interface MerchantApiView extends Unsubscribable {
     /**
      * final on an interface parameter does not bind implementations.
      */
-    void rateLog(final int index);
+    void rateLog(final int type);
 
-    void rateLogBoss(final int index);
+    void rateLogBoss(final int type);
 
-    void aliPay(String decode);
+    void aliPay(String id);
 
-    void addBrand(String defaultShopId, String aliAccount);
+    void addBrand(String avatar, String brandName);
 
     void getBrand();
 
@@ -120,33 +120,33 @@ public interface MerchantApiView extends Unsubscribable {
 
     void getNotice();
 
-    void updateNoticeFlag(String msgId);
+    void updateNoticeFlag(String noticeId);
 
     /**
      * Eight Strings followed by three ints. Keep the argument order exactly, because same-typed
      * slots swap silently.
      */
-    void gatherFlow(String startDate, String endDate, String defaultShopId, String operatorId, String subPay, String orderType, String value, String alipayQuery, int current, int tradePage, int pageSize);
+    void gatherFlow(String start, String limit, String startTime, String endTime, String type, String profitType, String ids, String queryName, int dateLevel, int seasonType, int seasonDate);
 
-    void gatherFlowShop(String shopId, String operatorId, String shopInfo);
+    void gatherFlowShop(String start, String limit, String shopName);
 
-    void gatherFlowDetail(String orderId);
+    void gatherFlowDetail(String id);
 
-    void getMoneySubmit(String decode);
+    void getMoneySubmit(String versionCode);
 
-    void getMoneySubmitChild(String decode);
+    void getMoneySubmitChild(String versionCode);
 
-    void getApplyList(String amount, int pageindex, int pagesize);
+    void getApplyList(String type, int page, int pageSize);
 
-    void getApplyListChild(String amount, int pageindex, int pagesize);
+    void getApplyListChild(String type, int page, int pageSize);
 
-    void getApplyFinance(String itemId);
+    void getApplyFinance(String operatorId);
 
-    void getApplyFinanceChild(String itemId);
+    void getApplyFinanceChild(String operatorId);
 
-    void getMoneySubmitDetail(String itemId);
+    void getMoneySubmitDetail(String balanceLogId);
 
-    void getMoneySubmitDetailChild(String itemId);
+    void getMoneySubmitDetailChild(String balanceLogId);
 
     void personalMenu();
 
@@ -154,61 +154,61 @@ public interface MerchantApiView extends Unsubscribable {
 
     void joinList();
 
-    void companyAuthenticate(String orgName, String orgCode, String entName);
+    void companyAuthenticate(String companyName, String businessLicense, String with);
 
     void merchantType();
 
     void getPersonalInfo();
 
-    void banner(String position);
+    void banner(String slotKey);
 
-    void updateAliAccount(String aliAccount);
+    void updateAliAccount(String alipayAccount);
 
-    void updateName(String name, String defaultShopId);
+    void updateName(String realName, String address);
 
-    void feeDetail(String feeId, String apiId);
+    void feeDetail(String orderNo, String email);
 
-    void feeShopDetail(String feeId, String apiId, String operatorId);
+    void feeShopDetail(String orderNo, String shopId, String email);
 
     void noPayBillsForFee();
 
     void notEnoughDetail();
 
-    void moduleWechat(String weChatId);
+    void moduleWechat(String billNo);
 
-    void moduleAlipay(String alipayId);
+    void moduleAlipay(String billNo);
 
-    void moduleTrafficList(String alipayId, String shopId);
+    void moduleTrafficList(String start, String limit);
 
-    void moduleTrafficDetail(String alipayId, String time, int pageindex);
+    void moduleTrafficDetail(String orderNo, String email, int requestCode);
 
-    void exportRevenueSharingVipOfDay(String createDate, String shopId, String id, String decode, String exportParam);
+    void exportRevenueSharingVipOfDay(String date, String shopId, String phone, String sourceOperatorId, String email);
 
-    void exportRevenueSharingShopOrdersOfDay(String createDate, String shopId, String id, String decode, String exportParam);
+    void exportRevenueSharingShopOrdersOfDay(String date, String shopId, String orderNo, String sourceOperatorId, String email);
 
-    void exportRevenueSharingOperatorBalanceOfDay(String endDate, String id);
+    void exportRevenueSharingOperatorBalanceOfDay(String date, String email);
 
     /**
      * Unlike the other paged calls, the paging ints come first here.
      */
-    void wechatWithdrawalPage(int pageindex, int pagesize, String wechatNo, String decode);
+    void wechatWithdrawalPage(int page, int pageSize, String startTime, String endTime);
 
-    void wechatWithdrawalDetail(String myCashIdLog);
+    void wechatWithdrawalDetail(String balanceLogId);
 
-    void msgCount(String contractId);
+    void msgCount(String type);
 
-    void msgSet(String contractId, String subject);
+    void msgSet(String subTypeId, String isOpen);
 
-    void msgSetList(String search);
+    void msgSetList(String ids);
 
     /**
      * Row bounds are passed as two ints, lower bound first.
      */
-    void msgList(String objectId, int nominrow, int maxnumrow);
+    void msgList(String ids, int page, int pageSize);
 
-    void msgSubTypeList(String msgId);
+    void msgSubTypeList(String ids);
 
     void msgTypeList();
 
-    void msgNotReadCount(String contractId);
+    void msgNotReadCount(String type);
 }
