@@ -43,11 +43,11 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                 // which is ignored here. payload must be a CoinRecycleAct and the other two
                 // payloads must be non-null Integers.
                 CoinRecycleAct coinRecycleAct = (CoinRecycleAct) this.payload;
-                Integer integer = (Integer) this.payload1;
-                Integer integer2 = (Integer) this.payload2;
+                Integer principalAmount = (Integer) this.payload1;
+                Integer presentAmount = (Integer) this.payload2;
                 // The phone text and the remark are sent trimmed.
                 int value = CoinRecycleAct.DEFAULT_CODE;
-                ((TicketPresenter) coinRecycleAct.presenter).refillAndDeduct("2", ((CoinRecycleBinding) coinRecycleAct.binding).etPhone.getText().toString().trim(), coinRecycleAct.shopId, integer.toString(), integer2.toString(), ((CoinRecycleBinding) coinRecycleAct.binding).etRemark.getText().toString().trim());
+                ((TicketPresenter) coinRecycleAct.presenter).refillAndDeduct("2", ((CoinRecycleBinding) coinRecycleAct.binding).etPhone.getText().toString().trim(), coinRecycleAct.shopId, principalAmount.toString(), presentAmount.toString(), ((CoinRecycleBinding) coinRecycleAct.binding).etRemark.getText().toString().trim());
                 return;
         }
     }
