@@ -42,22 +42,19 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         }
         hashMap.put("saleDesc", saleDesc);
         hashMap.put("shopIds", shopIds);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.addVip(hashMap).subscribe(resultBeanObserver(1000083));
+        ((VipRepository)this.mModel).addVip(hashMap).subscribe(resultBeanObserver(1000083));
     }
 
     /** Adds a card whose body the screen builds itself (sale plans included); answers 1000083 as addVip does. */
     public final void addVipCard(HashMap<String, Object> params) {
         ((VipView)this.mView).showLoading();
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.addVipCard(params).subscribe(resultBeanObserver(1000083));
+        ((VipRepository)this.mModel).addVipCard(params).subscribe(resultBeanObserver(1000083));
     }
 
     /** Updates a card from the screen's body (the card id under "content"); answers 1000082 as updateVip does. */
     public final void updateVipCard(HashMap<String, Object> params) {
         ((VipView)this.mView).showLoading();
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.updateVipCard(params).subscribe(resultBeanObserver(1000082));
+        ((VipRepository)this.mModel).updateVipCard(params).subscribe(resultBeanObserver(1000082));
     }
 
     /** The shops a new card can be tied to: nonRelaShops without a card id (answers 1000080). */
@@ -92,8 +89,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         // Unlike the filters above, page and pageSize are always put, even when null or empty.
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.compensation(hashMap).subscribe(resultBeanObserver(1000057));
+        ((VipRepository)this.mModel).compensation(hashMap).subscribe(resultBeanObserver(1000057));
     }
 
     @Override
@@ -102,8 +98,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("id", id);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.couponDetail(hashMap).subscribe(resultBeanObserver(1000058));
+        ((VipRepository)this.mModel).couponDetail(hashMap).subscribe(resultBeanObserver(1000058));
     }
 
     @Override
@@ -112,8 +107,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("cardId", cardId);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.delete(hashMap).subscribe(resultBeanObserver(1000081));
+        ((VipRepository)this.mModel).delete(hashMap).subscribe(resultBeanObserver(1000081));
     }
 
     @Override
@@ -122,8 +116,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("timeId", timeId);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.deleteTimeMarket(hashMap).subscribe(resultBeanObserver(1000055));
+        ((VipRepository)this.mModel).deleteTimeMarket(hashMap).subscribe(resultBeanObserver(1000055));
     }
 
     @Override
@@ -132,8 +125,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("cardId", cardId);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.detail(hashMap).subscribe(resultBeanObserver(1000084));
+        ((VipRepository)this.mModel).detail(hashMap).subscribe(resultBeanObserver(1000084));
     }
     @Override
     public final void listByPage(String page, String pageSize, String shopNameLike) {
@@ -145,8 +137,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         if (!TextUtils.isEmpty((CharSequence)shopNameLike)) {
             hashMap.put("shopNameLike", shopNameLike);
         }
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.listByPage(hashMap).subscribe(resultBeanObserver(1000085));
+        ((VipRepository)this.mModel).listByPage(hashMap).subscribe(resultBeanObserver(1000085));
     }
 
     @Override
@@ -156,8 +147,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
                 ((VipView)this.mView).showLoading();
                 hashMap = new HashMap();
                 hashMap.put("shopIds", shopIds);
-                VipRepository vipRepository = (VipRepository)this.mModel;
-                vipRepository.listParentTypeId(hashMap).subscribe(resultBeanObserver(1000054));
+                ((VipRepository)this.mModel).listParentTypeId(hashMap).subscribe(resultBeanObserver(1000054));
             }
 
     @Override
@@ -168,8 +158,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
                 // show no loading indicator. Their map comes from p_2.i with the single phone
                 // pair.
                 hashMap = p_2.i("phone", phone);
-                VipRepository vipRepository = (VipRepository)this.mModel;
-                vipRepository.listPhone(hashMap).subscribe(resultBeanObserver(1000107));
+                ((VipRepository)this.mModel).listPhone(hashMap).subscribe(resultBeanObserver(1000107));
             }
 
     @Override
@@ -177,8 +166,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         HashMap hashMap;
 
                 hashMap = p_2.i("phone", phone);
-                VipRepository vipRepository = (VipRepository)this.mModel;
-                vipRepository.listPhoneForMemberList(hashMap).subscribe(resultBeanObserver(1000106));
+                ((VipRepository)this.mModel).listPhoneForMemberList(hashMap).subscribe(resultBeanObserver(1000106));
             }
 
     @Override
@@ -186,8 +174,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         HashMap hashMap;
 
                 hashMap = p_2.i("phone", phone);
-                VipRepository vipRepository = (VipRepository)this.mModel;
-                vipRepository.listPhoneForSoldCardsHistory(hashMap).subscribe(resultBeanObserver(1000105));
+                ((VipRepository)this.mModel).listPhoneForSoldCardsHistory(hashMap).subscribe(resultBeanObserver(1000105));
             }
 
     @Override
@@ -202,8 +189,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
                     hashMap.put("timeId", timeId);
                 }
 
-        VipRepository vipRepository = (VipRepository) this.mModel;
-        vipRepository.listShop(hashMap).subscribe(resultBeanObserver(100002));
+        ((VipRepository) this.mModel).listShop(hashMap).subscribe(resultBeanObserver(100002));
             }
 
     @Override
@@ -227,8 +213,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         if (!TextUtils.isEmpty((CharSequence)pageSize)) {
             hashMap.put("pageSize", pageSize);
         }
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.memberList(hashMap).subscribe(resultBeanObserver(1000078));
+        ((VipRepository)this.mModel).memberList(hashMap).subscribe(resultBeanObserver(1000078));
     }
 
     @Override
@@ -241,8 +226,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
             hashMap.put("shopCardId", shopCardId);
         }
 
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.nonRelaShops(hashMap).subscribe(resultBeanObserver(1000080));
+        ((VipRepository)this.mModel).nonRelaShops(hashMap).subscribe(resultBeanObserver(1000080));
     }
 
     @Override
@@ -303,8 +287,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         if (!TextUtils.isEmpty((CharSequence)orderType)) {
             hashMap.put("orderType", orderType);
         }
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.soldCardsHistory(hashMap).subscribe(resultBeanObserver(1000079));
+        ((VipRepository)this.mModel).soldCardsHistory(hashMap).subscribe(resultBeanObserver(1000079));
     }
 
     @Override
@@ -312,8 +295,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         HashMap hashMap;
 
                 hashMap = p_2.i("phone", phone);
-                VipRepository vipRepository = (VipRepository)this.mModel;
-                vipRepository.soldCardsHistoryByPhone(hashMap).subscribe(resultBeanObserver(1000095));
+                ((VipRepository)this.mModel).soldCardsHistoryByPhone(hashMap).subscribe(resultBeanObserver(1000095));
             }
 
     @Override
@@ -322,8 +304,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("timeId", timeId);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.timeMarketDetail(hashMap).subscribe(resultBeanObserver(1100014));
+        ((VipRepository)this.mModel).timeMarketDetail(hashMap).subscribe(resultBeanObserver(1100014));
     }
 
     @Override
@@ -335,8 +316,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         // as ints.
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.timeMarketList(hashMap).subscribe(resultBeanObserver(1100013));
+        ((VipRepository)this.mModel).timeMarketList(hashMap).subscribe(resultBeanObserver(1100013));
     }
 
     @Override
@@ -351,8 +331,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         hashMap = new HashMap();
         hashMap.put("timeId", timeId);
         hashMap.put("status", status);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.updateTimeStatus(hashMap).subscribe(resultBeanObserver(1000053));
+        ((VipRepository)this.mModel).updateTimeStatus(hashMap).subscribe(resultBeanObserver(1000053));
     }
 
     @Override
@@ -371,8 +350,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         }
         hashMap.put("saleDesc", saleDesc);
         hashMap.put("shopIds", shopIds);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.updateVip(hashMap).subscribe(resultBeanObserver(1000082));
+        ((VipRepository)this.mModel).updateVip(hashMap).subscribe(resultBeanObserver(1000082));
     }
 
     @Override
@@ -382,8 +360,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         hashMap = new HashMap();
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
-        VipRepository vipRepository = (VipRepository)this.mModel;
-        vipRepository.vipList(hashMap).subscribe(resultBeanObserver(1000056));
+        ((VipRepository)this.mModel).vipList(hashMap).subscribe(resultBeanObserver(1000056));
     }
 
 }
