@@ -14,17 +14,17 @@ fun LazyItemScope.ShopPointSwitchItem(
     // Any kind other than 0, including negatives, shows the user-account input.
     when (kind) {
         0 -> {
-            val it = state.value
+            val text = state.value
             // Remembered without keys, so it keeps writing to the state captured on first
             // composition.
             val callback = remember { { value: String -> state.value = value } }
-            OrderNumberInput(it, callback)
+            OrderNumberInput(text, callback)
         }
 
         else -> {
-            val it = state.value
+            val text = state.value
             val callback = remember { { value: String -> state.value = value } }
-            UserAccountInput(it, callback)
+            UserAccountInput(text, callback)
         }
     }
 }
