@@ -122,16 +122,16 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 )
                 Unit
             }
-            26 -> { val act = state as WalletIncomeDetailAct; val it = p1 as WalletDetail
+            26 -> { val act = state as WalletIncomeDetailAct; val detail = p1 as WalletDetail
                 val list = ArrayList<BaseItem>()
-                list.add(BaseItem("类型", it.typeName))
-                val goodsCategoryName = it.goodsCategoryName
+                list.add(BaseItem("类型", detail.typeName))
+                val goodsCategoryName = detail.goodsCategoryName
                 // The category row and the transfer rows are added only when their data is
                 // present, so the row count varies between 3 and 9.
                 if (!goodsCategoryName.isNullOrEmpty()) {
-                    list.add(BaseItem("商品类型", it.goodsCategoryName))
+                    list.add(BaseItem("商品类型", detail.goodsCategoryName))
                 }
-                val record = it.accountRevenueTransferTransferRecordDTO
+                val record = detail.accountRevenueTransferTransferRecordDTO
                 if (record != null) {
                     list.add(BaseItem("到账商户", record.accountId.toString()))
                     list.add(BaseItem("商户名称", record.accountName))
@@ -142,22 +142,22 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                     // as 25.5 followed by %.
                     list.add(BaseItem("转账比例", Extensions.formatNumber(record.proportion.toDouble() / 100) + "%"))
                 }
-                list.add(BaseItem("结算时间", it.settleTime))
-                list.add(BaseItem("订单编号", it.orderNo, true))
+                list.add(BaseItem("结算时间", detail.settleTime))
+                list.add(BaseItem("订单编号", detail.orderNo, true))
                 act.binding.rv.bindingAdapter.models = list
                 // A detailType of 1 is income and gets a "+" prefix. Any other value is shown as
                 // spending with the price as given.
-                act.binding.detailType.text = if (it.detailType == 1) "收入" else "支出"
-                act.binding.price.text = if (it.detailType == 1) "+${it.price}" else it.price
-                val cashOutStatus = it.cashOutStatus
+                act.binding.detailType.text = if (detail.detailType == 1) "收入" else "支出"
+                act.binding.price.text = if (detail.detailType == 1) "+${detail.price}" else detail.price
+                val cashOutStatus = detail.cashOutStatus
                 if (!cashOutStatus.isNullOrEmpty()) {
                     // Status "0" and "3" both show as in progress, "1" as success and "2" as
                     // failure. Any other value, or a null or empty one, leaves the label as it
                     // was.
-                    if (it.cashOutStatus != "0" && it.cashOutStatus != "3") {
-                        if (it.cashOutStatus == "1") {
+                    if (detail.cashOutStatus != "0" && detail.cashOutStatus != "3") {
+                        if (detail.cashOutStatus == "1") {
                             act.binding.cashOutStatus.text = "提现成功"
-                        } else if (it.cashOutStatus == "2") {
+                        } else if (detail.cashOutStatus == "2") {
                             act.binding.cashOutStatus.text = "提现失败"
                         }
                     } else {
@@ -256,10 +256,10 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 }
                 Unit
             }
-            20 -> { val act = state as QuotaFreeAct; val it = p1 as FreeDrinkOperator
-                act.binding.orderCount.text = it.orderCnt
-                act.binding.userCount.text = it.userCnt
-                MultiActionHelper.setConcatenatedText(it.discountPrice, "元", act.binding.discountPrice)
+            20 -> { val act = state as QuotaFreeAct; val drinkOperator = p1 as FreeDrinkOperator
+                act.binding.orderCount.text = drinkOperator.orderCnt
+                act.binding.userCount.text = drinkOperator.userCnt
+                MultiActionHelper.setConcatenatedText(drinkOperator.discountPrice, "元", act.binding.discountPrice)
                 Unit
             }
             19 -> { val act = state as TechnicalFeeDetailAct; val it = p1 as ModuleFeeDetail
@@ -420,13 +420,13 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 )
                 Unit
             }
-            7 -> { val act = state as DeviceMenuAct; val it = p1 as SingleCount
+            7 -> { val act = state as DeviceMenuAct; val singleCount = p1 as SingleCount
                 // The index found in data is also used as the adapter position, so the
                 // two must stay in the same order. If there is no dispenser entry, the index is -1
                 // and nothing changes.
                 act.data.indexOfFirst { count -> count.categoryCode == MachineType.DIS_MACHINE.code }.run {
                     if (this >= 0) {
-                        act.data[this] = GoodsAllCount(MachineType.DIS_MACHINE.code, it.totalCount, it.enableCount, it.offline, it.faultCount)
+                        act.data[this] = GoodsAllCount(MachineType.DIS_MACHINE.code, singleCount.totalCount, singleCount.enableCount, singleCount.offline, singleCount.faultCount)
                         act.binding.recyclerView.bindingAdapter.notifyItemChanged(this)
                     }
                 }
@@ -466,11 +466,11 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 }
                 Unit
             }
-            3 -> { val alphaValue = state as State<*>; val it = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
+            3 -> { val alphaValue = state as State<*>; val layerScope = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // A graphicsLayer block that follows an animated alpha. The held value must be a
                 // Number. Any numeric type is accepted and converted to Float.
                 val alpha = (alphaValue.value as Number).toFloat()
-                it.alpha = alpha
+                layerScope.alpha = alpha
                 Unit
             }
             2 -> { val f = state as PageFragment<*, *>; val loadList = p1 as PageRefreshLayout
