@@ -202,9 +202,9 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 h.refreshData()
                 Unit
             }
-            23 -> { val shop = state as ListShopPoint; val it = p1 as ListShopPoint
+            23 -> { val shop = state as ListShopPoint; val other = p1 as ListShopPoint
                 // A match test for a shop with the same shopId.
-                it.shopId == shop.shopId
+                other.shopId == shop.shopId
             }
             22 -> { val r = state as ReconcileFragment
                 // The loaded shops replace the stored ones before the dialog is built or shown.
@@ -262,7 +262,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 MultiActionHelper.setConcatenatedText(drinkOperator.discountPrice, "元", act.binding.discountPrice)
                 Unit
             }
-            19 -> { val act = state as TechnicalFeeDetailAct; val it = p1 as ModuleFeeDetail
+            19 -> { val act = state as TechnicalFeeDetailAct; val moduleFee = p1 as ModuleFeeDetail
                 act.binding.run {
                     // fromType 1 hides the rate rows and labels the date as ship time. fromType 0
                     // shows the rate rows and labels it as bind time. Other values leave
@@ -278,36 +278,36 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                         expireTimeTitle.visibility = View.VISIBLE
                         timeHint.text = "绑定时间"
                     }
-                    goodsName.text = it.goodsName
-                    orgName.text = it.orgName
-                    categoryCode.text = Extensions.categoryName(it.categoryCode)
-                    imei.text = it.imei
-                    ccid.text = it.ccid
-                    rateState.text = if (it.rateState == 1) "正常缴费" else "欠费"
-                    bindDate.text = if (act.getFromType() == 0) it.bindDate else it.outStockDate
-                    endDate.text = it.endDate
-                    settlementDate.text = it.settlementDate
+                    goodsName.text = moduleFee.goodsName
+                    orgName.text = moduleFee.orgName
+                    categoryCode.text = Extensions.categoryName(moduleFee.categoryCode)
+                    imei.text = moduleFee.imei
+                    ccid.text = moduleFee.ccid
+                    rateState.text = if (moduleFee.rateState == 1) "正常缴费" else "欠费"
+                    bindDate.text = if (act.getFromType() == 0) moduleFee.bindDate else moduleFee.outStockDate
+                    endDate.text = moduleFee.endDate
+                    settlementDate.text = moduleFee.settlementDate
 
-                    Extensions.click(rateDetail, ActionDispatcher(0, act, it))
+                    Extensions.click(rateDetail, ActionDispatcher(0, act, moduleFee))
                 }
                 Unit
             }
-            18 -> { val act = state as ModuleBillListAct; val it = p1 as ModuleBill
+            18 -> { val act = state as ModuleBillListAct; val bill = p1 as ModuleBill
                 // On page 1 the empty or content state follows the item count. Later pages always
                 // show content, and an empty later page is passed to the end-of-data call.
                 if (act.pageIndex == 1) {
-                    if (it.items.isEmpty()) {
+                    if (bill.items.isEmpty()) {
                         act.getPageRefreshLayout().showEmpty()
                     } else {
                         act.getPageRefreshLayout().showContent()
                     }
-                    act.setPageModels(it.items)
+                    act.setPageModels(bill.items)
                 } else {
                     act.getPageRefreshLayout().showContent()
-                    if (it.items.isEmpty()) {
+                    if (bill.items.isEmpty()) {
                         act.getPageRefreshLayout().finish(true, false)
                     } else {
-                        val items = it.items
+                        val items = bill.items
                         // Appending needs the page_rv attribute set in the layout. Without it this
                         // throws before any model is added.
                         if (act.getPageRefreshLayout().recyclerViewId == -1) {
@@ -318,15 +318,15 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 }
                 Unit
             }
-            17 -> { val act = state as FeeSettlementDetailAct; val it = p1 as ModuleSettlement
-                ViewActionHandler.setTextWithPrefix(it.total, act.binding.total, "台设备")
-                val items = it.items
+            17 -> { val act = state as FeeSettlementDetailAct; val settlement = p1 as ModuleSettlement
+                ViewActionHandler.setTextWithPrefix(settlement.total, act.binding.total, "台设备")
+                val items = settlement.items
                 // Only the first two items are listed, and the "more" link appears only when there
                 // are three or more.
                 if (items.size > 2) {
                     act.binding.recyclerView.bindingAdapter.models = items.subList(0, 2)
                     act.binding.moreLayout.visibility = View.VISIBLE
-                    Extensions.click(act.binding.moreLayout, ClickActions(2, act, it))
+                    Extensions.click(act.binding.moreLayout, ClickActions(2, act, settlement))
                 } else {
                     act.binding.recyclerView.bindingAdapter.models = items
                     act.binding.moreLayout.visibility = View.GONE
