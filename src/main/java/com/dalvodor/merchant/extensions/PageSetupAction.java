@@ -52,9 +52,9 @@ public final class PageSetupAction implements BaseDialog.ContentInitializer {
                 // shows no history.
                 RecyclerView rvHis = (RecyclerView) dialog.findViewById(R.id.rvHis);
                 if (rvHis != null) {
-                    BindingAdapter adapter1 = RecyclerUtilsKt.getBindingAdapter(rvHis);
-                    if (adapter1 != null) {
-                        adapter1.setModels(history);
+                    BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvHis);
+                    if (adapter != null) {
+                        adapter.setModels(history);
                     }
                 }
                 break;
@@ -73,9 +73,9 @@ public final class PageSetupAction implements BaseDialog.ContentInitializer {
                         new StringListTypeToken());
                 RecyclerView rvHis2 = (RecyclerView) dialog.findViewById(R.id.rvHis);
                 if (rvHis2 != null) {
-                    BindingAdapter adapter1 = RecyclerUtilsKt.getBindingAdapter(rvHis2);
-                    if (adapter1 != null) {
-                        adapter1.setModels(history2);
+                    BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvHis2);
+                    if (adapter != null) {
+                        adapter.setModels(history2);
                     }
                 }
                 break;
