@@ -44,14 +44,14 @@ class ViewSetupCallback(
     override fun setupView(dialog: BaseDialog) {
         when (variant) {
             0 -> {
-                val mContext = first as FragmentActivity
+                val activity = first as FragmentActivity
                 val msg = second as String
                 val data = third as AppCenterSupplier
-                ImmersionBar.with(mContext, dialog).init()
+                ImmersionBar.with(activity, dialog).init()
                 val btnConfirm = dialog.findViewById<Button>(com.dalvodor.merchant.R.id.btnConfirm)
                 val tvContent = dialog.findViewById<TextView>(com.dalvodor.merchant.R.id.tvContent)
-                val mAppDetailTitleTV = dialog.findViewById<TextView>(com.dalvodor.merchant.R.id.tvTitle)
-                mAppDetailTitleTV?.text = "请开通微信收付通"
+                val tvTitle = dialog.findViewById<TextView>(com.dalvodor.merchant.R.id.tvTitle)
+                tvTitle?.text = "请开通微信收付通"
                 tvContent?.text = msg
                 btnConfirm?.text = "去开通"
                 // The click handler receives the dialog and the supplier, so it can act on both
@@ -71,16 +71,16 @@ class ViewSetupCallback(
             }
 
             else -> {
-                val type = first as AddBusinessHourV2Act
-                val mContext = second as String
+                val act = first as AddBusinessHourV2Act
+                val weekRules = second as String
                 val listState = third
                 // Inside this block `this` is the activity: it owns the pager adapter and is
                 // passed to the confirm handler.
-                with(type) {
+                with(act) {
                     val tvConfirm = dialog.findViewById<TextView>(R.id.tvConfirm)
                     val vp = dialog.findViewById<ViewPager2>(R.id.vp)
                     vp?.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-                    val businessHourAdapter = BusinessHourPagerAdapter(this, mContext)
+                    val businessHourAdapter = BusinessHourPagerAdapter(this, weekRules)
                     vp?.adapter = businessHourAdapter
                     // The confirm handler gets the pager, so it can read the page shown when
                     // confirm is tapped.
