@@ -53,8 +53,8 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
             dialog.getRecyclerView()?.getItemAnimator()?.addDuration = 0
             dialog.getRecyclerView()?.getItemAnimator()?.changeDuration = 0
             // Two columns. The size of each item comes from itemSize(position).
-            val mManager = GridLayoutManager(dialog.getContext(), 2)
-            dialog.getRecyclerView()?.setLayoutManager(mManager)
+            val layoutManager = GridLayoutManager(dialog.getContext(), 2)
+            dialog.getRecyclerView()?.setLayoutManager(layoutManager)
             adapter.setGridSpanSizeLookup { _, _, position -> itemSize.invoke(position) }
             dialog.getRecyclerView()?.adapter = adapter
 
@@ -114,8 +114,8 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
             dialog.getRecyclerView()?.itemAnimator?.addDuration = 0
             dialog.getRecyclerView()?.itemAnimator?.changeDuration = 0
             // Three columns, matching the default width of a third of the screen.
-            val mManager = GridLayoutManager(dialog.getContext(), 3)
-            dialog.getRecyclerView()?.setLayoutManager(mManager)
+            val layoutManager = GridLayoutManager(dialog.getContext(), 3)
+            dialog.getRecyclerView()?.setLayoutManager(layoutManager)
 
             adapterEndTask.setGridSpanSizeLookup(object : SpanSizeCallback,
                 GridSpanSizeLookup {
@@ -186,8 +186,8 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
             })
 
             // Two columns, each cell half the screen wide.
-            val mManager = GridLayoutManager(dialog.getContext(), 2)
-            dialog.getRecyclerView()?.setLayoutManager(mManager)
+            val layoutManager = GridLayoutManager(dialog.getContext(), 2)
+            dialog.getRecyclerView()?.setLayoutManager(layoutManager)
             adapter.setGridSpanSizeLookup { _, _, _ -> Point(ScreenUtils.getScreenWidth() / 2, ViewGroup.LayoutParams.WRAP_CONTENT) }
             dialog.getRecyclerView()?.adapter = adapter
 
