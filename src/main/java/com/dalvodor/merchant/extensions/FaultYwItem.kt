@@ -40,12 +40,12 @@ object FaultYwItem {
                     dialog.dismiss()
                 }
                 .setViewBinder { baseDialog->
-                    val mRecyclerview = baseDialog.findViewById<RecyclerView>(R.id.rv)
+                    val recyclerView = baseDialog.findViewById<RecyclerView>(R.id.rv)
                     val tvCancel = baseDialog.findViewById<TextView>(R.id.tvCancel)
                     // Defaults to the first row, so confirming without a tap reports position 0.
                     var selectIndex = 0
 
-                    mRecyclerview?.linear()?.setup {
+                    recyclerView?.linear()?.setup {
                         addType<FileEntry>(R.layout.item_pdf_view)
                         onBind {
                             val mItem: FileEntry = getModel<FileEntry>()
