@@ -94,10 +94,10 @@ class ViewSetupCallback(
      * saveAppointmentConfig receives it as the value to save.
      */
     override fun onCheckedChanged(isChecked: Boolean) {
-        val mContext = first as AppointmentSetAct
+        val act = first as AppointmentSetAct
         val item = second as AppointmentItem
         val binding = third as ItemAppointmentSetBinding
-        with(mContext) {
+        with(act) {
             val vm = viewModel as AppointmentViewModel
             val categoryCode = item.categoryCode
             val onSaved = AppointmentSwitchAction(binding, isChecked)
@@ -116,10 +116,10 @@ class ViewSetupCallback(
      * throws.
      */
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
-        val mAdapter = first as GaoJISetAdapter
+        val adapter = first as GaoJISetAdapter
         val bean = second as FunctionSettingItem.FunctionSettingField
         val brandList = third as List<FunctionSettingItem.OptionEntry>
-        with(mAdapter) {
+        with(adapter) {
             bean.selectName = brandList[options1].name
             bean.selectValue = brandList[options1].value
             // Redraws the whole list so the new selectName shows on this row.
