@@ -86,15 +86,15 @@ class MultiActionClickListener2 : View.OnClickListener {
 
 
     override fun onClick(v: View) {
-        // In every mode, c is the list that gets shown, hidden or edited.
-        val c = recyclerView
+        // In every mode, list is the list that gets shown, hidden or edited.
+        val list = recyclerView
         when (mode) {
             0 -> {
                 val tvSmall = source as ImageView
                 val activity = host as DevicePointBaseFragment<*, *>
                 val tvBig = target as TextView
                 val point = payload as PointListBean.Point
-                c.run {
+                list.run {
                     // Mode 0 toggles the child list. Collapsing turns the text grey, and expanding
                     // turns it red. Models are assigned only on expand, so each expand reloads the
                     // children.
@@ -122,7 +122,7 @@ class MultiActionClickListener2 : View.OnClickListener {
                 val viewModel = fragment.viewModel
                 // The observer is tied to the fragment's view lifecycle and stops when that view
                 // is destroyed.
-                val removal = MergedLambda(c, submitted, blurView, 9)
+                val removal = MergedLambda(list, submitted, blurView, 9)
                 liveData { RemoveSessionCoroutine(this, viewModel, sessionId) }
                     .observe(fragment.viewLifecycleOwner, Observer { removal(it) })
             }
@@ -133,7 +133,7 @@ class MultiActionClickListener2 : View.OnClickListener {
                 val activity = target as AddWaterNextAct
                 val level = payload as YwPriceSetAct.Level2
                 try {
-                    (c.bindingAdapter.models as ArrayList<YwPriceSetAct.Level2>).removeAt(holder.modelPosition)
+                    (list.bindingAdapter.models as ArrayList<YwPriceSetAct.Level2>).removeAt(holder.modelPosition)
                     adapter.notifyDataSetChanged()
                     val extAttrJson = activity.skuDtos?.get(level.parentPos)?.extAttr
                     var ea: YwPriceSetAct.ExtAttr? = null
@@ -167,12 +167,12 @@ class MultiActionClickListener2 : View.OnClickListener {
                 // when expanded. Items without channels go to the adapter's arrow listener (fragment), and
                 // nothing happens if it is null.
                 if (!bean.channels.isNullOrEmpty()) {
-                    if (c.visibility == View.VISIBLE) {
+                    if (list.visibility == View.VISIBLE) {
                         tvOutRoom.animate().rotation(0f)
-                        c.visibility = View.GONE
+                        list.visibility = View.GONE
                     } else {
                         tvOutRoom.animate().rotation(180f)
-                        c.visibility = View.VISIBLE
+                        list.visibility = View.VISIBLE
                     }
                 } else {
                     adapter.fragment?.onArrowClick(bean.goodsId, recyclerView.layoutPosition)
