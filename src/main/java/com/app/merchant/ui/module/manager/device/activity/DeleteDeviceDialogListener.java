@@ -2,8 +2,6 @@ package com.app.merchant.ui.module.manager.device.activity;
 
 import android.content.DialogInterface;
 
-import com.ralbevex.entity.response.DispenserInfo;
-
 import api.MachinePresenter;
 
 public final class DeleteDeviceDialogListener implements DialogInterface.OnClickListener
@@ -11,19 +9,18 @@ public final class DeleteDeviceDialogListener implements DialogInterface.OnClick
     public final int action;
     public final DeviceDetailActivity activity;
 
-    public DeleteDeviceDialogListener(final DeviceDetailActivity activity, final int n) {
-        this.action = n;
+    public DeleteDeviceDialogListener(final DeviceDetailActivity activity, final int kind) {
+        this.action = kind;
         this.activity = activity;
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         // Both action values do the same thing: request deletion of machineId, then close the
         // dialog.
         switch (this.action) {
 
             case 0: {
-                final DispenserInfo currentDevice = DeviceDetailActivity.currentDevice;
                 ((MachinePresenter)this.activity.subscription).delMachine(this.activity.machineId);
                 // The dialog is dismissed as soon as delMachine returns, whatever the outcome of
                 // the deletion.
@@ -31,7 +28,6 @@ public final class DeleteDeviceDialogListener implements DialogInterface.OnClick
                 break;
             }
             default: {
-                final DispenserInfo currentDevice = DeviceDetailActivity.currentDevice;
                 ((MachinePresenter)this.activity.subscription).delMachine(this.activity.machineId);
                 dialogInterface.dismiss();
                 break;
