@@ -34,14 +34,14 @@ class DeviceActionHandler(private val kind: Int, private val target: Any?) : Fun
                         itemView.removeAllViews()
                         it.forEach {
                             // attachToRoot is false because the view is added explicitly below.
-                            val v = layoutInflater.inflate(R.layout.item_common_info_base, itemView, false)
-                            val key = v.findViewById<TextView>(R.id.key)
-                            val value = v.findViewById<TextView>(R.id.value)
+                            val row = layoutInflater.inflate(R.layout.item_common_info_base, itemView, false)
+                            val key = row.findViewById<TextView>(R.id.key)
+                            val value = row.findViewById<TextView>(R.id.value)
 
                             key.text = it.functionName
                             value.text = it.dataBody
 
-                            itemView.addView(v)
+                            itemView.addView(row)
                         }
                     }
                 }
