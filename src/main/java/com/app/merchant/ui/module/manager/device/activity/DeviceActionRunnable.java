@@ -13,8 +13,8 @@ public final class DeviceActionRunnable implements Runnable {
     public final int action;
     public final AppCompatActivity target;
 
-    public DeviceActionRunnable(final AppCompatActivity activityBase, final int n) {
-        this.action = n;
+    public DeviceActionRunnable(final AppCompatActivity activityBase, final int kind) {
+        this.action = kind;
         this.target = activityBase;
     }
 
