@@ -16,8 +16,8 @@ public final class DeviceDetailActionListener implements View.OnClickListener
     public final int action;
     public final DeviceDetailActivity activity;
 
-    public DeviceDetailActionListener(final DeviceDetailActivity activity, final int n) {
-        this.action = n;
+    public DeviceDetailActionListener(final DeviceDetailActivity activity, final int kind) {
+        this.action = kind;
         this.activity = activity;
     }
 
@@ -27,8 +27,8 @@ public final class DeviceDetailActionListener implements View.OnClickListener
         // opens a start screen.
         switch (this.action) {
             case 0: {
-                final String string = this.activity.imeiView.getText().toString();
-                ((ClipboardManager)this.activity.getSystemService("clipboard")).setText(string);
+                final String imei = this.activity.imeiView.getText().toString();
+                ((ClipboardManager)this.activity.getSystemService("clipboard")).setText(imei);
                 this.activity.showToast("\u5df2\u590d\u5236");
                 break;
             }
