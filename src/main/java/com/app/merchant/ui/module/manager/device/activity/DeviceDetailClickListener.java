@@ -16,8 +16,8 @@ public final class DeviceDetailClickListener implements View.OnClickListener
     public final int action;
     public final DeviceDetailActivity activity;
 
-    public DeviceDetailClickListener(final DeviceDetailActivity activity, final int n) {
-        this.action = n;
+    public DeviceDetailClickListener(final DeviceDetailActivity activity, final int kind) {
+        this.action = kind;
         this.activity = activity;
     }
 
