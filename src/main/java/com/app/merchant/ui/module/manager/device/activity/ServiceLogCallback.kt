@@ -122,11 +122,11 @@ class ServiceLogCallback(val activity: ServiceLogAct, val caseId: Int) : Functio
                 } else {
                     // A range is shown as month/day-month/day. Both arrows are greyed, which
                     // blocks day stepping in both directions.
-                    val i = LocalDate(date.start).monthOfYear
-                    val i2 = LocalDate(date.start).dayOfMonth
-                    val i3 = LocalDate(date.end).monthOfYear
-                    val i4 = LocalDate(date.end).dayOfMonth
-                    (activity.binding as ServiceLogBinding).tvDate.setText(ViewActionHandler.buildValueString("/", i, i2, i3, "-").append("/").append(i4).toString())
+                    val startMonth = LocalDate(date.start).monthOfYear
+                    val startDay = LocalDate(date.start).dayOfMonth
+                    val endMonth = LocalDate(date.end).monthOfYear
+                    val endDay = LocalDate(date.end).dayOfMonth
+                    (activity.binding as ServiceLogBinding).tvDate.setText(ViewActionHandler.buildValueString("/", startMonth, startDay, endMonth, "-").append("/").append(endDay).toString())
                     (activity.binding as ServiceLogBinding).ivPlus.setImageResource(R.mipmap.ic_right)
                     (activity.binding as ServiceLogBinding).ivMinus.setImageResource(R.mipmap.ic_right)
                 }
