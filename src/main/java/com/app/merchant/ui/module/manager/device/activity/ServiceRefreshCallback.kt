@@ -13,8 +13,7 @@ import org.joda.time.LocalDate
  */
 class ServiceRefreshCallback(val activity: ServiceLogAct, val caseId: Int) : Function1<Any?, Unit> {
     override fun invoke(obj: Any?) {
-        val i: Int = this.caseId
-        if (i == 0) {
+        if (this.caseId == 0) {
             val layout = obj as LinearLayout
             val constantState = (this.activity.binding as ServiceLogBinding).ivMinus.drawable.current.constantState
             val drawable = this.activity.appContext.getDrawable(R.mipmap.ic_right)
