@@ -8,10 +8,10 @@ import com.ralbevex.util.UserSessionManager
 class CertifyCheckBlock : suspend () -> ApiResponse<ResultResponse> {
     override suspend fun invoke(): ApiResponse<ResultResponse> {
         // The token is read when invoke runs, so the current session's token is sent.
-        val a = arrayOf(
+        val pairs = arrayOf(
             Pair("token",UserSessionManager.userToken)
         )
-        val m = hashMapOf(*a)
-        return ApiServiceHolder.getApiService2().checkOrganizationAccountCertify(m)
+        val params = hashMapOf(*pairs)
+        return ApiServiceHolder.getApiService2().checkOrganizationAccountCertify(params)
     }
 }
