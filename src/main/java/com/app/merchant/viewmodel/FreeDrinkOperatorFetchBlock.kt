@@ -7,9 +7,8 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 class FreeDrinkOperatorFetchBlock : suspend () -> ApiResponse<FreeDrinkOperator> {
     override suspend fun invoke(): ApiResponse<FreeDrinkOperator> {
         // The map stays empty, so this request sends no query parameters.
-        val m = HashMap<String,String>()
-        val p = ApiServiceHolder.getApiService2()
-        return p.getFreeDrinkByOperator(m)
+        val params = HashMap<String,String>()
+        return ApiServiceHolder.getApiService2().getFreeDrinkByOperator(params)
     }
 
 }
