@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 suspend fun TestViewModel.LoadMoreSuspend() {
     // Clears any earlier error flag while this load runs.
-    val s = refreshStateFlow.value
-    refreshStateFlow.value = SmartFeedState(s.isRefreshing, true, s.hasMore, false, s.isEmpty, s.skeleton)
+    val state = refreshStateFlow.value
+    refreshStateFlow.value = SmartFeedState(state.isRefreshing, true, state.hasMore, false, state.isEmpty, state.skeleton)
     delay(2000)
     val next = pageIndex + 1
     // At most five pages load; the fifth sets hasMore false, and later calls only clear
