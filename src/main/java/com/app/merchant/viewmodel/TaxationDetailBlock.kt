@@ -8,12 +8,11 @@ class TaxationDetailBlock(
     val id : String
 ) : suspend () -> ApiResponse<TaxationDetailBean> {
     override suspend fun invoke(): ApiResponse<TaxationDetailBean> {
-        val a = arrayOf(
+        val pairs = arrayOf(
             Pair("id",id)
         )
         // Spreading the one-pair array gives a map whose only key is id.
-        val m = hashMapOf(*a)
-        val p = ApiServiceHolder.getApiService2()
-        return p.getTaxationReminderDetail(m)
+        val params = hashMapOf(*pairs)
+        return ApiServiceHolder.getApiService2().getTaxationReminderDetail(params)
     }
 }
