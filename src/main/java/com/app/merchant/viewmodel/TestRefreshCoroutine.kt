@@ -5,8 +5,8 @@ import com.dalvodor.merchant.viewmodel.TestViewModel
 import kotlinx.coroutines.delay
 
 suspend fun TestViewModel.refresh() {
-    val s = this.refreshStateFlow.value
-    this.refreshStateFlow.value = SmartFeedState(true, s.isLoadingMore, true, false, s.isEmpty, s.skeleton)
+    val state = this.refreshStateFlow.value
+    this.refreshStateFlow.value = SmartFeedState(true, state.isLoadingMore, true, false, state.isEmpty, state.skeleton)
     this.pageIndex = 1
     delay(600)
     // Always ten fixed items, so isEmpty below is always false after a refresh.
