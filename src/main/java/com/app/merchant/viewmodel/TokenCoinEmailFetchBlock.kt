@@ -17,7 +17,7 @@ class TokenCoinEmailFetchBlock(
     override suspend fun invoke(): ApiResponse<TokenCoinStatis> {
         // Every value is sent as a string. For example, page 2, pageSize 20 and excel true become
         // "2", "20" and "true".
-        val a = arrayOf(
+        val pairs = arrayOf(
             Pair("page",page.toString()),
             Pair("pageSize",pageSize.toString()),
             Pair("shopIds",shopIds),
@@ -26,7 +26,7 @@ class TokenCoinEmailFetchBlock(
             Pair("excel",excel.toString()),
             Pair("email",email)
         )
-        val m = hashMapOf(*a)
-        return ApiServiceHolder.getApiService2().getTokenCoinShopStats(m)
+        val params = hashMapOf(*pairs)
+        return ApiServiceHolder.getApiService2().getTokenCoinShopStats(params)
     }
 }
