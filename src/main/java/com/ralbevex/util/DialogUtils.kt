@@ -372,8 +372,8 @@ object DialogUtils {
                     // Every element of mData must be a String; anything else makes the cast throw
                     // ClassCastException when an option is confirmed. `options1` is the index into
                     // mData.
-                    val str = mData[options1]
-                    result(options1, str as String)
+                    val option = mData[options1]
+                    result(options1, option as String)
                 }
             }
         )
@@ -966,10 +966,10 @@ object DialogUtils {
             dGroups12.add(item)
         }
         for (dateList in yearGroupMap.entries) {
-            val g = YearGroup()
-            g.title = dateList.key
-            g.list = dateList.value.toList()
-            weekGroups.add(g)
+            val group = YearGroup()
+            group.title = dateList.key
+            group.list = dateList.value.toList()
+            weekGroups.add(group)
         }
         // Only a list produced with canResetDate is kept as weekGroupsSnapshot.
         if (canResetDate) weekGroupsSnapshot = ArrayList(weekGroups)
