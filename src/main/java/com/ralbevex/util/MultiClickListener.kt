@@ -132,9 +132,9 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
                 // The special-character check runs only for multiLine dialogs.
                 if (editTextDialog.multiLine) {
                     val regEx = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]"
-                    val p = Pattern.compile(regEx)
-                    val m = p.matcher(mInput.getText().toString())
-                    if (m.find()) {
+                    val pattern = Pattern.compile(regEx)
+                    val matcher = pattern.matcher(mInput.getText().toString())
+                    if (matcher.find()) {
                         ToastUtils.showShort("不允许输入特殊符号")
                         return
                     }
