@@ -1,6 +1,7 @@
 package com.ralbevex.util
 
 import android.graphics.Color
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
@@ -23,18 +24,18 @@ class ShopSearchFilter(
     override fun invoke(p1: Any?): Unit {
         when (mode) {
             0 -> {
-                val str = p1 as String
-                // A non-empty query makes emptyBadge VISIBLE (0). An empty query hides it with
-                // GONE (8).
-                if (str.length > 0) {
-                    emptyBadge?.setVisibility(0)
+                val query = p1 as String
+                // A non-empty query makes emptyBadge VISIBLE. An empty query hides it with
+                // GONE.
+                if (query.length > 0) {
+                    emptyBadge?.setVisibility(View.VISIBLE)
                     // If the query is non-empty but allShops is empty, nothing changes:
                     // filteredItems keeps its old entries and the list is not touched.
                     if (allShops.isNotEmpty()) {
                         filteredItems.clear()
                         val arrayList = ArrayList<Any?>()
                         for (element2 in allShops as ArrayList<*>) {
-                            if ((element2 as Shop).shopName.contains(str, false)) {
+                            if ((element2 as Shop).shopName.contains(query, false)) {
                                 arrayList.add(element2)
                             }
                         }
@@ -45,9 +46,9 @@ class ShopSearchFilter(
                             filteredItems.add(
                                 DialogUtils.buildColoredText(
                                     Color.parseColor("#EC483E"),
-                                    element3.shopName.indexOf(str, 0, false),
+                                    element3.shopName.indexOf(query, 0, false),
                                     element3.shopName,
-                                    str.length + element3.shopName.indexOf(str, 0, false)
+                                    query.length + element3.shopName.indexOf(query, 0, false)
                                 )
                             )
                         }
@@ -65,7 +66,7 @@ class ShopSearchFilter(
                         }
                     }
                 } else {
-                    emptyBadge?.setVisibility(8)
+                    emptyBadge?.setVisibility(View.GONE)
                     // Clearing the query empties filteredItems and shows the full allShops list
                     // again.
                     filteredItems.clear()
@@ -84,14 +85,14 @@ class ShopSearchFilter(
             }
             else -> {
                 // Same steps as mode 0, but every element must be a ListShopPoint.
-                val str = p1 as String
-                if (str.length > 0) {
-                    emptyBadge?.setVisibility(0)
+                val query = p1 as String
+                if (query.length > 0) {
+                    emptyBadge?.setVisibility(View.VISIBLE)
                     if (allShops.isNotEmpty()) {
                         filteredItems.clear()
                         val arrayList = ArrayList<Any?>()
                         for (element2 in allShops as ArrayList<*>) {
-                            if ((element2 as ListShopPoint).shopName.contains(str, false)) {
+                            if ((element2 as ListShopPoint).shopName.contains(query, false)) {
                                 arrayList.add(element2)
                             }
                         }
@@ -99,9 +100,9 @@ class ShopSearchFilter(
                             filteredItems.add(
                                 DialogUtils.buildColoredText(
                                     Color.parseColor("#EC483E"),
-                                    element4.shopName.indexOf(str, 0, false),
+                                    element4.shopName.indexOf(query, 0, false),
                                     element4.shopName,
-                                    str.length + element4.shopName.indexOf(str, 0, false)
+                                    query.length + element4.shopName.indexOf(query, 0, false)
                                 )
                             )
                         }
@@ -117,7 +118,7 @@ class ShopSearchFilter(
                         }
                     }
                 } else {
-                    emptyBadge?.setVisibility(8)
+                    emptyBadge?.setVisibility(View.GONE)
                     filteredItems.clear()
                     if (allShops.isEmpty()) {
                         if (refreshLayout != null) refreshLayout.showEmpty()
