@@ -196,12 +196,12 @@ class UiCallback(
             }
 
             10 -> run {
-                val p = first as ResultHolderViewModel
+                val viewModel = first as ResultHolderViewModel
                 @Suppress("UNCHECKED_CAST")
-                val another = second as LiveDataScope<ApplymentState>
+                val scope = second as LiveDataScope<ApplymentState>
                 obj as ApiException
                 // On failure observers still get a value, a default ApplymentState.
-                p.viewModelScope.launch { another.emit(ApplymentState()) }
+                viewModel.viewModelScope.launch { scope.emit(ApplymentState()) }
                 Unit
             }
 
@@ -230,15 +230,15 @@ class UiCallback(
                 val slices = first as OverflowState
                 val pm: LinePolicy = second as FlowLinePolicy
                 val rect = obj as Placeable?
-                val m: Int; val k: Int
+                val mainSize: Int; val crossSize: Int
                 // A null placeable records a 0 by 0 size.
                 if (rect != null) {
-                    m = pm.mainAxisSize(rect)
-                    k = pm.crossAxisSize(rect)
+                    mainSize = pm.mainAxisSize(rect)
+                    crossSize = pm.crossAxisSize(rect)
                 } else {
-                    m = 0; k = 0
+                    mainSize = 0; crossSize = 0
                 }
-                slices.size = IntIntPair(m, k)
+                slices.size = IntIntPair(mainSize, crossSize)
                 slices.placeable = rect
                 Unit
             }
