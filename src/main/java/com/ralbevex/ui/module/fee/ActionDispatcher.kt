@@ -204,9 +204,9 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
             }
             8 -> with(receiver as BindingAdapter.BindingViewHolder) {
                 val adapter = extra as BindingAdapter
-                val t = p1 as String
+                val name = p1 as String
                 // The model is changed in place and only that row is redrawn.
-                getModel<AddDeviceBean>().name = t
+                getModel<AddDeviceBean>().name = name
                 adapter.notifyItemChanged(modelPosition)
                 Unit
             }
@@ -432,18 +432,18 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 val ids = p1 as ArrayList<ResultBean>
                 // With no ids, no tab gets a dot.
                 if(ids.isEmpty()) return@with
-                // k follows the fragment's index, so the dot goes on the tab at the same position
+                // tabIndex follows the fragment's index, so the dot goes on the tab at the same position
                 // as the matching fragment.
-                var k = 0
+                var tabIndex = 0
                 forEach { fragment ->
                     ids.forEach {
                         // A fragment whose id matches several results gets showDot called once per
                         // match.
                         if (fragment.arguments?.getString("id") == it.subtypeId) {
-                            (context.binding as NewMsgBinding).tabLayout.showDot(k)
+                            (context.binding as NewMsgBinding).tabLayout.showDot(tabIndex)
                         }
                     }
-                    k++
+                    tabIndex++
                 }
                 Unit
             }
@@ -458,9 +458,9 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 Unit
             }
             23 -> with(receiver as ServiceFeeDetailAct) {
-                val t = extra as ArrayList<BaseItem>
+                val items = extra as ArrayList<BaseItem>
                 p1 as TextView
-                FlExplainAct.actionStart(this, t, "服务费标准")
+                FlExplainAct.actionStart(this, items, "服务费标准")
                 Unit
             }
             24 -> with(receiver as ServiceListAct) {
@@ -513,7 +513,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 EndWorkOrderAct.PictureCallback.onResult(this, bitmap, p1 as ArrayList<*>)
             }
             28 -> with(receiver as WorkOrderManageAct) {
-                val t = extra as KMutableProperty0<*>
+                val selection = extra as KMutableProperty0<*>
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 // The binding is cached on the holder, so the reflective bind call runs only on
                 // the first bind of each recycled view.
@@ -529,7 +529,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                     tvName.text = item.key
                     // The property is read at bind time, so the current selection decides the
                     // highlight, not the value when this dispatcher was created.
-                    if ((t.get() as Number).toInt() == holder.modelPosition) {
+                    if ((selection.get() as Number).toInt() == holder.modelPosition) {
                         container.setBackgroundResource(R.drawable.shape_select_report_store)
                         tvName.setTextColor(getColor(R.color.color_main))
                     } else {
