@@ -87,19 +87,19 @@ class FeeItemBinder(private val activity: ModuleTransferAct, private val caseInd
                 }
             }
             else -> {
-                val s = v as String
+                val text = v as String
                 activity.run {
                     // Empty text clears the filter and reloads from page 1. Exactly 15 characters
                     // searches by that code. Any other length clears modelCode without reloading.
-                    if (s.isEmpty()) {
+                    if (text.isEmpty()) {
                         pageIndex=1
                         modelCode=""
                         binding.pageRefreshLayout.resetNoMoreData()
                         initObservers()
-                    } else if (s.length==15) {
+                    } else if (text.length==15) {
                         pageIndex=1
                         binding.pageRefreshLayout.resetNoMoreData()
-                        modelCode=s
+                        modelCode=text
                         initObservers()
                     } else {
                         modelCode=""
