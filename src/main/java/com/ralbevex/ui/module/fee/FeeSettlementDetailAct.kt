@@ -66,9 +66,9 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
             addType<SettlementDeviceItem>(R.layout.item_settlement_device)
             // As the module settlement rows show a device: its IMEI and billing period; the footer row shows no text.
             onBind {
-                val m = getModel<SettlementDeviceItem>()
-                findView<TextView>(R.id.imei).text = if (m.isFooter) "" else "IMEI：${m.moduleNo}"
-                findView<TextView>(R.id.rateDate).text = if (m.isFooter) "" else "账单周期：${m.startTime} 至 ${m.endTime}"
+                val item = getModel<SettlementDeviceItem>()
+                findView<TextView>(R.id.imei).text = if (item.isFooter) "" else "IMEI：${item.moduleNo}"
+                findView<TextView>(R.id.rateDate).text = if (item.isFooter) "" else "账单周期：${item.startTime} 至 ${item.endTime}"
             }
         }
     }
