@@ -43,9 +43,9 @@ class TechnicalFeeDetailAct : BaseActivity2<FeeViewModel, TechnicalFeeDetailBind
             addType<ModuleRecord.Item>(R.layout.item_technical_fee_record)
             // A record's time and text, as the log rows show theirs (time, remark).
             onBind {
-                val m = getModel<ModuleRecord.Item>()
-                findView<TextView>(R.id.time).text = m.createTime
-                findView<TextView>(R.id.remark).text = m.remark
+                val record = getModel<ModuleRecord.Item>()
+                findView<TextView>(R.id.time).text = record.createTime
+                findView<TextView>(R.id.remark).text = record.remark
             }
         }
 
