@@ -509,13 +509,13 @@ class LambdaDispatcher(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val args = primary as Array<CoroutineContext>
-                val i = secondary as Ref.IntRef
+                val nextIndex = secondary as Ref.IntRef
                 p1 as Unit
                 // Any kind outside 0 to 18 lands here and appends into a shared array. The element
-                // goes into slot i, then i advances, so calls fill args in order: with i at 0 the
-                // first call writes args[0] and leaves i at 1. Once i reaches args.size the write
+                // goes into slot nextIndex, then nextIndex advances, so calls fill args in order: with nextIndex at 0 the
+                // first call writes args[0] and leaves nextIndex at 1. Once nextIndex reaches args.size the write
                 // throws ArrayIndexOutOfBoundsException. p1 must be Unit or the cast throws.
-                args[i.element++] = p2 as CoroutineContext.Element
+                args[nextIndex.element++] = p2 as CoroutineContext.Element
             }
         }
         return Unit
