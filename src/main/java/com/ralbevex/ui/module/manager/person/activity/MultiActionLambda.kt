@@ -205,11 +205,11 @@ class MultiActionLambda(
                 val act = firstArg as ReportSearchAct
                 val imgIds = secondArg as ArrayList<*>
                 val intValue = first as Int
-                val s = second as String
+                val newName = second as String
                 // intValue must be a valid index into imgIds; the entry at pageIndex takes both
                 // the name and the matching value.
                 act.results[act.pageIndex].run {
-                    name = s
+                    name = newName
                     value = imgIds[intValue] as String
                 }
                 (act.binding as ReportSearchBinding).recyclerView.bindingAdapter.notifyDataSetChanged()
@@ -420,14 +420,14 @@ class MultiActionLambda(
                 // types, so a receiver must listen on the matching code.
                 if (act.getType() == 3) {
                     val bus = org.greenrobot.eventbus.EventBus.getDefault()
-                    val m2 = MessageEvent(200006)
-                    m2.put(wxBank)
-                    bus.post(m2)
+                    val message = MessageEvent(200006)
+                    message.put(wxBank)
+                    bus.post(message)
                 } else {
                     val bus = org.greenrobot.eventbus.EventBus.getDefault()
-                    val m3 = MessageEvent(200005)
-                    m3.put(wxBank)
-                    bus.post(m3)
+                    val message = MessageEvent(200005)
+                    message.put(wxBank)
+                    bus.post(message)
                 }
                 // The screen closes only after the event has been posted.
                 act.finish()
