@@ -188,22 +188,22 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         when (event.type) {
             3051 -> {
                 // rebuild 店铺
-                val obj = FastJsonUtil.json2ArrayList(event.string, OrgTag::class.java)!!
-                val mutableObj = obj.toMutableList()
+                val tags = FastJsonUtil.json2ArrayList(event.string, OrgTag::class.java)!!
+                val keptTags = tags.toMutableList()
                 // Iterates the original list while removing from the copy, so removal never
                 // disturbs the loop. A shop is kept if it is fully selected or has at least one
                 // selected org.
-                obj.forEach {
+                tags.forEach {
                     if (!it.allSelectedFlag) {
                         val hasSelectedOrg = it.orgInfoTags.any {
                             it.isSelected
                         }
                         if (!hasSelectedOrg) { // 如果选中状态中没有选中组织，就删除
-                            mutableObj.remove(it)
+                            keptTags.remove(it)
                         }
                     }
                 }
-                for (shop in mutableObj) {
+                for (shop in keptTags) {
                     val originInfoTags = shop.orgInfoTags
                     val selectOrgInfoTags = mutableListOf<OrgTag.OrgInfoTag>()
                     originInfoTags.forEach { orgInfoTag ->
@@ -215,7 +215,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
                     // orgs, including on fully selected shops.
                     shop.orgInfoTags = selectOrgInfoTags
                 }
-                binding.rvShop.bindingAdapter.models = mutableObj
+                binding.rvShop.bindingAdapter.models = keptTags
             }
             1017 -> { // 输入文本
                 inputText = StringBuilder(event.string ?: "")
