@@ -39,16 +39,16 @@ public final class BatchDetailPickerListener implements OnOptionsSelectListener,
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         NewBathchDetailAct provider = this.activity;
-        DeviceParamSet.ParamItem paramItem = (DeviceParamSet.ParamItem) provider.configHeadAdapter.getData().get(position);
+        DeviceParamSet.ParamItem paramItem = provider.configHeadAdapter.getData().get(position);
         // Every tap toggles the item, so a second tap deselects it.
         paramItem.setSelect(!paramItem.isSelect());
         String name = paramItem.getMyName();
         // The charging row is shown or hidden along with the extraAttr toggle.
         if (name.equals("extraAttr")) {
             if (paramItem.isSelect()) {
-                ((NewBatchDetailBinding) provider.binding).llCharging.setVisibility(View.VISIBLE);
+                provider.binding.llCharging.setVisibility(View.VISIBLE);
             } else {
-                ((NewBatchDetailBinding) provider.binding).llCharging.setVisibility(View.GONE);
+                provider.binding.llCharging.setVisibility(View.GONE);
             }
 
             provider.configHeadAdapter.notifyDataSetChanged();
@@ -83,7 +83,7 @@ public final class BatchDetailPickerListener implements OnOptionsSelectListener,
         // whether it selects or deselects.
         provider.updateListVisibility();
         AppUtils.addFunctionHeader(provider.configVO, provider,
-                ((NewBatchDetailBinding) provider.binding).rvFunctionSet, provider.functionAdapter,
+                provider.binding.rvFunctionSet, provider.functionAdapter,
                 4);
         provider.configHeadAdapter.notifyDataSetChanged();
         provider.functionAdapter.notifyDataSetChanged();
@@ -92,7 +92,7 @@ public final class BatchDetailPickerListener implements OnOptionsSelectListener,
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
         NewBathchDetailAct provider = this.activity;
-        TextView textView = ((NewBatchDetailBinding) provider.binding).tvChargingTime;
+        TextView textView = provider.binding.tvChargingTime;
         // An entry of "1.5" shows "1.5小时" and sets the default time to 1.5. The text is set before
         // parsing, so a non-numeric entry still updates the label before parseDouble throws.
         ViewActionHandler.appendAndSetText(new StringBuilder(), (String) provider.pickerOptions.get(options1), "小时", textView);
