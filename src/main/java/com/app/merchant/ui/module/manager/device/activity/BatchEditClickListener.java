@@ -26,11 +26,11 @@ public final class BatchEditClickListener implements DialogInterface.OnClickList
             default: {
                 // The template type is sent in its string form, and the last argument is always
                 // null.
-                ((MachinePresenter) activity.presenter).batchEdit(activity.subTypeId, activity.shopId, "" + activity.functionResponse.getFunctionTempletType(), activity.buildFunctionJson(), null);
+                activity.presenter.batchEdit(activity.subTypeId, activity.shopId, "" + activity.functionResponse.getFunctionTempletType(), activity.buildFunctionJson(), null);
                 return;
             }
             case 0: {
-                ((MachinePresenter) activity.presenter).batchEdit(activity.subTypeId, activity.shopId, "" + activity.functionResponse.getFunctionTempletType(), activity.buildFunctionJson(), null);
+                activity.presenter.batchEdit(activity.subTypeId, activity.shopId, "" + activity.functionResponse.getFunctionTempletType(), activity.buildFunctionJson(), null);
                 return;
             }
         }
