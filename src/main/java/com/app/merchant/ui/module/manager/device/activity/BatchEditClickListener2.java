@@ -33,14 +33,14 @@ public final class BatchEditClickListener2 implements View.OnClickListener {
                     return;
                 case 1:
                     // 加载店铺列表
-                    ((MachinePresenter) activity.presenter).listShop(null, "true");
+                    activity.presenter.listShop(null, "true");
                     return;
                 default:
                     // 加载所选类型的子类型
                     if (activity.selectedType == null) {
                         activity.showToast("请选择设备类型");
                     } else {
-                        ((MachinePresenter) activity.presenter).listSubType(activity.selectedShop.getShopId(),
+                        activity.presenter.listSubType(activity.selectedShop.getShopId(),
                             activity.selectedType.getId(), false);
                     }
             }
