@@ -42,8 +42,8 @@ public final class BatchEditPickerListener implements RxBusConsumer, OnOptionsSe
         switch (type){
             case 1:
                 NewBatchEditAct newBatchEditAct = this.activity;
-                newBatchEditAct.selectedModel = (DeviceType2) newBatchEditAct.modelList.get(options1);
-                ((NewBatchBinding) newBatchEditAct.binding).tvModel.setText(newBatchEditAct.selectedModel.getName());
+                newBatchEditAct.selectedModel = newBatchEditAct.modelList.get(options1);
+                newBatchEditAct.binding.tvModel.setText(newBatchEditAct.selectedModel.getName());
                 // The next button is enabled only when shop, type and model are all chosen.
                 if (newBatchEditAct.selectedShop != null && newBatchEditAct.selectedType != null) {
                     nextEnabled = true;
@@ -56,9 +56,9 @@ public final class BatchEditPickerListener implements RxBusConsumer, OnOptionsSe
             // off until a model is picked again.
             default:
                 NewBatchEditAct newBatchEditAct2 = this.activity;
-                newBatchEditAct2.selectedType = (DeviceType) newBatchEditAct2.typeList.get(options1);
-                ((NewBatchBinding) newBatchEditAct2.binding).tvDevice.setText(newBatchEditAct2.selectedType.getName());
-                ((NewBatchBinding) newBatchEditAct2.binding).tvModel.setText("");
+                newBatchEditAct2.selectedType = newBatchEditAct2.typeList.get(options1);
+                newBatchEditAct2.binding.tvDevice.setText(newBatchEditAct2.selectedType.getName());
+                newBatchEditAct2.binding.tvModel.setText("");
                 newBatchEditAct2.selectedModel = null;
                 newBatchEditAct2.setNextButtonEnabled(false);
         }
