@@ -19,6 +19,6 @@ public class ClearFavoriteClickListener implements DialogInterface.OnClickListen
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((MachinePresenter) activity.presenter).clearFavorite(activity.selectedDeviceType.getId());
+        activity.presenter.clearFavorite(activity.selectedDeviceType.getId());
     }
 }
