@@ -27,14 +27,14 @@ public final class DelMachineClickListener implements DialogInterface.OnClickLis
         switch (mode) {
             default: {
                 DispenserInfo device = DeviceDetailActivity.currentDevice;
-                ((MachinePresenter) activity.subscription).delMachine(activity.machineId);
+                activity.subscription.delMachine(activity.machineId);
                 // The dialog is dismissed only after delMachine returns.
                 dialog.dismiss();
                 return;
             }
             case 0: {
                 DispenserInfo device = DeviceDetailActivity.currentDevice;
-                ((MachinePresenter) activity.subscription).delMachine(activity.machineId);
+                activity.subscription.delMachine(activity.machineId);
                 dialog.dismiss();
                 return;
             }
