@@ -21,14 +21,14 @@ public final class DeleteDeviceDialogListener implements DialogInterface.OnClick
         switch (this.action) {
 
             case 0: {
-                ((MachinePresenter)this.activity.subscription).delMachine(this.activity.machineId);
+                this.activity.subscription.delMachine(this.activity.machineId);
                 // The dialog is dismissed as soon as delMachine returns, whatever the outcome of
                 // the deletion.
                 dialogInterface.dismiss();
                 break;
             }
             default: {
-                ((MachinePresenter)this.activity.subscription).delMachine(this.activity.machineId);
+                this.activity.subscription.delMachine(this.activity.machineId);
                 dialogInterface.dismiss();
                 break;
             }
