@@ -35,7 +35,7 @@ public final class DeviceActionRunnable implements Runnable {
             case 0: {
                 final DeviceDetailActivity activity2 = (DeviceDetailActivity)this.target;
                 DispenserInfo currentDevice = DeviceDetailActivity.currentDevice;
-                ((MachinePresenter)activity2.subscription).deviceDetail(activity2.machineId);
+                activity2.subscription.deviceDetail(activity2.machineId);
                 RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
                 ViewActionHandler.postEvent(1039, RxBus.getInstance());
                 break;
