@@ -33,20 +33,20 @@ public final class DeviceEditListClickListener implements View.OnClickListener {
             // Switches to the "my" tab. tvAll and tvCancel show only when not in single mode, and
             // the "my" tab gets the bold text, dark color and underline.
             case 0: {
-                ((DeviceEditListBinding) activity.getBinding()).tvAll.setVisibility(activity.getSingleMode() ? View.GONE : View.VISIBLE);
-                ((DeviceEditListBinding) activity.getBinding()).tvCancel.setVisibility(!activity.getSingleMode() ? View.VISIBLE : View.GONE);
-                ((DeviceEditListBinding) activity.getBinding()).tvMy.getPaint().setFakeBoldText(true);
-                ((DeviceEditListBinding) activity.getBinding()).tvSelecting.getPaint().setFakeBoldText(false);
-                ((DeviceEditListBinding) activity.getBinding()).line.setVisibility(View.VISIBLE);
-                ((DeviceEditListBinding) activity.getBinding()).tvMy.setTextColor(Color.parseColor("#FF333333"));
-                ((DeviceEditListBinding) activity.getBinding()).line2.setVisibility(View.INVISIBLE);
-                ((DeviceEditListBinding) activity.getBinding()).tvSelecting.setTextColor(Color.parseColor("#FF666666"));
-                ((DeviceEditListBinding) activity.getBinding()).page.setEnableLoadMore(true);
-                ((DeviceEditListBinding) activity.getBinding()).page.setEnableRefresh(true);
+                activity.getBinding().tvAll.setVisibility(activity.getSingleMode() ? View.GONE : View.VISIBLE);
+                activity.getBinding().tvCancel.setVisibility(!activity.getSingleMode() ? View.VISIBLE : View.GONE);
+                activity.getBinding().tvMy.getPaint().setFakeBoldText(true);
+                activity.getBinding().tvSelecting.getPaint().setFakeBoldText(false);
+                activity.getBinding().line.setVisibility(View.VISIBLE);
+                activity.getBinding().tvMy.setTextColor(Color.parseColor("#FF333333"));
+                activity.getBinding().line2.setVisibility(View.INVISIBLE);
+                activity.getBinding().tvSelecting.setTextColor(Color.parseColor("#FF666666"));
+                activity.getBinding().page.setEnableLoadMore(true);
+                activity.getBinding().page.setEnableRefresh(true);
                 // Reloading starts again from page 1. resetNoMoreData reopens load more after an
                 // earlier end of list; without it, paging would stay stopped.
                 activity.page = 1;
-                ((DeviceEditListBinding) activity.getBinding()).page.resetNoMoreData();
+                activity.getBinding().page.resetNoMoreData();
                 activity.loadDevices();
                 return;
             }
@@ -55,15 +55,15 @@ public final class DeviceEditListClickListener implements View.OnClickListener {
                 // for collapsed. updateDevicePreview runs after the flag has changed.
                 if (activity.getExpandedModels()) {
                     activity.setExpandedModels(false);
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((DeviceEditListBinding) activity.getBinding()).drawerMenu.ivRightDeviceModel);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, activity.getBinding().drawerMenu.ivRightDeviceModel);
                 } else {
                     activity.setExpandedModels(true);
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((DeviceEditListBinding) activity.getBinding()).drawerMenu.ivRightDeviceModel);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, activity.getBinding().drawerMenu.ivRightDeviceModel);
                 }
                 activity.updateDevicePreview();
                 return;
             case 2: {
-                ((DeviceEditListBinding) activity.getBinding()).drawer.openDrawer(androidx.core.view.GravityCompat.END);
+                activity.getBinding().drawer.openDrawer(androidx.core.view.GravityCompat.END);
                 return;
             }
             default: {
