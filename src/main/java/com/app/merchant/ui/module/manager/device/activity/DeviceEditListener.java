@@ -60,7 +60,7 @@ public final class DeviceEditListener implements RxBusConsumer,
                         } else if (code == 4) {
                             // An empty IMEI keeps the current field text and only shows a toast.
                             if (!TextUtils.isEmpty(content)) {
-                                ((EditDeviceBinding) activity.binding).etImei.setText(content);
+                                activity.binding.etImei.setText(content);
                             } else {
                                 activity.showToast("imei号不能为空");
                             }
@@ -69,13 +69,13 @@ public final class DeviceEditListener implements RxBusConsumer,
                             // change, so updateSubmitState sees the new values.
                             activity.functionJson = content;
                             activity.functionTemplateType = (String) event.payload;
-                            ((EditDeviceBinding) activity.binding).tvFunctionSet.setText("已设置");
+                            activity.binding.tvFunctionSet.setText("已设置");
                             activity.updateSubmitState();
                         } else if (code == 1060) {
                             activity.parseNqtResult(content);
                         } else if (code == 1061) {
                             if (!TextUtils.isEmpty(content)) {
-                                ((EditDeviceBinding) activity.binding).etImei.setText(content);
+                                activity.binding.etImei.setText(content);
                             } else {
                                 activity.showToast("imei号不能为空");
                             }
