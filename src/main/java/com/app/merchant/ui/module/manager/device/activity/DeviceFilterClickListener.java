@@ -58,13 +58,13 @@ public final class DeviceFilterClickListener implements RxBusConsumer, BaseQuick
                 // shop with no type filter.
                 if (typeAdapter.selectedPosition == position) {
                     typeAdapter.selectedPosition = -1;
-                    ((MachinePresenter) activity.presenter).listSubTypeAll(DeviceManagerActivity.shopId, null);
+                    activity.presenter.listSubTypeAll(DeviceManagerActivity.shopId, null);
                 } else {
                     typeAdapter.selectedPosition = position;
                     // Reads from the clicked adapter's data, so this listener must be attached to
                     // parentTypeAdapter for the position to match the right item.
                     DeviceType deviceType = (DeviceType) baseQuickAdapter.getData().get(position);
-                    ((MachinePresenter) activity.presenter).listSubTypeAll(DeviceManagerActivity.shopId, deviceType.getId());
+                    activity.presenter.listSubTypeAll(DeviceManagerActivity.shopId, deviceType.getId());
                 }
                 // Redraws the whole list so that both the old and the new highlight update.
                 activity.deviceTypeAdapter.notifyDataSetChanged();
@@ -97,25 +97,25 @@ public final class DeviceFilterClickListener implements RxBusConsumer, BaseQuick
                 DeviceManagerActivity activity = this.activity;
                 // The match is by shop id, not by position. Deselecting clears the shop and
                 // reloads both type lists without a shop.
-                if (!noShop && DeviceManagerActivity.shopId.equals(((ListShop) activity.deviceShopAdapter.getData().get(position)).getShopId())) {
+                if (!noShop && DeviceManagerActivity.shopId.equals(activity.deviceShopAdapter.getData().get(position).getShopId())) {
                     activity.deviceShopAdapter.selectedPosition = -1;
                     DeviceManagerActivity.shopId = null;
-                    ((MachinePresenter) activity.presenter).listSubTypeAll(null, null);
-                    ((MachinePresenter) activity.presenter).listParentType(true, null, false);
+                    activity.presenter.listSubTypeAll(null, null);
+                    activity.presenter.listParentType(true, null, false);
                 } else {
                     DeviceShopAdapter shopAdapter = activity.deviceShopAdapter;
                     shopAdapter.selectedPosition = position;
                     // The static shopId is assigned before the loads below, and those
                     // loads use it.
-                    String shopId = DeviceManagerActivity.shopId = ((ListShop) shopAdapter.getData().get(position)).getShopId();
-                    MachinePresenter presenter = (MachinePresenter) activity.presenter;
+                    String shopId = DeviceManagerActivity.shopId = shopAdapter.getData().get(position).getShopId();
+                    MachinePresenter presenter = activity.presenter;
                     DeviceTypeAdapter typeAdapter = activity.deviceTypeAdapter;
                     // The current parent type filter is kept when the shop changes. A
                     // selectedPosition of -1 means no type, which is passed as null.
                     presenter.listSubTypeAll(shopId,
                             typeAdapter.selectedPosition != -1
-                            ? ((DeviceType) typeAdapter.getData().get(activity.deviceTypeAdapter.selectedPosition)).getId() : null);
-                    ((MachinePresenter) activity.presenter).listParentType(false, DeviceManagerActivity.shopId, false);
+                            ? typeAdapter.getData().get(activity.deviceTypeAdapter.selectedPosition).getId() : null);
+                    activity.presenter.listParentType(false, DeviceManagerActivity.shopId, false);
                 }
                 activity.deviceShopAdapter.notifyDataSetChanged();
                 return;
