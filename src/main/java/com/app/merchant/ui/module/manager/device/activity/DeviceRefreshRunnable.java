@@ -30,14 +30,14 @@ public final class DeviceRefreshRunnable implements Runnable {
         switch (mode) {
             default: {
                 DispenserInfo device = DeviceDetailActivity.currentDevice;
-                ((MachinePresenter) activity.subscription).deviceDetail(activity.machineId);
+                activity.subscription.deviceDetail(activity.machineId);
                 RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
                 bus = RxBus.getInstance();
                 break;
             }
             case 0: {
                 DispenserInfo device = DeviceDetailActivity.currentDevice;
-                ((MachinePresenter) activity.subscription).deviceDetail(activity.machineId);
+                activity.subscription.deviceDetail(activity.machineId);
                 RxBus.getInstance().post(new BusEvent(RxBusMessage.REFRESH_DEVICE_LIST));
                 bus = RxBus.getInstance();
                 break;
