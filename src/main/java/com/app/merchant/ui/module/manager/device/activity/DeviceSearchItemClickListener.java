@@ -41,7 +41,7 @@ public final class DeviceSearchItemClickListener implements BaseQuickAdapter.OnI
                 activity.ignoreTextChange = true;
                 activity.searchEditText.setText(activity.currentDevice.getNameOrImei());
                 activity.searchEditText.setSelection(activity.searchEditText.getText().length());
-                ((MachinePresenter) activity.subscription).searchMachine(activity.currentDevice.getMachineId());
+                activity.subscription.searchMachine(activity.currentDevice.getMachineId());
                 MachineSearch machineSearch = activity.currentDevice;
                 // Any earlier entry with the same machine id is removed, so each device appears
                 // once and moves to the top.
