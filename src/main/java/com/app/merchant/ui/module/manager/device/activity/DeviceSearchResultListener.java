@@ -58,7 +58,7 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
                         // digits, with no leading zero. For example "861234" passes, while "0123",
                         // "7" and "12a" are rejected.
                         if (Pattern.matches("\\-?[1-9]\\d+", tag)) {
-                            ((MachinePresenter) deviceSearchActivity.subscription).listByNameOrImei(tag, 1000035);
+                            deviceSearchActivity.subscription.listByNameOrImei(tag, 1000035);
                             deviceSearchActivity.searchEditText.setText(tag);
                             return;
                         } else {
@@ -70,14 +70,14 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
                         return;
                     // Event 10350 searches with the tag without the IMEI format check.
                     case RxBusMessage.SELECT_DEVICE_SEARCH:
-                        ((MachinePresenter) deviceSearchActivity.subscription).listByNameOrImei(event.tag, 1000035);
+                        deviceSearchActivity.subscription.listByNameOrImei(event.tag, 1000035);
                         deviceSearchActivity.searchEditText.setText(event.tag);
                         return;
                     // Event 1039 refreshes the device last picked. It does nothing when no device
                     // has been picked.
                     case RxBusMessage.DEVICE_SEARCH_REFRESH:
                         if (deviceSearchActivity.currentDevice != null) {
-                            ((MachinePresenter) deviceSearchActivity.subscription).searchMachine(deviceSearchActivity.currentDevice.getMachineId());
+                            deviceSearchActivity.subscription.searchMachine(deviceSearchActivity.currentDevice.getMachineId());
                             return;
                         }
                 }
@@ -113,6 +113,6 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
         EditText et = activity.searchEditText;
         // Moves the cursor to the end of the inserted text.
         et.setSelection(et.getText().length());
-        ((MachinePresenter) activity.subscription).searchMachine(activity.currentDevice.getMachineId());
+        activity.subscription.searchMachine(activity.currentDevice.getMachineId());
     }
 }
