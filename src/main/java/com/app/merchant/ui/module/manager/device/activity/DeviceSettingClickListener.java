@@ -50,7 +50,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                 final DeviceSearchListAct activity = (DeviceSearchListAct)this.target;
                 DeviceSearchListAct.Companion deviceSearchListAct = DeviceSearchListAct.Companion;
                 // Hides the keyboard of the search field before the confirmation dialog is shown.
-                DeviceUtils2.hideKeyboard(activity, ((DeviceSearchListBinding)activity.getBinding()).searchEdit);
+                DeviceUtils2.hideKeyboard(activity, activity.getBinding().searchEdit);
                 // Confirming runs DeviceActionFunction with action 0; the cancel button gets no
                 // handler.
                 DialogUtils.INSTANCE.showCustomDialog(activity, "\u63d0\u793a", "\u786e\u8ba4\u6e05\u7a7a\u5168\u90e8\u5386\u53f2\u8bb0\u5f55", "\u786e\u5b9a", "\u53d6\u6d88", new DeviceActionFunction(activity, 0), () -> kotlin.Unit.INSTANCE);
