@@ -36,28 +36,28 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
             switch (mode) {
                 case 0:
                     // 提交数据
-                    if (MultiActionHelper.isEmpty(((EditDeviceBinding) activity.binding).etDeviceName)) {
+                    if (MultiActionHelper.isEmpty(activity.binding.etDeviceName)) {
                         activity.showToast("请填写设备名称");
-                    } else if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).tvStoreName.getText())) {
+                    } else if (TextUtils.isEmpty(activity.binding.tvStoreName.getText())) {
                         activity.showToast("请选择所属店铺");
                     } else {
                         // Type and model are checked only when adding. When editing they come from
                         // deviceDetail.
                         if (activity.openType == 1) {
-                            if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).tvDeviceType.getText())) {
+                            if (TextUtils.isEmpty(activity.binding.tvDeviceType.getText())) {
                                 activity.showToast("请选择设备类型");
                                 return;
                             }
-                            if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).tvDeviceModel.getText())) {
+                            if (TextUtils.isEmpty(activity.binding.tvDeviceModel.getText())) {
                                 activity.showToast("请选择设备型号");
                                 return;
                             }
                         }
-                        if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).etNqt.getText())) {
+                        if (TextUtils.isEmpty(activity.binding.etNqt.getText())) {
                             activity.showToast("点击扫描设备上的NQT码");
-                        } else if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).etImei.getText())) {
+                        } else if (TextUtils.isEmpty(activity.binding.etImei.getText())) {
                             activity.showToast("点击扫描设备上的IMEI码");
-                        } else if (((EditDeviceBinding) activity.binding).tvFunctionSet.getText().toString().equals("")) {
+                        } else if (activity.binding.tvFunctionSet.getText().toString().equals("")) {
                             activity.showToast("请设置功能");
                         } else {
                             // functionJson is read as a list of FunctionItem. The first item's
@@ -68,28 +68,28 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                             // and sends an empty machine id. Edit mode takes them from
                             // deviceDetail and also sends its setting as JSON.
                             if (activity.openType == 1) {
-                                ((MachinePresenter) activity.presenter)
-                                    .machineAddOrEdit("", ((EditDeviceBinding) activity.binding).etDeviceName.getText().toString(),
+                                activity.presenter
+                                    .machineAddOrEdit("", activity.binding.etDeviceName.getText().toString(),
                                     activity.shopInfo.getShopId(), activity.selectedDeviceType.getId(),
                                     activity.selectedModel.getId(), (String) activity.nqtParams.get("NQT"),
                                     (String) activity.nqtParams.get("Company"),
                                     (String) activity.nqtParams.get("CommunicateType"),
                                     (String) activity.nqtParams.get("Ver"),
-                                    ((EditDeviceBinding) activity.binding).etImei.getText().toString(),
+                                    activity.binding.etImei.getText().toString(),
                                     activity.functionTemplateType, activity.functionJson, "0", activity.openType, null,
                                     activity.detergentFlag,
                                     ((FunctionItem) list.get(0)).getExtraAttr() == null ? null
                                     : FastJsonUtil.bean2Json(((FunctionItem) list.get(0)).getExtraAttr()), null,
                                     activity.smileMachine);
                             } else if (list != null) {
-                                ((MachinePresenter) activity.presenter)
+                                activity.presenter
                                     .machineAddOrEdit(activity.deviceDetail.getMachineId(),
-                                    ((EditDeviceBinding) activity.binding).etDeviceName.getText().toString(),
+                                    activity.binding.etDeviceName.getText().toString(),
                                     activity.deviceDetail.getShopId(), activity.deviceDetail.getParentTypeId(),
                                     activity.deviceDetail.getSubTypeId(), activity.deviceDetail.getNqt(),
                                     activity.deviceDetail.getCompany(), "" + activity.deviceDetail.getCommunicateType(),
                                     activity.deviceDetail.getVer(),
-                                    ((EditDeviceBinding) activity.binding).etImei.getText().toString(),
+                                    activity.binding.etImei.getText().toString(),
                                     activity.functionTemplateType, activity.functionJson, "0", activity.openType, null,
                                     activity.detergentFlag,
                                     ((FunctionItem) list.get(0)).getExtraAttr() == null ? null
@@ -113,7 +113,7 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                         // A device type is required. The flag is set before the favourite and
                         // other models are requested for its id.
                         activity.isFirstModelLoad = true;
-                        ((MachinePresenter) activity.presenter).listFavoriteOther(deviceType.getId());
+                        activity.presenter.listFavoriteOther(deviceType.getId());
                     }
                     return;
                 case 3:
