@@ -105,8 +105,8 @@ public final class EditDeviceModelListener implements OnOptionsSelectListener, B
     public void onOptionsSelect(int options1, int options2, int options3, View view) {
         // options1 is the first column index into deviceTypeList; options2 and options3 are not used.
         activity.selectedDeviceType = activity.deviceTypeList.get(options1);
-        ((EditDeviceBinding) activity.binding).tvDeviceType.setText(activity.selectedDeviceType.getName());
-        ((EditDeviceBinding) activity.binding).tvDeviceModel.setText("");
+        activity.binding.tvDeviceType.setText(activity.selectedDeviceType.getName());
+        activity.binding.tvDeviceModel.setText("");
         AppUtils.saveDeviceTypeName(activity.selectedDeviceType.getName());
         activity.updateSubmitState();
     }
