@@ -52,16 +52,16 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                         // The favourite selection wins when both are set.
                         CommunicateFunction model;
                         if (adapter.selectedPosition == -1) {
-                            model = (CommunicateFunction) activity.otherAdapter
+                            model = activity.otherAdapter
                                 .getData().get(activity.otherAdapter.selectedPosition);
                         } else {
-                            model = (CommunicateFunction) adapter
+                            model = adapter
                                 .getData().get(activity.favoriteAdapter.selectedPosition);
                         }
                         // A CommunicateType from the NQT must equal the chosen model's type. A
                         // scanned "2" against a model of type 1 is rejected. A mismatch returns
                         // before selectedModel, the label and submit state change.
-                        if (!TextUtils.isEmpty(((EditDeviceBinding) activity.binding).etNqt.getText()) && activity.nqtParams.get(
+                        if (!TextUtils.isEmpty(activity.binding.etNqt.getText()) && activity.nqtParams.get(
                             "CommunicateType") != null
                             && Integer.parseInt((String) activity.nqtParams.get("CommunicateType")) != model.getCommunicateType()
                         ) {
@@ -69,8 +69,8 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                             return;
                         }
                         activity.selectedModel = model;
-                        ((EditDeviceBinding) activity.binding).tvDeviceModel.setText(activity.selectedModel.getName());
-                        ((EditDeviceBinding) activity.binding).tvFunctionSet.setText("");
+                        activity.binding.tvDeviceModel.setText(activity.selectedModel.getName());
+                        activity.binding.tvFunctionSet.setText("");
                         activity.functionJson = null;
                         BottomDialogBuilder.dismissCurrent();
                     }
@@ -80,7 +80,7 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                     // 新增/加载店铺列表
                     if (activity.openType == 1) {
                         activity.hideSoftInput();
-                        ((MachinePresenter) activity.presenter).shopList();
+                        activity.presenter.shopList();
                     }
                     return;
                 case 5:
