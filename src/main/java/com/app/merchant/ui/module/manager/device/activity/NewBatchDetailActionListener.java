@@ -44,7 +44,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                 } else {
                     act.selectedName = act.selectedUnit;
                     act.selectedMax = act.selectedSymbol;
-                    TextView tvTimeRange = ((NewBatchDetailBinding) act.binding).tvTimeRange;
+                    TextView tvTimeRange = act.binding.tvTimeRange;
                     ViewActionHandler.appendAndSetText(new StringBuilder().append(act.selectedName).append(" ~ "), act.selectedMax,
                             "\u5c0f\u65f6", tvTimeRange);
                     // The accepted range goes into firstExtraAttr, which submit copies to every
@@ -52,7 +52,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                     // rejects an empty one.
                     act.firstExtraAttr.setMin(Double.parseDouble(act.selectedName));
                     act.firstExtraAttr.setMax(Double.parseDouble(act.selectedMax));
-                    ((NewBatchDetailBinding) act.binding).tvChargingTime.setText("");
+                    act.binding.tvChargingTime.setText("");
                     act.dataHelper.dismiss();
                 }
                 return;
@@ -66,11 +66,11 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                 if (isQuantifyCharge == 1) {
                     if (act.functionResponse == null) {
                         act.showToast("\u529f\u80fd\u5217\u8868\u4e3a\u7a7a");
-                    } else if (TextUtils.isEmpty(((NewBatchDetailBinding) act.binding).tvTimeRange.getText())) {
+                    } else if (TextUtils.isEmpty(act.binding.tvTimeRange.getText())) {
                         act.showToast("\u8bf7\u9009\u62e9\u53ef\u9009\u65f6\u95f4\u8303\u56f4");
-                    } else if (TextUtils.isEmpty(((NewBatchDetailBinding) act.binding).tvScaleTime.getText())) {
+                    } else if (TextUtils.isEmpty(act.binding.tvScaleTime.getText())) {
                         act.showToast("\u8bf7\u9009\u62e9\u5355\u4f4d\u523b\u5ea6\u65f6\u95f4");
-                    } else if (TextUtils.isEmpty(((NewBatchDetailBinding) act.binding).tvChargingTime.getText())) {
+                    } else if (TextUtils.isEmpty(act.binding.tvChargingTime.getText())) {
                         act.showToast("\u8bf7\u9009\u62e9\u63a8\u8350\u5145\u7535\u65f6\u95f4");
                     } else {
                         boolean noneOpen = true;
