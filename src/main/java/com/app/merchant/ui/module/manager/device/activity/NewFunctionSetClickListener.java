@@ -103,15 +103,15 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                     }
                     // All three selections are required and are checked in this order, each with
                     // its own toast.
-                    if (TextUtils.isEmpty(((NewFunctionSetBinding)this.activity.binding).timeRangeText.getText())) {
+                    if (TextUtils.isEmpty(this.activity.binding.timeRangeText.getText())) {
                         this.activity.showToast("\u8bf7\u9009\u62e9\u53ef\u9009\u65f6\u95f4\u8303\u56f4");
                         break;
                     }
-                    if (TextUtils.isEmpty(((NewFunctionSetBinding)this.activity.binding).scaleTimeText.getText())) {
+                    if (TextUtils.isEmpty(this.activity.binding.scaleTimeText.getText())) {
                         this.activity.showToast("\u8bf7\u9009\u62e9\u5355\u4f4d\u523b\u5ea6\u65f6\u95f4");
                         break;
                     }
-                    if (TextUtils.isEmpty(((NewFunctionSetBinding)this.activity.binding).chargingTimeText.getText())) {
+                    if (TextUtils.isEmpty(this.activity.binding.chargingTimeText.getText())) {
                         this.activity.showToast("\u8bf7\u9009\u62e9\u63a8\u8350\u5145\u7535\u65f6\u95f4");
                         break;
                     }
