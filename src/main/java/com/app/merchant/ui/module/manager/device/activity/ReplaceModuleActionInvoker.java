@@ -39,8 +39,8 @@ public final class ReplaceModuleActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             // Both the old and the new input fields are emptied.
             case 2:
-                ((ReplaceModuleBinding) activity.getBinding()).etOld.setText("");
-                ((ReplaceModuleBinding) activity.getBinding()).etNew.setText("");
+                activity.getBinding().etOld.setText("");
+                activity.getBinding().etNew.setText("");
                 return Boolean.TRUE;
             default:
                 DensityUtils.jumpTo(activity, AddDeviceAct.class);
