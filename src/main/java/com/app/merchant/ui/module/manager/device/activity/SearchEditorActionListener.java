@@ -41,9 +41,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (id == 3) {
                         // The same transform runs twice, once for the check and once for the key.
                         // Both calls must stay identical.
-                        if (((DeviceEditListBinding) act.getBinding()).etSearch.getText() != null
-                                && ((DeviceEditListBinding) act.getBinding()).etSearch.getText().toString().replace(" ", "").length() != 0) {
-                            act.setKeyword(((DeviceEditListBinding) act.getBinding()).etSearch.getText().toString().replace(" ", ""));
+                        if (act.getBinding().etSearch.getText() != null
+                                && act.getBinding().etSearch.getText().toString().replace(" ", "").length() != 0) {
+                            act.setKeyword(act.getBinding().etSearch.getText().toString().replace(" ", ""));
                             act.loadDevices();
                             DeviceUtils2.hideKeyboard(act, null);
                         } else {
@@ -61,7 +61,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     VipActivity vip = (VipActivity) target;
                     // This mode never sets res, so the action is never reported as consumed.
                     if (id == 3) {
-                        if (TextUtils.isEmpty(((VipBinding) vip.binding).includeSearch.etSearch.getText().toString().trim())) {
+                        if (TextUtils.isEmpty(vip.binding.includeSearch.etSearch.getText().toString().trim())) {
                             // Empty input also clears the stored key, but no reload happens.
                             vip.keyword = "";
                             vip.showToast("请输入搜索内容");
@@ -69,12 +69,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             // trim drops the outer spaces and replaceAll the inner ones, so " a b
                             // " becomes "ab". The field is rewritten and the cursor moved to the
                             // end.
-                            String keyword = ((VipBinding) vip.binding).includeSearch.etSearch.getText().toString().trim().replaceAll(" ", "");
-                            ((VipBinding) vip.binding).includeSearch.etSearch.setText(keyword);
-                            ClearEditText searchEdit = ((VipBinding) vip.binding).includeSearch.etSearch;
+                            String keyword = vip.binding.includeSearch.etSearch.getText().toString().trim().replaceAll(" ", "");
+                            vip.binding.includeSearch.etSearch.setText(keyword);
+                            ClearEditText searchEdit = vip.binding.includeSearch.etSearch;
                             searchEdit.setSelection(searchEdit.getText().length());
                             vip.keyword = keyword;
-                            KeyboardUtils.hideSoftInput(((VipBinding) vip.binding).includeSearch.etSearch);
+                            KeyboardUtils.hideSoftInput(vip.binding.includeSearch.etSearch);
                             vip.loadData(true);
                         }
                     }
@@ -88,7 +88,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         // keyword is static, so every WorkOrderManageAct shares it. Unlike the
                         // other modes, empty input is not rejected; the key is set and the event
                         // posted anyway.
-                        WorkOrderManageAct.Companion.setKeyword(kotlin.text.StringsKt.trim(((WorkOrderManageBinding) orderAct.getBinding()).etSearch.getText().toString()).toString().replace(" ",
+                        WorkOrderManageAct.Companion.setKeyword(kotlin.text.StringsKt.trim(orderAct.getBinding().etSearch.getText().toString()).toString().replace(" ",
                                 ""));
                         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(200011));
                         DeviceUtils2.hideKeyboard(orderAct, null);
