@@ -34,7 +34,7 @@ public final class ShopPickClickListener implements View.OnClickListener {
                     this.activity.showToast("请选择所属店铺");
                     return;
                 } else {
-                    ((MachinePresenter) this.activity.presenter).listParentType(false, chooseShop.getShopId(), false);
+                    this.activity.presenter.listParentType(false, chooseShop.getShopId(), false);
                 }
                 break;
             default:
@@ -46,7 +46,7 @@ public final class ShopPickClickListener implements View.OnClickListener {
                     for (ListShop shop : orgList) {
                         if (shop.isUiSelect()) {
                             provider.selectedShop = shop;
-                            ((NewBatchBinding) provider.binding).tvShop.setText(shop.getShopName());
+                            provider.binding.tvShop.setText(shop.getShopName());
                             provider.bottomDialog.dismiss();
                             return;
                         }
