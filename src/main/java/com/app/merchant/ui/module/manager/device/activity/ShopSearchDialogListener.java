@@ -56,12 +56,12 @@ public final class ShopSearchDialogListener implements BottomDialogBuilder.Botto
         // With an empty shop list the adapter is given no data.
         if (AppUtils.isNotEmpty(list)) {
             //根据选择的店铺名称匹配数组中已选的选项
-            TextView orgView = ((NewBatchBinding) provider.binding).tvShop;
+            TextView orgView = provider.binding.tvShop;
             // The shop whose name equals the current label is pre-marked. Only the first match is
             // marked.
             if (!TextUtils.isEmpty(orgView.getText())) {
                 for (int index = 0; index < list.size(); index++) {
-                    if (((NewBatchBinding) provider.binding).tvShop.getText().toString().equals(list.get(index).getShopName())) {
+                    if (provider.binding.tvShop.getText().toString().equals(list.get(index).getShopName())) {
                         list.get(index).setUiSelect(true);
                         break;
                     }
@@ -77,7 +77,7 @@ public final class ShopSearchDialogListener implements BottomDialogBuilder.Botto
         if (AppUtils.isNotEmpty(provider.shopList)) {
             // The position indexes the adapter's data, which may be a filtered subset, so the shop
             // is matched back to shopList by id rather than by index.
-            ListShop clickedShop = (ListShop) provider.shopAdapter.getData().get(position);
+            ListShop clickedShop = provider.shopAdapter.getData().get(position);
             for (ListShop shop : provider.shopList) {
                 // The clicked shop's id must be non-null, since equals is called on it. Every
                 // other shop is unflagged.
