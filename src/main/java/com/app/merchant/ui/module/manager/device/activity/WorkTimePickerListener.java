@@ -29,7 +29,7 @@ public final class WorkTimePickerListener implements OnOptionsSelectListener, On
 
     @Override
     public void onOptionsSelect(final int options1, final int options2, final int options3, final View view) {
-        final TextView chargingTimeText = ((NewFunctionSetBinding)this.activity.binding).chargingTimeText;
+        final TextView chargingTimeText = this.activity.binding.chargingTimeText;
         ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.functionItems.get(options1), "\u5c0f\u65f6", chargingTimeText);
         // The label must parse as a double. A non-numeric entry throws NumberFormatException after
         // the text has already been updated.
