@@ -27,13 +27,13 @@ public final class AppendItemsAction implements Function0 {
 				ShopPointViewModel viewModel = this.state;
 				// There is no de-duplication, so applying the same page twice lists its items
 				// twice.
-				viewModel.pageItems.addAll(((ContractBillBean) viewModel.pagingState.getValue()).getItems());
+				viewModel.pageItems.addAll(viewModel.pagingState.getValue().getItems());
 				viewModel.refreshing.setValue(Boolean.FALSE);
 				return Unit.INSTANCE;
 			}
 			default: {
 				ShopPointViewModel viewModel = this.state;
-				viewModel.ruleItems.addAll((Collection) ((ContractBillLogBean) viewModel.rulePagingState.getValue()).getItems());
+				viewModel.ruleItems.addAll((Collection) viewModel.rulePagingState.getValue().getItems());
 				return Unit.INSTANCE;
 			}
 		}
