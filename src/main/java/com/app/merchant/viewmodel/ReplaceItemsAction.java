@@ -30,7 +30,7 @@ public final class ReplaceItemsAction implements Function0 {
 				// Clearing first makes the list equal the latest page instead of accumulating.
 				pageItems.clear();
 				// This assumes pagingState holds a ContractBill; a null value throws here.
-				pageItems.addAll(((ContractBillBean) viewModel.pagingState.getValue()).getItems());
+				pageItems.addAll(viewModel.pagingState.getValue().getItems());
 				// Loading is cleared only after the items are in place. The rule branch touches no
 				// flag.
 				viewModel.loading.setValue(Boolean.FALSE);
@@ -39,7 +39,7 @@ public final class ReplaceItemsAction implements Function0 {
 			default: {
 				ShopPointViewModel viewModel = this.state;
 				viewModel.ruleItems.clear();
-				viewModel.ruleItems.addAll((Collection) ((ContractBillLogBean) viewModel.rulePagingState.getValue()).getItems());
+				viewModel.ruleItems.addAll((Collection) viewModel.rulePagingState.getValue().getItems());
 				return Unit.INSTANCE;
 			}
 		}
