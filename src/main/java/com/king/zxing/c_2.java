@@ -55,12 +55,12 @@ public final class c_2 implements View.OnClickListener {
                 break;
             case 6: {
                 InputCodeAct act = (InputCodeAct) target;
-                InputCode binding = (InputCode) act.binding;
+                InputCode binding = act.binding;
                 if (ScanCodeActivity.scanType == 4) {
                     RxBus.getInstance().post(new BusEvent(RxBusMessage.INPUT_IMEI, binding.etImei.getText().toString()));
                     act.finish();
                 } else if (ScanCodeActivity.scanType == 3) {
-                    ((MachinePresenter) act.subscription).code(binding.etNqt.getText().toString());
+                    act.subscription.code(binding.etNqt.getText().toString());
                 }
                 break;
             }
@@ -75,18 +75,18 @@ public final class c_2 implements View.OnClickListener {
                 break;
             case 23: {
                 BindPhoneActivity act = (BindPhoneActivity) target;
-                ActBindPhoneBinding binding = (ActBindPhoneBinding) act.binding;
+                ActBindPhoneBinding binding = act.binding;
                 if (!ImageUtils.isLandlineNumber(binding.etInputPhone.getText().toString())) {
                     act.showToast("手机号格式不正确");
                 } else {
-                    ((LoginPresenter) act.presenter).checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString()));
+                    act.presenter.checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString()));
                 }
                 break;
             }
             case 24: {
                 ForgetPasswordActivity act = (ForgetPasswordActivity) target;
-                ResetPasswordBinding binding = (ResetPasswordBinding) act.binding;
-                ((LoginPresenter) act.presenter).checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString()));
+                ResetPasswordBinding binding = act.binding;
+                act.presenter.checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString()));
                 break;
             }
             default:
