@@ -44,7 +44,7 @@ public class PermissionActivity extends BaseBindingActivity<OperatorPresenterImp
         setCenterTitle("权限设置");
         getIntent().getIntExtra("type", TYPE_DEFAULT);
         permissionIds = getIntent().getStringExtra("permissionIds");
-        ((OperatorPresenterImpl) subscription).perms();
+        subscription.perms();
     }
 
     @Override
