@@ -676,7 +676,7 @@ public class ChartUtil {
 
             // The sum is narrowed to float for plotting. The sign test below uses the unnarrowed
             // value.
-            float ye = (float) yValue.getSum();
+            float ye = yValue.getSum();
             String time = yValue.getTime();
             // Each entry carries the type and raw time for the marker.
             RevenueEntry en = new RevenueEntry(i, ye);
@@ -1372,7 +1372,7 @@ public class ChartUtil {
         boolean hasNegative = false;
         for (int i = 0; i < xValues.size(); i++) {
             DailyStats.DailyStat item = xValues.get(i);
-            values1.add(new ReportEntry(i, (float) item.getMoney(),
+            values1.add(new ReportEntry(i, item.getMoney(),
                     item.getMoney(), item.getCount(), item.getDate()));
 
             if (item.getMoney() < 0) {
@@ -1484,16 +1484,16 @@ public class ChartUtil {
             if (revenueType == 0) {
                 // Only the plotted y changes with revenueType. The money, count and date carried
                 // for the marker are always the totals.
-                reportEntry = new ReportEntry(i, (float) item.getMoney(),
+                reportEntry = new ReportEntry(i, item.getMoney(),
                         item.getMoney(), item.getCount(), item.getDate());
             } else if (revenueType == 1) {
-                reportEntry = new ReportEntry(i, (float) item.getMachineMoney(),
+                reportEntry = new ReportEntry(i, item.getMachineMoney(),
                         item.getMoney(), item.getCount(), item.getDate());
             } else if (revenueType == 2) {
-                reportEntry = new ReportEntry(i, (float) item.getVipMoney(),
+                reportEntry = new ReportEntry(i, item.getVipMoney(),
                         item.getMoney(), item.getCount(), item.getDate());
             } else if (revenueType == 3) {
-                reportEntry = new ReportEntry(i, (float) item.getCoinMoney(),
+                reportEntry = new ReportEntry(i, item.getCoinMoney(),
                         item.getMoney(), item.getCount(), item.getDate());
             }
 
