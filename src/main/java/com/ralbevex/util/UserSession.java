@@ -198,7 +198,7 @@ public final class UserSession {
             json = MMKV.defaultMMKV().decodeString("organization");
         } catch (Exception ignored) {
         }
-        Organization organization = (Organization) DensityUtils.parseObject(
+        Organization organization = DensityUtils.parseObject(
                 Organization.class, json);
         return organization == null ? new Organization() : organization;
     }
@@ -210,7 +210,7 @@ public final class UserSession {
         String json = SPUtils.getInstance().getString("tab_info", "");
         TabInfo tabInfo = null;
         try {
-            tabInfo = (TabInfo) JSON.parseObject(json, TabInfo.class);
+            tabInfo = JSON.parseObject(json, TabInfo.class);
         } catch (Exception ignored) {
         }
         return tabInfo;
@@ -229,7 +229,7 @@ public final class UserSession {
 
     public static UserInfo getUserInfo() {
         String json = ImageUtils.getPreferences("userInfo").getString("userInfo", "");
-        return (UserInfo) DensityUtils.parseObject(UserInfo.class, json);
+        return DensityUtils.parseObject(UserInfo.class, json);
     }
 
     public static String getUserPhone() {
