@@ -1,6 +1,7 @@
 package com.app.merchant.ui.module.manager.device.activity;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class DeviceDetailActionListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 final String imei = this.activity.imeiView.getText().toString();
-                ((ClipboardManager)this.activity.getSystemService("clipboard")).setText(imei);
+                ((ClipboardManager)this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(imei);
                 this.activity.showToast("\u5df2\u590d\u5236");
                 break;
             }
