@@ -5,6 +5,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.viewmodel.IndexViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.viewmodel.DeviceUpViewModel
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
@@ -126,7 +127,7 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
             // Only errCode -1000 shows the toast and finishes the activity. Other codes leave the
             // screen open.
             if (it.errCode == -1000) {
-                ToastUtils.make().setGravity(17, 0, 0).setMode("light").setTextSize(12).show("发送成功")
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setMode("light").setTextSize(12).show("发送成功")
                 activity.finish()
             }
             Unit
