@@ -1,6 +1,7 @@
 package com.luck.picture.lib.adapter
 
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -308,7 +309,7 @@ class c_2 : View.OnClickListener {
                 val viewHolder = param as BaseViewHolder
                 val remark = holder as TextView
                 val dialogs = extra as Array<QuickPopup>
-                (viewHolder.itemView.context.getSystemService("clipboard") as ClipboardManager).text = remark.text
+                (viewHolder.itemView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = remark.text
                 // The toast is kept on the adapter. It is built with no text, then centred and
                 // given its text before show.
                 adapter.toast = Toast.makeText(viewHolder.itemView.context, null as CharSequence?, Toast.LENGTH_SHORT)
