@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -170,15 +171,15 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
             case 6:
             case 7:
                 inputView.addTextChangedListener(new DecimalInputTextWatcher(inputView, 2, 2));
-                inputView.setInputType(8194);
+                inputView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             case 3:
                 inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
-                inputView.setInputType(2);
+                inputView.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
             case 4:
                 inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
-                inputView.setInputType(2);
+                inputView.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
         }
         
@@ -250,14 +251,14 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
      * type. It does not finish the activity.
      */
     public final void closeInput() {
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(inputView.getWindowToken(), 0);
 
         Intent intent = new Intent();
         intent.putExtra("EXTRA_SEND_MSG", inputView.getText().toString());
         intent.putExtra("EXTRA_MODE", 0);
         intent.putExtra("EXTRA_TYPE", inputType);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
     }
 
     @Override
