@@ -1,5 +1,6 @@
 package com.ralbevex.util;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -44,7 +45,7 @@ public final class MultiActionRunnable implements Runnable {
                         focus = view.findFocus();
                     }
                     InputMethodManager imm =
-                            (InputMethodManager) focus.getContext().getSystemService("input_method");
+                            (InputMethodManager) focus.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
                         // Flag 1 is SHOW_IMPLICIT.
                         imm.showSoftInput(focus, 1);
