@@ -2,6 +2,7 @@ package com.ralbevex.util
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -64,9 +65,8 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
                 val wxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
                 if (!wxapi.isWXAppInstalled) {
                     ToastHolder.toast = Toast.makeText(ContextHolder.application, null, Toast.LENGTH_SHORT)
-                    // Gravity 17 equals Gravity.CENTER. The toast in ToastHolder is replaced on
-                    // every call.
-                    ToastHolder.toast.setGravity(17, 0, 0)
+                    // The toast in ToastHolder is replaced on every call.
+                    ToastHolder.toast.setGravity(Gravity.CENTER, 0, 0)
                     ToastHolder.toast.setText("您还没有安装微信")
                     ToastHolder.toast.show()
                 } else {
