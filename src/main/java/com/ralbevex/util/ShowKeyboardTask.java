@@ -1,5 +1,6 @@
 package com.ralbevex.util;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -20,6 +21,6 @@ public final class ShowKeyboardTask extends TimerTask {
 
     @Override
     public final void run() {
-        ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(editText, 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 0);
     }
 }
