@@ -55,8 +55,8 @@ public final class ReportTimePopup extends BasePopupWindow {
         arrayList.add(new TimeSlot(4));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(createPopupById.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
-        // 1 is the vertical orientation, which is already the manager's default.
-        linearLayoutManager.setOrientation(1);
+        // Vertical is already the manager's default.
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         PopubTimeAdapter popubTimeAdapter = new PopubTimeAdapter(ReportFragment.pendingMode, arrayList);
         // The decoration gets the same adapter instance that is set on the list below.
         recyclerView.addItemDecoration(new TagDividerDecoration(createPopupById.getContext(), popubTimeAdapter, "PopubTimeAdapter"));
