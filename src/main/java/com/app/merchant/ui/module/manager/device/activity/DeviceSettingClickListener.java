@@ -35,8 +35,8 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
      */
     public final AppCompatActivity target;
 
-    public DeviceSettingClickListener(final AppCompatActivity activityBase, final int n) {
-        this.action = n;
+    public DeviceSettingClickListener(final AppCompatActivity activityBase, final int kind) {
+        this.action = kind;
         this.target = activityBase;
     }
 
