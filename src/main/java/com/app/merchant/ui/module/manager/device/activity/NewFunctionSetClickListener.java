@@ -31,8 +31,8 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
     public final int action;
     public final NewFunctionsetAct activity;
 
-    public NewFunctionSetClickListener(final NewFunctionsetAct activity, final int n) {
-        this.action = n;
+    public NewFunctionSetClickListener(final NewFunctionsetAct activity, final int kind) {
+        this.action = kind;
         this.activity = activity;
     }
 
