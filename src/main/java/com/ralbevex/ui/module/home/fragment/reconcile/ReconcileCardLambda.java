@@ -22,13 +22,13 @@ public final class ReconcileCardLambda implements kotlin.jvm.functions.Function2
     public final GalbeRioBean options;
     public final int changedBits;
 
-    public ReconcileCardLambda(Context context, LocalDate localDate, LocalDate localDate2, GalbeRioBean galbeRioBean, int i, int kind) {
+    public ReconcileCardLambda(Context context, LocalDate start, LocalDate end, GalbeRioBean galbeRioBean, int changed, int kind) {
         this.branch = kind;
         this.context = context;
-        this.startDate = localDate;
-        this.endDate = localDate2;
+        this.startDate = start;
+        this.endDate = end;
         this.options = galbeRioBean;
-        this.changedBits = i;
+        this.changedBits = changed;
     }
 
     @Override
