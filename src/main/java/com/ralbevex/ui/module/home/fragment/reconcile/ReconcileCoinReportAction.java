@@ -23,13 +23,13 @@ public final class ReconcileCoinReportAction implements kotlin.jvm.functions.Fun
     public final String shopIds;
     public final String shopName;
 
-    public ReconcileCoinReportAction(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, int kind) {
+    public ReconcileCoinReportAction(Context context, LocalDate start, LocalDate end, String ids, String name, int kind) {
         this.branch = kind;
         this.context = context;
-        this.startDate = localDate;
-        this.endDate = localDate2;
-        this.shopIds = str;
-        this.shopName = str2;
+        this.startDate = start;
+        this.endDate = end;
+        this.shopIds = ids;
+        this.shopName = name;
     }
 
     @Override
