@@ -21,11 +21,11 @@ public final class ReconcileCouponRecordAction implements kotlin.jvm.functions.F
     public final LocalDate startDate;
     public final LocalDate endDate;
 
-    public ReconcileCouponRecordAction(Context context, LocalDate localDate, LocalDate localDate2, int kind) {
+    public ReconcileCouponRecordAction(Context context, LocalDate start, LocalDate end, int kind) {
         this.branch = kind;
         this.context = context;
-        this.startDate = localDate;
-        this.endDate = localDate2;
+        this.startDate = start;
+        this.endDate = end;
     }
 
     @Override
