@@ -23,13 +23,13 @@ public final class ReconcileSwitchLambda implements kotlin.jvm.functions.Functio
     public final String shopName;
     public final ReconProfitBean options;
 
-    public ReconcileSwitchLambda(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, ReconProfitBean reconProfitBean, int i, int kind) {
+    public ReconcileSwitchLambda(Context context, LocalDate start, LocalDate end, String ids, String name, ReconProfitBean reconProfitBean, int changed, int kind) {
         this.branch = kind;
         this.context = context;
-        this.startDate = localDate;
-        this.endDate = localDate2;
-        this.shopIds = str;
-        this.shopName = str2;
+        this.startDate = start;
+        this.endDate = end;
+        this.shopIds = ids;
+        this.shopName = name;
         this.options = reconProfitBean;
     }
 
