@@ -19,12 +19,12 @@ public final class ReconcileTrackAction implements kotlin.jvm.functions.Function
     public final LocalDate endDate;
     public final String shopIds;
 
-    public ReconcileTrackAction(Context context, LocalDate localDate, LocalDate localDate2, String str, int kind) {
+    public ReconcileTrackAction(Context context, LocalDate start, LocalDate end, String ids, int kind) {
         this.branch = kind;
         this.context = context;
-        this.startDate = localDate;
-        this.endDate = localDate2;
-        this.shopIds = str;
+        this.startDate = start;
+        this.endDate = end;
+        this.shopIds = ids;
     }
 
     @Override
