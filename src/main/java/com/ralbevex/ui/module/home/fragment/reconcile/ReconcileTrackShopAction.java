@@ -24,13 +24,13 @@ public final class ReconcileTrackShopAction implements kotlin.jvm.functions.Func
      * shopIds and shopName are only passed through to openMyIncome; nothing here reads or checks
      * them.
      */
-    public ReconcileTrackShopAction(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, int kind) {
+    public ReconcileTrackShopAction(Context context, LocalDate start, LocalDate end, String ids, String name, int kind) {
         this.branch = kind;
         this.context = context;
-        this.startDate = localDate;
-        this.endDate = localDate2;
-        this.shopIds = str;
-        this.shopName = str2;
+        this.startDate = start;
+        this.endDate = end;
+        this.shopIds = ids;
+        this.shopName = name;
     }
 
     @Override
