@@ -22,11 +22,11 @@ public final class ReconcileVipRecordAction implements kotlin.jvm.functions.Func
     public final LocalDate startDate;
     public final LocalDate endDate;
 
-    public ReconcileVipRecordAction(Context context, LocalDate localDate, LocalDate localDate2, int kind) {
+    public ReconcileVipRecordAction(Context context, LocalDate start, LocalDate end, int kind) {
         this.branch = kind;
         this.context = context;
-        this.startDate = localDate;
-        this.endDate = localDate2;
+        this.startDate = start;
+        this.endDate = end;
     }
 
     @Override
