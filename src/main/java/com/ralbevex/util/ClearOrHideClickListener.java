@@ -24,8 +24,8 @@ public final class ClearOrHideClickListener implements View.OnClickListener {
     public final int id;
     public final EditText editText;
 
-    public ClearOrHideClickListener(EditText editText, int i) {
-        this.id = i;
+    public ClearOrHideClickListener(EditText editText, int kind) {
+        this.id = kind;
         this.editText = editText;
     }
 
