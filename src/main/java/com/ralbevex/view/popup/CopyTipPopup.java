@@ -14,9 +14,9 @@ public final class CopyTipPopup extends BasePopupWindow {
     // 0 shows the device report tip, any other value the shop report tip
     public final int mode;
 
-    public CopyTipPopup(Context context, int i) {
+    public CopyTipPopup(Context context, int kind) {
         super(context);
-        this.mode = i;
+        this.mode = kind;
     }
 
     @Override
