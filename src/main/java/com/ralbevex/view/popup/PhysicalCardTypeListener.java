@@ -16,9 +16,9 @@ public final class PhysicalCardTypeListener implements View.OnClickListener {
     // Card type sent with the refresh event: 0 for the first option, anything else sends 1
     public final int type;
 
-    public PhysicalCardTypeListener(PhysicalCardPopup physicalCardPopup, int i) {
+    public PhysicalCardTypeListener(PhysicalCardPopup physicalCardPopup, int kind) {
         this.popup = physicalCardPopup;
-        this.type = i;
+        this.type = kind;
     }
 
     @Override
