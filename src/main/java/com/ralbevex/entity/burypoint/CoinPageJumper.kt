@@ -18,9 +18,9 @@ class CoinPageJumper() : PointHandler {
      * typeParameter and its page must be non-null, or the !! throws.
      */
     override fun jump(context: Context?, typeParameter: PointData?) {
-        val str = typeParameter!!.page
+        val page = typeParameter!!.page
         val s = typeParameter.hashMap["type"] as String?
-        if (str!!.contains("native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
 
             // Any type other than "add", including a missing one, takes the manage branch, which
             // posts event 3013 instead of opening a screen.
