@@ -31,8 +31,8 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
     override fun jump(context: Context?, typeParameter: PointData?) {
         // typeParameter and its page must be non-null, while context is forced non-null only in
         // branches that use it directly.
-        val str = typeParameter!!.page
-        val s = str
+        val page = typeParameter!!.page
+        val s = page
         if (s!!.contains("native_homePage", false)) {
 
             when (type) {
