@@ -14,9 +14,9 @@ class DiscountJumper(val voucherType:Int) : PointHandler {
     override fun jump(context: Context?, typeParameter: PointData?) {
 
         // This throws on a null typeParameter or page.
-        val str = typeParameter!!.page
+        val page = typeParameter!!.page
         val s=typeParameter.hashMap["type"] as String?
-        if (str!!.contains("native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
 
             when (s) {
                 "add" -> {
