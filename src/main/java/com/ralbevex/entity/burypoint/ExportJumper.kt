@@ -15,8 +15,8 @@ class ExportJumper() : PointHandler {
     override fun jump(context: Context?, typeParameter: PointData?) {
 
         // This throws on a null typeParameter or page.
-        val str = typeParameter!!.page
-        if (str!!.contains("native_homePage", false)) {
+        val page = typeParameter!!.page
+        if (page!!.contains("native_homePage", false)) {
             // Opens export preset to the daily period, with yesterday's ISO date as selectDate and
             // type fixed at 1.
             val intent = Intent().apply {
