@@ -15,8 +15,8 @@ class HomeExposureJumper() : PointHandler {
      */
     override fun jump(context: Context?, typeParameter: PointData?) {
 
-        val str = typeParameter!!.page
-        if (str!!.contains("native_homePage", false)) {
+        val page = typeParameter!!.page
+        if (page!!.contains("native_homePage", false)) {
             androidx.recyclerview.widget.g_2.o(100033, EventBus.getDefault())
         }
 
