@@ -19,9 +19,9 @@ class VipPageJumper() : PointHandler {
      */
     override fun jump(context: Context?, typeParameter: PointData?) {
 
-        val str = typeParameter!!.page
+        val page = typeParameter!!.page
         val s = typeParameter.hashMap["type"] as String?
-        if (str!!.contains("native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
 
             // Only type "add" opens the add screen; any other value, including none, opens the VIP
             // screen, and each is behind its own permission.
