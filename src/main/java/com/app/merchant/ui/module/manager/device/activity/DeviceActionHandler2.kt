@@ -34,7 +34,7 @@ class DeviceActionHandler2(val target: AppCompatActivity, val mode: Int) : BaseQ
                 }
             }
             else -> {
-                val temp = target as DeviceDetailActivity
+                val activity = target as DeviceDetailActivity
                 val info = value as BusEvent
                 // Read once before dispatch. Code 1076 requires a non-null current device.
                 val deviceInfo = DeviceDetailActivity.currentDevice
@@ -42,40 +42,40 @@ class DeviceActionHandler2(val target: AppCompatActivity, val mode: Int) : BaseQ
                 when (info.what) {
                     // hide the start layout and reload the device detail
                     RxBusMessage.DEVICE_START -> {
-                        temp.startLayout.visibility = View.GONE
-                        (temp.subscription as MachinePresenter).deviceDetail(temp.machineId)
+                        activity.startLayout.visibility = View.GONE
+                        (activity.subscription as MachinePresenter).deviceDetail(activity.machineId)
                     }
                     // reload the device detail
                     RxBusMessage.REFRESH_DEVICE_DETAIL -> {
-                        temp.subscription.let {
-                            (it as MachinePresenter).deviceDetail(temp.machineId)
+                        activity.subscription.let {
+                            (it as MachinePresenter).deviceDetail(activity.machineId)
                         }
                     }
-                    RxBusMessage.DEVICE_MANAGER_LIST_REFRESH -> temp.finish()
+                    RxBusMessage.DEVICE_MANAGER_LIST_REFRESH -> activity.finish()
                     // delete request: busy (2) or reserved (7) devices cannot be deleted
                     RxBusMessage.DEL_MACHINE -> {
                         DeviceDetailActivity.currentDevice?.let {
                             when (it.machineState) {
-                                2 -> temp.showToast("设备工作中，不可删除")
-                                7 -> temp.showToast("设备已被预约，不可删除")
+                                2 -> activity.showToast("设备工作中，不可删除")
+                                7 -> activity.showToast("设备已被预约，不可删除")
                                 else -> {
                                     // Shower devices get a different confirmation, warning that
                                     // the bath slot becomes unusable.
                                     if (deviceInfo!!.parentTypeName.contains("淋浴")) {
-                                        temp.showAlertDialog(
+                                        activity.showAlertDialog(
                                             "提示",
                                             "删除后浴位不可用，确认删除该设备吗？",
-                                            DelMachineClickListener(temp, 0),
+                                            DelMachineClickListener(activity, 0),
                                             "确认",
                                             null,
                                             "取消"
                                         )
                                     } else {
-                                        temp.showAlertDialog(
+                                        activity.showAlertDialog(
                                             "提示",
                                             "删除后将无法查看此设备的历史数据，确定继续删除吗?",
                                             DelMachineClickListener(
-                                                temp,
+                                                activity,
                                                 1
                                             ), "确认", null, "取消"
                                         )
@@ -86,8 +86,8 @@ class DeviceActionHandler2(val target: AppCompatActivity, val mode: Int) : BaseQ
                     }
                     // open the edit screen
                     RxBusMessage.EDIT_MACHINE -> EditDeviceActivity.start(
-                        temp,
-                        temp.machineId,
+                        activity,
+                        activity.machineId,
                         2,
                         null,
                         deviceInfo!!.company,
