@@ -896,12 +896,12 @@ object DensityUtils {
         }
     }
 
-    fun startAddCoinActivity(context: Context?, obj: Any?) {
+    fun startAddCoinActivity(context: Context?, content: Any?) {
         context?.let {
             try {
                 val intent = Intent().setClassName(context, ADD_COIN_ACTIVITY)
                 intent.putExtra("constant_value", 2)
-                intent.putExtra("content", obj as Serializable?)
+                intent.putExtra("content", content as Serializable?)
                 context.startActivity(intent)
             } catch (e: Exception) {
                 // Ignore activity launch failures
