@@ -716,12 +716,12 @@ object DialogUtils {
         // Boxed in Ref holders so HistoryDateBinder2 can change the bounds after this
         // function returns. aboveMax starts from the resolved `current`, falling back to
         // defaultDate.
-        val temp = Ref.ObjectRef<LocalDate?>()
-        temp.element = current ?: startDate
-        val temp2 = Ref.ObjectRef<LocalDate?>()
-        temp2.element = maxCurrent ?: endDate
+        val startRef = Ref.ObjectRef<LocalDate?>()
+        startRef.element = current ?: startDate
+        val endRef = Ref.ObjectRef<LocalDate?>()
+        endRef.element = maxCurrent ?: endDate
         val aboveMax = Ref.ObjectRef<LocalDate?>()
-        aboveMax.element = temp.element ?: defaultDate
+        aboveMax.element = startRef.element ?: defaultDate
         val builder = BaseDialog.Builder2(context)
         builder.setLayout(R.layout.dialog_day)
             .setAnimStyle(R.style.BottomAnimStyle)
@@ -729,12 +729,12 @@ object DialogUtils {
             .contentInitializer(
                 HistoryDateBinder2(
                     dayGroups as ArrayList<Any>,
-                    temp,
+                    startRef,
                     aboveMax,
                     localDate,
                     maxDays,
                     minDays,
-                    temp2,
+                    endRef,
                     maxDayHint,
                     onOptionsSelectListener as (Any) -> Unit,
                     builder,
@@ -1193,17 +1193,17 @@ object DialogUtils {
     /**
      * Same rules as recordShopHistory, saved under key "common_device_selected".
      */
-    fun recordDeviceHistory(point: String, d: ArrayList<String>) {
-        if (d.contains(point)) return
-        if (d.isEmpty()) {
-            d.add(point)
-        } else if (d.size >= 4) {
-            d.removeAt(d.lastIndex)
-            d.add(0, point)
+    fun recordDeviceHistory(point: String, history: ArrayList<String>) {
+        if (history.contains(point)) return
+        if (history.isEmpty()) {
+            history.add(point)
+        } else if (history.size >= 4) {
+            history.removeAt(history.lastIndex)
+            history.add(0, point)
         } else {
-            d.add(0, point)
+            history.add(0, point)
         }
-        val saveString = GsonUtils.convertVO2String(d.toMutableList())
+        val saveString = GsonUtils.convertVO2String(history.toMutableList())
         saveString?.let {
             saveSharedPreference("HistoryRecord", "common_device_selected", it)
         }
