@@ -22,17 +22,17 @@ class DeviceActionHandler(private val kind: Int, private val target: Any?) : Fun
                 }
             }
             1 -> {
-                val it = p1 as ArrayList<DeviceModelData>
+                val models = p1 as ArrayList<DeviceModelData>
 
                 with(target as DeviceParamAct) {
-                    if (it.isEmpty()) {
+                    if (models.isEmpty()) {
                         binding.state.showEmpty()
                     } else {
                         binding.state.showContent()
                         val itemView = binding.llContainer
                         // Earlier rows are cleared so repeated loads don't stack.
                         itemView.removeAllViews()
-                        it.forEach {
+                        models.forEach {
                             // attachToRoot is false because the view is added explicitly below.
                             val row = layoutInflater.inflate(R.layout.item_common_info_base, itemView, false)
                             val key = row.findViewById<TextView>(R.id.key)
@@ -47,11 +47,11 @@ class DeviceActionHandler(private val kind: Int, private val target: Any?) : Fun
                 }
             }
             else -> {
-                val it = p1 as HashMap<*, ListShop>
+                val shopMap = p1 as HashMap<*, ListShop>
 
                 with(target as EditDeviceActivity) {
                     val shops = ArrayList<ListShop>()
-                    for (item in it.values) {
+                    for (item in shopMap.values) {
                         shops.add(item)
                     }
                     // This takes the first value in the map's iteration order. An empty map throws
