@@ -21,15 +21,15 @@ class DeviceLogBindingCallback(private val activity: DeviceLogAct, private val k
     override operator fun invoke(p1: Any?) {
         when(kind) {
             0 -> {
-                val it = p1 as CalendarDay2
+                val range = p1 as CalendarDay2
 
                 // The range end becomes the selected date, so day stepping continues from there.
-                activity.selectedDate = LocalDate(it.end)
+                activity.selectedDate = LocalDate(range.end)
 
                 // A single-day pick shows year/month/day and re-enables stepping. A range shows
                 // month/day-month/day, e.g. 3/1-3/7, and sets both arrows to ic_right, which
                 // blocks stepping either way.
-                if (it.start == it.end) {
+                if (range.start == range.end) {
                     activity.binding.tvDate.text =
                         "${LocalDate(activity.selectedDate).year}/${LocalDate(activity.selectedDate).monthOfYear}/${LocalDate(activity.selectedDate).dayOfMonth}"
                     if (activity.selectedDate.isAfter(LocalDate()) || activity.selectedDate.isEqual(LocalDate())) activity.binding.ivPlus.setImageResource(
@@ -38,29 +38,29 @@ class DeviceLogBindingCallback(private val activity: DeviceLogAct, private val k
                     activity.binding.ivMinus.setImageResource(R.mipmap.ic_right_red)
                 } else {
                     activity.binding.tvDate.text =
-                        "${LocalDate(it.start).monthOfYear}/${LocalDate(it.start).dayOfMonth}-${LocalDate(it.end).monthOfYear}/${LocalDate(it.end).dayOfMonth}"
+                        "${LocalDate(range.start).monthOfYear}/${LocalDate(range.start).dayOfMonth}-${LocalDate(range.end).monthOfYear}/${LocalDate(range.end).dayOfMonth}"
                     activity.binding.ivPlus.setImageResource(R.mipmap.ic_right)
                     activity.binding.ivMinus.setImageResource(R.mipmap.ic_right)
                 }
 
                 // Joda LocalDate.toString gives ISO yyyy-MM-dd strings for both ends.
-                activity.timeStart = LocalDate(it.start).toString()
-                activity.timeEnd = LocalDate(it.end).toString()
+                activity.timeStart = LocalDate(range.start).toString()
+                activity.timeEnd = LocalDate(range.end).toString()
 
                 activity.initObservers()
             }
             1 -> {
-                val it = p1 as BindingAdapter.BindingViewHolder
+                val holder = p1 as BindingAdapter.BindingViewHolder
 
-                when (it.itemViewType) {
+                when (holder.itemViewType) {
                     R.layout.item_communication_type -> {
-                        it.getModel<BaseItem>().let { model ->
-                            with(it.getBinding<ItemCommunicationTypeBinding>()) {
+                        holder.getModel<BaseItem>().let { model ->
+                            with(holder.getBinding<ItemCommunicationTypeBinding>()) {
                                 tvName.text = model.key
                                 // Source items are highlighted by position, so only one at a time.
                                 // Type items use their own isSelected flag, so several can be
                                 // highlighted.
-                                if (model.tag == "source" && activity.selectedPosition == it.modelPosition) {
+                                if (model.tag == "source" && activity.selectedPosition == holder.modelPosition) {
                                     container.background = activity.appContext.getDrawable(R.drawable.shape_select_report_store)
                                     tvName.setTextColor(activity.appContext.getColor(R.color.color_main))
                                 } else if (model.tag == "type" && model.isSelected) {
@@ -74,8 +74,8 @@ class DeviceLogBindingCallback(private val activity: DeviceLogAct, private val k
                         }
                     }
                     R.layout.item_device_log_letter -> {
-                        it.getModel<ExpandableTitleItem>().let { model ->
-                            with(it.getBinding<DeviceLogLetterBinding>()) {
+                        holder.getModel<ExpandableTitleItem>().let { model ->
+                            with(holder.getBinding<DeviceLogLetterBinding>()) {
                                 tvLetter.text = model.title
                             }
                         }
