@@ -69,24 +69,24 @@ class DeviceLogCallback(private val activity: DeviceLogAct, private val kind: In
                 activity.initObservers()
             }
             else -> {
-                val it = p1 as ArrayList<Any?>
+                val items = p1 as ArrayList<Any?>
 
                 // Page 1 replaces the list and shows the empty state if nothing came back. Later
                 // pages append instead.
                 if (activity.page == 1) {
-                    if (it.isEmpty()) {
+                    if (items.isEmpty()) {
                         activity.binding.refreshLayout.showEmpty()
                     } else {
                         activity.binding.refreshLayout.showContent()
-                        activity.binding.rv.bindingAdapter.models = it
+                        activity.binding.rv.bindingAdapter.models = items
                     }
                 } else {
                     // Load-more always finishes here, even when the page is empty.
                     activity.binding.refreshLayout.finishLoadMore()
-                    if (it.isEmpty()) {
+                    if (items.isEmpty()) {
                         activity.binding.refreshLayout.finish(true, false)
                     } else {
-                        activity.binding.rv.bindingAdapter.addModels(it)
+                        activity.binding.rv.bindingAdapter.addModels(items)
                     }
                 }
             }
