@@ -18,27 +18,27 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
     override operator fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val it = p1 as String
+                val keyword = p1 as String
 
                 // Any pending search is cancelled before one starts for the new keyword.
                 activity.searchJob?.cancel(null)
-                activity.keyword = it
+                activity.keyword = keyword
                 activity.pageNum = 1
                 activity.binding.page.resetNoMoreData()
                 activity.searchDevices(false)
 
                 // An empty keyword still runs a search and also reloads the history records.
-                if (it.isEmpty()) {
+                if (keyword.isEmpty()) {
                     activity.loadHistoryRecords()
                 }
             }
             1 -> {
-                val it = p1 as BindingAdapter.BindingViewHolder
+                val holder = p1 as BindingAdapter.BindingViewHolder
 
-                when (it.itemViewType) {
+                when (holder.itemViewType) {
                     R.layout.footer_page_names -> {
-                        val tvHint = it.findView<TextView>(R.id.tvHint)
-                        val ivMore = it.findView<ImageView>(R.id.ivMore)
+                        val tvHint = holder.findView<TextView>(R.id.tvHint)
+                        val ivMore = holder.findView<ImageView>(R.id.ivMore)
                         // searching is true once a later page came back empty. Then the footer
                         // shows its end hint without the arrow; otherwise it shows the
                         // more-results hint with the arrow.
@@ -51,9 +51,9 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                         }
                     }
                     R.layout.item_page_names -> {
-                        val model = it.getModel<PageName.Item>()
-                        val tvKey = it.findView<TextView>(R.id.tvKey)
-                        val tvValue = it.findView<TextView>(R.id.tvValue)
+                        val model = holder.getModel<PageName.Item>()
+                        val tvKey = holder.findView<TextView>(R.id.tvKey)
+                        val tvValue = holder.findView<TextView>(R.id.tvValue)
                         tvKey.text = model.name
                         val names = arrayListOf<String>()
                         // Empty parts are skipped, e.g. org "A", empty point and child "C" give
@@ -66,7 +66,7 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                 }
             }
             2 -> {
-                val it = p1 as PageName
+                val result = p1 as PageName
 
                 // The history is hidden only while the search box has text.
                 if (!activity.binding.searchEdit.text.isNullOrEmpty()) activity.binding.historyLayout.visibility = View.GONE
@@ -74,14 +74,14 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                     if (activity.binding.rv.bindingAdapter.footerCount > 0) activity.binding.rv.bindingAdapter.removeFooterAt(0)
                     activity.binding.rv.visibility = View.VISIBLE
                     activity.binding.devicesRecycler.visibility = View.GONE
-                    if (it.items.isEmpty()) {
+                    if (result.items.isEmpty()) {
                         activity.binding.page.showEmpty()
                     } else {
                         activity.binding.page.showContent()
                         // A footer is added only when total exceeds 20, e.g. 21 results. Removing
                         // and re-adding keeps exactly one footer and rebinds it with searching =
                         // false.
-                        if (it.total > 20) {
+                        if (result.total > 20) {
                             activity.searching = false
                             if (activity.binding.rv.bindingAdapter.footerCount > 0) {
                                 activity.binding.rv.bindingAdapter.removeFooterAt(0)
@@ -92,8 +92,8 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                         }
                     }
                     // Models are set even when empty, which clears the previous results.
-                    activity.binding.rv.bindingAdapter.models = it.items
-                } else if (it.items.isEmpty()) {
+                    activity.binding.rv.bindingAdapter.models = result.items
+                } else if (result.items.isEmpty()) {
                     // An empty later page marks the end. The footer is rebuilt so it rebinds with
                     // searching = true.
                     activity.binding.page.finish(true, false)
@@ -103,16 +103,16 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                         activity.binding.rv.bindingAdapter.addFooter(StableConstantHolderTwo())
                     }
                 } else {
-                    activity.binding.rv.bindingAdapter.addModels(it.items)
+                    activity.binding.rv.bindingAdapter.addModels(result.items)
                 }
             }
             else -> {
-                val it = p1 as DeviceItemListResponse
+                val response = p1 as DeviceItemListResponse
 
                 activity.binding.rv.visibility = View.GONE
                 activity.binding.devicesRecycler.visibility = View.VISIBLE
                 // This switches to the second recycler. The paged list stays loaded but hidden.
-                activity.deviceItemAdapter.setNewData(it.results)
+                activity.deviceItemAdapter.setNewData(response.results)
             }
         }
     }
