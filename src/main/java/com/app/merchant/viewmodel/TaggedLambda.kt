@@ -152,13 +152,13 @@ public class TaggedLambda public constructor(
             8 -> {
                 val cache = this.target as TaggedHolder
                 val request = this.argument as FontCacheKey
-                val it = p1 as LoadedFont
+                val font = p1 as LoadedFont
                 // Storing and dropping both run under the cache's lock, so concurrent callbacks
                 // cannot interleave on its map.
                 synchronized(cache.head!!) {
                     // Only a loaded font is stored for request; otherwise request is dropped.
-                    if (it.isLoaded) {
-                        (cache.tail as LruCache<FontCacheKey, LoadedFont>).put(request, it)
+                    if (font.isLoaded) {
+                        (cache.tail as LruCache<FontCacheKey, LoadedFont>).put(request, font)
                     } else {
                         (cache.tail as LruCache<FontCacheKey, LoadedFont>).remove(request)
                     }
@@ -169,20 +169,20 @@ public class TaggedLambda public constructor(
             9 -> {
                 val state = this.target as FlowLayoutOverflowState
                 val policy = this.argument as FlowLineMeasurePolicy
-                val it = p1 as Placeable?
+                val placeable = p1 as Placeable?
                 val mainSize: Int
                 val crossSize: Int
                 // A null placeable gives the size pair (0, 0) and clears the state's placeable to null.
-                if (it != null) {
-                    mainSize = with(policy) { it.mainAxisSize() }
-                    crossSize = with(policy) { it.crossAxisSize() }
+                if (placeable != null) {
+                    mainSize = with(policy) { placeable.mainAxisSize() }
+                    crossSize = with(policy) { placeable.crossAxisSize() }
                 } else {
                     mainSize = 0
                     crossSize = 0
                 }
                 // Both fields are private in the library.
                 LibraryInternals.set(state, "collapseSize", IntIntPair(mainSize, crossSize))
-                LibraryInternals.set(state, "collapsePlaceable", it)
+                LibraryInternals.set(state, "collapsePlaceable", placeable)
                 return Unit
             }
 
