@@ -118,11 +118,11 @@ class UiCallback(
             3 -> run {
                 val result = first as PermissionCallback
                 val facade = second as XToast<*>?
-                val it = obj as Boolean?
+                val granted = obj as Boolean?
                 try {
                     // The hint window is closed even when onResult throws, including the
                     // NullPointerException from a null obj.
-                    result.onResult(it!!)
+                    result.onResult(granted!!)
                 } finally {
                     facade?.cancel()
                 }
@@ -132,11 +132,11 @@ class UiCallback(
             4 -> run {
                 val dx = first as Animatable<*, *>
                 val fy = second as Animatable<*, *>
-                val it = obj as GraphicsLayerScope
+                val layerScope = obj as GraphicsLayerScope
                 // The first value is the scale (both axes), the second the alpha.
-                it.scaleX = (dx.value as Number).toFloat()
-                it.scaleY = (dx.value as Number).toFloat()
-                it.alpha = (fy.value as Number).toFloat()
+                layerScope.scaleX = (dx.value as Number).toFloat()
+                layerScope.scaleY = (dx.value as Number).toFloat()
+                layerScope.alpha = (fy.value as Number).toFloat()
                 Unit
             }
 
@@ -172,9 +172,9 @@ class UiCallback(
                 val listViewModel = first as ListResultViewModel
                 @Suppress("UNCHECKED_CAST")
                 val emit1 = second as LiveDataScope<Boolean>
-                val it = obj as ApiException
+                val error = obj as ApiException
                 // Only errCode -1000 emits. Every other error is ignored.
-                if (it.errCode == -1000) {
+                if (error.errCode == -1000) {
                     listViewModel.viewModelScope.launch(
                         block = ClearMessageCoroutine.ClearMessageSuccessEmitter(emit1)
                     )
@@ -208,11 +208,11 @@ class UiCallback(
             11 -> run {
                 val root = first as KSerializer<*>
                 val child = second as KSerializer<*>
-                val it = obj as ClassSerialDescriptorBuilder
+                val builder = obj as ClassSerialDescriptorBuilder
                 // These element names are the keys in the encoded form. Renaming them breaks
                 // reading data written earlier.
-                it.element("first", root.descriptor)
-                it.element("second", child.descriptor)
+                builder.element("first", root.descriptor)
+                builder.element("second", child.descriptor)
                 Unit
             }
 
