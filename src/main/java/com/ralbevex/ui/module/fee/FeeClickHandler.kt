@@ -27,19 +27,19 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
         override fun invoke(param: Any?) {
             when (actionId) {
                 0 -> {
-                    val it = param as String
+                    val keyword = param as String
                     // An empty keyword clears the search and reloads from page 1. A 15-character
                     // keyword is searched. Any other length only clears the stored keyword and
                     // sends no request.
-                    if (it.length == 0) {
+                    if (keyword.length == 0) {
                         activity.pageIndex = 1
                         activity.searchKeyword = ""
                         (activity.binding as TechnicalFeeBinding).page.resetNoMoreData()
                         activity.loadData()
-                    } else if (it.length == 15) {
+                    } else if (keyword.length == 15) {
                         activity.pageIndex = 1
                         (activity.binding as TechnicalFeeBinding).page.resetNoMoreData()
-                        activity.searchKeyword = it
+                        activity.searchKeyword = keyword
                         activity.loadData()
                     } else {
                         activity.searchKeyword = ""
@@ -187,11 +187,11 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                     (activity.binding as TechnicalFeeBinding).num5.text = stats.sixMonth.toString()
                 }
                 10 -> {
-                    val it = param as ResultBeanS
+                    val response = param as ResultBeanS
                     // The result of the bill request is passed to FeeSettlementDetailAct as
                     // orderNo, with fromType 0.
                     val pairs = arrayOf<Pair<String, Any?>>(
-                        Pair("orderNo", it.result), Pair("fromType", 0)
+                        Pair("orderNo", response.result), Pair("fromType", 0)
                     )
                     val intent = Intent(activity, FeeSettlementDetailAct::class.java)
                     intent.putExtras(bundleOf(*pairs))
