@@ -35,10 +35,10 @@ class BindHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val it = p1 as ArrayList<*>?
+                val models = p1 as ArrayList<*>?
                 val rv = (activity.binding as NewPersonBinding).rv
                 // A null list is passed to the adapter as is.
-                rv.bindingAdapter.models = it
+                rv.bindingAdapter.models = models
                 return
             }
 
