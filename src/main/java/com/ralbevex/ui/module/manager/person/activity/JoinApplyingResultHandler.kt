@@ -10,14 +10,14 @@ class JoinApplyingResultHandler(private val activity: JoinApplyingAct, private v
     override fun invoke(p1: Any): Any {
         when (mode) {
             0 -> {
-                val it = p1 as ArrayList<Organization>
+                val organizations = p1 as ArrayList<Organization>
                 // An empty list shows the empty state and leaves the adapter's previous models as
                 // they are.
-                if (it.isEmpty()) {
+                if (organizations.isEmpty()) {
                     (activity.binding as ActJoinApplyingBinding).page.showEmpty()
                 } else {
                     (activity.binding as ActJoinApplyingBinding).page.showContent()
-                    (activity.binding as ActJoinApplyingBinding).rv.bindingAdapter.models = it
+                    (activity.binding as ActJoinApplyingBinding).rv.bindingAdapter.models = organizations
                 }
             }
             else -> {
