@@ -11,10 +11,10 @@ class NewPersonManageCountCallback(private val parameter0: NewPersonManageAct, p
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val it = p1 as ArrayList<*>
+                val organizations = p1 as ArrayList<*>
                 // Counts entries with status 1 for the header badge; statuses [1, 0, 1] give 2.
                 // Every element must be an Organization or the cast throws.
-                parameter0.currentPage = it.filter { list -> (list as Organization).status == 1 }.size
+                parameter0.currentPage = organizations.filter { list -> (list as Organization).status == 1 }.size
                 val rv = (parameter0.binding as NewPersonBinding).rv
                 // A full refresh makes the header row rebind with the new count.
                 rv.bindingAdapter.notifyDataSetChanged()
