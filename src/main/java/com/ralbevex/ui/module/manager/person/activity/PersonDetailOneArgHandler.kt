@@ -27,12 +27,12 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val it = p1 as OperatorInfo
+                val info = p1 as OperatorInfo
                 var flag = false
                 act.inputText = StringBuilder()
                 // Every item's menuId is appended whatever its parentId. flag keeps the first id
                 // free of a leading comma, e.g. ids 3, 7, 12 give "3,7,12".
-                for (item in it.list) {
+                for (item in info.list) {
                     if (item.parentId == 0 && item.menuId != 10 && item.menuId != 11) {
                         if (flag) {
                             act.inputText.append("," + item.menuId.toString())
@@ -50,15 +50,15 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
                     }
                 }
                 //构建树形结构
-                val menuTree = NewPersonDetailAct.buildMenuTree(it.list)
+                val menuTree = NewPersonDetailAct.buildMenuTree(info.list)
                 // inputText holds the flat id list that later requests send, while the list shows
                 // the tree built from the same items.
                 act.binding.rvPermission.bindingAdapter.models = menuTree
             }
 
             1 -> {
-                val it = p1 as java.util.ArrayList<String>
-                act.stringList = it
+                val values = p1 as java.util.ArrayList<String>
+                act.stringList = values
                 act.selectedRole = act.stringList.joinToString(",")
                 // Cleared first so that choosing again rebuilds the groups and does not add to the
                 // old ones.
@@ -118,19 +118,19 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
             }
 
             3 -> {
-                val it = p1 as PermissionTemplateVisibilityState
+                val state = p1 as PermissionTemplateVisibilityState
                 // Without PERSON_UPDATE the template entry is always hidden, whatever the state
                 // says.
                 if (!PermissionChecker.hasPermission(MenuPermission.PERSON_UPDATE.permission)) {
                     act.binding.llApplyTemplate.visibility = View.GONE
-                } else if (it.personTag != act.getCurrentName()) {
+                } else if (state.personTag != act.getCurrentName()) {
 
                 } else {
                     act.binding.llApplyTemplate.visibility =
-                        if (it.hasTemplate) View.VISIBLE else View.GONE
+                        if (state.hasTemplate) View.VISIBLE else View.GONE
                     // Enabled styling is only set here. When hasTemplate is false the view is
                     // hidden, not restyled.
-                    if (it.hasTemplate) {
+                    if (state.hasTemplate) {
                         act.binding.llApplyTemplate.isEnabled = true
                         act.binding.tvApplyTemplate.setTextColor(Color.parseColor("#FFEC483E"))
                         act.binding.llApplyTemplate.background =
