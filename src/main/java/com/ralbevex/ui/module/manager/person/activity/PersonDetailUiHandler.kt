@@ -27,10 +27,10 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val it = p1 as java.util.ArrayList<OrgTag>
+                val orgTags = p1 as java.util.ArrayList<OrgTag>
                 // The org list is stored before the tag names load, so that grouping in the other
                 // handler can match shop ids against it.
-                act.orgList = it
+                act.orgList = orgTags
                 val vm = act.viewModel
                 val operatorId3 = act.operatorId
                 vm.launchWithLoadingDefaults({
@@ -55,13 +55,13 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
             }
 
             2 -> {
-                val it = p1 as ApplyPermissionTemplateResult
+                val template = p1 as ApplyPermissionTemplateResult
                 // The template's menu ids replace the current permissions. The list is redrawn
                 // only when the template has a parent list.
-                act.inputText = StringBuilder(it.menuIds)
-                if (it.parentList.isNotEmpty()) {
+                act.inputText = StringBuilder(template.menuIds)
+                if (template.parentList.isNotEmpty()) {
                     act.binding.rvPermission.bindingAdapter.models =
-                        with(NewPersonDetailAct) { it.parentList.flattenMenus() }
+                        with(NewPersonDetailAct) { template.parentList.flattenMenus() }
                 }
                 // For an existing person (type 0) the template is saved at once with empty shop
                 // and tag strings. needsRefresh makes the next save result show "模板已应用".
@@ -208,13 +208,13 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
             }
 
             else -> {
-                val it = p1 as Organization
+                val organization = p1 as Organization
                 // For an existing person (type 0) the avatar, name and account come from the
                 // activity's stored values. Other types use the loaded Organization.
                 val activatedAt = if (act.type == 0) {
                     act.avator
                 } else {
-                    it.avatar
+                    organization.avatar
                 }
                 ImageUtils.loadRoundCornerImage(
                     act.binding.iv,
@@ -226,14 +226,14 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 act.binding.realName.text = if (act.type == 0) {
                     act.realName
                 } else {
-                    it.realName
+                    organization.realName
                 }
                 act.binding.accountId.text = if (act.type == 0) {
                     act.account
                 } else {
-                    it.account
+                    organization.account
                 }
-                act.binding.tagName.text = it.tagName
+                act.binding.tagName.text = organization.tagName
                 // Runs after tagName is set, so the sync works on the new tag.
                 act.syncName()
             }
