@@ -24,27 +24,27 @@ class PersonLongClickListener(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val it = p1 as String
+                val query = p1 as String
                             activity.apply {
                                 // Cancels the previous query so only the latest keyword's search
                                 // keeps running.
                                 searchJob?.cancel()
-                                searchJob = viewModel.queryPersons(it, false) // R8 mask 4: showLoading passed explicitly (not the default true)
+                                searchJob = viewModel.queryPersons(query, false) // R8 mask 4: showLoading passed explicitly (not the default true)
                                 // The row binder reads the stored keyword to pick what to
                                 // highlight.
-                                keyword = it
+                                keyword = query
                             }
                     return
             }
 
             else -> {
-                val it = p1 as BindingAdapter.BindingViewHolder
-                                val model = it.getModel<Organization>()
-                                val iv = it.findView<ImageView>(R.id.iv)
-                                val name = it.findView<TextView>(R.id.name)
-                                val phone = it.findView<TextView>(R.id.phone)
-                                val ll = it.findView<LinearLayout>(R.id.ll)
-                                val tv = it.findView<TextView>(R.id.tv)
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                                val model = holder.getModel<Organization>()
+                                val iv = holder.findView<ImageView>(R.id.iv)
+                                val name = holder.findView<TextView>(R.id.name)
+                                val phone = holder.findView<TextView>(R.id.phone)
+                                val ll = holder.findView<LinearLayout>(R.id.ll)
+                                val tv = holder.findView<TextView>(R.id.tv)
                                 ImageUtils.loadRoundCornerImage(iv, model.avatar, SizeUtils.dp2px(22f), R.mipmap.ic_avator_placeholder, 4)
                                 val realName = model.realName
                                 val phoneNumber = model.account
