@@ -18,9 +18,9 @@ class PersonSearchListener(private val activity: PersonSearchAct, private val ki
 
                 else -> {
                     // A null result is handed to the adapter as is.
-                    val it = _it as ArrayList<*>?
+                    val results = _it as ArrayList<*>?
                     val rv = (activity.binding as PersonSearchBinding).rv
-                    rv.bindingAdapter.models = it
+                    rv.bindingAdapter.models = results
                     return
                 }
             }
