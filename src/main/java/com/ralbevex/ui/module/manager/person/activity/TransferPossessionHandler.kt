@@ -35,12 +35,12 @@ class TransferPossessionHandler(private val activity: TransferPossessionAct, pri
                 )
             }
             else -> {
-                val it = p1 as BindingAdapter.BindingViewHolder
-                val model = it.getModel<Organization>()
-                val cb = it.findView<ImageView>(R.id.cb)
-                val iv = it.findView<ImageView>(R.id.iv)
-                val realName = it.findView<TextView>(R.id.realName)
-                val accountId = it.findView<TextView>(R.id.accountId)
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<Organization>()
+                val cb = holder.findView<ImageView>(R.id.cb)
+                val iv = holder.findView<ImageView>(R.id.iv)
+                val realName = holder.findView<TextView>(R.id.realName)
+                val accountId = holder.findView<TextView>(R.id.accountId)
                 // The 22dp corner radius is converted to pixels for the loader. The placeholder is
                 // used while the avatar loads or when it is missing.
                 ImageUtils.loadRoundCornerImage(iv, model.avatar, SizeUtils.dp2px(22f), R.mipmap.ic_avator_placeholder, 4)
@@ -48,7 +48,7 @@ class TransferPossessionHandler(private val activity: TransferPossessionAct, pri
                 accountId.text = model.account
                 // Single choice: only the holder at selectedIndex shows the checked icon. Others
                 // are reset because holders are reused.
-                if (activity.selectedIndex == it.modelPosition) {
+                if (activity.selectedIndex == holder.modelPosition) {
                     cb.background = activity.resources.getDrawable(R.mipmap.ic_checked)
                 } else {
                     cb.background = activity.resources.getDrawable(R.mipmap.icon_cb_normal)
