@@ -114,15 +114,15 @@ class SwitchableLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             11 -> {
-                val it = p1 as WindowInsetsHolder
+                val insets = p1 as WindowInsetsHolder
                 // R8 lettered the holder's insets in declaration order: g is systemBars.
-                it.systemBars
+                insets.systemBars
             }
 
             12 -> {
-                val it = p1 as WindowInsetsHolder
+                val insets = p1 as WindowInsetsHolder
                 // c is ime, the third inset the holder declares.
-                it.ime
+                insets.ime
             }
 
             13 -> {
@@ -183,12 +183,12 @@ class SwitchableLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             else -> {
-                val it = p1 as KeyframesSpec.KeyframesSpecConfig<Float>
-                it.durationMillis = 1332
-                val e = with(it) { 0f at 666 }
-                with(it) { e using FastOutSlowInEasing }
-                with(it) {
-                    290F at it.durationMillis
+                val config = p1 as KeyframesSpec.KeyframesSpecConfig<Float>
+                config.durationMillis = 1332
+                val e = with(config) { 0f at 666 }
+                with(config) { e using FastOutSlowInEasing }
+                with(config) {
+                    290F at config.durationMillis
                 }
                 Unit
             }
