@@ -32,8 +32,7 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
         // typeParameter and its page must be non-null, while context is forced non-null only in
         // branches that use it directly.
         val page = typeParameter!!.page
-        val s = page
-        if (s!!.contains("native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
 
             when (type) {
                 1 -> {
