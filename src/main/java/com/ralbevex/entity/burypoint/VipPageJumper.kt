@@ -20,12 +20,12 @@ class VipPageJumper() : PointHandler {
     override fun jump(context: Context?, typeParameter: PointData?) {
 
         val page = typeParameter!!.page
-        val s = typeParameter.hashMap["type"] as String?
+        val pageType = typeParameter.hashMap["type"] as String?
         if (page!!.contains("native_homePage", false)) {
 
             // Only type "add" opens the add screen; any other value, including none, opens the VIP
             // screen, and each is behind its own permission.
-            if (s == "add") {
+            if (pageType == "add") {
                 if (PermissionChecker.hasPermission(MenuPermission.VIP_ADD.permission)) {
                     // The add screen uses startActivity while the info screen uses openActivity.
                     DensityUtils.startActivity(context, AddVipActivity::class.java)
