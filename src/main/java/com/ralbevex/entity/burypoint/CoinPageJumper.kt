@@ -19,12 +19,12 @@ class CoinPageJumper() : PointHandler {
      */
     override fun jump(context: Context?, typeParameter: PointData?) {
         val page = typeParameter!!.page
-        val s = typeParameter.hashMap["type"] as String?
+        val pageType = typeParameter.hashMap["type"] as String?
         if (page!!.contains("native_homePage", false)) {
 
             // Any type other than "add", including a missing one, takes the manage branch, which
             // posts event 3013 instead of opening a screen.
-            if (s == "add") {
+            if (pageType == "add") {
                 if (PermissionChecker.hasPermission(MenuPermission.COIN_ADD.permission)) {
                     DensityUtils.startActivity(context, AddCoinAct::class.java)
                 } else {
