@@ -74,11 +74,11 @@ public final class DeviceSearchItemClickListener implements BaseQuickAdapter.OnI
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "device_name_search", json);
                 break;
             default:
-                DeviceSearchActivity _this = this.activity;
+                DeviceSearchActivity searchActivity = this.activity;
                 // An out-of-range position yields null and nothing opens.
                 MachineList.MachinePage.MachineItem machineItem = (MachineList.MachinePage.MachineItem) ImageUtils.getOrNull(position, baseQuickAdapter.getData());
                 if (machineItem != null) {
-                    DeviceDetailActivity.start(_this, machineItem.getMachineId());
+                    DeviceDetailActivity.start(searchActivity, machineItem.getMachineId());
                 }
         }
     }
