@@ -87,12 +87,12 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        DeviceSearchActivity _this = this.activity;
+        DeviceSearchActivity searchActivity = this.activity;
         MachineList.MachinePage.MachineItem machineItem = (MachineList.MachinePage.MachineItem) ImageUtils.getOrNull(position, adapter.getData());
         // Only taps on the total revenue area open the revenue page. An out-of-range position
         // yields null and does nothing.
         if (machineItem != null && view.getId() == R.id.ll_total_revenue) {
-            ShopRevenueActivity.start(1, 5, _this,
+            ShopRevenueActivity.start(1, 5, searchActivity,
                     "", machineItem.getMachineId(), "", machineItem.getProfit() + "",
                     machineItem.getMachineName());
         }
