@@ -9,8 +9,7 @@ import app.entity.WaterCountData
  * Forwards params unchanged to getWaterCountData.
  */
 suspend fun getCountData(params: HashMap<String, String>): ApiResponse<WaterCountData> {
-    val call = apiService.getWaterCountData(params)
-    return call
+    return apiService.getWaterCountData(params)
 }
 
 /**
