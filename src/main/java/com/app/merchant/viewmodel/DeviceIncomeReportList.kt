@@ -9,8 +9,7 @@ import app.entity.DeviceIncomeReportList as GoodsOrderCount
  * Forwards params unchanged to listGoodsOrderCounts, so callers must supply every query field.
  */
 suspend fun deviceIncomeReportList(params: HashMap<String, String>): ApiResponse<GoodsOrderCount> {
-    val call = apiService.listGoodsOrderCounts(params)
-    return call
+    return apiService.listGoodsOrderCounts(params)
 }
 
 /**
