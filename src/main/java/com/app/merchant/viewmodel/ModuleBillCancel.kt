@@ -8,8 +8,7 @@ import com.dalvodor.merchant.entity.kotlin.ResultBean
  * Sends only the order number.
  */
 suspend fun moduleBillCancel(orderNo: String): ApiResponse<ResultBean> {
-    val call = apiService.cancelRateBill(hashMapOf(Pair("orderNo", orderNo)))
-    return call
+    return apiService.cancelRateBill(hashMapOf(Pair("orderNo", orderNo)))
 }
 
 /**
