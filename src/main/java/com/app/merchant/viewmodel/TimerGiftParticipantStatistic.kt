@@ -6,6 +6,5 @@ import com.dalvodor.merchant.network.apiService
  * Sends an empty parameter map, so no filters or paging go with this request.
  */
 suspend fun getTimerGiftParticipantStatistic(): Any? {
-    val call = apiService.getTimerGiftParticipantStatistic(hashMapOf())
-    return call
+    return apiService.getTimerGiftParticipantStatistic(hashMapOf())
 }
