@@ -29,8 +29,7 @@ public class PositionPage {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String text = builder.append("YuShi{total=").append(this.total).append(", items=").append(this.items).append('}').toString();
-        return text;
+        return builder.append("YuShi{total=").append(this.total).append(", items=").append(this.items).append('}').toString();
     }
 
     private int total;
@@ -74,8 +73,7 @@ public class PositionPage {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder();
-            String text = builder.append("ItemsBean{positionId='").append(this.positionId).append("', positionName='").append(this.positionName).append("'}").toString();
-            return text;
+            return builder.append("ItemsBean{positionId='").append(this.positionId).append("', positionName='").append(this.positionName).append("'}").toString();
         }
 
         public PositionItem(String positionId, String positionName) {
