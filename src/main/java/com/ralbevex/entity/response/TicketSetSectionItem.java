@@ -26,8 +26,7 @@ public class TicketSetSectionItem extends SectionEntity<TicketLogSummary> {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String text = builder.append("TicketSetSectionItem{head=").append(this.head).append(", itemsBean=").append(this.itemsBean).append("}").toString();
-        return text;
+        return builder.append("TicketSetSectionItem{head=").append(this.head).append(", itemsBean=").append(this.itemsBean).append("}").toString();
     }
 
     private TicketSummary head;
