@@ -286,19 +286,16 @@ public class ChartUtil {
      * formatTwoDecimals.
      */
     private static String formatOrderReportLabel(float value, AxisBase axis) {
-        String result = AppUtils.formatTwoDecimals(value);
-        return result;
+        return AppUtils.formatTwoDecimals(value);
     }
 
     private static String formatReportFormsLabel(float value, AxisBase axis) {
-        String result = AppUtils.formatTwoDecimals(value);
-        return result;
+        return AppUtils.formatTwoDecimals(value);
     }
 
     private static String formatRevenueLabel(float value, AxisBase axis) {
 
-        String result = AppUtils.formatTwoDecimals(value);
-        return result;
+        return AppUtils.formatTwoDecimals(value);
     }
 
     public static void showSrTicket(BarLineChartBase mview, List<DayDetail> beans, int xLabelCount, String date, String day, String extraId) {
