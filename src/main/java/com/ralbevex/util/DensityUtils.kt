@@ -410,8 +410,7 @@ object DensityUtils {
 
     fun formatDateWithPattern(date: Date, hh_mm_ss: String): String {
         var sdf = SimpleDateFormat(hh_mm_ss)
-        val formattedDate = sdf.format(date)
-        return formattedDate
+        return sdf.format(date)
     }
 
     //获取某一天前面第几天
