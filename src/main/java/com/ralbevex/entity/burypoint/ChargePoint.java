@@ -34,7 +34,7 @@ public class ChargePoint implements PointHandler {
 
     }
 
-    public ChargePoint(int i) {
+    public ChargePoint(int unused) {
     }
 
 }
