@@ -31,7 +31,7 @@ public class ContractBillPoint implements PointHandler {
 
     }
 
-    public ContractBillPoint(int i) {
+    public ContractBillPoint(int unused) {
     }
 
 }
