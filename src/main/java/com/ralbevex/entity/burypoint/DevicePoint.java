@@ -38,7 +38,7 @@ public class DevicePoint implements PointHandler {
 
     }
 
-    public DevicePoint(int i) {
+    public DevicePoint(int unused) {
     }
 
 }
