@@ -33,7 +33,7 @@ public class DispenserPoint implements PointHandler {
         }
     }
 
-    public DispenserPoint(int i) {
+    public DispenserPoint(int unused) {
     }
 
 }
