@@ -51,6 +51,6 @@ public class FaultPoint implements PointHandler {
 
     }
 
-    public FaultPoint(int i) {
+    public FaultPoint(int unused) {
     }
 }
