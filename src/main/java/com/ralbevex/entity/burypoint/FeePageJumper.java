@@ -25,7 +25,7 @@ public class FeePageJumper implements PointHandler {
      * The int argument is ignored; this builds the same stateless jumper as the no-arg
      * constructor.
      */
-    public FeePageJumper(int i) {
+    public FeePageJumper(int unused) {
     }
 
     @Override
