@@ -36,7 +36,7 @@ public class LeaseOrderPoint implements PointHandler {
 
     }
 
-    public LeaseOrderPoint(int i) {
+    public LeaseOrderPoint(int unused) {
     }
 
 }
