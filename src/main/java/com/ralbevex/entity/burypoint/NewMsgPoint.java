@@ -23,7 +23,7 @@ public class NewMsgPoint implements PointHandler {
 
     }
 
-    public NewMsgPoint(int i) {
+    public NewMsgPoint(int unused) {
     }
 
 }
