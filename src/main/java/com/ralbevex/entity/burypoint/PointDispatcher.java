@@ -25,6 +25,6 @@ public class PointDispatcher {
         this.jpushPoint = handler;
     }
 
-    public PointDispatcher(int i) {
+    public PointDispatcher(int unused) {
     }
 }
