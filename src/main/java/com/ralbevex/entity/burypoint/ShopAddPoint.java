@@ -37,7 +37,7 @@ public class ShopAddPoint implements PointHandler {
 
     }
 
-    public ShopAddPoint(int i) {
+    public ShopAddPoint(int unused) {
     }
 
 }
