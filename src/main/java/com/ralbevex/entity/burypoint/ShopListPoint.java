@@ -50,7 +50,7 @@ public class ShopListPoint implements PointHandler {
 
     }
 
-    public ShopListPoint(int i) {
+    public ShopListPoint(int unused) {
     }
 
 }
