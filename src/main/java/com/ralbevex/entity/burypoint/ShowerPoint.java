@@ -34,7 +34,7 @@ public class ShowerPoint implements PointHandler {
 
     }
 
-    public ShowerPoint(int i) {
+    public ShowerPoint(int unused) {
     }
 
 }
