@@ -30,7 +30,7 @@ public class TaxPoint implements PointHandler {
 
     }
 
-    public TaxPoint(int i) {
+    public TaxPoint(int unused) {
     }
 
 }
