@@ -35,7 +35,7 @@ public class WashDevicePoint implements PointHandler {
 
     }
 
-    public WashDevicePoint(int i) {
+    public WashDevicePoint(int unused) {
     }
 
 }
