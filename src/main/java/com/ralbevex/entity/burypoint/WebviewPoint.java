@@ -35,7 +35,7 @@ public class WebviewPoint implements PointHandler {
 
     }
 
-    public WebviewPoint(int i) {
+    public WebviewPoint(int unused) {
     }
 
 }
