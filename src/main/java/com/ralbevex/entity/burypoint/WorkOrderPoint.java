@@ -32,6 +32,6 @@ public class WorkOrderPoint implements PointHandler {
 
     }
 
-    public WorkOrderPoint(int i) {
+    public WorkOrderPoint(int unused) {
     }
 }
