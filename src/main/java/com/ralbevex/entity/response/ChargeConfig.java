@@ -246,7 +246,7 @@ public class ChargeConfig {
             return sb.append(this.step).append("'}").toString();
         }
 
-        public AmountRange(int i) {
+        public AmountRange(int unused) {
         }
     }
 
@@ -289,7 +289,7 @@ public class ChargeConfig {
             this.servicePriceType = servicePriceType;
         }
 
-        public ElectricityConfig(int i) {
+        public ElectricityConfig(int unused) {
         }
     }
 
@@ -585,7 +585,7 @@ public class ChargeConfig {
             this.packages = packages;
         }
 
-        public Valuation(int i) {
+        public Valuation(int unused) {
         }
     }
 
