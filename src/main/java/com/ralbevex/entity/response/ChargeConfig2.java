@@ -89,7 +89,7 @@ public class ChargeConfig2 implements Serializable {
             this.specName = specName;
         }
 
-        public SwipePackage(int i) {
+        public SwipePackage(int unused) {
         }
 
         public final String getName() {
