@@ -103,7 +103,7 @@ public class DeviceInfo implements Serializable {
         /**
          * The int is ignored; this builds the same empty channel as the no-arg constructor.
          */
-        public ChannelInfo(int i) {
+        public ChannelInfo(int unused) {
         }
 
         public final String getChannelId() {
@@ -136,7 +136,7 @@ public class DeviceInfo implements Serializable {
         /**
          * Also ignores its int argument; id and value stay null.
          */
-        public ExtConfig(int i) {
+        public ExtConfig(int unused) {
         }
 
         public final String getId() {
