@@ -81,5 +81,5 @@ public class FunctionInfo {
         this.needMinutes = needMinutes;
     }
 
-    public FunctionInfo(int i) {}
+    public FunctionInfo(int unused) {}
 }
