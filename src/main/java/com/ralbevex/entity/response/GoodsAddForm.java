@@ -133,5 +133,5 @@ public class GoodsAddForm {
         this.subCategoryId = subCategoryId;
     }
 
-    public GoodsAddForm(int i) {}
+    public GoodsAddForm(int unused) {}
 }
