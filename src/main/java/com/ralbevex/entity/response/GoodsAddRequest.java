@@ -29,7 +29,7 @@ public class GoodsAddRequest implements Serializable {
     public GoodsAddRequest() {
     }
 
-    public GoodsAddRequest(int i) {
+    public GoodsAddRequest(int unused) {
     }
 
     public final String getDeviceId() {
