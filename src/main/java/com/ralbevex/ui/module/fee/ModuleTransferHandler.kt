@@ -146,19 +146,19 @@ class ModuleTransferHandler(private val activity: ModuleTransferAct, private val
             4 -> {
                 val textView = it as TextView
                 activity.run {
-                    // Despite its name, this is the selectedItems list itself. It is cleared and
+                    // This is the selectedItems list itself. It is cleared and
                     // refilled with every loaded item, so its size equals items.size.
-                    val checkedCount = selectedItems
+                    val checkedItems = selectedItems
                     
-                    checkedCount.clear()
+                    checkedItems.clear()
                     items.forEach {
                         it.isCheck=true
-                        checkedCount.add(it)
+                        checkedItems.add(it)
                     }
                     // Every item is checked by now, so this filter keeps the whole loaded list.
                     binding.rv.bindingAdapter.models=items.filter { it.isCheck }
-                    binding.bottomPanel.addButton.text="转让(${checkedCount.size}台模组)"
-                    binding.tvSelect.text = "已选择模组${checkedCount.size}"
+                    binding.bottomPanel.addButton.text="转让(${checkedItems.size}台模组)"
+                    binding.tvSelect.text = "已选择模组${checkedItems.size}"
                 }
             }
             else -> {
