@@ -22,31 +22,31 @@ public final class TimeRangeDialogListener implements BottomDialogBuilder.Bottom
 
     @Override
     public void bindView(View view) {
-        TextView textView = view.findViewById(R.id.tv_cancel);
-        TextView textView2 = view.findViewById(R.id.tv_sure);
-        WheelView wheelView = view.findViewById(R.id.wv_start_time);
-        WheelView wheelView2 = view.findViewById(R.id.wv_end_time);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvSure = view.findViewById(R.id.tv_sure);
+        WheelView wvStart = view.findViewById(R.id.wv_start_time);
+        WheelView wvEnd = view.findViewById(R.id.wv_end_time);
         NewBathchDetailAct provider = this.activity;
         // Both wheels share optionLabels, so an index from either wheel refers to this list.
-        wheelView.setEntries(provider.optionLabels);
-        wheelView2.setEntries(provider.optionLabels);
+        wvStart.setEntries(provider.optionLabels);
+        wvEnd.setEntries(provider.optionLabels);
         // Preselects the labels equal to selectedName and selectedMax. If several match, the
         // last one wins. With no match, the wheel keeps its default index.
         for (int index = 0; index < provider.optionLabels.size(); index++) {
             if (provider.optionLabels.get(index).equals(provider.selectedName)) {
-                wheelView.setCurrentIndex(index);
+                wvStart.setCurrentIndex(index);
             }
             if (provider.optionLabels.get(index).equals(provider.selectedMax)) {
-                wheelView2.setCurrentIndex(index);
+                wvEnd.setCurrentIndex(index);
             }
         }
         // The start wheel writes selectedUnit and the end wheel writes selectedSymbol. Swapping
         // these listeners would swap which field each wheel sets.
-        wheelView.setOnWheelChangedListener(new BatchDetailPickerListener(provider));
-        wheelView2.setOnWheelChangedListener(new TimeRangeDialogListener(provider));
+        wvStart.setOnWheelChangedListener(new BatchDetailPickerListener(provider));
+        wvEnd.setOnWheelChangedListener(new TimeRangeDialogListener(provider));
         // Cancel and confirm are handled by separate listener classes, both with type 0.
-        textView.setOnClickListener(new NewBatchDetailClickListener(provider, 0));
-        textView2.setOnClickListener(new NewBatchDetailActionListener(provider, 0));
+        tvCancel.setOnClickListener(new NewBatchDetailClickListener(provider, 0));
+        tvSure.setOnClickListener(new NewBatchDetailActionListener(provider, 0));
     }
 
     @Override
