@@ -69,8 +69,8 @@ public final class InputDialogBinder2 implements BaseDialog.ContentInitializer {
     public final void bind(BaseDialog popupWindow) {
         TextView title = (TextView) popupWindow.findViewById(R.id.title);
         EditText editText = (EditText) popupWindow.findViewById(R.id.content);
-        TextView button = (Button) popupWindow.findViewById(R.id.btn);
-        TextView button2 = (Button) popupWindow.findViewById(R.id.btnCancel);
+        TextView confirmButton = (Button) popupWindow.findViewById(R.id.btn);
+        TextView cancelButton = (Button) popupWindow.findViewById(R.id.btnCancel);
         TextView tv_hot = (TextView) popupWindow.findViewById(R.id.hint);
         if (tv_hot != null) {
             tv_hot.setText(hintTitle);
@@ -79,8 +79,8 @@ public final class InputDialogBinder2 implements BaseDialog.ContentInitializer {
         if (title != null) {
             title.setText(titleText);
         }
-        if (button != null) {
-            button.setText(confirmText);
+        if (confirmButton != null) {
+            confirmButton.setText(confirmText);
         }
         String hint = editHint;
         // The hint view shows hintTitle, but whether it is visible depends on editHint. editHint
@@ -115,13 +115,13 @@ public final class InputDialogBinder2 implements BaseDialog.ContentInitializer {
             // XML, so maxLength here is the only limit.
             editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(maxLength)});
         }
-        if (button != null) {
+        if (confirmButton != null) {
             // editText may be null at this point and is passed on as it is.
-            DeviceUtils2.setClickListener(button, new f_2(this.confirmListener, editText, popupWindow, 28));
+            DeviceUtils2.setClickListener(confirmButton, new f_2(this.confirmListener, editText, popupWindow, 28));
         }
-        if (button2 != null) {
+        if (cancelButton != null) {
             // Cancel takes no caller-supplied listener; its handling is fixed here.
-            DeviceUtils2.setClickListener(button2, new PhysicalCardCallback(25, popupWindow));
+            DeviceUtils2.setClickListener(cancelButton, new PhysicalCardCallback(25, popupWindow));
         }
     }
 }
