@@ -37,15 +37,15 @@ public final class InputViewBinder implements BaseDialog.ViewBinder {
 
     @Override
     public final void onBind(BaseDialog baseDialog) {
-        TextView textView = (TextView) baseDialog.findViewById(R.id.tv_send);
-        TextView textView2 = (TextView) baseDialog.findViewById(R.id.tv_title);
+        TextView tvSend = (TextView) baseDialog.findViewById(R.id.tv_send);
+        TextView tvTitle = (TextView) baseDialog.findViewById(R.id.tv_title);
         EditText editText = (EditText) baseDialog.findViewById(R.id.etContent);
-        if (textView != null) {
+        if (tvSend != null) {
             // ClickUtils.expandClickArea enlarges the send button's touch area by 50 on each side.
-            ClickUtils.expandClickArea(textView, 50);
+            ClickUtils.expandClickArea(tvSend, 50);
         }
-        if (textView2 != null) {
-            textView2.setText(this.title);
+        if (tvTitle != null) {
+            tvTitle.setText(this.title);
         }
         if (editText != null) {
             editText.setHint(this.hint);
@@ -72,10 +72,10 @@ public final class InputViewBinder implements BaseDialog.ViewBinder {
         if (num != null && editText != null) {
             editText.setInputType(num.intValue());
         }
-        if (textView != null) {
+        if (tvSend != null) {
             // The send handler gets the count view, the field (possibly null), the submit callback
             // and the dialog.
-            DeviceUtils2.setOnClick(textView, new androidx.compose.animation.core.o0_2(this.countView, editText, this.onSubmit, baseDialog, 11));
+            DeviceUtils2.setOnClick(tvSend, new androidx.compose.animation.core.o0_2(this.countView, editText, this.onSubmit, baseDialog, 11));
         }
     }
 }
