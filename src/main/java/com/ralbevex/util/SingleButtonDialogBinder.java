@@ -29,15 +29,15 @@ public final class SingleButtonDialogBinder implements BaseDialog.ViewBinder {
      */
     @Override
     public final void bind(BaseDialog popupWindow) {
-        TextView textView = (TextView) popupWindow.findViewById(R.id.tvTitle);
-        TextView textView2 = (TextView) popupWindow.findViewById(R.id.tvContent);
+        TextView tvTitle = (TextView) popupWindow.findViewById(R.id.tvTitle);
+        TextView tvContent = (TextView) popupWindow.findViewById(R.id.tvContent);
         // btnConfirm must be a Button in the layout, or this cast throws ClassCastException.
         TextView button = (Button) popupWindow.findViewById(R.id.btnConfirm);
-        if (textView != null) {
-            textView.setText(this.title);
+        if (tvTitle != null) {
+            tvTitle.setText(this.title);
         }
-        if (textView2 != null) {
-            textView2.setText(this.content);
+        if (tvContent != null) {
+            tvContent.setText(this.content);
         }
         if (button != null) {
             button.setText(this.confirmText);
