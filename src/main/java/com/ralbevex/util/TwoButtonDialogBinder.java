@@ -50,27 +50,27 @@ public final class TwoButtonDialogBinder implements BaseDialog.ViewBinder {
         TextView content = (TextView) popupWindow.findViewById(R.id.content);
         // btn and btnCancel must be Button widgets in the layout, otherwise these casts throw
         // ClassCastException.
-        TextView button = (Button) popupWindow.findViewById(R.id.btn);
-        TextView button2 = (Button) popupWindow.findViewById(R.id.btnCancel);
+        TextView confirmButton = (Button) popupWindow.findViewById(R.id.btn);
+        TextView cancelButton = (Button) popupWindow.findViewById(R.id.btnCancel);
         if (title != null) {
             title.setText(this.title);
         }
         if (content != null) {
             content.setText(this.content);
         }
-        if (button2 != null) {
-            button2.setText(this.cancelText);
+        if (cancelButton != null) {
+            cancelButton.setText(this.cancelText);
         }
-        if (button != null) {
-            button.setText(this.confirmText);
+        if (confirmButton != null) {
+            confirmButton.setText(this.confirmText);
         }
-        if (button != null) {
+        if (confirmButton != null) {
             // Confirm and cancel use different wrappers, and each is given the dialog together
             // with its listener.
-            DeviceUtils2.setClickListener(button, new ActionDispatcher(29, this.confirmListener, popupWindow));
+            DeviceUtils2.setClickListener(confirmButton, new ActionDispatcher(29, this.confirmListener, popupWindow));
         }
-        if (button2 != null) {
-            DeviceUtils2.setClickListener(button2, new DialogButtonClick(popupWindow, this.cancelListener, 1));
+        if (cancelButton != null) {
+            DeviceUtils2.setClickListener(cancelButton, new DialogButtonClick(popupWindow, this.cancelListener, 1));
         }
     }
 }
