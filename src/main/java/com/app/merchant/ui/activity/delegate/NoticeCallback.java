@@ -40,14 +40,14 @@ public class NoticeCallback implements Callback {
                     if (activity.isFinishing() || activity.isDestroyed()) return;
                     LoadingDialog dialog = new LoadingDialog(activity, R.layout.dialog_gg);
                     ImageView view = (ImageView) dialog.findViewById(R.id.iv_cancel);
-                    ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_img);
+                    ImageView ivImg = (ImageView) dialog.findViewById(R.id.iv_img);
                     try {
                         // Neither the memory nor the disk cache is used, so a changed notice
                         // picture at the same address is always fetched again.
                         Glide.with(activity.getApplicationContext()).asBitmap().skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .load("https://static.example/images/notify/merchant-notify.png")
-                                .into(new NoticeImageTarget(holder, imageView));
+                                .into(new NoticeImageTarget(holder, ivImg));
                     } catch (Exception exception) {
                         dialog.dismiss();
                     }
