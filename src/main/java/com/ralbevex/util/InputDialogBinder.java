@@ -31,7 +31,7 @@ public final class InputDialogBinder implements BaseDialog.ContentInitializer {
         // Each view is looked up separately, and any view the layout lacks is skipped.
         TextView textView = (TextView) baseDialog.findViewById(R.id.title);
         EditText editText = (EditText) baseDialog.findViewById(R.id.et);
-        Button button = (Button) baseDialog.findViewById(R.id.btn);
+        Button btn = (Button) baseDialog.findViewById(R.id.btn);
         if (editText != null) {
             editText.setInputType(this.inputType);
         }
@@ -45,13 +45,13 @@ public final class InputDialogBinder implements BaseDialog.ContentInitializer {
         if (textView != null) {
             textView.setText(this.text);
         }
-        if (button != null) {
-            button.setText("确认");
+        if (btn != null) {
+            btn.setText("确认");
         }
-        if (button != null) {
+        if (btn != null) {
             // The click handler gets the field, which may be null, along with the confirm callback
             // and the dialog.
-            DeviceUtils2.setOnClick(button, new androidx.compose.foundation.text.w_2(editText, this.onConfirm, baseDialog, 19));
+            DeviceUtils2.setOnClick(btn, new androidx.compose.foundation.text.w_2(editText, this.onConfirm, baseDialog, 19));
         }
     }
 }
