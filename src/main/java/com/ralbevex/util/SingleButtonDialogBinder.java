@@ -32,15 +32,15 @@ public final class SingleButtonDialogBinder implements BaseDialog.ViewBinder {
         TextView tvTitle = (TextView) popupWindow.findViewById(R.id.tvTitle);
         TextView tvContent = (TextView) popupWindow.findViewById(R.id.tvContent);
         // btnConfirm must be a Button in the layout, or this cast throws ClassCastException.
-        TextView button = (Button) popupWindow.findViewById(R.id.btnConfirm);
+        TextView btnConfirm = (Button) popupWindow.findViewById(R.id.btnConfirm);
         if (tvTitle != null) {
             tvTitle.setText(this.title);
         }
         if (tvContent != null) {
             tvContent.setText(this.content);
         }
-        if (button != null) {
-            button.setText(this.confirmText);
+        if (btnConfirm != null) {
+            btnConfirm.setText(this.confirmText);
         }
     }
 }
