@@ -31,27 +31,27 @@ public final class AddShopClickListener extends BasePopupWindow {
     @Override
     public final View onCreateContentView() {
         View createPopupById = createPopupById(R.layout.shape_add_yw_popub);
-        LinearLayout linearLayout = (LinearLayout) createPopupById.findViewById(R.id.ll_batch_update);
-        LinearLayout linearLayout2 = (LinearLayout) createPopupById.findViewById(R.id.ll_add_device);
-        LinearLayout linearLayout3 = (LinearLayout) createPopupById.findViewById(R.id.ll_batch_transfer);
-        LinearLayout linearLayout4 = (LinearLayout) createPopupById.findViewById(R.id.ll_batch_del);
-        LinearLayout linearLayout5 = (LinearLayout) createPopupById.findViewById(R.id.ll_point);
-        LinearLayout linearLayout6 = (LinearLayout) createPopupById.findViewById(R.id.llFastAdd);
+        LinearLayout llBatchUpdate = (LinearLayout) createPopupById.findViewById(R.id.ll_batch_update);
+        LinearLayout llAddDevice = (LinearLayout) createPopupById.findViewById(R.id.ll_add_device);
+        LinearLayout llBatchTransfer = (LinearLayout) createPopupById.findViewById(R.id.ll_batch_transfer);
+        LinearLayout llBatchDel = (LinearLayout) createPopupById.findViewById(R.id.ll_batch_del);
+        LinearLayout llPoint = (LinearLayout) createPopupById.findViewById(R.id.ll_point);
+        LinearLayout llFastAdd = (LinearLayout) createPopupById.findViewById(R.id.llFastAdd);
         // Visibility is decided once, when the content view is built. A permission that changes
         // afterwards is not reflected in this popup.
         if (PermissionChecker.hasPermission(MenuPermission.SHOWER_BATCH_MIGRATE.getPermission())) {
-            linearLayout3.setVisibility(View.VISIBLE);
+            llBatchTransfer.setVisibility(View.VISIBLE);
         } else {
-            linearLayout3.setVisibility(View.GONE);
+            llBatchTransfer.setVisibility(View.GONE);
         }
         if (PermissionChecker.hasPermission(MenuPermission.SHOWER_BATCH_DELETE.getPermission())) {
-            linearLayout4.setVisibility(View.VISIBLE);
+            llBatchDel.setVisibility(View.VISIBLE);
         } else {
-            linearLayout4.setVisibility(View.GONE);
+            llBatchDel.setVisibility(View.GONE);
         }
         // Listeners are attached even to rows hidden above. A GONE row cannot be tapped, so
         // visibility is the only permission gate here.
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        llBatchUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BasePopupWindow window = AddShopClickListener.this;
@@ -59,7 +59,7 @@ public final class AddShopClickListener extends BasePopupWindow {
                 window.dismiss();
             }
         });
-        linearLayout2.setOnClickListener(new View.OnClickListener() {
+        llAddDevice.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BasePopupWindow window = AddShopClickListener.this;
@@ -67,7 +67,7 @@ public final class AddShopClickListener extends BasePopupWindow {
                 window.dismiss();
             }
         });
-        linearLayout3.setOnClickListener(new View.OnClickListener() {
+        llBatchTransfer.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BasePopupWindow window = AddShopClickListener.this;
@@ -81,7 +81,7 @@ public final class AddShopClickListener extends BasePopupWindow {
                 window.dismiss();
             }
         });
-        linearLayout4.setOnClickListener(new View.OnClickListener() {
+        llBatchDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BasePopupWindow window = AddShopClickListener.this;
@@ -94,13 +94,13 @@ public final class AddShopClickListener extends BasePopupWindow {
             }
         });
         if (PermissionChecker.hasPermission(MenuPermission.BATH_MANAGES.getPermission())) {
-            linearLayout5.setVisibility(View.VISIBLE);
+            llPoint.setVisibility(View.VISIBLE);
         } else {
-            linearLayout5.setVisibility(View.GONE);
+            llPoint.setVisibility(View.GONE);
         }
         // The shared listener classes take a numeric code plus this popup. The code picks the
         // handler, so keep it in step with those classes.
-        linearLayout5.setOnClickListener(new MyActivityClickListener(20, this));
+        llPoint.setOnClickListener(new MyActivityClickListener(20, this));
         // ll_export is looked up again for each use, and its click listener is set whether or not
         // the row is visible.
         if (PermissionChecker.hasPermission(MenuPermission.YW_EXCEL.getPermission())) {
@@ -110,13 +110,13 @@ public final class AddShopClickListener extends BasePopupWindow {
         }
         createPopupById.findViewById(R.id.ll_export).setOnClickListener(new ClickDispatcher(9, this));
         if (PermissionChecker.hasAddPermission()) {
-            linearLayout6.setVisibility(View.VISIBLE);
+            llFastAdd.setVisibility(View.VISIBLE);
         } else {
-            linearLayout6.setVisibility(View.GONE);
+            llFastAdd.setVisibility(View.GONE);
         }
         // Unlike the other rows, this one dismisses before starting the activity. The popup's
         // context is still read after dismiss.
-        linearLayout6.setOnClickListener(new View.OnClickListener() {
+        llFastAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BasePopupWindow window = AddShopClickListener.this;
