@@ -21,9 +21,9 @@ public final class AutoFzPopup extends BasePopupWindow {
     @Override
     public final View onCreateContentView() {
         View createPopupById = createPopupById(R.layout.shape_auto_fz_popub);
-        TextView textView = (TextView) createPopupById.findViewById(R.id.tvFzState);
-        TextView textView2 = (TextView) createPopupById.findViewById(R.id.tvClose);
-        textView.setOnClickListener(new View.OnClickListener() {
+        TextView tvFzState = (TextView) createPopupById.findViewById(R.id.tvFzState);
+        TextView tvClose = (TextView) createPopupById.findViewById(R.id.tvClose);
+        tvFzState.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FzOpenDetailAct.Launcher launcher = FzOpenDetailAct.Launcher;
@@ -32,7 +32,7 @@ public final class AutoFzPopup extends BasePopupWindow {
                 window.dismiss();
             }
         });
-        textView2.setOnClickListener(new View.OnClickListener() {
+        tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The close row passes code 3055 and b_2.b() to g_2.o, then dismisses. The state
