@@ -34,35 +34,35 @@ public final class BatEditMachinePopup extends BaseLazyPopupWindow {
         View createPopupById = createPopupById(R.layout.shape_bat_edit_machine);
         this.closeText = (TextView) createPopupById.findViewById(R.id.tv_close);
         this.scanAvailableText = (TextView) createPopupById.findViewById(R.id.tvScanAvailable);
-        LinearLayout linearLayout = (LinearLayout) createPopupById.findViewById(R.id.ll_edit_maichong);
-        LinearLayout linearLayout2 = (LinearLayout) createPopupById.findViewById(R.id.ll_close);
-        LinearLayout linearLayout3 = (LinearLayout) createPopupById.findViewById(R.id.ll_default);
-        LinearLayout linearLayout4 = (LinearLayout) createPopupById.findViewById(R.id.ll_miaosu);
-        LinearLayout linearLayout5 = (LinearLayout) createPopupById.findViewById(R.id.llScan);
+        LinearLayout llEditMaichong = (LinearLayout) createPopupById.findViewById(R.id.ll_edit_maichong);
+        LinearLayout llClose = (LinearLayout) createPopupById.findViewById(R.id.ll_close);
+        LinearLayout llDefault = (LinearLayout) createPopupById.findViewById(R.id.ll_default);
+        LinearLayout llMiaosu = (LinearLayout) createPopupById.findViewById(R.id.ll_miaosu);
+        LinearLayout llScan = (LinearLayout) createPopupById.findViewById(R.id.llScan);
         View findViewById = createPopupById.findViewById(R.id.v_add_device1);
         View findViewById2 = createPopupById.findViewById(R.id.v_add_device2);
         View findViewById3 = createPopupById.findViewById(R.id.v_add_device3);
         if (this.showEditMaichong) {
-            linearLayout.setVisibility(View.VISIBLE);
+            llEditMaichong.setVisibility(View.VISIBLE);
             findViewById.setVisibility(View.VISIBLE);
         } else {
-            linearLayout.setVisibility(View.GONE);
+            llEditMaichong.setVisibility(View.GONE);
             findViewById.setVisibility(View.GONE);
         }
         if (this.hideClose) {
-            linearLayout2.setVisibility(View.GONE);
+            llClose.setVisibility(View.GONE);
         } else {
-            linearLayout2.setVisibility(View.VISIBLE);
+            llClose.setVisibility(View.VISIBLE);
         }
         if (this.showDefault) {
-            linearLayout3.setVisibility(View.VISIBLE);
+            llDefault.setVisibility(View.VISIBLE);
         } else {
-            linearLayout3.setVisibility(View.GONE);
+            llDefault.setVisibility(View.GONE);
         }
         if (this.showDescription) {
-            linearLayout4.setVisibility(View.VISIBLE);
+            llMiaosu.setVisibility(View.VISIBLE);
         } else {
-            linearLayout4.setVisibility(View.GONE);
+            llMiaosu.setVisibility(View.GONE);
         }
         // The divider between the default and description rows shows only when both rows are
         // visible.
@@ -74,19 +74,19 @@ public final class BatEditMachinePopup extends BaseLazyPopupWindow {
         // The scan row and its v_add_device3 divider are shown and hidden together, as are the
         // maichong row and v_add_device1. The close row has no divider.
         if (this.showScan) {
-            linearLayout5.setVisibility(View.VISIBLE);
+            llScan.setVisibility(View.VISIBLE);
             findViewById3.setVisibility(View.VISIBLE);
         } else {
-            linearLayout5.setVisibility(View.GONE);
+            llScan.setVisibility(View.GONE);
             findViewById3.setVisibility(View.GONE);
         }
         // Listener actions: maichong 0, default 1, scan 2 on the click listener; close 0,
         // description 1 on the close listener.
-        linearLayout.setOnClickListener(new BatEditMachineClickListener(this, 0));
-        linearLayout2.setOnClickListener(new BatEditMachineCloseListener(this, 0));
-        linearLayout3.setOnClickListener(new BatEditMachineClickListener(this, 1));
-        linearLayout4.setOnClickListener(new BatEditMachineCloseListener(this, 1));
-        linearLayout5.setOnClickListener(new BatEditMachineClickListener(this, 2));
+        llEditMaichong.setOnClickListener(new BatEditMachineClickListener(this, 0));
+        llClose.setOnClickListener(new BatEditMachineCloseListener(this, 0));
+        llDefault.setOnClickListener(new BatEditMachineClickListener(this, 1));
+        llMiaosu.setOnClickListener(new BatEditMachineCloseListener(this, 1));
+        llScan.setOnClickListener(new BatEditMachineClickListener(this, 2));
         return createPopupById;
     }
 }
