@@ -29,12 +29,12 @@ public final class QuotaFreePopup extends BaseLazyPopupWindow {
     @Override
     public final View onCreateContentView() {
         View createPopupById = createPopupById(R.layout.shape_quota_free_popub);
-        LinearLayout linearLayout = (LinearLayout) createPopupById.findViewById(R.id.llAdd);
-        LinearLayout linearLayout2 = (LinearLayout) createPopupById.findViewById(R.id.llExport);
+        LinearLayout llAdd = (LinearLayout) createPopupById.findViewById(R.id.llAdd);
+        LinearLayout llExport = (LinearLayout) createPopupById.findViewById(R.id.llExport);
         // Each row gets a shared listener class built from a numeric code and this popup; the code
         // passed decides which handler runs.
-        linearLayout.setOnClickListener(new MyActivityClickListener(24, this));
-        linearLayout2.setOnClickListener(new ClickDispatcher(13, this));
+        llAdd.setOnClickListener(new MyActivityClickListener(24, this));
+        llExport.setOnClickListener(new ClickDispatcher(13, this));
         return createPopupById;
     }
 }
