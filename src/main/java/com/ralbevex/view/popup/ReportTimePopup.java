@@ -31,20 +31,20 @@ public final class ReportTimePopup extends BasePopupWindow {
     public final View onCreateContentView() {
         View createPopupById = createPopupById(R.layout.popub_top_report);
         RecyclerView recyclerView = (RecyclerView) createPopupById.findViewById(R.id.rv_time);
-        TextView textView = (TextView) createPopupById.findViewById(R.id.tv_title);
+        TextView tvTitle = (TextView) createPopupById.findViewById(R.id.tv_title);
         // Only modes 1 to 4 set a title. Any other value leaves the layout's own text.
         switch (ReportFragment.pendingMode) {
             case 1:
-                textView.setText("日报表");
+                tvTitle.setText("日报表");
                 break;
             case 2:
-                textView.setText("月报表");
+                tvTitle.setText("月报表");
                 break;
             case 3:
-                textView.setText("季度报表");
+                tvTitle.setText("季度报表");
                 break;
             case 4:
-                textView.setText("时段报表");
+                tvTitle.setText("时段报表");
                 break;
         }
         // The four slots use the same values, 1 to 4, as the title switch above.
