@@ -637,7 +637,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             }
 
             @Override
-            public void onDrawerStateChanged(int i) {
+            public void onDrawerStateChanged(int newState) {
 
             }
         });
