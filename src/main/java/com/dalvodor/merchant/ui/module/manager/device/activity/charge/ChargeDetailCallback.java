@@ -89,7 +89,7 @@ public final class ChargeDetailCallback
 
                 // Orientation 1 is vertical.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(act);
-                linearLayoutManager.setOrientation(1);
+                linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 rvChargePort.setLayoutManager(linearLayoutManager);
                 ChargePriceSerialSetAdapter chargePriceSerialSetAdapter = new ChargePriceSerialSetAdapter(2);
                 rvChargePort.setAdapter(chargePriceSerialSetAdapter);
