@@ -73,11 +73,11 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
         return true;
     }
 
-    public static void start(Context context, String str) {
+    public static void start(Context context, String categoryCodes) {
         Intent intent = new Intent(context, AddYwAct.class);
-        // A null or empty str adds no extra, so initView falls back to "00".
-        if (!TextUtils.isEmpty(str)) {
-            intent.putExtra("category", str);
+        // A null or empty categoryCodes adds no extra, so initView falls back to "00".
+        if (!TextUtils.isEmpty(categoryCodes)) {
+            intent.putExtra("category", categoryCodes);
         }
         context.startActivity(intent);
     }
@@ -106,7 +106,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
         ((AddYwActivityBinding) this.binding).addYwLayout.setOnClickListener(new ActionClickListener(10, this));
         ((AddYwActivityBinding) this.binding).deviceTypeList.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 int findFirstVisibleItemPosition;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
@@ -120,24 +120,24 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
             }
 
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             }
         });
         ((AddYwActivityBinding) this.binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 AddYwAct addYwAct = AddYwAct.this;
                 // The page index is used directly, so categories must stay in the same order as
                 // the fragments added in initView.
-                addYwAct.currentCategory = addYwAct.categories[i];
+                addYwAct.currentCategory = addYwAct.categories[position];
             }
         });
     }
@@ -170,14 +170,14 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
         this.rightToolbarText.setTextColor(getResources().getColor(R.color.color_main));
         this.rightToolbarText.setOnClickListener(new ActionClickListener2(8, this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((AddYwActivityBinding) this.binding).parentTypeList.setLayoutManager(linearLayoutManager);
         ParentTypeAdapter parentTypeAdapter = new ParentTypeAdapter();
         this.parentTypeAdapter = parentTypeAdapter;
         ((AddYwActivityBinding) this.binding).parentTypeList.setAdapter(parentTypeAdapter);
         this.parentTypeAdapter.setOnItemClickListener(new TaggedCallbackDispatcher(3, this));
         this.layoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((AddYwActivityBinding) this.binding).deviceTypeList.setLayoutManager(this.layoutManager);
         YwTypeAdapter ywTypeAdapter = new YwTypeAdapter(R.layout.item_yw_type);
         // With fast add, the device type rows start expanded.
@@ -205,10 +205,10 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int i) {
+    public final void loadDataSuccess(Object obj, int type) {
         // Both result codes carry a category list. A list that fails isNotEmpty leaves the
         // adapters unchanged.
-        if (i == 1000221 || i == 1100509) {
+        if (type == 1000221 || type == 1100509) {
             ArrayList list = (ArrayList) obj;
             if (AppUtils.isNotEmpty(list)) {
                 if (!TextUtils.isEmpty(getIntent().getStringExtra("category"))) {
