@@ -186,8 +186,8 @@ implements MerchantView, LoadingView, View.OnClickListener {
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int n) {
-        switch (n) {
+    public final void loadDataSuccess(Object obj, int type) {
+        switch (type) {
             case 100002: {
                 // Results are told apart only by the request code. Each case casts obj to the type
                 // that code is expected to carry.
