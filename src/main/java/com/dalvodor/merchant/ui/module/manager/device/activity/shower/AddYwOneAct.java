@@ -74,8 +74,8 @@ implements MerchantView {
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int n) {
-        switch (n) {
+    public final void loadDataSuccess(Object obj, int type) {
+        switch (type) {
             case 1100222: {
                 this.detail = (DeviceModel)obj;
                 ((ActAddYwOneBinding)this.binding).tvName.setText(this.detail.getName());
