@@ -115,8 +115,8 @@ implements MerchantView {
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int n) {
-        switch (n) {
+    public final void loadDataSuccess(Object obj, int type) {
+        switch (type) {
             case 1000229: {
                 this.results = (ArrayList)obj;
                 // Null or empty results, or an empty input, only hide the list. The adapter keeps its previous data.
