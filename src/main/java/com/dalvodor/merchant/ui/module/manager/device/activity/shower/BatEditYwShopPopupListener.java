@@ -50,7 +50,7 @@ RxBusConsumer {
         TextView searchEdit = (EditText) view.findViewById(R.id.et_search);
         BatEditYwAct act = this.activity;
         LinearLayoutManager layoutManager = new LinearLayoutManager(act);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // A new adapter is made each time the dialog binds and is stored on the activity. The
         // search watcher and row clicks therefore act on this dialog's list.
