@@ -18,18 +18,18 @@ implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int n) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int n, float f2, int n2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int n) {
+    public final void onPageSelected(int position) {
         // Page position and pageNum use different orders: 0→1, 1→2, 2→3, 3→7, 4→4, 5→5, 6→8, 7→6,
         // 8→9. Any other position leaves pageNum unchanged.
-        switch (n) {
+        switch (position) {
             case 7: {
                 YuWeiMagAct.pageNum = 6;
                 break;
@@ -68,11 +68,11 @@ implements ViewPager.OnPageChangeListener {
         }
         DeviceManagerAdapter adapter = this.activity.deviceAdapter;
         // When the adapter is not set yet, only pageNum changes. The highlight and the scroll
-        // follow the raw position n, not pageNum.
+        // follow the raw position, not pageNum.
         if (adapter != null) {
-            adapter.selectedPosition = n;
+            adapter.selectedPosition = position;
             adapter.notifyDataSetChanged();
-            ((YuweiMagBinding) this.activity.binding).rvDeviceStatus.scrollToPosition(n);
+            ((YuweiMagBinding) this.activity.binding).rvDeviceStatus.scrollToPosition(position);
         }
     }
 }
