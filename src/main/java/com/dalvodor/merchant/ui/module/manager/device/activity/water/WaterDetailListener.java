@@ -46,18 +46,18 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
         switch (this.id) {
             case 0:
                 BusEvent busEvent = (BusEvent) obj;
-                String str = busEvent.tag;
+                String tag = busEvent.tag;
                 // newImei is overwritten with the event tag before the code is checked, so even
                 // ignored events replace it.
-                waterDetailAct.newImei = str;
-                int i2 = busEvent.what;
+                waterDetailAct.newImei = tag;
+                int eventCode = busEvent.what;
                 // Code 1290 reloads the detail by deviceId. Code 8 matches the request code passed
                 // to startDirectScanActivity below, so its tag is handled as a scan result.
-                if (i2 == 1290) {
+                if (eventCode == 1290) {
                     ((GoodsPresenter) waterDetailAct.presenter).ywDetailNew(waterDetailAct.deviceId);
                     return;
-                } else if (i2 == 8) {
-                    waterDetailAct.handleScanResult(str);
+                } else if (eventCode == 8) {
+                    waterDetailAct.handleScanResult(tag);
                     return;
                 } else {
                     return;
@@ -85,7 +85,7 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
                 if (recyclerView != null) {
                     // Builds a vertical, non-reversed list of the device's SKU outlets. If the
                     // layout has no view with id rv, the dialog is left unfilled.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(waterDetailAct, 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(waterDetailAct, LinearLayoutManager.VERTICAL, false));
                     recyclerView.setAdapter(new OutLetAdapter(R.layout.item_outlet, waterDetailAct.device.getSkuDtos()));
                     return;
                 }
@@ -96,8 +96,8 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
                 // so getSkuDtos() must not be empty. With a null container the rows are still
                 // built but never added.
                 if (waterDetailAct.extraAttr != null && waterDetailAct.extraAttr.isMultiple()) {
-                    for (int i3 = 0; i3 < waterDetailAct.device.getSkuDtos().size(); i3++) {
-                        LinearLayoutCompat createPriceItemView = waterDetailAct.createPriceItemView(linearLayout, waterDetailAct.device.getSkuDtos().get(i3));
+                    for (int i = 0; i < waterDetailAct.device.getSkuDtos().size(); i++) {
+                        LinearLayoutCompat createPriceItemView = waterDetailAct.createPriceItemView(linearLayout, waterDetailAct.device.getSkuDtos().get(i));
                         if (linearLayout != null) {
                             linearLayout.addView(createPriceItemView);
                         }
@@ -114,11 +114,11 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
     }
 
     @Override // selector.EditTextDialog.OnConfirmListener
-    public void onConfirm(String str) {
+    public void onConfirm(String deviceName) {
         WaterDetailAct waterDetailAct = this.act;
         GoodsAddRequest deviceAddRequest = waterDetailAct.updateRequest;
         // A null or empty name shows a toast and sends no update.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(deviceName)) {
             waterDetailAct.showToast("请输入设备名");
             return;
         }
@@ -127,7 +127,7 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
         // one-element JSON array.
         ArrayList arrayList = new ArrayList<>();
         deviceAddRequest.setGoodsId(waterDetailAct.device.getGoodsId());
-        deviceAddRequest.setName(str);
+        deviceAddRequest.setName(deviceName);
         deviceAddRequest.setNqt(waterDetailAct.device.getNqt());
         SwitchCallback.copySubCategoryId(waterDetailAct.device, deviceAddRequest);
         deviceAddRequest.setOrgId(waterDetailAct.device.getOrgId());
