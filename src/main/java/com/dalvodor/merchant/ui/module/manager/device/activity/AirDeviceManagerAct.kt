@@ -543,8 +543,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             // Message 1093 must carry a YuWeiNewResponse.DeviceCountStats; any other object makes the cast
             // throw.
             if (what == 1093) {
-                val obj = rxBusMessage.obj
-                setDeviceStatus(obj as YuWeiNewResponse.DeviceCountStats)
+                setDeviceStatus(rxBusMessage.obj as YuWeiNewResponse.DeviceCountStats)
             }
         }
         pointShopAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, selectPosition: Int ->
