@@ -270,9 +270,9 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
         // SKU's extAttr becomes chargeConfig.
         if (ywDetailNew != null) {
             sjdtoAddNew = ywDetailNew?.skuDtos
-            val str = sjdtoAddNew?.get(0)?.extAttr
+            val extAttrJson = sjdtoAddNew?.get(0)?.extAttr
             chargeConfig = try {
-                JSON.parseObject(str, ChargeConfig2::class.java)
+                JSON.parseObject(extAttrJson, ChargeConfig2::class.java)
             } catch (e: Exception) {
                 null
             }
