@@ -198,8 +198,8 @@ class ItemClickListener(val key: Int, val target: Any) :
                 // o is the permission result here: true places the call to faultDetail.userPhone,
                 // false asks the user to enable the call permission in settings.
                 val faultDetailAct = target as FaultDetailAct
-                val bool = o as Boolean
-                if (bool) {
+                val granted = o as Boolean
+                if (granted) {
                     faultDetailAct.callPhone(faultDetailAct.faultDetail!!.userPhone)
                 } else {
                     faultDetailAct.showToast("请去设置打开通话权限")
@@ -357,8 +357,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                         // The toggle maps "1" to "2" and any other value, including null, to "1".
                         // For example, "2" becomes "1" and "1" becomes "2". Only the tapped row is
                         // redrawn.
-                        val str = if ("1" == selectedSku.soldState) "2" else "1"
-                        selectedSku.soldState = str
+                        selectedSku.soldState = if ("1" == selectedSku.soldState) "2" else "1"
                         batEditMachineFunAct.funAdapter.notifyItemChanged(batEditMachineFunAct.selectedIndex)
                     }
                 }
@@ -455,8 +454,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                         val skuDtosBean5 = addWashNextAct.skuDtosBean
                         // tv_close and tv_statues apply the same soldState toggle: "1" becomes
                         // "2", anything else becomes "1".
-                        val str2 = if ("1" == skuDtosBean5.soldState) "2" else "1"
-                        skuDtosBean5.soldState = str2
+                        skuDtosBean5.soldState = if ("1" == skuDtosBean5.soldState) "2" else "1"
                         addWashNextAct.batEditFunAdapter.notifyItemChanged(addWashNextAct.currentPosition)
                     }
                     R.id.tv_edit_default->{
@@ -499,8 +497,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                     }
                     R.id.tv_statues -> {
                         val skuDtosBean7 = addWashNextAct.skuDtosBean
-                        val str3 = if ("1" == skuDtosBean7.soldState) "2" else "1"
-                        skuDtosBean7.soldState = str3
+                        skuDtosBean7.soldState = if ("1" == skuDtosBean7.soldState) "2" else "1"
                         addWashNextAct.batEditFunAdapter.notifyItemChanged(addWashNextAct.currentPosition)
                     }
                     R.id.tvSoldState-> {
@@ -598,12 +595,12 @@ class ItemClickListener(val key: Int, val target: Any) :
                 if (ywDetail3 != null) {
                     val skuDtos3 = ywDetail3.skuDtos
                     if (skuDtos3 != null) {
-                        val it2 = skuDtos3.iterator()
+                        val skuIterator = skuDtos3.iterator()
                         while (true) {
-                            if (!it2.hasNext()) {
+                            if (!skuIterator.hasNext()) {
                                 break
                             }
-                            it2.next().isSelect = false
+                            skuIterator.next().isSelect = false
                         }
                     }
                 }
