@@ -113,15 +113,15 @@ class MultiActionClickListener(
                 val builder = fourth as StringBuilder
                 val context = view.context
                 val shopId = view.shopId
-                val str = info.time
+                val date = info.time
                 // Takes a snapshot of the builder's text at click time. Later edits to the builder
                 // do not reach the intent.
-                val sb2 = builder.toString()
+                val titleName = builder.toString()
                 val shopName = view.shopName
                 val intent = Intent(context, TicketDayDetailAct::class.java).putExtra("shopId", shopId)
-                intent.putExtra("date", str)
+                intent.putExtra("date", date)
                 intent.putExtra("type", type)
-                intent.putExtra("titleName", sb2)
+                intent.putExtra("titleName", titleName)
                 intent.putExtra("shopName", shopName)
                 context.startActivity(intent)
             }
