@@ -31,7 +31,6 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
         when (this.kind) {
             0 -> {
                 val it = value as GoodsDetail
-                AddDryNextAct.DEFAULT_FLAG
                 act.goods = it
                 // Unit and price come from the first SKU, so skuDtos must not be empty.
                 act.unit = it.skuDtos.get(0).unit
@@ -85,7 +84,6 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
 
             1 -> {
                 val it = value as ResultState<*>
-                AddDryNextAct.DEFAULT_FLAG
                 // The kind-3 handler lands in the else branch below, which casts its value to
                 // ApiException.
                 handleResultState(
@@ -98,22 +96,18 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
 
             2 -> {
                 val it = value as TextView
-                AddDryNextAct.DEFAULT_FLAG
                 val cfg = act.attrGroups
                 // 空值校验
                 if (act.binding.tvCd.text.length == 0) {
-                    var str = "请设置烘干模式"
-                    act.showMessage(str)
+                    act.showMessage("请设置烘干模式")
                     return Unit
                 }
                 if (act.binding.llFunction.getVisibility() == View.VISIBLE && act.binding.tvFunction.text.length == 0) {
-                    var str = "请设置价格"
-                    act.showMessage(str)
+                    act.showMessage("请设置价格")
                     return Unit
                 }
                 if (act.binding.llPrice.getVisibility() == View.VISIBLE && act.binding.tvPrice.text.length == 0) {
-                    var str = "请设置价格"
-                    act.showMessage(str)
+                    act.showMessage("请设置价格")
                     return Unit
                 }
 
@@ -147,7 +141,6 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
 
             else -> {
                 val it = value as ApiException
-                AddDryNextAct.DEFAULT_FLAG
                 // Code 43003 offers a sync action; any other error only shows its message.
                 when (it.errCode) {
                     43003 -> DialogUtils.showActionDialog(
