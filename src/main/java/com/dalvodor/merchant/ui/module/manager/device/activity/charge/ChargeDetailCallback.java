@@ -229,25 +229,25 @@ public final class ChargeDetailCallback
 
     // type 2 sets the pulse duration, type 4 the pulse price, any other type the device name
     @Override
-    public void onConfirm(String str) {
+    public void onConfirm(String inputText) {
         // Each branch refills goodsAddRequest from mDeviceDetail, changes one field and sends a
         // single-item list to ywEditUpdate. A failed check shows a toast and sends nothing.
         switch (type) {
             default:
                 final ChargeDetailAct chargeDetailAct = act;
                 final GoodsAddRequest deviceAddRequest = act.goodsAddRequest;
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(inputText)) {
                     chargeDetailAct.showToast("设备名称为空，请重新填写");
                     return;
                 }
                 // Names must be 1 to 15 characters, so a 16-character name is rejected.
-                if (str.length() > 15 || str.length() < 1) {
+                if (inputText.length() > 15 || inputText.length() < 1) {
                     chargeDetailAct.showToast("设备名称只支持1-15个字");
                     return;
                 }
                 ArrayList<GoodsAddRequest> requestList = new ArrayList<>();
                 deviceAddRequest.setGoodsId(chargeDetailAct.mDeviceDetail.getGoodsId());
-                deviceAddRequest.setName(str);
+                deviceAddRequest.setName(inputText);
                 // NQT is taken from the text currently shown on screen, not from mDeviceDetail.
                 deviceAddRequest.setNqt(((ActChargeDetailBinding) chargeDetailAct.binding).tvNqt.getText().toString());
                 deviceAddRequest.setSn(chargeDetailAct.mDeviceDetail.getSn());
@@ -270,12 +270,12 @@ public final class ChargeDetailCallback
             case 2:
                 final ChargeDetailAct unitAct = act;
                 final GoodsAddRequest unitRequest = act.goodsAddRequest;
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(inputText)) {
                     unitAct.showToast("请设置单脉冲时长");
                     return;
                 }
                 // Non-integer input stops here, so only parsed integers reach setUnit.
-                Integer unit = DensityUtils.parseIntOrNull(str);
+                Integer unit = DensityUtils.parseIntOrNull(inputText);
                 if (unit == null) {
                     unitAct.showToast("请输入有效的单脉冲时长");
                     return;
@@ -322,7 +322,7 @@ public final class ChargeDetailCallback
                 final GoodsAddRequest priceRequest = act.goodsAddRequest;
                 // The price goes in as the raw string with no numeric parsing, unlike the pulse
                 // duration.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(inputText)) {
                     priceAct.showToast("请设置单脉冲价格");
                     return;
                 }
@@ -347,7 +347,7 @@ public final class ChargeDetailCallback
                         return;
                     }
                     for (int i = 0; i < priceAct.skuDtos.size(); i++) {
-                        priceAct.extSettings.getPulseUnit().setPrice(str);
+                        priceAct.extSettings.getPulseUnit().setPrice(inputText);
                         priceAct.skuDtos.get(i).setExtAttr(ImageUtils.toJson(priceAct.extSettings));
                     }
                 }
