@@ -60,14 +60,14 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                     if (!this.activity.noLevels) {
                         if (!(this.activity.skuList == null || this.activity.skuList.isEmpty())) {
                             String extAttr = this.activity.skuList.get(0).getExtAttr();
-                            Object obj = null;
-                            // If parsing fails, obj stays null and priceInfo is kept.
+                            Object parsed = null;
+                            // If parsing fails, parsed stays null and priceInfo is kept.
                             try {
-                                obj = JSON.parseObject(extAttr, ChargeConfig.class);
+                                parsed = JSON.parseObject(extAttr, ChargeConfig.class);
                             } catch (Exception unused) {
                             }
-                            if (obj != null) {
-                                this.activity.priceInfo = (ChargeConfig) obj;
+                            if (parsed != null) {
+                                this.activity.priceInfo = (ChargeConfig) parsed;
                                 this.activity.levelAdapter.setNewData(this.activity.priceInfo.getLevel());
                                 this.activity.jfAdapter.notifyDataSetChanged();
                             }
@@ -205,12 +205,12 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                         // back into the same SKU.
                         for (int i6 = 0; i6 < this.activity.skuList.size(); i6++) {
                             String extAttr2 = this.activity.skuList.get(i6).getExtAttr();
-                            Object obj2 = null;
+                            Object parsed = null;
                             try {
-                                obj2 = JSON.parseObject(extAttr2, ChargeConfig.class);
+                                parsed = JSON.parseObject(extAttr2, ChargeConfig.class);
                             } catch (Exception unused2) {
                             }
-                            ChargeConfig config = (ChargeConfig) obj2;
+                            ChargeConfig config = (ChargeConfig) parsed;
                             if (config == null) {
                                 continue;
                             }
@@ -225,8 +225,8 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             } else if (this.activity.chargeMode == 1) {
                                 config.setBaseFare(0);
                             } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
-                                double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
-                                config.setBaseFare((int) Math.round(d));
+                                double startPriceCents = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
+                                config.setBaseFare((int) Math.round(startPriceCents));
                             }
                             // With the price button visible, every level gets the stored time
                             // price and hour, and the hour is also used as num.
@@ -255,12 +255,12 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                     } else if (this.activity.pricePatternName.equals("功率计费")) {
                         for (int i6 = 0; i6 < this.activity.skuList.size(); i6++) {
                             String extAttr3 = this.activity.skuList.get(i6).getExtAttr();
-                            Object obj3 = null;
+                            Object parsed = null;
                             try {
-                                obj3 = JSON.parseObject(extAttr3, ChargeConfig.class);
+                                parsed = JSON.parseObject(extAttr3, ChargeConfig.class);
                             } catch (Exception unused3) {
                             }
-                            ChargeConfig config2 = (ChargeConfig) obj3;
+                            ChargeConfig config2 = (ChargeConfig) parsed;
                             if (config2 == null) {
                                 continue;
                             }
@@ -274,8 +274,8 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             } else if (this.activity.chargeMode == 1) {
                                 config2.setBaseFare(0);
                             } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
-                                double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
-                                config2.setBaseFare((int) Math.round(d));
+                                double startPriceCents = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
+                                config2.setBaseFare((int) Math.round(startPriceCents));
                             }
                             this.activity.skuList.get(i6).setExtAttr(ImageUtils.toJson(config2));
                         }
@@ -299,12 +299,12 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                         }
                         for (int i10 = 0; i10 < this.activity.skuList.size(); i10++) {
                             String extAttr4 = this.activity.skuList.get(i10).getExtAttr();
-                            Object obj4 = null;
+                            Object parsed = null;
                             try {
-                                obj4 = JSON.parseObject(extAttr4, ChargeConfig.class);
+                                parsed = JSON.parseObject(extAttr4, ChargeConfig.class);
                             } catch (Exception unused4) {
                             }
-                            ChargeConfig config3 = (ChargeConfig) obj4;
+                            ChargeConfig config3 = (ChargeConfig) parsed;
                             if (config3 == null) {
                                 continue;
                             }
@@ -328,8 +328,8 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             } else if (this.activity.chargeMode == 1) {
                                 config3.setBaseFare(0);
                             } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
-                                double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
-                                config3.setBaseFare((int) Math.round(d));
+                                double startPriceCents = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
+                                config3.setBaseFare((int) Math.round(startPriceCents));
                             }
                             this.activity.skuList.get(i10).setExtAttr(ImageUtils.toJson(config3));
                         }
