@@ -59,7 +59,7 @@ public final class ChargeActionListener implements View.OnClickListener {
             case 0: {
                 // 0 is View.VISIBLE and 8 is View.GONE. The scroll is posted so it runs after the
                 // newly shown section has been laid out.
-                if (((ActChargeDetailBinding) activity.binding).llBasicExpand.getVisibility() == 0) {
+                if (((ActChargeDetailBinding) activity.binding).llBasicExpand.getVisibility() == View.VISIBLE) {
                     ((ActChargeDetailBinding) activity.binding).llBasicExpand.setVisibility(View.GONE);
                     ((ActChargeDetailBinding) activity.binding).ivBasic.setImageResource(R.mipmap.ic_right_array);
                 } else {
