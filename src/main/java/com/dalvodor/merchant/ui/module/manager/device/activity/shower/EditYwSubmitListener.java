@@ -54,7 +54,7 @@ implements View.OnClickListener {
                 }
                 // 0 is View.VISIBLE. The NQT and maichong fields are only required while their
                 // layouts are shown.
-                if (((EditYwBinding) act.binding).nqtLayout.getVisibility() == 0 && TextUtils.isEmpty(((EditYwBinding) act.binding).nqtText.getText())) {
+                if (((EditYwBinding) act.binding).nqtLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((EditYwBinding) act.binding).nqtText.getText())) {
                     act.showToast("\u8bf7\u8f93\u5165NQT");
                     break;
                 }
@@ -62,7 +62,7 @@ implements View.OnClickListener {
                     act.showToast("\u8bf7\u8f93\u5165\u8bbe\u5907\u7f16\u53f7");
                     break;
                 }
-                if (((EditYwBinding) act.binding).maichongLayout.getVisibility() == 0) {
+                if (((EditYwBinding) act.binding).maichongLayout.getVisibility() == View.VISIBLE) {
                     if (TextUtils.isEmpty(((EditYwBinding) act.binding).maichongEdit.getText())) {
                         act.showToast("\u8bf7\u8f93\u5165\u5355\u8109\u51b2\u6d41\u91cf");
                         return;
@@ -96,7 +96,7 @@ implements View.OnClickListener {
                         if (!MultiActionHelper.isEmptyText(((EditYwBinding) act.binding).priceEdit)) {
                             act.skuDtos.get(i).setPrice(((EditYwBinding) act.binding).priceEdit.getText().toString());
                         }
-                        if (((EditYwBinding) act.binding).maichongLayout.getVisibility() != 0 || MultiActionHelper.isEmptyText(((EditYwBinding) act.binding).maichongEdit)) continue;
+                        if (((EditYwBinding) act.binding).maichongLayout.getVisibility() != View.VISIBLE || MultiActionHelper.isEmptyText(((EditYwBinding) act.binding).maichongEdit)) continue;
                         act.skuDtos.get(i).setUnit(((EditYwBinding) act.binding).maichongEdit.getText().toString());
                     }
                 }
