@@ -52,9 +52,9 @@ public class WashResetClickListener implements View.OnClickListener {
         if (activity.device.getDeviceFaultMessage() != null) {
             DialogUtils dialogUtils = DialogUtils.INSTANCE;
             Context context = activity;
-            String str = context.getString(R.string.machine_error_hint);
+            String message = context.getString(R.string.machine_error_hint);
             ChargeAction chargeAction = new ChargeAction(2, this);
-            dialogUtils.showMessageWithActionDialog(context, "提示", str, "确定", chargeAction);
+            dialogUtils.showMessageWithActionDialog(context, "提示", message, "确定", chargeAction);
         } else if (activity.device.getReset().equals("2")) {
             DialogUtils dialogUtils2 = DialogUtils.INSTANCE;
             Context context2 = activity;
