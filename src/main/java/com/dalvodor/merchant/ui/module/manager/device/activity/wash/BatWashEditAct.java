@@ -137,7 +137,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
 
                         DialogUtils dialogUtils = DialogUtils.INSTANCE;
                         BaseBindingActivity activity = BatWashEditAct.this.activity;
-                        String str = "请选择设备状态";
+                        String menuTitle = "请选择设备状态";
                         List<String> deviceList = Arrays.asList(status);
                         dialogUtils.showBottomMenu(activity, (position, s) -> {
                             // 状态对应的筛选值
@@ -158,7 +158,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                             binding.tvWorkStatus.setText((String) s);
                             declaredMode = (String) s;
                             return null;
-                        }, str, declaredMode, deviceList, true, false);
+                        }, menuTitle, declaredMode, deviceList, true, false);
 
 
             }
