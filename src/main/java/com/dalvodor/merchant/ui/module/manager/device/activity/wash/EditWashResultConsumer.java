@@ -67,13 +67,13 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                             activity.showToast("请扫描正确的 NQT 码");
                             return;
                         }
-                        String str = (String) AppUtils.parseUrlParams(activity.scannedSn).get("NQT");
-                        if (TextUtils.isEmpty(str)) {
+                        String nqt = (String) AppUtils.parseUrlParams(activity.scannedSn).get("NQT");
+                        if (TextUtils.isEmpty(nqt)) {
                             activity.showToast("请扫描正确的 NQT 码");
                             return;
                         }
-                        ((EditWashBinding) activity.binding).tvNqt.setText(str);
-                        deviceAddRequest.setNqt(str);
+                        ((EditWashBinding) activity.binding).tvNqt.setText(nqt);
+                        deviceAddRequest.setNqt(nqt);
                         return;
                     case 9:
                         if (TextUtils.isEmpty(activity.scannedSn)) {
