@@ -37,12 +37,12 @@ public final class DeviceSearchClickListener implements RxBusConsumer, BaseQuick
 			case 0: {
 				BusEvent busEvent = (BusEvent) object;
 				WaterSearchAct activity = this.activity;
-				String str = busEvent.tag;
+				String tag = busEvent.tag;
 				if (busEvent.what == RxBusMessage.SELECT_DEVICE_SEARCH) {
 					// This is a whole-string match: an optional minus, a non-zero first digit,
 					// then at least one more digit. "12" passes, while "7" or "012" get the toast.
-					if (Pattern.matches("\\-?[1-9]\\d+", str)) {
-						((ActWaterSearchBinding)activity.binding).etSearchShop.setText(str);
+					if (Pattern.matches("\\-?[1-9]\\d+", tag)) {
+						((ActWaterSearchBinding)activity.binding).etSearchShop.setText(tag);
 						((GoodsPresenter)activity.subscription).yuWeiNewList("1", "50", null, null, null, "04", null, null, null, null, null, busEvent.tag, null,
 								null, null, false, null, false, 0, null);
 					} else {
@@ -53,8 +53,8 @@ public final class DeviceSearchClickListener implements RxBusConsumer, BaseQuick
 					return;
 				}
 				if (busEvent.what == RxBusMessage.SEARCH_DEVICE) {
-					if (Pattern.matches("\\-?[1-9]\\d+", str)) {
-						((ActWaterSearchBinding)activity.binding).etSearchShop.setText(str);
+					if (Pattern.matches("\\-?[1-9]\\d+", tag)) {
+						((ActWaterSearchBinding)activity.binding).etSearchShop.setText(tag);
 					} else {
 						activity.showToast("请扫描正确的 IMEI 码");
 					}
