@@ -4,6 +4,7 @@ import com.dalvodor.merchant.util.FastJsonUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.compose.foundation.text.q2_2;
@@ -49,7 +50,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str;
+        String maxPriceText;
         // Every branch returns, so a click runs exactly one action.
         switch (this.$r8$classId) {
             case 0:
@@ -104,21 +105,21 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 YwPriceSetAct.WaterPriceExtAttr waterPriceExtAttr2 = waterPriceExtAttr;
                 if (waterPriceExtAttr != null) {
                     // Example: attributes without maxPrice show "当前设置为:0元" and prefill 0.
-                    str = waterPriceExtAttr2.getMaxPrice() != null ? waterPriceExtAttr2.getMaxPrice() : "0";
+                    maxPriceText = waterPriceExtAttr2.getMaxPrice() != null ? waterPriceExtAttr2.getMaxPrice() : "0";
                 } else {
                     // A fresh attribute object with false and "0" is built, so the listener always
                     // gets a non-null object.
                     waterPriceExtAttr2 = new YwPriceSetAct.WaterPriceExtAttr(false, "0");
-                    str = "0";
+                    maxPriceText = "0";
                 }
                 EditTextDialog newInstance = EditTextDialog.newInstance(this.f$0.getSupportFragmentManager());
                 newInstance.title = "修改单次最大用水金额";
-                newInstance.content = "当前设置为:" + str + "元";
+                newInstance.content = "当前设置为:" + maxPriceText + "元";
                 // The length filter caps the typed amount at 12 characters.
                 newInstance.filters = new InputFilter[]{new MoneyValueFilter(2), new InputFilter.LengthFilter(12)};
                 // decimal number input
-                newInstance.inputType = 8194;
-                newInstance.defaultText = str;
+                newInstance.inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
+                newInstance.defaultText = maxPriceText;
                 newInstance.hint = "请输入单次最大用水金额";
                 newInstance.dimAmount = 0.7f;
                 // The listener receives the activity and the attribute object chosen above.
@@ -215,7 +216,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 }
                 // 0 is VISIBLE and 8 is GONE. The arrow icon follows the list state. The scroll is
                 // posted so it runs after layout, when rvFunSet's height reflects the toggle.
-                if (((ActWaterDetailBinding) this.f$0.binding).rvFunSet.getVisibility() == 0) {
+                if (((ActWaterDetailBinding) this.f$0.binding).rvFunSet.getVisibility() == View.VISIBLE) {
                     ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.setVisibility(View.GONE);
                     ImageUtils.setBackgroundResource(R.mipmap.ic_right_array, ((ActWaterDetailBinding) this.f$0.binding).ivSet);
                 } else {
