@@ -115,15 +115,15 @@ public final class WaterDetailClickListener implements View.OnClickListener {
             case 9:
                 // The request asks for the opposite of isUse: "1" to enable, "2" to stop. isUse
                 // flips only when the request succeeds (1100363). The dialog is then closed.
-                boolean z = !waterDetailAct.isUse;
-                ((GoodsPresenter) waterDetailAct.presenter).valve(waterDetailAct.device.getGoodsId(), z ? "1" : "2");
+                boolean enable = !waterDetailAct.isUse;
+                ((GoodsPresenter) waterDetailAct.presenter).valve(waterDetailAct.device.getGoodsId(), enable ? "1" : "2");
                 BottomDialogBuilder.dismissCurrent();
                 return;
             case 10:
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible section collapses; otherwise it
                 // expands, and the scroll is posted so it runs after the visibility change has
                 // been handled.
-                if (((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.getVisibility() == 0) {
+                if (((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.getVisibility() == View.VISIBLE) {
                     ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.setVisibility(View.GONE);
                     ((ActWaterDetailBinding) waterDetailAct.binding).ivBasic.setImageResource(R.mipmap.ic_right_array);
                     return;
