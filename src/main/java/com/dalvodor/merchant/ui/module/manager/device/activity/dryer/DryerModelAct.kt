@@ -320,10 +320,10 @@ class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>()
         timeDialog!!.show()
     }
 
-    fun showTip(str: String) {
+    fun showTip(tip: String) {
         val dialog = LoadingDialog(activity, R.layout.dialog_show_tip)
         val tvDesc = dialog.findViewById<TextView>(R.id.tv_desc)
-        tvDesc.text = str
+        tvDesc.text = tip
         dialog.findViewById<TextView>(R.id.tv_know)
             .setOnClickListener(DismissDialogListener(dialog,4))
         dialog.setCanceledOnTouchOutside(true)
