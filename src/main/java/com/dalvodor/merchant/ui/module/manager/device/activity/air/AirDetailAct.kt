@@ -196,11 +196,11 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
         (mPresenter as GoodsPresenter?)!!.ywEditUpdate(FastJsonUtil.bean2Json(list))
     }
 
-    fun showTipDialog(str: String?) {
+    fun showTipDialog(tip: String?) {
         val tipDialog = LoadingDialog(mContext, R.layout.dialog_show_tip)
         // The dialog closes through DialogActionListener on the confirm text, or by a tap outside
         // it.
-        tipDialog.findViewById<TextView>(R.id.tv_desc).text = str
+        tipDialog.findViewById<TextView>(R.id.tv_desc).text = tip
         tipDialog.findViewById<TextView>(R.id.tv_know)
             .setOnClickListener(DialogActionListener(tipDialog, 1))
         tipDialog.setCanceledOnTouchOutside(true)
