@@ -166,15 +166,15 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
     }
 
 
-    fun onNqtScanned(str: String?) {
+    fun onNqtScanned(scanned: String?) {
         // WEB_URL must match the whole string, so bare codes are rejected before any URL
         // parameters are parsed.
-        if (!Patterns.WEB_URL.matcher(str).matches()) {
+        if (!Patterns.WEB_URL.matcher(scanned).matches()) {
             showToast("请扫描正确的 NQT 码")
             return
         }
 
-        val nqt = AppUtils.parseUrlParams(str)["NQT"]
+        val nqt = AppUtils.parseUrlParams(scanned)["NQT"]
         binding.tvNqt.text = nqt
         addRequest.nqt = nqt
     }
@@ -182,19 +182,19 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
 
 
-    fun checkDeviceUp(str: String?){
-        if (TextUtils.isEmpty(str)) {
+    fun checkDeviceUp(scanned: String?){
+        if (TextUtils.isEmpty(scanned)) {
             showToast(binding.tvDeviceId.text.toString() + "不能为空")
             return
         }
         // 扫码结果带 SN 参数时，取其值作为设备号
-        if (str!!.contains("SN")) {
-            val param = AppUtils.parseUrlParams(str)
+        if (scanned!!.contains("SN")) {
+            val param = AppUtils.parseUrlParams(scanned)
             sn = param["SN"]
             presenter!!.ywIfUp(sn, null)
             return
         }
-        sn = str
+        sn = scanned
         presenter!!.ywIfUp(sn, null)
     }
 
