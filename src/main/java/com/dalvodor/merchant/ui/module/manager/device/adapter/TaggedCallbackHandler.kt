@@ -62,8 +62,8 @@ class TaggedCallbackHandler(val type: Int) : CustomListener, CompressionPredicat
         }
 
         @JvmStatic
-        fun setTextColorRes(context: Context, i: Int, holder: BaseViewHolder, i1: Int) {
-            holder.setTextColor(i1, context.getResources().getColor(i))
+        fun setTextColorRes(context: Context, colorRes: Int, holder: BaseViewHolder, viewId: Int) {
+            holder.setTextColor(viewId, context.getResources().getColor(colorRes))
         }
 
         @JvmStatic
