@@ -45,7 +45,6 @@ public final class AirConditionerSetComposable implements kotlin.jvm.functions.F
                 GoodsDetail.SkuDto skuDto = (GoodsDetail.SkuDto) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
                 airConditionerSetAct.renderFunctionRow(i3, skuDto, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -53,7 +52,6 @@ public final class AirConditionerSetComposable implements kotlin.jvm.functions.F
                 GoodsDetail.SkuDto skuDto2 = (GoodsDetail.SkuDto) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
                 airConditionerSetAct2.renderAddRuleButton(i3, skuDto2, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return kotlin.Unit.INSTANCE;
             default:
