@@ -26,7 +26,6 @@ public final class AirConditionerSetExitFunction implements kotlin.jvm.functions
         AirConditionerSetAct airConditionerSetAct = this.activity;
         switch (actionCode) {
             case 0:
-                AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(1034);
                 messageEvent.put(true);
@@ -34,7 +33,6 @@ public final class AirConditionerSetExitFunction implements kotlin.jvm.functions
                 airConditionerSetAct.finish();
                 return kotlin.Unit.INSTANCE;
             default:
-                AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
                 RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                 airConditionerSetAct.finish();
                 return Boolean.TRUE;
