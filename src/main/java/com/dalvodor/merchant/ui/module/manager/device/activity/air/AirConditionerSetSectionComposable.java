@@ -32,7 +32,6 @@ public final class AirConditionerSetSectionComposable implements kotlin.jvm.func
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
         // OR-ing 1 into the captured flags sets the low bit, which in Compose's changed-flag
         // convention forces the group to recompose rather than skip.
         this.activity.renderPricePackageItem(this.index, this.pricePackage, this.sku, this.position, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
