@@ -23,11 +23,9 @@ public final class AirConditionerSubmitSuccessCallback implements kotlin.jvm.fun
         Boolean bool = (Boolean) obj;
         switch (actionCode) {
             case 0:
-                AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
                 DialogUtils.INSTANCE.showTipDialog(airConditionerSetAct, "提交成功", "知道了", "提示", (kotlin.jvm.functions.Function0) new AirConditionerSetExitFunction(airConditionerSetAct, 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
                 DialogUtils.INSTANCE.showTipDialog(airConditionerSetAct, "提交成功", "知道了", "提示", (kotlin.jvm.functions.Function0) new AirConditionerSetCallback(airConditionerSetAct, 1));
                 return kotlin.Unit.INSTANCE;
         }
