@@ -21,7 +21,6 @@ public final class AirDetailCameraPermissionListener implements DialogInterface.
         AirDetailAct airDetailAct = this.activity;
         switch (actionCode) {
             case 0:
-                AirDetailAct.Companion starter = AirDetailAct.Companion;
                 io.reactivex.Observable<Boolean> request = airDetailAct.activityHelper.request("android.permission.CAMERA");
                 AirDetailClickHandler handler = new AirDetailClickHandler(airDetailAct, 9);
                 app.callback.SwitchListener consumer = new app.callback.SwitchListener(29, handler);
@@ -29,7 +28,6 @@ public final class AirDetailCameraPermissionListener implements DialogInterface.
                 request.subscribe(consumer);
                 return;
             default:
-                AirDetailAct.Companion starter2 = AirDetailAct.Companion;
                 io.reactivex.Observable<Boolean> request2 = airDetailAct.activityHelper.request("android.permission.CAMERA");
                 AirDetailClickHandler handler2 = new AirDetailClickHandler(airDetailAct, 10);
                 app.callback.SwitchListener consumer2 = new app.callback.SwitchListener(29, handler2);
