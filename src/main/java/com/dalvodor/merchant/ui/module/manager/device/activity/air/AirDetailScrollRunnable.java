@@ -22,7 +22,6 @@ public final class AirDetailScrollRunnable implements Runnable {
         AirDetailAct airDetailAct = this.activity;
         switch (actionCode) {
             case 0:
-                AirDetailAct.Companion starter = AirDetailAct.Companion;
                 ActAirDetailBinding actAirDetailBinding = (ActAirDetailBinding) airDetailAct.binding;
                 // smoothScrollBy is relative, so the target's window Y minus 200 moves it to about
                 // 200 px below the window top. For example, Y 900 scrolls by 700, within the
@@ -30,7 +29,6 @@ public final class AirDetailScrollRunnable implements Runnable {
                 actAirDetailBinding.ns.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding.rvFunSet2) - 200);
                 return;
             default:
-                AirDetailAct.Companion starter2 = AirDetailAct.Companion;
                 ActAirDetailBinding actAirDetailBinding2 = (ActAirDetailBinding) airDetailAct.binding;
                 actAirDetailBinding2.ns.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding2.rvFunSet) - 200);
                 return;
