@@ -60,7 +60,6 @@ public final class DeviceSetFunctionLambda implements kotlin.jvm.functions.Funct
             }
             case 0: {
                 NewBatDryFunctionSetAct act = (NewBatDryFunctionSetAct) target;
-                NewBatDryFunctionSetAct.Companion companion = NewBatDryFunctionSetAct.Companion;
 
                 // The follow-up runnable is posted to the main looper only when updatePrice
                 // returns true.
@@ -72,7 +71,6 @@ public final class DeviceSetFunctionLambda implements kotlin.jvm.functions.Funct
             }
             case 1: {
                 NewDryFunctionSetAct act = (NewDryFunctionSetAct) target;
-                NewDryFunctionSetAct.Companion companion = NewDryFunctionSetAct.Companion;
 
                 // Same pattern as case 0, using updatePerPrice on the single-device dryer screen.
                 if (act.updatePerPrice((kotlin.jvm.functions.Function2) new BindingDispatchLambda(8), first, second)) {
