@@ -16,7 +16,6 @@ public final class DryerDetailScroller implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                DryerDetailAct.Companion companion = DryerDetailAct.Companion;
                 DryerDetailAct dryerDetailAct = this.activity;
                 ActivityDryerDetail2Binding detailBinding = (ActivityDryerDetail2Binding) dryerDetailAct.binding;
                 // This scrolls by the view's window Y minus 200, leaving it about 200 px below the
@@ -24,12 +23,10 @@ public final class DryerDetailScroller implements Runnable {
                 detailBinding.scrollView.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(detailBinding.rvPerPrice) - 200);
                 return;
             case 1:
-                DryerDetailAct.Companion companion2 = DryerDetailAct.Companion;
                 DryerDetailAct dryerDetailAct2 = this.activity;
                 ((ActivityDryerDetail2Binding) dryerDetailAct2.binding).scrollView.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(((ActivityDryerDetail2Binding) dryerDetailAct2.binding).rvFunSet2) - 200);
                 return;
             default:
-                DryerDetailAct.Companion companion3 = DryerDetailAct.Companion;
                 DryerDetailAct dryerDetailAct3 = this.activity;
                 ActivityDryerDetail2Binding detailBinding3 = (ActivityDryerDetail2Binding) dryerDetailAct3.binding;
                 // This is an absolute scroll to llHg's measured height. That height is 0 until
