@@ -23,7 +23,6 @@ public final class NewDryFunctionSetInvoker implements kotlin.jvm.functions.Func
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                NewDryFunctionSetAct.Companion companion = NewDryFunctionSetAct.Companion;
                 NewDryFunctionSetAct newDryFunctionSetAct = this.activity;
                 // Unlike the other types, this one sends code 1290 and navigates only when isAdd
                 // holds true. Otherwise it just closes.
@@ -38,7 +37,6 @@ public final class NewDryFunctionSetInvoker implements kotlin.jvm.functions.Func
                 newDryFunctionSetAct.finish();
                 return Boolean.TRUE;
             case 1:
-                NewDryFunctionSetAct.Companion companion2 = NewDryFunctionSetAct.Companion;
                 NewDryFunctionSetAct newDryFunctionSetAct2 = this.activity;
                 ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 // isAir picks between the air and dryer manager screens; here navigation happens
@@ -51,7 +49,6 @@ public final class NewDryFunctionSetInvoker implements kotlin.jvm.functions.Func
                 newDryFunctionSetAct2.finish();
                 return kotlin.Unit.INSTANCE;
             default:
-                NewDryFunctionSetAct.Companion companion3 = NewDryFunctionSetAct.Companion;
                 NewDryFunctionSetAct newDryFunctionSetAct3 = this.activity;
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(1034);
