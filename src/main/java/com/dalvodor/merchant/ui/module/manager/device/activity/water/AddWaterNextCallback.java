@@ -21,11 +21,9 @@ public final /* synthetic */ class AddWaterNextCallback implements kotlin.jvm.fu
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                AddWaterNextAct.Companion addWaterNextActLauncher = AddWaterNextAct.Companion;
                 this.f$0.submitEdit();
                 return kotlin.Unit.INSTANCE;
             default:
-                AddWaterNextAct.Companion addWaterNextActLauncher2 = AddWaterNextAct.Companion;
                 RxBus.getInstance().post(new BusEvent(RxBusMessage.YW_SET_OK));
                 this.f$0.finish();
                 return Boolean.TRUE;
