@@ -20,7 +20,6 @@ public final /* synthetic */ class AddWaterNextNavigate implements kotlin.jvm.fu
     public final Object invoke() {
         int kind = this.$r8$classId;
         AddWaterNextAct addWaterNextAct = this.f$0;
-        AddWaterNextAct.Companion addWaterNextActLauncher = AddWaterNextAct.Companion;
         switch (kind) {
             case 0:
                 DensityUtils.startActivity(addWaterNextAct.activity, WaterDevicemanagerAct.class);
