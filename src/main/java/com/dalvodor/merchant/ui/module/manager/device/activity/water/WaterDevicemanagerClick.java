@@ -29,7 +29,6 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                WaterDevicemanagerAct.Companion companion = WaterDevicemanagerAct.Companion;
                 ((HgDeviceBinding) this.f$0.binding).drawerLayout.closeDrawers();
                 return;
             case 1:
@@ -45,7 +44,6 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
                 this.f$0.refreshShopList();
                 return;
             case 2:
-                WaterDevicemanagerAct.Companion companion2 = WaterDevicemanagerAct.Companion;
                 this.f$0.updateTypeSelection(0);
                 // The current text color holds the toggle state. Grey means off, so a tap switches
                 // to white on red with noOrderDay 1. Any other color switches back to grey with
@@ -64,7 +62,6 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
                 ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             default:
-                WaterDevicemanagerAct.Companion companion3 = WaterDevicemanagerAct.Companion;
                 BasePopupWindow morePopup = new AddWaterDevicePop(this.f$0);
                 // The menu is offset 5dp vertically and 90dp to the left of moreIcon.
                 morePopup.setOffsetY(DensityUtils.dpToPx(this.f$0, 5.0f));
