@@ -32,7 +32,6 @@ public final class DurationInputAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        DialogUtils instance = DialogUtils.INSTANCE;
         String day = this.pricePackage.getDay();
         // The dialog starts with the day value as it stands, which may be null or empty.
         DialogUtils.INSTANCE.showInputDialog(this.activity, "请输入时长(天)", "请输入时长", null, 4, 0, day, null, 2, new AirConditionerDurationUpdater(this.activity, this.sku, this.index, this.vm, this.flags), 168);
