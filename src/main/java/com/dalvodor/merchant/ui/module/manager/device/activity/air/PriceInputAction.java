@@ -32,7 +32,6 @@ public final class PriceInputAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        DialogUtils instance = DialogUtils.INSTANCE;
         String price = this.pricePackage.getPrice();
         // The dialog starts with the price string as it stands, which may be null or empty.
         DialogUtils.INSTANCE.showInputDialog(this.activity, "请输入价格(元)", "请输入价格", null, 4, 0, price, null, null, new AirConditionerPriceUpdater(this.activity, this.sku, this.index, this.vm, this.flags), 424);
