@@ -365,7 +365,6 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
                     items.add("开启");
                 }
 
-                DialogUtils instance = DialogUtils.INSTANCE;
                 DialogUtils.INSTANCE.showBottomMenu(BatEditMachineFunAct.this, new Function2() {
                     @Override
                     public Object invoke(Object o, Object o1) {
