@@ -62,7 +62,6 @@ public final class ChargeDeviceStartClickListener implements View.OnClickListene
                 return;
             }
             default: {
-                DialogUtils dialogUtils2 = DialogUtils.INSTANCE;
                 // The dialog is prefilled with the current pendingText, and its result goes to the
                 // callback built with code 2.
                 DialogUtils.INSTANCE.showInputDialog(activity, "输入充电金额", "请输入充电金额(0.1-9.9，单位元)", null, 1,1, activity.pendingText, null, null, (kotlin.jvm.functions.Function1) new ActivityLiveDataCallback(2,activity));
