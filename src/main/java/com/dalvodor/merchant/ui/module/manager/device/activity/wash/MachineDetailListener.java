@@ -119,7 +119,6 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
                         // a device with reset "2" is warned that only a soft reset is done.
                         // Otherwise the reset is sent at once.
                         if (activity.device.getDeviceFaultMessage() != null) {
-                            DialogUtils aux = DialogUtils.INSTANCE;
                             DialogUtils.INSTANCE.showMessageWithActionDialog(activity, "提示", activity.getString(R.string.machine_error_hint), "确定", new MachineDetailResetAction(activity, 1));
                         } else if (activity.device.getReset().equals("2")) {
                             activity.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", new ResetConfirmListener(activity), "确定", null, "取消");
