@@ -30,7 +30,6 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 BatEditWaterAct batEditWaterAct = this.act;
-                ShopPoint batchInfo = BatEditWaterAct.selectedPoint;
                 // Every branch first checks isDoubleClick, so a rapid second tap sends no repeated
                 // request.
                 if (!AppUtils.isDoubleClick()) {
@@ -45,7 +44,6 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BatEditWaterAct batEditWaterAct2 = this.act;
-                ShopPoint batchInfo2 = BatEditWaterAct.selectedPoint;
                 batEditWaterAct2.getClass();
                 if (AppUtils.isDoubleClick()) {
                     return;
@@ -54,7 +52,6 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
                 return;
             default:
                 BatEditWaterAct batEditWaterAct3 = this.act;
-                ShopPoint batchInfo3 = BatEditWaterAct.selectedPoint;
                 if (AppUtils.isDoubleClick()) {
                     return;
                 }
