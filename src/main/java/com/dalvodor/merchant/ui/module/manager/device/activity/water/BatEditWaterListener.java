@@ -34,7 +34,6 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
         switch (this.id) {
             case 0:
                 BatEditWaterAct batEditWaterAct = this.act;
-                ShopPoint batchInfo = BatEditWaterAct.selectedPoint;
                 BusEvent busEvent = (BusEvent) obj;
                 // With id 0, only event code 1291 closes the screen, and every other code is
                 // ignored.
@@ -45,7 +44,6 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 return;
             default:
                 BatEditWaterAct batEditWaterAct2 = this.act;
-                ShopPoint batchInfo2 = BatEditWaterAct.selectedPoint;
                 // Any id other than 0 closes the screen on code 1008 instead.
                 if (((BusEvent) obj).what == RxBusMessage.DEVICE_MANAGER_LIST_REFRESH) {
                     batEditWaterAct2.finish();
@@ -62,7 +60,6 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 BatEditWaterAct batEditWaterAct2 = this.act;
                 // option1 is the picked row and must be a valid index into deviceTypes, or get throws.
                 DictItem2 deviceType = batEditWaterAct2.deviceTypes.get(option1);
-                ShopPoint batchInfo = BatEditWaterAct.selectedPoint;
                 ((BatEditWaterBinding) batEditWaterAct2.binding).tvDevice.setText(deviceType.getName());
                 ((BatEditWaterBinding) batEditWaterAct2.binding).tvModel.setText("");
                 BatEditWaterAct.selectedDevice = null;
