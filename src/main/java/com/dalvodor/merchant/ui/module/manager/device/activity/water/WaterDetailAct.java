@@ -548,7 +548,6 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                 }
                 break;
             case 1100226: {
-                DialogUtils dialogUtils = DialogUtils.INSTANCE;
                 DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new ActionDispatcher(16, this));
             }
             break;
@@ -581,7 +580,6 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                     // The arrears dialog opens the fee page only when canSettleRate allows it.
                     // Otherwise it shows a hint toast.
                     if (feeInfo.getExtension()) {
-                        DialogUtils dialogUtils = DialogUtils.INSTANCE;
                         DialogUtils.INSTANCE.showCenterConfirmDialog(activity, "提示", "该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。", "去续费", "知道了", () -> {
                             if (DeviceUtils2.canSettleRate()) {
                                 DensityUtils.startActivity(activity, TechnicalFeeAct.class);
