@@ -43,7 +43,6 @@ public final class DeviceListHandler implements RxBusConsumer, BaseQuickAdapter.
         // Only the sync button reacts; after confirmation the adapter and position go to
         // AirSetupTask with type 3.
         if (view.getId() == R.id.tv_sync) {
-            DialogUtils dialogUtils1 = DialogUtils.INSTANCE;
             DeviceListFragment2 deviceListFragment2 = this.fragment;
             DialogUtils.INSTANCE.showConfirmDialog(deviceListFragment2.context, deviceListFragment2.getString(R.string.sync_device), "同步", "知道了", new AirSetupTask(deviceListFragment2, baseQuickAdapter, position, 3));
         }
