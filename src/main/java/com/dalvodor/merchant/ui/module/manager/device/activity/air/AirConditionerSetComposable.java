@@ -24,12 +24,12 @@ public final class AirConditionerSetComposable implements kotlin.jvm.functions.F
      * parameter must be 0 or 1, because any other value takes the text branch and its cast to
      * String fails.
      */
-    public AirConditionerSetComposable(AirConditionerSetAct airConditionerSetAct, int i, GoodsDetail.SkuDto skuDto, int i2, int i3) {
-        this.action = i3;
+    public AirConditionerSetComposable(AirConditionerSetAct airConditionerSetAct, int index, GoodsDetail.SkuDto skuDto, int changed, int actionCode) {
+        this.action = actionCode;
         this.target = airConditionerSetAct;
-        this.intArg = i;
+        this.intArg = index;
         this.data = skuDto;
-        this.flags = i2;
+        this.flags = changed;
     }
 
     @Override
@@ -69,11 +69,11 @@ public final class AirConditionerSetComposable implements kotlin.jvm.functions.F
     /**
      * The text form always uses action 2, with the string in target and the style in data.
      */
-    public AirConditionerSetComposable(String str, FontWeight style, int i, int i2) {
+    public AirConditionerSetComposable(String text, FontWeight style, int changed, int defaults) {
         this.action = 2;
-        this.target = str;
+        this.target = text;
         this.data = style;
-        this.intArg = i;
-        this.flags = i2;
+        this.intArg = changed;
+        this.flags = defaults;
     }
 }
