@@ -19,13 +19,13 @@ public final class AirConditionerSetSectionComposable implements kotlin.jvm.func
     public final int position;
     public final int changed;
 
-    public AirConditionerSetSectionComposable(AirConditionerSetAct airConditionerSetAct, int i, ChargeConfig2.PricePackage pricePackage, GoodsDetail.SkuDto skuDto, int i2, int i3) {
+    public AirConditionerSetSectionComposable(AirConditionerSetAct airConditionerSetAct, int packageIndex, ChargeConfig2.PricePackage pricePackage, GoodsDetail.SkuDto skuDto, int skuPosition, int changedFlags) {
         this.activity = airConditionerSetAct;
-        this.index = i;
+        this.index = packageIndex;
         this.pricePackage = pricePackage;
         this.sku = skuDto;
-        this.position = i2;
-        this.changed = i3;
+        this.position = skuPosition;
+        this.changed = changedFlags;
     }
 
     @Override
