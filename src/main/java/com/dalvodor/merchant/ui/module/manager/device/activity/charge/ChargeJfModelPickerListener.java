@@ -87,14 +87,14 @@ public final class ChargeJfModelPickerListener implements OnOptionsSelectListene
     }
 
     @Override
-    public void onChanged(WheelView wheelView, int i, int i1) {
+    public void onChanged(WheelView wheelView, int oldIndex, int newIndex) {
         switch (mode) {
             case 1:
                 // The third callback argument is used as the index into the options.
-                activity.selectedAmountMax = activity.amountOptions.get(i1);
+                activity.selectedAmountMax = activity.amountOptions.get(newIndex);
                 break;
             default:
-                activity.selectedTimeMax = activity.timeOptions.get(i1);
+                activity.selectedTimeMax = activity.timeOptions.get(newIndex);
                 break;
         }
     }
