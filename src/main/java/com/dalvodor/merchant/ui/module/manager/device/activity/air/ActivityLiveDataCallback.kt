@@ -101,12 +101,11 @@ import top.limuyang2.shadowlayoutlib.ShadowLinearLayout
 class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: Any) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val _this = target
         // Any kind outside 0 to 28 falls to the last branch, which treats target as
         // DeviceTransferAct.
         when (kind) {
             0 -> {
-                val host = _this as BatAirEditAct
+                val host = target as BatAirEditAct
                 val it = p1 as ShopPoint
                 val builder = arrayListOf<String>()
                 // Empty parts are skipped so joinWithSlash gets no blank segments; shop "A", point ""
@@ -125,7 +124,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             1 -> {
-                val host = _this as BatEditChargeAct
+                val host = target as BatEditChargeAct
                 val it = p1 as ShopPoint
                 val builder = arrayListOf<String>()
                 if (it.shopName.isNotEmpty()) builder += it.shopName
@@ -141,7 +140,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return null
             }
             2 -> {
-                val host = _this as ChargeDeviceStartAct
+                val host = target as ChargeDeviceStartAct
                 val amount = p1 as String?
                 if (!TextUtils.isEmpty(amount)) {
                     val inputValue = amount!!.toDoubleOrNull() ?: 0.0
@@ -163,19 +162,19 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return null
             }
             3 -> {
-                val host = _this as DryerDeviceManagerAct
+                val host = target as DryerDeviceManagerAct
                 val it = p1 as ApiResponse<*>
                 host.filterShopPoint?.setPoints((it.data as PointInfo).items)
                 return Unit
             }
             4 -> {
-                val host = _this as EditIntroduceAct
+                val host = target as EditIntroduceAct
                 val it = p1 as String
                 (host.binding as ActEditIntroduceBinding).tvCount.text = "${it.length}/15"
                 return Unit
             }
             5 -> {
-                val host = _this as EditIntroduceNewAct
+                val host = target as EditIntroduceNewAct
                 val it = p1 as Button
                 if ((host.binding as ActEditIntroduceBinding).etIntroduce.text.length == 0) {
                     host.showToast("请输入描述内容")
@@ -220,13 +219,13 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             6 -> {
-                val host = _this as WaterDevicemanagerAct
+                val host = target as WaterDevicemanagerAct
                 val it = p1 as ApiResponse<*>
                 host.filterShopPoint?.setPoints((it.data as PointInfo).items)
                 return Unit
             }
             7 -> {
-                val host = _this as YuWeiDeviceFragment2
+                val host = target as YuWeiDeviceFragment2
                 val item = p1 as TabInfo?
                 val showFlag: WarnFlag = WarnFlagStore.getWarnShowFlag()
                 // The dry flag is toggled rather than derived from the tapped item. It is saved
@@ -238,19 +237,19 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
 
             }
             8 -> {
-                val host = _this as ChangeDataMenuAct
+                val host = target as ChangeDataMenuAct
                 val it = p1 as ShadowLinearLayout
                 DensityUtils.startActivity(host, ChangeBankAct::class.java)
                 return Unit
             }
             9 -> {
-                val host = _this as DepositRecord
+                val host = target as DepositRecord
                 val it = p1 as PageRefreshLayout
                 host.loadNextPageOrMonth()
                 return Unit
             }
             10 -> {
-                val host = _this as FzFeeDetailAct
+                val host = target as FzFeeDetailAct
                 val sharingDetail = p1 as FZSharingDetailBean
                 (host.binding as ActFzCostDetailBinding).textFeeAmount.text =
                     "2、扣费总计：有效设备数量x${
@@ -262,7 +261,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             11 -> {
-                val host = _this as FzOpenAct
+                val host = target as FzOpenAct
                 val it = p1 as String
                 host.showToast("验证码发送成功")
                 // 验证码倒计时
@@ -277,7 +276,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             12 -> {
-                val host = _this as CoinAreaAct
+                val host = target as CoinAreaAct
                 val it = p1 as ArrayList<*>
                 // The list is replaced in place, so host.items always mirrors the latest result.
                 host.items.clear()
@@ -289,7 +288,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
 
             }
             13 -> {
-                val host = _this as CoinReportListAct
+                val host = target as CoinReportListAct
                 val statis = p1 as TokenCoinStatis
                 // Titles and fragments pair by position: tab i gets title i, so codes 100, 300,
                 // 200 and 400 line up with charge, return, expenditure and refund-and-recycle.
@@ -326,7 +325,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             14 -> {
-                val host = _this as CoinReportListFragment
+                val host = target as CoinReportListFragment
                 val it = p1 as TokenCoinLog
                 // Paging rules: a non-empty first page replaces the models; a later page appends
                 // and posts 3044 once the loaded count reaches total. An empty first page shows
@@ -356,7 +355,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             15 -> {
-                val host = _this as ZdfzTipAct
+                val host = target as ZdfzTipAct
                 val it = p1 as Button
                 // Authorization is requested only after the agreement has been accepted.
                 if (!host.hasAgreed) {
@@ -370,13 +369,13 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             16 -> {
-                val host = _this as RefundDetailAct
+                val host = target as RefundDetailAct
                 val it = p1 as LinearLayout
                 DialogUtils.showTipDialog(host, "请确认是否退款吗？", title = "提示", onClick = (ChargeAction(16, host) as () -> Unit))
                 return Unit
             }
             17 -> {
-                val host = _this as CouponRecordFragment
+                val host = target as CouponRecordFragment
                 val data = p1 as String
                 host.couponType = data
                 // couponType is set before reload so the reload uses the new filter.
@@ -384,7 +383,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             18 -> {
-                val host = _this as BeResponsibleForShopAct
+                val host = target as BeResponsibleForShopAct
                 val it = p1 as ArrayList<OrgTag>?
                 // 已选中的组织标记为选中
                 it!!.forEach { orgTag ->
@@ -398,7 +397,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             19 -> {
-                val host = _this as MyOrganizationAct
+                val host = target as MyOrganizationAct
                 val organization = p1 as Organization
                 val intent = Intent(host, MyOrganizationDetailAct::class.java)
                 intent.fillExtras("operatorId" to organization.operatorId)
@@ -406,13 +405,13 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             20 -> {
-                val host = _this as MyOrganizationDetailAct
+                val host = target as MyOrganizationDetailAct
                 val organization = p1 as Organization?
                 host.detailState = organization
                 return Unit
             }
             21 -> {
-                val host = _this as PermissionActivityNew
+                val host = target as PermissionActivityNew
                 val it = p1 as Boolean?
                 if (it == true) {
                    host.showToast("保存成功")
@@ -420,19 +419,19 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             22 -> {
-                val host = _this as TransferCodeVerifyAct
+                val host = target as TransferCodeVerifyAct
                 val bool = p1 as Boolean?
                 host.resendTimer?.start()
                 return Unit
             }
             23 -> {
-                val host = _this as PhysicalBatchEditOneAct
+                val host = target as PhysicalBatchEditOneAct
                 val it = p1 as TextView
                 host.finish()
                 return Unit
             }
             24 -> {
-                val host = _this as PhysicalBatchExportTwoAct
+                val host = target as PhysicalBatchExportTwoAct
                 val it = p1 as TextView
                 // Without card codes no task is created.
                 if (host.batchCodes.isEmpty()) {
@@ -457,7 +456,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             25 -> {
-                val host = _this as PhysicalFragment
+                val host = target as PhysicalFragment
                 val resource = p1 as ApiResponse<*>
                 // Page 1 replaces the models and shows the empty view when there are no items;
                 // later pages append.
@@ -491,7 +490,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             26 -> {
-                val host = _this as SelectCustomerAct
+                val host = target as SelectCustomerAct
                 val h = p1 as BindingAdapter.BindingViewHolder
                 val data = h.getModel<Organization>()
                 val checkView = h.findView<ImageView>(R.id.cb)
@@ -517,14 +516,14 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return Unit
             }
             27 -> {
-                val host = _this as GroupPoint
+                val host = target as GroupPoint
                 val it = p1 as GroupPoint
                 // 门店id为空时按组织id比较
                 val select = it.shopId.ifEmpty { it.orgId }
                 return select == host.shopId.ifEmpty { host.orgId }
             }
             28 -> {
-                val host = _this as GroupPoint.PointInfo
+                val host = target as GroupPoint.PointInfo
                 val it = p1 as GroupPoint
                 // 门店id为空时按组织id比较
                 val select = it.shopId.ifEmpty { it.orgId }
@@ -532,7 +531,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return select == host.shopId.ifEmpty { host.orgId }
             }
             else -> {
-                val host = _this as DeviceTransferAct
+                val host = target as DeviceTransferAct
                 val s = p1 as String
                 // An empty query restores the full list. Type "2" (currentType) filters positions; any
                 // other value filters shops.
