@@ -38,7 +38,7 @@ public final class AirDeviceEntryRunnable implements Runnable {
         if (actionCode == 2) {
             PhysicalCardManagerAct.Companion companion = PhysicalCardManagerAct.Companion;
             org.greenrobot.eventbus.EventBus eventBus2 = org.greenrobot.eventbus.EventBus.getDefault();
-            MessageEvent messageEvent2 = new MessageEvent(3045);
+            MessageEvent messageEvent2 = new MessageEvent(MessageEvent.PHYSICAL_CARD_LIST_REFRESH);
             messageEvent2.put("isNeedLoading", true);
             eventBus2.post(messageEvent2);
             return;
