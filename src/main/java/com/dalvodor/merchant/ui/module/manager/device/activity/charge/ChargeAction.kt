@@ -105,7 +105,7 @@ class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
         22 -> (target as TransferPossessionAct).let { if (SessionStore.currentOutline().certifyType == 2) { it.showSmsDialog(it.appContext, it.viewModel) } else { val viewModel = it.viewModel; val operatorId = it.transferUserId; liveData<Boolean> { TransferBeforeCheck(viewModel, operatorId, this) }.observe(it, Observer(PersonActivityAction(it, 1))) }; Unit }
         // The event carries isNeedLoading=false and is posted before the card manager screen is
         // started.
-        23 -> { val a = target as PhysicalBatchExportTwoAct; val bus = org.greenrobot.eventbus.EventBus.getDefault(); val event = MessageEvent(3045); event.put("isNeedLoading", false); bus.post(event); a.startActivity(Intent(a, PhysicalCardManagerAct::class.java)); true }
+        23 -> { val a = target as PhysicalBatchExportTwoAct; val bus = org.greenrobot.eventbus.EventBus.getDefault(); val event = MessageEvent(MessageEvent.PHYSICAL_CARD_LIST_REFRESH); event.put("isNeedLoading", false); bus.post(event); a.startActivity(Intent(a, PhysicalCardManagerAct::class.java)); true }
         24 -> (target as PhysicalCardManagerAct).let { ScanCodeActivity.startDirectScanActivity(it.appContext, 17); Unit }
         // Card numbers are comma-joined, e.g. ["A1","B2"] becomes "A1,B2", and no selection gives
         // "". An empty bonus field is sent as "0", but the principal field is sent as typed, even
