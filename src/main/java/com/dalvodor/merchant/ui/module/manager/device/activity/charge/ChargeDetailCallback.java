@@ -51,8 +51,8 @@ public final class ChargeDetailCallback
      */
     @Override
     public void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
-        if (bool.booleanValue()) {
+        Boolean granted = (Boolean) obj;
+        if (granted.booleanValue()) {
             ScanCodeActivity.startDirectScanActivity(act.activity, 4);
         } else {
             act.showToast("请在设置打开相机权限");
