@@ -63,10 +63,10 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
                     return;
                 }
             default:
-                Boolean bool = (Boolean) obj;
+                Boolean granted = (Boolean) obj;
                 // Here the event is a Boolean permission result: true opens the scanner with
                 // request code 8, false shows a toast pointing to camera permission in settings.
-                if (bool.booleanValue()) {
+                if (granted.booleanValue()) {
                     ScanCodeActivity.startDirectScanActivity(waterDetailAct.activity, 8);
                     return;
                 } else {
