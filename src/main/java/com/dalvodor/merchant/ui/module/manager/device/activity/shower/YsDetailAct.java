@@ -251,9 +251,9 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
 
         // The default price rule has one level priced "0.01". It only fills SKUs whose extAttr is
         // null or empty; existing rules are sent unchanged.
-        String str = "0";
+        String amount = "0";
         ArrayList<YwPriceSetAct.Level2> level = new ArrayList<>();
-        level.add(new YwPriceSetAct.Level2(str, "0.01", 0));
+        level.add(new YwPriceSetAct.Level2(amount, "0.01", 0));
         YwPriceSetAct.ExtAttr extAttr = new YwPriceSetAct.ExtAttr(0, 2, "0", true, level, null);
         if (AppUtils.isNotEmpty(skuList)) {
             for (int i = 0; i < skuList.size(); i++) {
