@@ -524,7 +524,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                         ifUpResponse!!.msg,
                         null,
                         "知道了",
-                        { p0, p1 ->
+                        { _, _ ->
                             binding.llChangeNqt.performClick()
                         },
                         "重新扫码"
@@ -564,7 +564,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     showAlertDialog(
                         "更换IMEI",
                         "IMEI是否更换为${imei}",
-                        { p0, p1 ->
+                        { _, _ ->
                         },
                         "确定",
                         null,
@@ -576,7 +576,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                         imeiChangeResponse!!.msg,
                         null,
                         "知道了",
-                        { p0, p1 ->
+                        { _, _ ->
                             binding.llChangeIme.performClick()
                         },
                         "重新扫码"
