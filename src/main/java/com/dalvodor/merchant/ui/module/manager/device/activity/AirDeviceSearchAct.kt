@@ -179,8 +179,8 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
         shopHistoryRecordAdapter = DeviceNameHistoryRecordAdapter()
         rvHistoryRecord.adapter = shopHistoryRecordAdapter
         //历史记录点击事件
-        shopHistoryRecordAdapter!!.setOnItemClickListener { _, _, i ->
-            val shopCarSearch = shopHistoryRecordAdapter!!.data[i]
+        shopHistoryRecordAdapter!!.setOnItemClickListener { _, _, position ->
+            val shopCarSearch = shopHistoryRecordAdapter!!.data[position]
             // Set before setText so the afterTextChanged call it triggers clears the flag and
             // skips the name lookup. The device list is queried directly below instead.
             flag = true
