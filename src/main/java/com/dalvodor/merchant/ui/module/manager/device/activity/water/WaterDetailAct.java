@@ -580,6 +580,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                     // The arrears dialog opens the fee page only when canSettleRate allows it.
                     // Otherwise it shows a hint toast.
                     if (feeInfo.getExtension()) {
+                        DialogUtils dialogUtils = DialogUtils.INSTANCE;
                         DialogUtils.INSTANCE.showCenterConfirmDialog(activity, "提示", "该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。", "去续费", "知道了", () -> {
                             if (DeviceUtils2.canSettleRate()) {
                                 DensityUtils.startActivity(activity, TechnicalFeeAct.class);
