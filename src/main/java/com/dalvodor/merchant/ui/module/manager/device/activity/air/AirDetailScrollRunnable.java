@@ -22,14 +22,14 @@ public final class AirDetailScrollRunnable implements Runnable {
         AirDetailAct airDetailAct = this.activity;
         switch (actionCode) {
             case 0:
-                ActAirDetailBinding actAirDetailBinding = (ActAirDetailBinding) airDetailAct.binding;
+                ActAirDetailBinding actAirDetailBinding = airDetailAct.binding;
                 // smoothScrollBy is relative, so the target's window Y minus 200 moves it to about
                 // 200 px below the window top. For example, Y 900 scrolls by 700, within the
                 // scroll limits.
                 actAirDetailBinding.ns.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding.rvFunSet2) - 200);
                 return;
             default:
-                ActAirDetailBinding actAirDetailBinding2 = (ActAirDetailBinding) airDetailAct.binding;
+                ActAirDetailBinding actAirDetailBinding2 = airDetailAct.binding;
                 actAirDetailBinding2.ns.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding2.rvFunSet) - 200);
                 return;
         }
