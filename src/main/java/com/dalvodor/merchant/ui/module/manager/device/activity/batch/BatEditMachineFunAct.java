@@ -340,7 +340,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
         skuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
-                selectedSku = (DeviceDetail2.SkuDto) skuAdapter.getData().get(position);
+                selectedSku = skuAdapter.getData().get(position);
                 selectedIndex = position;
                 ArrayList<String> items = new ArrayList<>();
                 // Sold state "1" means the mode is on. Name and price can be edited only while it
