@@ -254,7 +254,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                             // The bean waits in pendingDevice until the server name check
                             // (1100531) accepts it.
                             pendingDevice = deviceBean;
-                            GoodsPresenter goodsPresenter = (GoodsPresenter) subscription;
+                            GoodsPresenter goodsPresenter = subscription;
                             AddDeviceBean bean = pendingDevice;
                             goodsPresenter.checkDeviceName(bean.getName(), selectedShop.getId(), String.valueOf(deviceModel.getId()));
                             return null;
@@ -362,15 +362,15 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                                 // The shop dialog is built once. Later results only reopen it.
                                 shopDialog = DialogUtils.INSTANCE.showSingleSelectDialog(activity, shopList, map -> {
                                     ArrayList<ListShop> list = new ArrayList<>();
-                                    Iterator<ListShop> values = ((HashMap<String, ListShop>) map).values().iterator();
+                                    Iterator<ListShop> values = map.values().iterator();
                                     while (values.hasNext()) {
                                         list.add(values.next());
                                     }
                                     // Single selection, so the first map value is the chosen shop.
                                     selectedShop = list.get(0);
                                     binding.tvShop.setText(list.get(0).getShopName());
-                                    ((GoodsPresenter) subscription).ywSkuDetail(Integer.toString(deviceModel.getId()), selectedShop.getId(), "");
-                                    ((GoodsPresenter) subscription).searchOrgPointInfoDetailDtoByOrgId(selectedShop.getId());
+                                    subscription.ywSkuDetail(Integer.toString(deviceModel.getId()), selectedShop.getId(), "");
+                                    subscription.searchOrgPointInfoDetailDtoByOrgId(selectedShop.getId());
                                     // Points belong to a shop, so the old point is cleared while
                                     // SKUs and points reload for the new shop.
                                     binding.tvPoint.setText("");
@@ -500,7 +500,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
     public void onMessageEvent(MessageEvent event) {
         // Event 3049 reloads the points of the selected shop, so a shop must already be chosen.
         if (event.getType() == 3049) {
-            ((GoodsPresenter) subscription).searchOrgPointInfoDetailDtoByOrgId(selectedShop.getId());
+            subscription.searchOrgPointInfoDetailDtoByOrgId(selectedShop.getId());
         }
     }
 }
