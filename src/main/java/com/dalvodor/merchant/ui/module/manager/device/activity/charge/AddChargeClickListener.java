@@ -52,7 +52,7 @@ public final class AddChargeClickListener implements View.OnClickListener {
                 }
                 // Checks run in order: shop text, device list, operation type (-1 means unset),
                 // then SKU list. The first failure shows a toast and nothing is sent.
-                if (TextUtils.isEmpty(((AddChargeBinding) this.activity.binding).tvShop.getText())) {
+                if (TextUtils.isEmpty(this.activity.binding.tvShop.getText())) {
                     this.activity.showToast("店铺数据为空，请重新填写");
                 } else if (selectedDevices.isEmpty()) {
                     this.activity.showToast("请添加设备");
@@ -86,15 +86,15 @@ public final class AddChargeClickListener implements View.OnClickListener {
                             }
                             batchList.add(mergedRequest);
                         }
-                        ((GoodsPresenter) this.activity.subscription).addBatch(ImageUtils.toJson(batchList), this.activity.parentPointId, this.activity.childPointId);
+                        this.activity.subscription.addBatch(ImageUtils.toJson(batchList), this.activity.parentPointId, this.activity.childPointId);
                     } else {
                         // An edit reuses deviceInfo. Name and nqt come from the form; goods id,
                         // sn, org and position come from editDetail. It is sent as a one-element
                         // list.
                         ArrayList<GoodsAddRequest> updateList = new ArrayList<>();
                         deviceVideoSettings.setGoodsId(this.activity.editDetail.getGoodsId());
-                        deviceVideoSettings.setName(((AddChargeBinding) this.activity.binding).etDeviceName.getText().toString());
-                        deviceVideoSettings.setNqt(((AddChargeBinding) this.activity.binding).tvNqt.getText().toString());
+                        deviceVideoSettings.setName(this.activity.binding.etDeviceName.getText().toString());
+                        deviceVideoSettings.setNqt(this.activity.binding.tvNqt.getText().toString());
                         deviceVideoSettings.setSn(this.activity.editDetail.getSn());
                         SwitchCallback.copySubCategoryId(this.activity.editDetail, deviceVideoSettings);
                         deviceVideoSettings.setOrgId(this.activity.editDetail.getOrgId());
@@ -104,7 +104,7 @@ public final class AddChargeClickListener implements View.OnClickListener {
                             deviceVideoSettings.setExtAttr(this.activity.skuDtos.get(0).getExtAttr());
                         }
                         updateList.add(deviceVideoSettings);
-                        ((GoodsPresenter) this.activity.subscription).ywEditUpdate(ImageUtils.toJson(updateList));
+                        this.activity.subscription.ywEditUpdate(ImageUtils.toJson(updateList));
                     }
                 }
                 break;
