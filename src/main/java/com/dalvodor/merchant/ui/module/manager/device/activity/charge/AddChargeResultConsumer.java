@@ -48,9 +48,9 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                     // reuses the device-ID label text as the field name in the toast.
                     case 4: {
                         if (TextUtils.isEmpty(e.tag)) {
-                            activity.showToast(((AddChargeBinding) activity.binding).tvDeviceId.getText().toString() + "不能为空");
+                            activity.showToast(activity.binding.tvDeviceId.getText().toString() + "不能为空");
                         } else {
-                            ((GoodsPresenter) activity.subscription).imeiExistsNew(activity.snInput, null);
+                            activity.subscription.imeiExistsNew(activity.snInput, null);
                         }
                         break;
                     }
@@ -60,11 +60,11 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                         if (!Patterns.WEB_URL.matcher(e.tag).matches()) {
                             activity.showToast("请扫描正确的 NQT 码");
                         } else {
-                            String tag = (String) AppUtils.parseUrlParams(e.tag).get("NQT");
+                            String tag = AppUtils.parseUrlParams(e.tag).get("NQT");
                             if (TextUtils.isEmpty(tag)) {
                                 activity.showToast("请扫描正确的 NQT 码");
                             } else {
-                                ((AddChargeBinding) activity.binding).tvNqt.setText(tag);
+                                activity.binding.tvNqt.setText(tag);
                                 // 更新nqt
                                 activity.deviceInfo.setNqt(tag);
                             }
@@ -75,9 +75,9 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                     // imeiExistsNew.
                     case 9: {
                         if (TextUtils.isEmpty(e.tag)) {
-                            activity.showToast(((AddChargeBinding) activity.binding).tvDeviceId.getText().toString() + "不能为空");
+                            activity.showToast(activity.binding.tvDeviceId.getText().toString() + "不能为空");
                         } else {
-                            ((GoodsPresenter) activity.subscription).ywIfUp(activity.snInput, null);
+                            activity.subscription.ywIfUp(activity.snInput, null);
                         }
                         break;
                     }
@@ -97,13 +97,13 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                                 if (!Patterns.WEB_URL.matcher(e.tag).matches()) {
                                     activity.showToast("请扫描正确的 NQT 码");
                                 } else {
-                                    String tag = (String) AppUtils.parseUrlParams(e.tag).get("NQT");
+                                    String tag = AppUtils.parseUrlParams(e.tag).get("NQT");
                                     // pendingNqt is set before the duplicate check, so it keeps
                                     // the scanned value even when checkNqt is not called.
                                     activity.pendingNqt = tag;
                                     if (tag != null && activity.checkDuplicate(tag, true)) {
                                         // 验证nqt是否可用
-                                        ((GoodsPresenter) activity.subscription).checkNqt(activity.pendingNqt, String.valueOf(activity.deviceModel.getId()));
+                                        activity.subscription.checkNqt(activity.pendingNqt, String.valueOf(activity.deviceModel.getId()));
                                     }
                                 }
                             } else {
@@ -114,11 +114,11 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                                         HashMap tag = AppUtils.parseUrlParams(e.tag);
                                         activity.snInput = (String) tag.get("SN");
                                         if (tag.get("SN") != null && activity.checkDuplicate((String) tag.get("SN"), false)) {
-                                            ((GoodsPresenter) activity.subscription).ywIfUp((String) tag.get("SN"), null);
+                                            activity.subscription.ywIfUp((String) tag.get("SN"), null);
                                         }
                                     } else {
                                         if (activity.checkDuplicate(e.tag, false)) {
-                                            ((GoodsPresenter) activity.subscription).ywIfUp(e.tag, null);
+                                            activity.subscription.ywIfUp(e.tag, null);
                                         }
                                     }
                                 } else {
@@ -126,7 +126,7 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                                     // length is rejected without a server call.
                                     if (e.tag.length() == 15) { // IMEI
                                         if (activity.checkDuplicate(e.tag, false)) {
-                                            ((GoodsPresenter) activity.subscription).imeiExistsNew(e.tag, null);
+                                            activity.subscription.imeiExistsNew(e.tag, null);
                                         }
                                     } else {
                                         activity.showToast("格式有误,请扫描正确的二维码");
