@@ -49,9 +49,9 @@ public final class BatEditChargeClickListener implements View.OnClickListener {
                     if (model == null) {
                         act.showToast("请选择设备型号");
                     } else if (act.isAdvancedSetting) {
-                        ((GoodsPresenter) act.subscription).lastTask(shopPoint2.getShopId(), "", "12", "");
+                        act.subscription.lastTask(shopPoint2.getShopId(), "", "12", "");
                     } else {
-                        ((GoodsPresenter) act.subscription).ywFenleiNewDetail(model.getId());
+                        act.subscription.ywFenleiNewDetail(model.getId());
                     }
                 }
             }
@@ -61,7 +61,7 @@ public final class BatEditChargeClickListener implements View.OnClickListener {
             if (deviceCategory == null) {
                 act.showToast("请选择设备型号");
             } else {
-                ((GoodsPresenter) act.subscription).ywGaoJiSet(deviceCategory.getId(), deviceId, Boolean.TRUE);
+                act.subscription.ywGaoJiSet(deviceCategory.getId(), deviceId, Boolean.TRUE);
             }
 
         }
