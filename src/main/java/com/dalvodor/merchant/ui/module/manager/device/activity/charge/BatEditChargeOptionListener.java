@@ -45,14 +45,14 @@ public final class BatEditChargeOptionListener implements OnOptionsSelectListene
             DeviceCategory deviceCategory = act.modelList.get(option1);
             BatEditChargeAct.selectedModel = deviceCategory;
 
-            ((ActBatChargeEditBinding) act.binding).tvModel.setText(deviceCategory.getName());
+            act.binding.tvModel.setText(deviceCategory.getName());
             act.refreshNextState();
 
         } else {
             DictItem2 item2 = act.chargeTypes.get(option1);
 
-            ((ActBatChargeEditBinding) act.binding).tvDevice.setText(item2.getName());
-            ((ActBatChargeEditBinding) act.binding).tvModel.setText("");
+            act.binding.tvDevice.setText(item2.getName());
+            act.binding.tvModel.setText("");
             // Picking a new type clears the chosen model and its label, so a model picked under
             // the previous type does not carry over.
             BatEditChargeAct.selectedModel = null;
