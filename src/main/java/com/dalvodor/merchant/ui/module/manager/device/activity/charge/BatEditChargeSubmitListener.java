@@ -45,7 +45,7 @@ public final class BatEditChargeSubmitListener implements View.OnClickListener {
             if (!AppUtils.isDoubleClick()) {
                 // The device type label is checked first, then the selected shop. The model is not
                 // required on this path.
-                if (TextUtils.isEmpty(((ActBatChargeEditBinding) act.binding).tvDevice.getText())) {
+                if (TextUtils.isEmpty(act.binding.tvDevice.getText())) {
                     act.showToast("请选择设备类型");
                 } else if (BatEditChargeAct.selectedShop == null) {
                     act.showToast("请选择店铺");
@@ -55,7 +55,7 @@ public final class BatEditChargeSubmitListener implements View.OnClickListener {
                     act.showLoading();
 
                     String code = MachineType.CHARGE_MACHINE.getCode();
-                    ((GoodsPresenter) act.subscription).ywCategoryV3(code, null, BatEditChargeAct.selectedShop.getShopId(), BatEditChargeAct.selectedShop.getParentPointId(), BatEditChargeAct.selectedShop.getChildPointId());
+                    act.subscription.ywCategoryV3(code, null, BatEditChargeAct.selectedShop.getShopId(), BatEditChargeAct.selectedShop.getParentPointId(), BatEditChargeAct.selectedShop.getChildPointId());
                 }
             }
 
