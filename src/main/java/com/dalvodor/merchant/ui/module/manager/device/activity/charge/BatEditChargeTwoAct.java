@@ -212,7 +212,7 @@ public class BatEditChargeTwoAct extends BaseBindingActivity<GoodsPresenter, Bat
      */
     @Override
     public final void initData() {
-        ((GoodsPresenter) subscription).ywSkuDetail(subCategoryId, orgId, "");
+        subscription.ywSkuDetail(subCategoryId, orgId, "");
 
     }
 
@@ -244,7 +244,7 @@ public class BatEditChargeTwoAct extends BaseBindingActivity<GoodsPresenter, Bat
                 // When prices are edited and sendCommand is exactly "true", saving alone does not
                 // finish the screen. The last task is queried and its progress is followed first.
                 if (binding.priceSetLayout.getVisibility() == View.VISIBLE && "true".equals(sendCommand)) {
-                    ((GoodsPresenter) subscription).lastTask(orgId, "", "12", "");
+                    subscription.lastTask(orgId, "", "12", "");
 
                     return;
                 } else {
@@ -263,14 +263,14 @@ public class BatEditChargeTwoAct extends BaseBindingActivity<GoodsPresenter, Bat
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    ((GoodsPresenter) subscription).failList(progress.getId(), "9");
+                    subscription.failList(progress.getId(), "9");
                     return;
                 }
                 // Otherwise the bar is updated and the same task is polled again after 1.5
                 // seconds, repeating until status "3" arrives.
                 showProgress2(progress.getFinishNum(), progress.getTotalNum() - progress.getFinishNum());
                 // 1.5 秒后再次查询进度
-                new Handler().postDelayed(() -> ((GoodsPresenter) subscription).ywGjProgress(progress.getId()), 1500L);
+                new Handler().postDelayed(() -> subscription.ywGjProgress(progress.getId()), 1500L);
                 break;
             }
             case 1000538:
@@ -282,7 +282,7 @@ public class BatEditChargeTwoAct extends BaseBindingActivity<GoodsPresenter, Bat
                         BatchImportResult batchImportResult = batchImportResults.get(0);
                         if (batchImportResult != null) {
                             showProgress2(batchImportResult.getFinishNum(), batchImportResult.getTotalNum() - batchImportResult.getFinishNum());
-                            ((GoodsPresenter) subscription).ywGjProgress(batchImportResult.getId());
+                            subscription.ywGjProgress(batchImportResult.getId());
                         }
                 } else {
                     showToast("设置成功");
