@@ -64,23 +64,23 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                 {
                     // Each field is required only while its row is visible. The first visible
                     // empty field stops the submit with its own toast.
-                    if (((BatChargeEditBinding) batEditChargeTwoAct.binding).chargePortLayout.getVisibility() == View.VISIBLE
-                            && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).chargePortView.getText())) {
+                    if (batEditChargeTwoAct.binding.chargePortLayout.getVisibility() == View.VISIBLE
+                            && TextUtils.isEmpty(batEditChargeTwoAct.binding.chargePortView.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u5145\u7535\u53e3\u4fe1\u606f");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).priceSetLayout.getVisibility() == View.VISIBLE
-                            && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).priceSetView.getText())) {
+                    } else if (batEditChargeTwoAct.binding.priceSetLayout.getVisibility() == View.VISIBLE
+                            && TextUtils.isEmpty(batEditChargeTwoAct.binding.priceSetView.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u4ef7\u683c\u4fe1\u606f");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).jfModelLayout.getVisibility() == View.VISIBLE
-                            && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).chargePortView.getText())) {
+                    } else if (batEditChargeTwoAct.binding.jfModelLayout.getVisibility() == View.VISIBLE
+                            && TextUtils.isEmpty(batEditChargeTwoAct.binding.chargePortView.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u8ba1\u8d39\u6a21\u5f0f");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).pulseTimeLayout.getVisibility() == View.VISIBLE
-                            && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).pulseEdit.getText())) {
+                    } else if (batEditChargeTwoAct.binding.pulseTimeLayout.getVisibility() == View.VISIBLE
+                            && TextUtils.isEmpty(batEditChargeTwoAct.binding.pulseEdit.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u5355\u8109\u51b2\u65f6\u957f");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).pulsePriceLayout.getVisibility() == View.VISIBLE
-                            && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).priceEdit.getText())) {
+                    } else if (batEditChargeTwoAct.binding.pulsePriceLayout.getVisibility() == View.VISIBLE
+                            && TextUtils.isEmpty(batEditChargeTwoAct.binding.priceEdit.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u5355\u8109\u51b2\u4ef7\u683c");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).modelLayout.getVisibility() == View.VISIBLE
-                            && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).cdView.getText())) {
+                    } else if (batEditChargeTwoAct.binding.modelLayout.getVisibility() == View.VISIBLE
+                            && TextUtils.isEmpty(batEditChargeTwoAct.binding.cdView.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u5145\u7535\u6a21\u5f0f");
                     } else {
                         // The position id is always sent empty; org and sub-category come from the
@@ -103,8 +103,8 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                             }
                             batEditChargeTwoAct.pulseUnitConfig = (ChargeConfig.PulseConfig) pulseConfig;
                             for (int i2 = 0; i2 < batEditChargeTwoAct.extAttrList.size(); i2++) {
-                                batEditChargeTwoAct.pulseUnitConfig.getPulseUnit().setUnit(Integer.parseInt(((BatChargeEditBinding) batEditChargeTwoAct.binding).pulseEdit.getText().toString()));
-                                batEditChargeTwoAct.pulseUnitConfig.getPulseUnit().setPrice(((BatChargeEditBinding) batEditChargeTwoAct.binding).priceEdit.getText().toString());
+                                batEditChargeTwoAct.pulseUnitConfig.getPulseUnit().setUnit(Integer.parseInt(batEditChargeTwoAct.binding.pulseEdit.getText().toString()));
+                                batEditChargeTwoAct.pulseUnitConfig.getPulseUnit().setPrice(batEditChargeTwoAct.binding.priceEdit.getText().toString());
                                 batEditChargeTwoAct.extAttrList.get(i2).setExtAttr(ImageUtils.toJson(batEditChargeTwoAct.pulseUnitConfig));
                             }
                         }
@@ -120,7 +120,7 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                         String parentPointId = shopPoint == null ? "" : shopPoint.getParentPointId();
                         ShopPoint shopPoint2 = BatEditChargeAct.selectedShop;
                         String childPointId = shopPoint2 == null ? "" : shopPoint2.getChildPointId();
-                        ((GoodsPresenter) batEditChargeTwoAct.subscription).goodsTemplate(ImageUtils.toJson(goodsTemplate), parentPointId, childPointId, "");
+                        batEditChargeTwoAct.subscription.goodsTemplate(ImageUtils.toJson(goodsTemplate), parentPointId, childPointId, "");
                     }
                     return;
                 }
