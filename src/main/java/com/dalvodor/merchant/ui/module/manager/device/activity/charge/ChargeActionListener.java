@@ -59,13 +59,13 @@ public final class ChargeActionListener implements View.OnClickListener {
             case 0: {
                 // 0 is View.VISIBLE and 8 is View.GONE. The scroll is posted so it runs after the
                 // newly shown section has been laid out.
-                if (((ActChargeDetailBinding) activity.binding).llBasicExpand.getVisibility() == View.VISIBLE) {
-                    ((ActChargeDetailBinding) activity.binding).llBasicExpand.setVisibility(View.GONE);
-                    ((ActChargeDetailBinding) activity.binding).ivBasic.setImageResource(R.mipmap.ic_right_array);
+                if (activity.binding.llBasicExpand.getVisibility() == View.VISIBLE) {
+                    activity.binding.llBasicExpand.setVisibility(View.GONE);
+                    activity.binding.ivBasic.setImageResource(R.mipmap.ic_right_array);
                 } else {
-                    ((ActChargeDetailBinding) activity.binding).llBasicExpand.setVisibility(View.VISIBLE);
-                    ((ActChargeDetailBinding) activity.binding).llBasicExpand.post(new ScrollToTopRunnable(this.activity));
-                    ((ActChargeDetailBinding) activity.binding).ivBasic.setImageResource(R.mipmap.ic_under);
+                    activity.binding.llBasicExpand.setVisibility(View.VISIBLE);
+                    activity.binding.llBasicExpand.post(new ScrollToTopRunnable(this.activity));
+                    activity.binding.ivBasic.setImageResource(R.mipmap.ic_under);
                 }
                 return;
             }
@@ -259,11 +259,11 @@ public final class ChargeActionListener implements View.OnClickListener {
             }
             // The key string selects which tip is requested.
             case 15: {
-                ((GoodsPresenter) activity.presenter).getTipForCharge("charging_pile_pulse_time");
+                activity.presenter.getTipForCharge("charging_pile_pulse_time");
                 return;
             }
             case 16: {
-                ((GoodsPresenter) activity.presenter).getTipForCharge("charging_pile_pulse_price");
+                activity.presenter.getTipForCharge("charging_pile_pulse_price");
                 return;
             }
             // Nothing opens without a device. The layout, the Y offset (40 vs 55 dp) and the bound
@@ -306,7 +306,7 @@ public final class ChargeActionListener implements View.OnClickListener {
             // Reached for any type not listed above. It copies the tvNqt text.
             default: {
                 ((ClipboardManager) activity.getApplicationContext().getSystemService("clipboard"))
-                        .setText(((ActChargeDetailBinding) activity.binding).tvNqt.getText().toString());
+                        .setText(activity.binding.tvNqt.getText().toString());
                 activity.showToast("已复制");
                 return;
             }
