@@ -44,7 +44,7 @@ public final class ChargeClickListener implements View.OnClickListener {
          // Copies the IMEI text shown in the binding, not a value read from the device entity.
          case 0:
             ((ClipboardManager) activity.getApplicationContext().getSystemService("clipboard"))
-                  .setText(((ActChargeDetailBinding) activity.binding).tvImei.getText().toString());
+                  .setText(activity.binding.tvImei.getText().toString());
             activity.showToast("已复制");
             return;
          case 1:
@@ -154,7 +154,7 @@ public final class ChargeClickListener implements View.OnClickListener {
          // asks for the opposite of the flag; the flag flips only when it succeeds (1100363).
          case 12:
             // Send the opposite of the working state ("1" on, "2" off)
-            ((GoodsPresenter) this.activity.presenter).valve(this.activity.mDeviceDetail.getGoodsId(), !this.activity.isNormal ? "1" : "2");
+            this.activity.presenter.valve(this.activity.mDeviceDetail.getGoodsId(), !this.activity.isNormal ? "1" : "2");
             BottomDialogBuilder.dismissCurrent();
             return;
          case 13:
