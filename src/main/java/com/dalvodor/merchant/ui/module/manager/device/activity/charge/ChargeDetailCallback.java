@@ -249,7 +249,7 @@ public final class ChargeDetailCallback
                 deviceAddRequest.setGoodsId(chargeDetailAct.mDeviceDetail.getGoodsId());
                 deviceAddRequest.setName(inputText);
                 // NQT is taken from the text currently shown on screen, not from mDeviceDetail.
-                deviceAddRequest.setNqt(((ActChargeDetailBinding) chargeDetailAct.binding).tvNqt.getText().toString());
+                deviceAddRequest.setNqt(chargeDetailAct.binding.tvNqt.getText().toString());
                 deviceAddRequest.setSn(chargeDetailAct.mDeviceDetail.getSn());
                 SwitchCallback.copySubCategoryId(chargeDetailAct.mDeviceDetail, deviceAddRequest);
                 deviceAddRequest.setOrgId(chargeDetailAct.mDeviceDetail.getOrgId());
@@ -265,7 +265,7 @@ public final class ChargeDetailCallback
                     deviceAddRequest.setExtAttr(chargeDetailAct.skuDtos.get(0).getExtAttr());
                 }
                 requestList.add(deviceAddRequest);
-                ((GoodsPresenter) chargeDetailAct.presenter).ywEditUpdate(ImageUtils.toJson(requestList));
+                chargeDetailAct.presenter.ywEditUpdate(ImageUtils.toJson(requestList));
                 break;
             case 2:
                 final ChargeDetailAct unitAct = act;
@@ -283,7 +283,7 @@ public final class ChargeDetailCallback
                 ArrayList<GoodsAddRequest> unitRequestList = new ArrayList<>();
                 unitRequest.setGoodsId(unitAct.mDeviceDetail.getGoodsId());
                 unitRequest.setName(unitAct.mDeviceDetail.getName());
-                unitRequest.setNqt(((ActChargeDetailBinding) unitAct.binding).tvNqt.getText().toString());
+                unitRequest.setNqt(unitAct.binding.tvNqt.getText().toString());
                 unitRequest.setSn(unitAct.mDeviceDetail.getSn());
                 SwitchCallback.copySubCategoryId(unitAct.mDeviceDetail, unitRequest);
                 unitRequest.setOrgId(unitAct.mDeviceDetail.getOrgId());
@@ -315,7 +315,7 @@ public final class ChargeDetailCallback
                     unitRequest.setExtAttr(unitAct.skuDtos.get(0).getExtAttr());
                 }
                 unitRequestList.add(unitRequest);
-                ((GoodsPresenter) unitAct.presenter).ywEditUpdate(ImageUtils.toJson(unitRequestList));
+                unitAct.presenter.ywEditUpdate(ImageUtils.toJson(unitRequestList));
                 break;
             case 4:
                 final ChargeDetailAct priceAct = act;
@@ -329,7 +329,7 @@ public final class ChargeDetailCallback
                 ArrayList<GoodsAddRequest> priceRequestList = new ArrayList<>();
                 priceRequest.setGoodsId(priceAct.mDeviceDetail.getGoodsId());
                 priceRequest.setName(priceAct.mDeviceDetail.getName());
-                priceRequest.setNqt(((ActChargeDetailBinding) priceAct.binding).tvNqt.getText().toString());
+                priceRequest.setNqt(priceAct.binding.tvNqt.getText().toString());
                 priceRequest.setSn(priceAct.mDeviceDetail.getSn());
                 SwitchCallback.copySubCategoryId(priceAct.mDeviceDetail, priceRequest);
                 priceRequest.setOrgId(priceAct.mDeviceDetail.getOrgId());
@@ -357,7 +357,7 @@ public final class ChargeDetailCallback
                     priceRequest.setExtAttr(priceAct.skuDtos.get(0).getExtAttr());
                 }
                 priceRequestList.add(priceRequest);
-                ((GoodsPresenter) priceAct.presenter).ywEditUpdate(ImageUtils.toJson(priceRequestList));
+                priceAct.presenter.ywEditUpdate(ImageUtils.toJson(priceRequestList));
                 break;
         }
     }
