@@ -19,7 +19,7 @@ public class ChargeDetailDeleteTask implements kotlin.jvm.functions.Function0 {
      * always returns null.
      */
     public final kotlin.Unit deleteDevice() {
-        ((GoodsPresenter) act.presenter).ywDelNew(act.mDeviceDetail.getGoodsId());
+        act.presenter.ywDelNew(act.mDeviceDetail.getGoodsId());
         return null;
     }
 
