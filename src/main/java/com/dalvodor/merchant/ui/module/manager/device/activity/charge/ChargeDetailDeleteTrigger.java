@@ -22,7 +22,7 @@ public class ChargeDetailDeleteTrigger implements Function0 {
    }
 
    public final Unit deleteItem() {
-      ((GoodsPresenter) this.detailAct.presenter).ywDelNew(this.detailAct.mDeviceDetail.getGoodsId());
+      this.detailAct.presenter.ywDelNew(this.detailAct.mDeviceDetail.getGoodsId());
       return null;
    }
 }
