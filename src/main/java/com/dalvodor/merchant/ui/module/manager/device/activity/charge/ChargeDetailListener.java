@@ -49,7 +49,7 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
                     // device detail. Other codes do nothing.
                     if (code != 8) {
                         if (code == 1290) {
-                            ((GoodsPresenter) chargeDetailAct.presenter).ywDetailNew(chargeDetailAct.deviceId);
+                            chargeDetailAct.presenter.ywDetailNew(chargeDetailAct.deviceId);
                         }
                     } else {
                         chargeDetailAct.updateNqt(content);
@@ -97,7 +97,7 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
         if (deviceEntity != null && AppUtils.isNotEmpty(deviceEntity.getSkuDtos())) {
             ArrayList list = new ArrayList<>();
             for (int i = 0; i < chargeDetailAct.mDeviceDetail.getSkuDtos().size(); i++) {
-                DeviceDetail2.SkuDto sku = (DeviceDetail2.SkuDto) chargeDetailAct.mDeviceDetail.getSkuDtos().get(i);
+                DeviceDetail2.SkuDto sku = chargeDetailAct.mDeviceDetail.getSkuDtos().get(i);
                 // One entry per sku, in sku order, carrying its name, device state and sold state.
                 list.add(new ChargePortStatus(sku.getName(), sku.getDeviceState(), sku.getSoldState()));
             }
