@@ -37,7 +37,7 @@ public final class ChargeDeviceStartClickListener implements View.OnClickListene
                         DialogUtils.INSTANCE.showMessageWithActionDialog(activity, "提示",activity.getString(R.string.machine_error_hint), "确定",
                                 new ActionDispatcher(9, activity));
                     } else {
-                        ((GoodsPresenter) activity.presenter).washReset(activity.deviceDetail.getGoodsId(), activity.label);
+                        activity.presenter.washReset(activity.deviceDetail.getGoodsId(), activity.label);
                     }
                     return;
                 } else if (activity.pricePattern == 3) {
@@ -47,7 +47,7 @@ public final class ChargeDeviceStartClickListener implements View.OnClickListene
                     } else if (Double.parseDouble(activity.pendingText) > 9.9) {
                         activity.showToast("充电金额不能超过9.9元");
                     } else {
-                        ((GoodsPresenter) activity.presenter).washStart(activity.label, null, activity.pendingText);
+                        activity.presenter.washStart(activity.label, null, activity.pendingText);
                     }
                 } else {
                     // 充电按时间模式
@@ -56,7 +56,7 @@ public final class ChargeDeviceStartClickListener implements View.OnClickListene
                         // becomes "30", with no amount.
                         activity.showToast("请选择充电时长");
                     } else {
-                        ((GoodsPresenter) activity.presenter).washStart(activity.label, String.valueOf((int) Double.parseDouble(activity.acquiescenceValue)), null);
+                        activity.presenter.washStart(activity.label, String.valueOf((int) Double.parseDouble(activity.acquiescenceValue)), null);
                     }
                 }
                 return;
