@@ -37,7 +37,7 @@ public final class ChargeDialogConfirmListener implements DialogInterface.OnClic
             case 0:
                 ChargingStartActivity chargingStartActivity = (ChargingStartActivity) baseActivity;
 
-                ((MachinePresenter) chargingStartActivity.subscription).charginStart(DeviceDetailActivity.currentDevice.getMachineId(), chargingStartActivity.selectedFunction.getFunctionId(), chargingStartActivity.timeOptions.get(itemPosition));
+                chargingStartActivity.subscription.charginStart(DeviceDetailActivity.currentDevice.getMachineId(), chargingStartActivity.selectedFunction.getFunctionId(), chargingStartActivity.timeOptions.get(itemPosition));
 
                 // Unlike the refund branch, this branch does not call dismiss().
                 break;
@@ -46,7 +46,7 @@ public final class ChargeDialogConfirmListener implements DialogInterface.OnClic
                 // the adapter data, the refund is skipped silently and the dialog is still
                 // dismissed.
                 try {
-                    ((OrderPresenterImpl) ((OrderSearchAct) baseActivity).presenter).refund(((OrderPage2.TradeOrder) ((OrderSearchAct) baseActivity).orderAdapter.getData().get(itemPosition)).getOrderNo(), ((OrderPage2.TradeOrder) ((OrderSearchAct) baseActivity).orderAdapter.getData().get(itemPosition)).getUserId());
+                    ((OrderSearchAct) baseActivity).presenter.refund(((OrderSearchAct) baseActivity).orderAdapter.getData().get(itemPosition).getOrderNo(), ((OrderSearchAct) baseActivity).orderAdapter.getData().get(itemPosition).getUserId());
                 } catch (IndexOutOfBoundsException e2) {
                     // The order is no longer in the list; nothing to refund
                 }
