@@ -40,10 +40,10 @@ public final class ChargeJfModelConfirmClickListener implements View.OnClickList
                 }
                 activity.timeMinText = activity.selectedTimeMin;
                 activity.timeMaxText = activity.selectedTimeMax;
-                ((ChargeJfModelBinding) activity.binding).tvTime.setText(activity.timeMinText + " ~ " + activity.timeMaxText + "小时");
+                activity.binding.tvTime.setText(activity.timeMinText + " ~ " + activity.timeMaxText + "小时");
                 activity.timeRange.setMin(activity.timeMinText);
                 activity.timeRange.setMax(activity.timeMaxText);
-                ((ChargeJfModelBinding) activity.binding).tvDuration.setText("");
+                activity.binding.tvDuration.setText("");
                 activity.timeDialog.dismiss();
                 break;
             }
@@ -54,11 +54,11 @@ public final class ChargeJfModelConfirmClickListener implements View.OnClickList
                 }
                 activity.amountMinText = activity.selectedAmountMin;
                 activity.amountMaxText = activity.selectedAmountMax;
-                ((ChargeJfModelBinding) activity.binding).tvLimit.setText((int) Double.parseDouble(activity.amountMinText) + " ~ " + (int) Double.parseDouble(activity.amountMaxText) + "元");
+                activity.binding.tvLimit.setText((int) Double.parseDouble(activity.amountMinText) + " ~ " + (int) Double.parseDouble(activity.amountMaxText) + "元");
 
                 activity.amount.setMin(activity.amountMinText);
                 activity.amount.setMax(activity.amountMaxText);
-                ((ChargeJfModelBinding) activity.binding).tvCost.setText("");
+                activity.binding.tvCost.setText("");
                 activity.amountDialog.dismiss();
                 break;
             }
@@ -70,19 +70,19 @@ public final class ChargeJfModelConfirmClickListener implements View.OnClickList
                 if (activity.skuList != null) {
                     // The checks run in order: duration, then fee, then card fee, then free time. The first one
                     // that fails shows a toast and stops the save.
-                    if (((ChargeJfModelBinding) activity.binding).llChargeTime.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ChargeJfModelBinding) activity.binding).tvDuration.getText())) {
+                    if (activity.binding.llChargeTime.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.binding.tvDuration.getText())) {
                         activity.showToast( "请选择充电时长");
                         break;
                     }
-                    if (((ChargeJfModelBinding) activity.binding).llChargeAmount.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ChargeJfModelBinding) activity.binding).tvCost.getText())) {
+                    if (activity.binding.llChargeAmount.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.binding.tvCost.getText())) {
                         activity.showToast( "请选择推荐充电费用");
                         break;
                     }
-                    if (TextUtils.isEmpty(((ChargeJfModelBinding) activity.binding).etSingleCardFee.getText())) {
+                    if (TextUtils.isEmpty(activity.binding.etSingleCardFee.getText())) {
                         activity.showToast("请输入单次刷卡费用");
                         break;
                     }
-                    if (((ChargeJfModelBinding) activity.binding).etPrice.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ChargeJfModelBinding) activity.binding).etPrice.getText())) {
+                    if (activity.binding.etPrice.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.binding.etPrice.getText())) {
                         activity.showToast("请输入免费时长");
                         break;
                     }
@@ -101,13 +101,13 @@ public final class ChargeJfModelConfirmClickListener implements View.OnClickList
                         }
                         config.setTime(activity.timeRange);
                         config.setAmount(activity.amount);
-                        if (((ChargeJfModelBinding) activity.binding).etPrice.getVisibility() == View.VISIBLE) {
-                            config.setFreeTime(Integer.parseInt(((ChargeJfModelBinding) activity.binding).etPrice.getText().toString()));
+                        if (activity.binding.etPrice.getVisibility() == View.VISIBLE) {
+                            config.setFreeTime(Integer.parseInt(activity.binding.etPrice.getText().toString()));
                         }
-                        config.setCardSupport(((ChargeJfModelBinding) activity.binding).checkCardCharge.isChecked());
+                        config.setCardSupport(activity.binding.checkCardCharge.isChecked());
                         // The card fee was only checked for being non-empty. Non-integer text
                         // makes parseInt throw NumberFormatException.
-                        config.setCardAmount(Integer.parseInt(((ChargeJfModelBinding) activity.binding).etSingleCardFee.getText().toString()));
+                        config.setCardAmount(Integer.parseInt(activity.binding.etSingleCardFee.getText().toString()));
                         activity.skuList.get(i).setExtAttr(ImageUtils.toJson(config));
                     }
                     // The whole updated list is posted as event 2002 before the screen closes.
