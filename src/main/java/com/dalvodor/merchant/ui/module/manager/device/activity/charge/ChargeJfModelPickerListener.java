@@ -101,7 +101,7 @@ public final class ChargeJfModelPickerListener implements OnOptionsSelectListene
 
     @Override
     public void onOptionsSelect(int option1, int option2, int option3, View view) {
-        TextView costText = ((ChargeJfModelBinding) activity.binding).tvCost;
+        TextView costText = activity.binding.tvCost;
         // The picked option is shown with a yuan suffix, and the same string becomes the default
         // amount.
         ViewActionHandler.appendAndSetText(new StringBuilder(), (String) activity.costOptions.get(option1), "元", costText);
