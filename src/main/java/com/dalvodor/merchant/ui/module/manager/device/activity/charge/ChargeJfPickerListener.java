@@ -42,7 +42,7 @@ public final class ChargeJfPickerListener implements OnWheelChangedListener,OnOp
         
         // Shows the picked duration followed by 小时, and stores the same string through
         // setAcquiescence.
-        ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.durationOptions.get(options1), "小时", ((ChargeJfModelBinding)this.activity.binding).tvDuration);
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.durationOptions.get(options1), "小时", this.activity.binding.tvDuration);
         this.activity.timeRange.setAcquiescence((String)this.activity.durationOptions.get(options1));
     }
 }
