@@ -35,7 +35,7 @@ public final class ChargeMagActionClickListener implements View.OnClickListener 
                 DeviceSearchListAct.Companion.actionStart(activity.activity, MachineType.CHARGE_MACHINE.getCode());
                 return;
             case 2:
-                ((WashDeviceBinding) activity.binding).drawerLayout.closeDrawers();
+                activity.binding.drawerLayout.closeDrawers();
                 return;
             case 3:
                 // The arrow icon follows the flag: ic_shang when showAllShopPoints is true, ic_xia
@@ -43,10 +43,10 @@ public final class ChargeMagActionClickListener implements View.OnClickListener 
                 if (activity.showAllShopPoints) {
                     activity.showAllShopPoints = false;
 
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((WashDeviceBinding) activity.binding).includeDraw.ivRightShop);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, activity.binding.includeDraw.ivRightShop);
                 } else {
                     activity.showAllShopPoints = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((WashDeviceBinding) activity.binding).includeDraw.ivRightShop);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, activity.binding.includeDraw.ivRightShop);
                 }
                 activity.refreshShopList();
                 return;
