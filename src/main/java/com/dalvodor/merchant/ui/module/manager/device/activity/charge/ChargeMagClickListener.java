@@ -49,9 +49,9 @@ public final class ChargeMagClickListener implements RxBusConsumer, BaseQuickAda
                 statusCounts.add(new DeviceStatusCount(activity.getResources().getString(R.string.rate), String.valueOf(stats.getRateExtension())));
                 statusCounts.add(new DeviceStatusCount(activity.getResources().getString(R.string.online), stats.getOnline() + ""));
                 activity.statusFilterAdapter.setNewData(statusCounts);
-                ((WashDeviceBinding) activity.binding).tvOrder1.setText("昨日无订单 " + stats.getOneDayNoOrder());
-                ((WashDeviceBinding) activity.binding).tvOrder2.setText("3日无订单 " + stats.getThreeDayNoOrder());
-                ((WashDeviceBinding) activity.binding).tvOrder3.setText("7日无订单 " + stats.getSevenDayNoOrder());
+                activity.binding.tvOrder1.setText("昨日无订单 " + stats.getOneDayNoOrder());
+                activity.binding.tvOrder2.setText("3日无订单 " + stats.getThreeDayNoOrder());
+                activity.binding.tvOrder3.setText("7日无订单 " + stats.getSevenDayNoOrder());
             }
         }
     }
@@ -64,7 +64,7 @@ public final class ChargeMagClickListener implements RxBusConsumer, BaseQuickAda
                 // animation.
                 activity.statusFilterAdapter.selectedPosition = position;
                 activity.statusFilterAdapter.notifyDataSetChanged();
-                ((WashDeviceBinding) activity.binding).vpDevice.setCurrentItem(position, false);
+                activity.binding.vpDevice.setCurrentItem(position, false);
                 break;
             }
             case 2: {
