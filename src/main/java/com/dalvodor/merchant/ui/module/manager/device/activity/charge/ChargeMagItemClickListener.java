@@ -34,9 +34,9 @@ public final class ChargeMagItemClickListener implements BaseQuickAdapter.OnItem
             chargeMagAct.chargeModelAdapter.notifyDataSetChanged();
         } else {
             // Tapping the selected shop again clears the selection
-            if (TextUtils.isEmpty(ChargeMagAct.selectedOrgId) || !ChargeMagAct.selectedOrgId.equals(((ListShop) chargeMagAct.shopAdapter.getData().get(position)).getId())) {
+            if (TextUtils.isEmpty(ChargeMagAct.selectedOrgId) || !ChargeMagAct.selectedOrgId.equals(chargeMagAct.shopAdapter.getData().get(position).getId())) {
                 chargeMagAct.shopAdapter.selectedPosition = position;
-                ChargeMagAct.selectedOrgId = ((ListShop) chargeMagAct.shopAdapter.getData().get(position)).getId();
+                ChargeMagAct.selectedOrgId = chargeMagAct.shopAdapter.getData().get(position).getId();
             } else {
                 // Both the position and the static id are cleared, so later reads of selectedOrgId
                 // see no shop.
