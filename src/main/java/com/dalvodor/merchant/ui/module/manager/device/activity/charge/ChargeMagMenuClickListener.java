@@ -42,17 +42,17 @@ public final class ChargeMagMenuClickListener implements View.OnClickListener {
                 // The model list is refreshed after either change.
                 if (activity.showAllModels) {
                     activity.showAllModels = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((WashDeviceBinding) activity.binding).includeDraw.ivRightDeviceModel);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, activity.binding.includeDraw.ivRightDeviceModel);
                 } else {
                     activity.showAllModels = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((WashDeviceBinding) activity.binding).includeDraw.ivRightDeviceModel);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, activity.binding.includeDraw.ivRightDeviceModel);
                 }
                 activity.refreshModelList();
                 return;
             // default shares case 2, so any unrecognised action code opens the drawer.
             default:
             case 2:
-                ((WashDeviceBinding) activity.binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
+                activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
                 return;
         }
     }
