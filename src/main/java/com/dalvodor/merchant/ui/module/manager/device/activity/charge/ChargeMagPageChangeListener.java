@@ -65,7 +65,7 @@ public class ChargeMagPageChangeListener implements ViewPager.OnPageChangeListen
         if (activity.statusFilterAdapter != null) {
             activity.statusFilterAdapter.selectedPosition = position;
             activity.statusFilterAdapter.notifyDataSetChanged();
-            ((WashDeviceBinding) activity.binding).rvDeviceStatus.scrollToPosition(position);
+            activity.binding.rvDeviceStatus.scrollToPosition(position);
         }
     }
 }
