@@ -23,14 +23,14 @@ public class ChargeModeFilterClickListener implements View.OnClickListener {
         ChargeMagAct.highlightFilterTab(activity, 2);
         ChargeMagAct magAct = activity;
         // Grey (color_666666) text means the tab is currently off.
-        if (((WashDeviceBinding) magAct.binding).tvOrder3.getCurrentTextColor() == magAct.getResources().getColor(R.color.color_666666)) {
-            ((WashDeviceBinding) activity.binding).tvOrder3.setTextColor(activity.getResources().getColor(R.color.white));
-            ((WashDeviceBinding) activity.binding).llOrder3.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_red));
+        if (magAct.binding.tvOrder3.getCurrentTextColor() == magAct.getResources().getColor(R.color.color_666666)) {
+            activity.binding.tvOrder3.setTextColor(activity.getResources().getColor(R.color.white));
+            activity.binding.llOrder3.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_red));
             // This tab sets filterIndex 7 when on and 0 when off, replacing any other tab's value.
             ChargeMagAct.filterIndex = 7;
         } else {
-            ((WashDeviceBinding) activity.binding).tvOrder3.setTextColor(activity.getResources().getColor(R.color.color_666666));
-            ((WashDeviceBinding) activity.binding).llOrder3.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_gray_4));
+            activity.binding.tvOrder3.setTextColor(activity.getResources().getColor(R.color.color_666666));
+            activity.binding.llOrder3.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_gray_4));
             ChargeMagAct.filterIndex = 0;
         }
         // Event 1034 is posted on every click, in both states.
