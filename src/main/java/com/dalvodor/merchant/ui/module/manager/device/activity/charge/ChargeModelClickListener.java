@@ -106,11 +106,11 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                 {
                     // Checks follow screen order and stop at the first empty field, showing one
                     // toast.
-                    if (TextUtils.isEmpty(((ActChargeModelBinding) chargeModelAct.binding).priceRangeText.getText())) {
+                    if (TextUtils.isEmpty(chargeModelAct.binding.priceRangeText.getText())) {
                         chargeModelAct.showToast("\u8bf7\u9009\u62e9\u8d39\u7528");
-                    } else if (TextUtils.isEmpty(((ActChargeModelBinding) chargeModelAct.binding).scaleText.getText())) {
+                    } else if (TextUtils.isEmpty(chargeModelAct.binding.scaleText.getText())) {
                         chargeModelAct.showToast("\u8bf7\u9009\u62e9\u523b\u5ea6\u8303\u56f4");
-                    } else if (TextUtils.isEmpty(((ActChargeModelBinding) chargeModelAct.binding).recommendPriceText.getText())) {
+                    } else if (TextUtils.isEmpty(chargeModelAct.binding.recommendPriceText.getText())) {
                         chargeModelAct.showToast("\u8bf7\u9009\u62e9\u5145\u7535\u8d39\u7528");
                     } else {
                         // For model 0 (view mode) the sku list is posted without being rewritten.
