@@ -42,11 +42,11 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
                     chargeModelAct.maxAmount = chargeModelAct.maxAmountText;
                     // A new range clears the step and the recommended price, so both must be
                     // chosen again before saving.
-                    TextView tvPriceRange = ((ActChargeModelBinding) chargeModelAct.binding).priceRangeText;
+                    TextView tvPriceRange = chargeModelAct.binding.priceRangeText;
                     ViewActionHandler.appendAndSetText(new StringBuilder().append(chargeModelAct.minAmount).append(" ~ "), chargeModelAct.maxAmount,
                             "\u5143", tvPriceRange);
-                    ((ActChargeModelBinding) chargeModelAct.binding).scaleText.setText("");
-                    ((ActChargeModelBinding) chargeModelAct.binding).recommendPriceText.setText("");
+                    chargeModelAct.binding.scaleText.setText("");
+                    chargeModelAct.binding.recommendPriceText.setText("");
                     chargeModelAct.dialog.dismiss();
                 }
                 return;
@@ -54,9 +54,9 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
                 {
                     // The items are rebuilt on every open from the current range and step.
                     chargeModelAct.pickerItems = new ArrayList<>();
-                    if (TextUtils.isEmpty(((ActChargeModelBinding) chargeModelAct.binding).priceRangeText.getText())) {
+                    if (TextUtils.isEmpty(chargeModelAct.binding.priceRangeText.getText())) {
                         chargeModelAct.showToast("\u8bf7\u8bbe\u7f6e\u8d39\u7528\u8303\u56f4");
-                    } else if (TextUtils.isEmpty(((ActChargeModelBinding) chargeModelAct.binding).scaleText.getText())) {
+                    } else if (TextUtils.isEmpty(chargeModelAct.binding.scaleText.getText())) {
                         chargeModelAct.showToast("\u8bf7\u8bbe\u7f6e\u523b\u5ea6\u8303\u56f4");
                     } else {
                         // price options from min to max in step increments, max always last; the
