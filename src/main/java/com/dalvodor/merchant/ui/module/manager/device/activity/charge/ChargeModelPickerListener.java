@@ -36,7 +36,7 @@ public final class ChargeModelPickerListener implements OnWheelChangedListener, 
     @Override
     public void onOptionsSelect(int option1, int option2, int option3, View view) {
         ChargeModelAct chargeModelAct = activity;
-        TextView tvRecommendPrice = ((ActChargeModelBinding) chargeModelAct.binding).recommendPriceText;
+        TextView tvRecommendPrice = chargeModelAct.binding.recommendPriceText;
         ViewActionHandler.appendAndSetText(new StringBuilder(), (String) chargeModelAct.pickerItems.get(option1), "\u5143", tvRecommendPrice);
         // The default is stored as a whole multiple of the unit price, truncated: "2.50" at price
         // 1.00 stores 2.
