@@ -61,14 +61,14 @@ public final class ChargePriceConfirmListener implements View.OnClickListener {
         if (isServiceFee) {
             activity.servicePrice = priceText;
             if (isPerTime) {
-                MultiActionHelper.setConcatenatedText(priceText, "元/次", ((ChargeSerialPriceSetBinding) activity.binding).feePriceText);
+                MultiActionHelper.setConcatenatedText(priceText, "元/次", activity.binding.feePriceText);
             } else {
-                MultiActionHelper.setConcatenatedText(priceText, "元/度", ((ChargeSerialPriceSetBinding) activity.binding).feePriceText);
+                MultiActionHelper.setConcatenatedText(priceText, "元/度", activity.binding.feePriceText);
             }
         } else {
             activity.electricityPrice = priceText;
 
-            MultiActionHelper.setConcatenatedText(priceText, "元/度", ((ChargeSerialPriceSetBinding) activity.binding).electricityPriceText);
+            MultiActionHelper.setConcatenatedText(priceText, "元/度", activity.binding.electricityPriceText);
         }
 
         // The dialog is dismissed only when electricPopup is non-null.
