@@ -19,8 +19,8 @@ public final class ChargeSearchActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                ((ActChargeSearchBinding) activity.binding).etSearchShop.setText("");
-                ((ActChargeSearchBinding) activity.binding).ivClear.setVisibility(View.GONE);
+                activity.binding.etSearchShop.setText("");
+                activity.binding.ivClear.setVisibility(View.GONE);
                 return;
             default:
                 io.reactivex.Observable<Boolean> permissionRequest = activity.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
