@@ -62,7 +62,7 @@ public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemCl
         if (activity.ywDetailList.size() >= 9) {
             List<YuWeiNewResponse.DeviceItem> list = new ArrayList<>();
             for (int k = 0; k < 9; k++) {
-                list.add((YuWeiNewResponse.DeviceItem) activity.ywDetailList.get(k));
+                list.add(activity.ywDetailList.get(k));
             }
             activity.ywDetailList.clear();
             activity.ywDetailList.addAll(list);
