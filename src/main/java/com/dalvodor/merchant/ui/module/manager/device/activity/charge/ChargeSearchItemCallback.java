@@ -30,8 +30,8 @@ public final class ChargeSearchItemCallback implements util.function.RxBusConsum
         // example, "12" and "-35" pass, while "7" and "012" get the toast. A matching tag fills
         // the search box and queries page "1" with size "50".
         if (Pattern.matches("\\-?[1-9]\\d+", busEvent.tag)) {
-            ((ActChargeSearchBinding) activity.binding).etSearchShop.setText(busEvent.tag);
-            ((GoodsPresenter) activity.subscription).yuWeiNewList("1", "50", null, null, null, "05", null, null, null, null, null, busEvent.tag, null, null, null, false, null, false, 0, null);
+            activity.binding.etSearchShop.setText(busEvent.tag);
+            activity.subscription.yuWeiNewList("1", "50", null, null, null, "05", null, null, null, null, null, busEvent.tag, null, null, null, false, null, false, 0, null);
             return;
         }
         activity.showToast("请扫描正确的 IMEI 码");
@@ -43,8 +43,8 @@ public final class ChargeSearchItemCallback implements util.function.RxBusConsum
         // getOrNull guards the position, so a click past the end of the list does nothing.
         chargeSearchAct.busItem = (YuWeiNewResponse.DeviceItem) ImageUtils.getOrNull(position, chargeSearchAct.ywHistoryAdapter.getData());
         if (chargeSearchAct.busItem != null) {
-            ((ActChargeSearchBinding) chargeSearchAct.binding).etSearchShop.setText(chargeSearchAct.busItem.getName());
-            EditText etSearchShop = ((ActChargeSearchBinding) chargeSearchAct.binding).etSearchShop;
+            chargeSearchAct.binding.etSearchShop.setText(chargeSearchAct.busItem.getName());
+            EditText etSearchShop = chargeSearchAct.binding.etSearchShop;
             // The caret moves to the end of the filled text before the detail screen opens.
             etSearchShop.setSelection(etSearchShop.getText().length());
             ChargeDetailAct.start(chargeSearchAct.activity, chargeSearchAct.busItem.getGoodsId());
