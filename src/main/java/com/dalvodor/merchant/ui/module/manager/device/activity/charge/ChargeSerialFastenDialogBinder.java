@@ -74,7 +74,7 @@ public final class ChargeSerialFastenDialogBinder implements BaseQuickAdapter.On
         if (activity.isCar) {
             activity.jfAdapter.selectedPosition = 0;
             activity.chargeMode = 1;
-            ((ChargeSerialPriceSetBinding) activity.binding).startPriceLayout.setVisibility(View.GONE);
+            activity.binding.startPriceLayout.setVisibility(View.GONE);
             activity.jfAdapter.notifyDataSetChanged();
             return;
         }
@@ -90,9 +90,9 @@ public final class ChargeSerialFastenDialogBinder implements BaseQuickAdapter.On
 
         // The start price row is visible only while the third row (position 2) is selected.
         if (position == 2 && jfAdapter.selectedPosition != -1) {
-            ((ChargeSerialPriceSetBinding) activity.binding).startPriceLayout.setVisibility(View.VISIBLE);
+            activity.binding.startPriceLayout.setVisibility(View.VISIBLE);
         } else {
-            ((ChargeSerialPriceSetBinding) activity.binding).startPriceLayout.setVisibility(View.GONE);
+            activity.binding.startPriceLayout.setVisibility(View.GONE);
         }
 
         if (activity.jfAdapter.selectedPosition != -1) {
