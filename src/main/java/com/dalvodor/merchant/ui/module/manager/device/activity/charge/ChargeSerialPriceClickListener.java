@@ -46,17 +46,17 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
         switch (this.action){
 
             case 0:
-                ((ChargeSerialPriceSetBinding) this.activity.binding).fastenPriceText.setText(this.activity.pricePatternName);
+                this.activity.binding.fastenPriceText.setText(this.activity.pricePatternName);
                 // Pattern names must match these literals exactly. Any other name only updates the
                 // label text.
                 if ("时间计费".equals(this.activity.pricePatternName)) {
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.setVisibility(View.VISIBLE);
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.GONE);
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.GONE);
+                    this.activity.binding.freeCdPriceLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.powerLayout.setVisibility(View.GONE);
+                    this.activity.binding.electricLayout.setVisibility(View.GONE);
                     // The first level is read before priceInfo is replaced below, so the price
                     // shown later comes from the earlier level list. Without priceInfo or a level it
                     // is null.
-                    ChargeConfig.LevelItem levelItem = this.activity.priceInfo != null && AppUtils.isNotEmpty(this.activity.priceInfo.getLevel()) ? (ChargeConfig.LevelItem) this.activity.priceInfo.getLevel().get(0) : null;
+                    ChargeConfig.LevelItem levelItem = this.activity.priceInfo != null && AppUtils.isNotEmpty(this.activity.priceInfo.getLevel()) ? this.activity.priceInfo.getLevel().get(0) : null;
                     if (!this.activity.noLevels) {
                         if (!(this.activity.skuList == null || this.activity.skuList.isEmpty())) {
                             String extAttr = this.activity.skuList.get(0).getExtAttr();
@@ -75,24 +75,24 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                     }
                     // Fills the price text only while it is visible, and keeps that level's price
                     // and hour for the save step.
-                    if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getVisibility() == View.VISIBLE && levelItem != null) {
+                    if (this.activity.binding.freeCdPriceText.getVisibility() == View.VISIBLE && levelItem != null) {
 
                         this.activity.timePrice = levelItem.getPrice();
                         this.activity.hour = levelItem.getHour();
-                        ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.setText(levelItem.getPrice() + "元/" + levelItem.getHour() + "小时");
+                        this.activity.binding.freeCdPriceText.setText(levelItem.getPrice() + "元/" + levelItem.getHour() + "小时");
                     }
                 } else if ("功率计费".equals(this.activity.pricePatternName)) {
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.setVisibility(View.GONE);
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.VISIBLE);
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.GONE);
+                    this.activity.binding.freeCdPriceLayout.setVisibility(View.GONE);
+                    this.activity.binding.powerLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.electricLayout.setVisibility(View.GONE);
                     // Power pricing shows 0 in the price text while it is visible.
-                    if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getVisibility() == View.VISIBLE) {
-                        ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.setText("0");
+                    if (this.activity.binding.freeCdPriceText.getVisibility() == View.VISIBLE) {
+                        this.activity.binding.freeCdPriceText.setText("0");
                     }
                 } else if ("电量计费".equals(this.activity.pricePatternName)) {
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.setVisibility(View.GONE);
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.GONE);
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.freeCdPriceLayout.setVisibility(View.GONE);
+                    this.activity.binding.powerLayout.setVisibility(View.GONE);
+                    this.activity.binding.electricLayout.setVisibility(View.VISIBLE);
                 }
                 if (this.activity.pricePopup != null) {
                     this.activity.pricePopup.dismiss();
@@ -104,8 +104,8 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 if (this.activity.priceInfo != null && AppUtils.isNotEmpty(this.activity.priceInfo.getLevel())) {
                     List level = this.activity.priceInfo.getLevel();
                     if (this.activity.levels <= 0) {
-                        ((ChargeSerialPriceSetBinding) this.activity.binding).addLayout.setVisibility(View.GONE);
-                        ((ChargeSerialPriceSetBinding) this.activity.binding).powerAddLayout.setVisibility(View.GONE);
+                        this.activity.binding.addLayout.setVisibility(View.GONE);
+                        this.activity.binding.powerAddLayout.setVisibility(View.GONE);
                     } else {
                         ChargeConfig.LevelItem levelItem2 = (ChargeConfig.LevelItem) level.get(level.size() - 1);
                         ArrayList<ChargeConfig.LevelItem> arrayList3 = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 if (this.activity.priceInfo == null || !AppUtils.isNotEmpty(this.activity.priceInfo.getLevel())) {
                     break;
                 }
-                ChargeConfig.LevelItem firstLevel = (ChargeConfig.LevelItem) this.activity.priceInfo.getLevel().get(0);
+                ChargeConfig.LevelItem firstLevel = this.activity.priceInfo.getLevel().get(0);
                 BottomDialogBuilder builder = BottomDialogBuilder.create(this.activity.getSupportFragmentManager());
                 builder.viewListener = new androidx.compose.foundation.lazy.layout.h1_2(10, this.activity, firstLevel);
                 builder.layoutRes = R.layout.dialog_fixed_price;
@@ -144,7 +144,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 builder.show();
                 break;
             case 3:
-                this.activity.showElectricPopup(true, ((ChargeSerialPriceSetBinding) this.activity.binding).countRadio.isChecked());
+                this.activity.showElectricPopup(true, this.activity.binding.countRadio.isChecked());
                 break;
             default:
                 // Type 2 finishes the screen, but the checks and the save below still run in this
@@ -170,16 +170,16 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 if (this.activity.pricePatternName.equals("时间计费") || this.activity.pricePatternName.equals("功率计费")) {
                     for (int i2 = 0; i2 < this.activity.levelAdapter.getData().size(); i2++) {
                         for (int i3 = 0; i3 < this.activity.levelAdapter.getData().size(); i3++) {
-                            if (i2 > i3 && this.activity.pricePatternName.equals("时间计费") && Double.parseDouble(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i3)).getPrice())
-                                    / Double.parseDouble(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i3)).getHour())
-                                    > Double.parseDouble(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i2)).getPrice())
-                                    / Double.parseDouble(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i2)).getHour())) {
+                            if (i2 > i3 && this.activity.pricePatternName.equals("时间计费") && Double.parseDouble(this.activity.levelAdapter.getData().get(i3).getPrice())
+                                    / Double.parseDouble(this.activity.levelAdapter.getData().get(i3).getHour())
+                                    > Double.parseDouble(this.activity.levelAdapter.getData().get(i2).getPrice())
+                                    / Double.parseDouble(this.activity.levelAdapter.getData().get(i2).getHour())) {
                                 this.activity.showToast("低功率单价不能高于高功率单价，请重新输入价格");
                                 return;
                             }
                         }
                         if (this.activity.pricePatternName.equals("功率计费")
-                                && "0".equals(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i2)).getPower())) {
+                                && "0".equals(this.activity.levelAdapter.getData().get(i2).getPower())) {
                             this.activity.showToast("请设置第" + (i2 + 1) + "档费用");
                             return;
                         }
@@ -188,12 +188,12 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 // Checks run in order. A visible price button needs a price that is not empty or
                 // "0". A visible start price layout needs a start price. chargeMode -2 means no
                 // mode has been chosen yet.
-                if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.getVisibility() == View.VISIBLE
-                        && (TextUtils.isEmpty(((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getText())
-                        || ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getText().toString().equals("0"))) {
+                if (this.activity.binding.freeCdPriceLayout.getVisibility() == View.VISIBLE
+                        && (TextUtils.isEmpty(this.activity.binding.freeCdPriceText.getText())
+                        || this.activity.binding.freeCdPriceText.getText().toString().equals("0"))) {
                     this.activity.showToast("请输入价格");
                     return;
-                } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE && MultiActionHelper.isEmptyText(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit)) {
+                } else if (this.activity.binding.startPriceLayout.getVisibility() == View.VISIBLE && MultiActionHelper.isEmptyText(this.activity.binding.startPriceEdit)) {
                     this.activity.showToast("请输入起步价格");
                     return;
                 } else if (-2 == this.activity.chargeMode) {
@@ -224,13 +224,13 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                                 config.setBaseFare(-1);
                             } else if (this.activity.chargeMode == 1) {
                                 config.setBaseFare(0);
-                            } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
-                                double startPriceCents = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
+                            } else if (this.activity.binding.startPriceLayout.getVisibility() == View.VISIBLE) {
+                                double startPriceCents = Double.parseDouble(this.activity.binding.startPriceEdit.getText().toString()) * 100.0d;
                                 config.setBaseFare((int) Math.round(startPriceCents));
                             }
                             // With the price button visible, every level gets the stored time
                             // price and hour, and the hour is also used as num.
-                            if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.getVisibility() == View.VISIBLE && config.getLevel() != null && config.getLevel().size() > 0) {
+                            if (this.activity.binding.freeCdPriceLayout.getVisibility() == View.VISIBLE && config.getLevel() != null && config.getLevel().size() > 0) {
                                 for (ChargeConfig.LevelItem it3 : config.getLevel()) {
                                     it3.setPrice(this.activity.timePrice);
                                     it3.setHour(this.activity.hour);
@@ -247,7 +247,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                                 }
                             } else {
                                 ArrayList<ChargeConfig.LevelItem> arrayList = new ArrayList<>();
-                                arrayList.add((ChargeConfig.LevelItem) config.getLevel().get(0));
+                                arrayList.add(config.getLevel().get(0));
                                 config.setLevel(arrayList);
                             }
                             this.activity.skuList.get(i6).setExtAttr(ImageUtils.toJson(config));
@@ -273,8 +273,8 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                                 config2.setBaseFare(-1);
                             } else if (this.activity.chargeMode == 1) {
                                 config2.setBaseFare(0);
-                            } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
-                                double startPriceCents = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
+                            } else if (this.activity.binding.startPriceLayout.getVisibility() == View.VISIBLE) {
+                                double startPriceCents = Double.parseDouble(this.activity.binding.startPriceEdit.getText().toString()) * 100.0d;
                                 config2.setBaseFare((int) Math.round(startPriceCents));
                             }
                             this.activity.skuList.get(i6).setExtAttr(ImageUtils.toJson(config2));
@@ -318,7 +318,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             // overwritten with the electricity price before the levels are stored.
                             if (this.activity.serviceType != 3) {
                                 for (int i11 = 0; i11 < this.activity.carLevelAdapter.getData().size(); i11++) {
-                                    ((ChargeConfig.LevelItem) this.activity.carLevelAdapter.getData().get(i11)).setPrice(this.activity.electricityPrice);
+                                    this.activity.carLevelAdapter.getData().get(i11).setPrice(this.activity.electricityPrice);
                                 }
                             }
                             config3.setLevel(this.activity.carLevelAdapter.getData());
@@ -327,8 +327,8 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                                 config3.setBaseFare(-1);
                             } else if (this.activity.chargeMode == 1) {
                                 config3.setBaseFare(0);
-                            } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
-                                double startPriceCents = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
+                            } else if (this.activity.binding.startPriceLayout.getVisibility() == View.VISIBLE) {
+                                double startPriceCents = Double.parseDouble(this.activity.binding.startPriceEdit.getText().toString()) * 100.0d;
                                 config3.setBaseFare((int) Math.round(startPriceCents));
                             }
                             this.activity.skuList.get(i10).setExtAttr(ImageUtils.toJson(config3));
@@ -354,7 +354,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             settings.setExtAttr(this.activity.skuList.get(0).getExtAttr());
                         }
                         arrayList2.add(settings);
-                        ((GoodsPresenter) this.activity.subscription).ywEditUpdate(ImageUtils.toJson(arrayList2));
+                        this.activity.subscription.ywEditUpdate(ImageUtils.toJson(arrayList2));
                     } else {
                         BusEvent busEvent = new BusEvent(RxBusMessage.CHARGE_PRICE_SET, this.activity.skuList);
                         RxBus.getInstance().post(busEvent);
