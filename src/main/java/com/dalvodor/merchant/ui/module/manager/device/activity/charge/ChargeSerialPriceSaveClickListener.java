@@ -71,24 +71,24 @@ public final class ChargeSerialPriceSaveClickListener implements View.OnClickLis
         }
         if (!highPower) {
             // 判断输入的功率值是否小于后一档功率值
-            if (position + 1 <= adapter.getData().size() - 1 && Integer.parseInt(((ChargeConfig.LevelItem) adapter.getData().get(position + 1)).getPower()) <= Integer.parseInt(powerInput.getText().toString())) {
-                activity.showToast("充电功率值需小于" + ((ChargeConfig.LevelItem) adapter.getData().get(position + 1)).getPower());
+            if (position + 1 <= adapter.getData().size() - 1 && Integer.parseInt(adapter.getData().get(position + 1).getPower()) <= Integer.parseInt(powerInput.getText().toString())) {
+                activity.showToast("充电功率值需小于" + adapter.getData().get(position + 1).getPower());
                 return;
             }
             // 判断输入的价格是否低于前一档价格
-            if (position - 1 >= 0 && Double.parseDouble(((ChargeConfig.LevelItem) adapter.getData().get(position - 1)).getPrice()) > SwitchCallback.textToDouble(priceInput)) {
+            if (position - 1 >= 0 && Double.parseDouble(adapter.getData().get(position - 1).getPrice()) > SwitchCallback.textToDouble(priceInput)) {
                 activity.showToast("低功率价格不能高于高功率价格，请重新输入价格");
                 return;
             }
             // 判断输入的价格是否高于后一档价格
-            if (position + 1 <= adapter.getData().size() - 1 && Double.parseDouble(((ChargeConfig.LevelItem) adapter.getData().get(position + 1)).getPrice()) < SwitchCallback.textToDouble(priceInput)) {
+            if (position + 1 <= adapter.getData().size() - 1 && Double.parseDouble(adapter.getData().get(position + 1).getPrice()) < SwitchCallback.textToDouble(priceInput)) {
                 activity.showToast("低功率价格不能高于高功率价格，请重新输入价格");
                 return;
             }
         } else {
             ((ChargeConfig.LevelItem) dataList.get(position)).setPrice(priceInput.getText().toString());
             // 新增时，判断价格是否低于最后一档价格
-            if (Double.parseDouble(((ChargeConfig.LevelItem) dataList.get(position)).getPrice()) < Double.parseDouble(((ChargeConfig.LevelItem) adapter.getData().get(activity.levelAdapter.getData().size() - 1)).getPrice())) {
+            if (Double.parseDouble(((ChargeConfig.LevelItem) dataList.get(position)).getPrice()) < Double.parseDouble(adapter.getData().get(activity.levelAdapter.getData().size() - 1).getPrice())) {
                 activity.showToast("低功率价格不能高于高功率价格，请重新输入价格");
                 return;
             }
@@ -102,10 +102,10 @@ public final class ChargeSerialPriceSaveClickListener implements View.OnClickLis
             BottomDialogBuilder.dismissCurrent();
         }
         if (!highPower) {
-            ((ChargeConfig.LevelItem) adapter.getData().get(position)).setPower(powerInput.getText().toString());
-            ((ChargeConfig.LevelItem) adapter.getData().get(position)).setPrice(priceInput.getText().toString());
-            ((ChargeConfig.LevelItem) adapter.getData().get(position)).setHour(hourInput.getText().toString());
-            ((ChargeConfig.LevelItem) adapter.getData().get(position)).setNum(hourInput.getText().toString());
+            adapter.getData().get(position).setPower(powerInput.getText().toString());
+            adapter.getData().get(position).setPrice(priceInput.getText().toString());
+            adapter.getData().get(position).setHour(hourInput.getText().toString());
+            adapter.getData().get(position).setNum(hourInput.getText().toString());
         } else {
             // The same object held in dataList is appended, so later changes to it show in both
             // lists.
