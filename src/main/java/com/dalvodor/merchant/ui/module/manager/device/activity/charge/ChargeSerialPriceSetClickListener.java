@@ -57,8 +57,8 @@ public final class ChargeSerialPriceSetClickListener implements View.OnClickList
                         // A non-positive level allowance means no more levels can be added, so
                         // both add buttons are hidden.
                         if (activity.levels <= 0) {
-                            ((ChargeSerialPriceSetBinding) activity.binding).addLayout.setVisibility(View.GONE);
-                            ((ChargeSerialPriceSetBinding) activity.binding).powerAddLayout.setVisibility(View.GONE);
+                            activity.binding.addLayout.setVisibility(View.GONE);
+                            activity.binding.powerAddLayout.setVisibility(View.GONE);
                         } else {
                             // Builds a two-item draft: the last level, then a candidate ending at
                             // maxPower with the last price and ratio. The dialog edits the
