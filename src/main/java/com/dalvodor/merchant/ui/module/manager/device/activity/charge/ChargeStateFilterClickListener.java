@@ -22,15 +22,15 @@ public class ChargeStateFilterClickListener implements View.OnClickListener {
     public final void onClick(View v2) {
         ChargeMagAct.highlightFilterTab(activity, 1);
         // Grey (color_666666) text means the tab is currently off.
-        if (((WashDeviceBinding) activity.binding).tvOrder2.getCurrentTextColor() == activity.getResources().getColor(R.color.color_666666)) {
-            ((WashDeviceBinding) activity.binding).tvOrder2.setTextColor(activity.getResources().getColor(R.color.white));
-            ((WashDeviceBinding) activity.binding).llOrder2.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_red));
+        if (activity.binding.tvOrder2.getCurrentTextColor() == activity.getResources().getColor(R.color.color_666666)) {
+            activity.binding.tvOrder2.setTextColor(activity.getResources().getColor(R.color.white));
+            activity.binding.llOrder2.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_red));
             // This tab sets filterIndex 3 when on and 0 when off, overwriting any other tab's
             // value.
             ChargeMagAct.filterIndex = 3;
         } else {
-            ((WashDeviceBinding) activity.binding).tvOrder2.setTextColor(activity.getResources().getColor(R.color.color_666666));
-            ((WashDeviceBinding) activity.binding).llOrder2.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_gray_4));
+            activity.binding.tvOrder2.setTextColor(activity.getResources().getColor(R.color.color_666666));
+            activity.binding.llOrder2.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_gray_4));
             ChargeMagAct.filterIndex = 0;
         }
         // Event 1034 is posted on every click, in both states.
