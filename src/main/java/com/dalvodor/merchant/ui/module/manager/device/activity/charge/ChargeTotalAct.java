@@ -473,7 +473,7 @@ public class ChargeTotalAct extends BaseBindingActivity<GoodsPresenter, TotalCha
                 if (data.size() == 1) {
                     binding.tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
                 } else {
-                    binding.tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(((ConsumeRecord) CollectionsKt.last(data)).getTime(), "yyyy年" + "MM月", "yyyy-MM") + "-" + DateAndTimeUtil.changeTimeFormat(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
+                    binding.tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(CollectionsKt.last(data).getTime(), "yyyy年" + "MM月", "yyyy-MM") + "-" + DateAndTimeUtil.changeTimeFormat(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
                 }
             }
 
