@@ -28,20 +28,20 @@ public class ChargeTypeFilterClickListener implements View.OnClickListener {
 
         // Any other code that changes this text colour also changes which branch the next click
         // takes.
-        if (((WashDeviceBinding) magAct.binding).tvOrder1.getCurrentTextColor() == magAct.getResources().getColor(R.color.color_666666)) {
+        if (magAct.binding.tvOrder1.getCurrentTextColor() == magAct.getResources().getColor(R.color.color_666666)) {
 
-            ((WashDeviceBinding) magAct.binding).tvOrder1.setTextColor(magAct.getResources().getColor(R.color.white));
+            magAct.binding.tvOrder1.setTextColor(magAct.getResources().getColor(R.color.white));
 
-            ((WashDeviceBinding) magAct.binding).llOrder1.setBackground(magAct.getResources().getDrawable(R.drawable.common_bg_red));
+            magAct.binding.llOrder1.setBackground(magAct.getResources().getDrawable(R.drawable.common_bg_red));
 
             // filterIndex holds one value for all tabs, so turning this tab on replaces whatever
             // another tab set.
             ChargeMagAct.filterIndex = 1;
         } else {
 
-            ((WashDeviceBinding) magAct.binding).tvOrder1.setTextColor(magAct.getResources().getColor(R.color.color_666666));
+            magAct.binding.tvOrder1.setTextColor(magAct.getResources().getColor(R.color.color_666666));
 
-            ((WashDeviceBinding) magAct.binding).llOrder1.setBackground(magAct.getResources().getDrawable(R.drawable.common_bg_gray_4));
+            magAct.binding.llOrder1.setBackground(magAct.getResources().getDrawable(R.drawable.common_bg_gray_4));
 
             ChargeMagAct.filterIndex = 0;
         }
