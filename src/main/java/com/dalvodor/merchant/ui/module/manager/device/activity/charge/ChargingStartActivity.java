@@ -72,7 +72,7 @@ public class ChargingStartActivity extends BaseBindingActivity<MachinePresenter,
             if (view.getId() == R.id.ll_chargin_start) {
                 // selectedFunction is the tapped row; the option list and default time below
                 // both come from it.
-                selectedFunction = (FunctionTemplet.FunctionItem) adapter.getData().get(position);
+                selectedFunction = adapter.getData().get(position);
                 buildTimePickerOptions();
                 String startPrice = calPrice();
                 picker = MultiActionHelper.buildStyledPicker("#EF5657",
