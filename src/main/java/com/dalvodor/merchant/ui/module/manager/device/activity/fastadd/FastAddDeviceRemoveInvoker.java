@@ -29,7 +29,7 @@ public final class FastAddDeviceRemoveInvoker implements kotlin.jvm.functions.Fu
                     // The item is removed from deviceList before notifyItemRemoved, since the
                     // adapter reads the already changed list. position must be a valid index.
                     fastAddDeviceNextAct.deviceList.remove(fastAddDeviceNextAct.position);
-                    RecyclerUtilsKt.getBindingAdapter(((ActFastAddDeviceNextBinding) fastAddDeviceNextAct.binding).rv).notifyItemRemoved(fastAddDeviceNextAct.position);
+                    RecyclerUtilsKt.getBindingAdapter(fastAddDeviceNextAct.binding.rv).notifyItemRemoved(fastAddDeviceNextAct.position);
                 } else {
                     // While not loading, nothing is removed now; DispatchRunnable 28 is posted on
                     // the main looper after 500 ms instead.
