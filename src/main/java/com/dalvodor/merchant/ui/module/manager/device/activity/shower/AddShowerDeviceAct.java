@@ -73,7 +73,7 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
         // The scanned string is saved for every event type, not only the one tested below.
         scannedSn = event.getString();
         if (event.getType() == 3049) {
-            GoodsPresenter goodsPresenter = (GoodsPresenter) presenter;
+            GoodsPresenter goodsPresenter = presenter;
             throw null;
         }
     }
@@ -85,10 +85,10 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
 
     @Override
     public final void initListener() {
-        ((ActAddYwTwoBinding) binding).etMaichong.addTextChangedListener(new DecimalInputTextWatcher(((ActAddYwTwoBinding) binding).etMaichong, 4, 3));
-        ((ActAddYwTwoBinding) binding).etPrice.addTextChangedListener(new DecimalInputTextWatcher(((ActAddYwTwoBinding) binding).etPrice, 2, 10));
-        ((ActAddYwTwoBinding) binding).llNqt.setOnClickListener(this);
-        ((ActAddYwTwoBinding) binding).llDevice.setOnClickListener(this);
+        binding.etMaichong.addTextChangedListener(new DecimalInputTextWatcher(binding.etMaichong, 4, 3));
+        binding.etPrice.addTextChangedListener(new DecimalInputTextWatcher(binding.etPrice, 2, 10));
+        binding.llNqt.setOnClickListener(this);
+        binding.llDevice.setOnClickListener(this);
         // Registered with flag 1, while the click handlers use DEFAULT_FLAG (0).
         subscribeData(new ScanPermissionResultConsumer(this, 1));
         subscribeData(new ScanResultConsumer(this, 1));
@@ -100,19 +100,19 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
         setCenterTitle("添加设备");
         // Null when the extra is absent. initData checks for that before reading it.
         newDetail = ((DeviceModel) getIntent().getSerializableExtra("ywFlNewDetail"));
-        ((ActAddYwTwoBinding) binding).llShop.setOnClickListener(new ActionClickListener2(12, this));
-        ((ActAddYwTwoBinding) binding).llPoint.setOnClickListener(new View.OnClickListener() {
+        binding.llShop.setOnClickListener(new ActionClickListener2(12, this));
+        binding.llPoint.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // The toast branch asks the user to choose a shop before a point.
-                if (!TextUtils.isEmpty(((ActAddYwTwoBinding) binding).tvShop.getText())) {
+                if (!TextUtils.isEmpty(binding.tvShop.getText())) {
                     throw null;
                 } else {
                     showToast("请先选择店铺");
                 }
             }
         });
-        ((ActAddYwTwoBinding) binding).tvNext.setOnClickListener(new ActionClickListener(12, this));
+        binding.tvNext.setOnClickListener(new ActionClickListener(12, this));
     }
 
     @Override
@@ -145,11 +145,11 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
             // Flowmeter 1 shows the pulse field and prices per litre. Any other value hides it and
             // prices per second.
             if (flowConfig != null && flowConfig.getFlowmeter() == 1) {
-                ((ActAddYwTwoBinding) binding).llMaichong.setVisibility(View.VISIBLE);
-                ((ActAddYwTwoBinding) binding).tvPriceUnit.setText("元/升");
+                binding.llMaichong.setVisibility(View.VISIBLE);
+                binding.tvPriceUnit.setText("元/升");
             } else {
-                ((ActAddYwTwoBinding) binding).llMaichong.setVisibility(View.GONE);
-                ((ActAddYwTwoBinding) binding).tvPriceUnit.setText("元/秒");
+                binding.llMaichong.setVisibility(View.GONE);
+                binding.tvPriceUnit.setText("元/秒");
             }
         }
     }
@@ -178,7 +178,7 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
                 // The label shows the raw scan, but the request gets it trimmed with CR and LF
                 // removed. For example, " AB\n12 " becomes "AB12".
                 if (simpleResult.isStatus()) {
-                    ((ActAddYwTwoBinding) binding).tvDeviceSn.setText(scannedSn);
+                    binding.tvDeviceSn.setText(scannedSn);
                     String sn = scannedSn.trim().replaceAll("\r|\n", "");
                     deviceSnInfo.setSn(sn);
                 } else {
