@@ -103,8 +103,8 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
     @Override
     public final void initListener() {
         subscribeData(new AddYwListListener(this));
-        ((AddYwActivityBinding) this.binding).addYwLayout.setOnClickListener(new ActionClickListener(10, this));
-        ((AddYwActivityBinding) this.binding).deviceTypeList.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        this.binding.addYwLayout.setOnClickListener(new ActionClickListener(10, this));
+        this.binding.deviceTypeList.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 int findFirstVisibleItemPosition;
@@ -123,7 +123,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             }
         });
-        ((AddYwActivityBinding) this.binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -162,28 +162,28 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
         for (int i = 0; i < this.categories.length; i++) {
             this.fragmentAdapter.addFragment(AddDeviceFragment.Companion.newInstance(this.categories[i], i, this.isFastAdd), DeviceUtils2.categoryName(this.categories[i]));
         }
-        ((AddYwActivityBinding) this.binding).viewPager.setAdapter(this.fragmentAdapter);
-        AddYwActivityBinding ab = (AddYwActivityBinding) this.binding;
+        this.binding.viewPager.setAdapter(this.fragmentAdapter);
+        AddYwActivityBinding ab = this.binding;
         ab.tabLayout.setViewPager(ab.viewPager, this.categories);
-        ((AddYwActivityBinding) this.binding).tabLayout.onPageSelected(0);
+        this.binding.tabLayout.onPageSelected(0);
         this.rightToolbarText.setText("更换模组");
         this.rightToolbarText.setTextColor(getResources().getColor(R.color.color_main));
         this.rightToolbarText.setOnClickListener(new ActionClickListener2(8, this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((AddYwActivityBinding) this.binding).parentTypeList.setLayoutManager(linearLayoutManager);
+        this.binding.parentTypeList.setLayoutManager(linearLayoutManager);
         ParentTypeAdapter parentTypeAdapter = new ParentTypeAdapter();
         this.parentTypeAdapter = parentTypeAdapter;
-        ((AddYwActivityBinding) this.binding).parentTypeList.setAdapter(parentTypeAdapter);
+        this.binding.parentTypeList.setAdapter(parentTypeAdapter);
         this.parentTypeAdapter.setOnItemClickListener(new TaggedCallbackDispatcher(3, this));
         this.layoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((AddYwActivityBinding) this.binding).deviceTypeList.setLayoutManager(this.layoutManager);
+        this.binding.deviceTypeList.setLayoutManager(this.layoutManager);
         YwTypeAdapter ywTypeAdapter = new YwTypeAdapter(R.layout.item_yw_type);
         // With fast add, the device type rows start expanded.
         ywTypeAdapter.expanded = this.isFastAdd;
         this.ywTypeAdapter = ywTypeAdapter;
-        ((AddYwActivityBinding) this.binding).deviceTypeList.setAdapter(this.ywTypeAdapter);
+        this.binding.deviceTypeList.setAdapter(this.ywTypeAdapter);
         this.brandNameAdapter = new BrandNameAdapter();
         this.machineModelAdapter = new MachineModelAdapter();
         this.brandNameAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -212,7 +212,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
             ArrayList list = (ArrayList) obj;
             if (AppUtils.isNotEmpty(list)) {
                 if (!TextUtils.isEmpty(getIntent().getStringExtra("category"))) {
-                    ((AddYwActivityBinding) this.binding).parentTypeList.setVisibility(View.GONE);
+                    this.binding.parentTypeList.setVisibility(View.GONE);
                 }
                 this.parentTypeAdapter.setNewData(list);
                 // The list is non-empty here, so subList(0, 1) always holds exactly the first
@@ -237,7 +237,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
                 CategoryBean categoryBean = (CategoryBean) parseList.get(i);
                 ArrayList arrayList2 = new ArrayList();
                 for (int i2 = 0; i2 < categoryBean.getCategories().size(); i2++) {
-                    CategoryBean.Category category = (CategoryBean.Category) categoryBean.getCategories().get(i2);
+                    CategoryBean.Category category = categoryBean.getCategories().get(i2);
                     arrayList2.add(new CategoryBean2.CategoriesBean("" + category.getId(), category.getCategoryCode(), category.getName(), category.getIcon()));
                 }
                 arrayList.add(new CategoryBean2(categoryBean.getCode(), "" + categoryBean.getId(), categoryBean.getName(), arrayList2));
