@@ -107,12 +107,12 @@ implements MerchantView, LoadingView, View.OnClickListener {
             // Reloads the point list for the current shop. This reads selectedShop, which is null
             // until a shop has been picked.
             case 3049: {
-                ((GoodsPresenter)this.presenter).searchOrgPointInfoDetailDtoByOrgId(this.selectedShop.getId());
+                this.presenter.searchOrgPointInfoDetailDtoByOrgId(this.selectedShop.getId());
                 break;
             }
             case 3020: {
                 this.extAttr = messageEvent.getString();
-                ((ActAddYwNewBinding)this.binding).tvPriceSet.setText("已设置");
+                this.binding.tvPriceSet.setText("已设置");
                 break;
             }
             case 3021: {
@@ -129,12 +129,12 @@ implements MerchantView, LoadingView, View.OnClickListener {
 
     @Override
     public final void initListener() {
-        EditText editText = ((ActAddYwNewBinding)this.binding).etMaichong;
+        EditText editText = this.binding.etMaichong;
         editText.addTextChangedListener(new DecimalInputTextWatcher(editText, 4, 3));
-        EditText editText2 = ((ActAddYwNewBinding)this.binding).etPrice;
+        EditText editText2 = this.binding.etPrice;
         editText2.addTextChangedListener(new DecimalInputTextWatcher(editText2, 2, 10));
-        ((ActAddYwNewBinding)this.binding).llNqt.setOnClickListener(this);
-        ((ActAddYwNewBinding)this.binding).llDevice.setOnClickListener(this);
+        this.binding.llNqt.setOnClickListener(this);
+        this.binding.llDevice.setOnClickListener(this);
         this.subscribeData(new AddYwNewResultCallback(this, 0));
     }
 
@@ -145,13 +145,13 @@ implements MerchantView, LoadingView, View.OnClickListener {
         // May be null. initData guards against that, but the shop and point callbacks read
         // detail.getId() without a check.
         this.detail = (DeviceModel)this.getIntent().getSerializableExtra("ywFlNewDetail");
-        ((ActAddYwNewBinding)this.binding).llShop.setOnClickListener(new AddYwNewClickListener(this, 0));
-        ((ActAddYwNewBinding)this.binding).llPoint.setOnClickListener(new View.OnClickListener(){
+        this.binding.llShop.setOnClickListener(new AddYwNewClickListener(this, 0));
+        this.binding.llPoint.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public final void onClick(View v){
                 // The point dialog below reads selectedShop, so a shop must be chosen first.
-                if (TextUtils.isEmpty(((ActAddYwNewBinding)AddYwNewAct.this.binding).tvShop.getText())) {
+                if (TextUtils.isEmpty(AddYwNewAct.this.binding.tvShop.getText())) {
                     AddYwNewAct.this.showToast("请先选择店铺");
                     return;
                 }
@@ -167,22 +167,22 @@ implements MerchantView, LoadingView, View.OnClickListener {
 
                     @Override
                     public final kotlin.Unit invoke(SelectedPoint point) {
-                        ((ActAddYwNewBinding)AddYwNewAct.this.binding).tvPoint.setText(point.getName());
+                        AddYwNewAct.this.binding.tvPoint.setText(point.getName());
                         AddYwNewAct.this.parentPointId = point.getParentPointId();
                         AddYwNewAct.this.childPointId = point.getChildPointId();
                         // positionId narrows the sku lookup, which the shop choice first ran with
                         // an empty position.
                         AddYwNewAct.this.positionId = point.getPositionId();
-                        ((GoodsPresenter)AddYwNewAct.this.presenter).ywSkuDetail(Integer.toString(AddYwNewAct.this.detail.getId()), AddYwNewAct.this.selectedShop.getId(), AddYwNewAct.this.positionId);
+                        AddYwNewAct.this.presenter.ywSkuDetail(Integer.toString(AddYwNewAct.this.detail.getId()), AddYwNewAct.this.selectedShop.getId(), AddYwNewAct.this.positionId);
                         return null;
                     }
                 });
             }
         });
-        ((ActAddYwNewBinding)this.binding).tvNext.setOnClickListener(new AddYwNewSubmitListener(this, 0));
-        ((ActAddYwNewBinding)this.binding).tvMaxWater.setOnClickListener(new AddYwNewClickListener(this, 1));
-        ((ActAddYwNewBinding)this.binding).llPriceSet.setOnClickListener(new AddYwNewSubmitListener(this, 1));
-        ((ActAddYwNewBinding)this.binding).etMaxWater.setOnClickListener(new AddYwNewClickListener(this, 2));
+        this.binding.tvNext.setOnClickListener(new AddYwNewSubmitListener(this, 0));
+        this.binding.tvMaxWater.setOnClickListener(new AddYwNewClickListener(this, 1));
+        this.binding.llPriceSet.setOnClickListener(new AddYwNewSubmitListener(this, 1));
+        this.binding.etMaxWater.setOnClickListener(new AddYwNewClickListener(this, 2));
     }
 
     @Override
@@ -216,10 +216,10 @@ implements MerchantView, LoadingView, View.OnClickListener {
                             // points and clears the shown point, since the old point belonged to
                             // the previous shop.
                             AddYwNewAct.this.selectedShop = _devices.get(AddYwNewAct.DEFAULT_INDEX);
-                            ((ActAddYwNewBinding)AddYwNewAct.this.binding).tvShop.setText(_devices.get(AddYwNewAct.DEFAULT_INDEX).getShopName());
-                            ((GoodsPresenter)AddYwNewAct.this.presenter).ywSkuDetail(Integer.toString(AddYwNewAct.this.detail.getId()), AddYwNewAct.this.selectedShop.getId(), "");
-                            ((GoodsPresenter)AddYwNewAct.this.presenter).searchOrgPointInfoDetailDtoByOrgId(AddYwNewAct.this.selectedShop.getId());
-                            ((ActAddYwNewBinding)AddYwNewAct.this.binding).tvPoint.setText("");
+                            AddYwNewAct.this.binding.tvShop.setText(_devices.get(AddYwNewAct.DEFAULT_INDEX).getShopName());
+                            AddYwNewAct.this.presenter.ywSkuDetail(Integer.toString(AddYwNewAct.this.detail.getId()), AddYwNewAct.this.selectedShop.getId(), "");
+                            AddYwNewAct.this.presenter.searchOrgPointInfoDetailDtoByOrgId(AddYwNewAct.this.selectedShop.getId());
+                            AddYwNewAct.this.binding.tvPoint.setText("");
                             return null;
                         }
                     });
@@ -271,7 +271,7 @@ implements MerchantView, LoadingView, View.OnClickListener {
                 // The raw scan is shown, but the request stores it trimmed with every CR and LF
                 // removed, e.g. " AB12\r\n" becomes "AB12".
                 if (simpleResult.isStatus()) {
-                    ((ActAddYwNewBinding)this.binding).tvDeviceSn.setText(this.scanResult);
+                    this.binding.tvDeviceSn.setText(this.scanResult);
                     String replaceAll = this.scanResult.trim().replaceAll("\r|\n", "");
                     this.snInfo.setSn(replaceAll);
                     break;
@@ -309,9 +309,9 @@ implements MerchantView, LoadingView, View.OnClickListener {
             // The max-water row is visible (0) only when sendCommand is exactly "true". A missing
             // value, another value or unparsable JSON hides it (8).
             if (extraInfo != null && "true".equals(extraInfo.getSendCommand())) {
-                ((ActAddYwNewBinding)this.binding).rlMaxWater.setVisibility(View.VISIBLE);
+                this.binding.rlMaxWater.setVisibility(View.VISIBLE);
             } else {
-                ((ActAddYwNewBinding)this.binding).rlMaxWater.setVisibility(View.GONE);
+                this.binding.rlMaxWater.setVisibility(View.GONE);
             }
         }
     }
