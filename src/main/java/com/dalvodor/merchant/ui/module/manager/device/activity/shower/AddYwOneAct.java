@@ -55,9 +55,9 @@ implements MerchantView {
         this.fastAdd = this.getIntent().getBooleanExtra("isFastAdd", false);
         this.setCenterTitle("添加设备");
         // Next starts grey and disabled. Loading the detail only attaches its click listener.
-        ImageUtils.setBackgroundResource(R.drawable.shape_next_add_yw_gray, ((ActAddYwOneBinding)this.binding).tvNext);
-        ((ActAddYwOneBinding)this.binding).tvNext.setEnabled(false);
-        ((ActAddYwOneBinding)this.binding).llImg.setOnClickListener(new ActionClickListener2(9, this));
+        ImageUtils.setBackgroundResource(R.drawable.shape_next_add_yw_gray, this.binding.tvNext);
+        this.binding.tvNext.setEnabled(false);
+        this.binding.llImg.setOnClickListener(new ActionClickListener2(9, this));
         this.subscribeData(new util.function.RxBusConsumer<BusEvent>(){
             @Override
             public final void accept(BusEvent busEvent) throws Exception {
@@ -78,27 +78,27 @@ implements MerchantView {
         switch (type) {
             case 1100222: {
                 this.detail = (DeviceModel)obj;
-                ((ActAddYwOneBinding)this.binding).tvName.setText(this.detail.getName());
-                ((ActAddYwOneBinding)this.binding).tvTip.setText(this.detail.getInstructions());
+                this.binding.tvName.setText(this.detail.getName());
+                this.binding.tvTip.setText(this.detail.getInstructions());
                 // The image is requested only when an example URL is present.
                 if (!TextUtils.isEmpty(this.detail.getExamples())) {
                     // Glide rejects loads for a finishing or destroyed activity. The check avoids
                     // that, and the catch covers a teardown that happens in between.
                     if (!this.isFinishing() && !this.isDestroyed()) {
                         try {
-                            com.bumptech.glide.Glide.with(this).load(this.detail.getExamples()).into(((ActAddYwOneBinding)this.binding).ivImg);
+                            com.bumptech.glide.Glide.with(this).load(this.detail.getExamples()).into(this.binding.ivImg);
                         }
                         catch (IllegalArgumentException illegalArgumentException) {}
                     }
                 }
-                ((ActAddYwOneBinding)this.binding).tvNext.setOnClickListener(new ActionClickListener(11, this));
+                this.binding.tvNext.setOnClickListener(new ActionClickListener(11, this));
             }
         }
     }
 
     @Override
     public final void initData() {
-        ((GoodsPresenter)this.presenter).ywFenleiNewDetail(this.ywId);
+        this.presenter.ywFenleiNewDetail(this.ywId);
     }
 
 }
