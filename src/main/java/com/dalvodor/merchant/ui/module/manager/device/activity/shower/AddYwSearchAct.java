@@ -48,7 +48,7 @@ implements MerchantView {
 
     @Override
     public final void initListener() {
-        ((AddYwSearchBinding)this.binding).returnText.setOnClickListener(new ActionClickListener2(10, this));
+        this.binding.returnText.setOnClickListener(new ActionClickListener2(10, this));
         this.subscribeData(new util.function.RxBusConsumer<BusEvent>(){
             @Override
             public final void accept(BusEvent busEvent) throws Exception {
@@ -58,28 +58,28 @@ implements MerchantView {
                 }
             }
         });
-        ((AddYwSearchBinding)this.binding).clearIcon.setOnClickListener(new View.OnClickListener(){
+        this.binding.clearIcon.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public final void onClick(View v){
-                ((AddYwSearchBinding)AddYwSearchAct.this.binding).searchInput.setText("");
+                AddYwSearchAct.this.binding.searchInput.setText("");
             }
         });
-        ((AddYwSearchBinding)this.binding).searchInput.addTextChangedListener(new TextWatcher(){
+        this.binding.searchInput.addTextChangedListener(new TextWatcher(){
 
             @Override
             public final void afterTextChanged(Editable s) {
                 // Empty text hides the clear icon and the list without sending a request. Any
                 // other text sends a new query on every change.
                 if (TextUtils.isEmpty(s)) {
-                    ((AddYwSearchBinding)AddYwSearchAct.this.binding).clearIcon.setVisibility(View.GONE);
-                    ((AddYwSearchBinding)AddYwSearchAct.this.binding).searchList.setVisibility(View.GONE);
+                    AddYwSearchAct.this.binding.clearIcon.setVisibility(View.GONE);
+                    AddYwSearchAct.this.binding.searchList.setVisibility(View.GONE);
                 } else {
-                    ((AddYwSearchBinding)AddYwSearchAct.this.binding).clearIcon.setVisibility(View.VISIBLE);
+                    AddYwSearchAct.this.binding.clearIcon.setVisibility(View.VISIBLE);
                     // The category type comes from the launching intent and is passed through
                     // unchanged with each query.
                     String type = AddYwSearchAct.this.getIntent().getStringExtra("constant_value");
-                    ((GoodsPresenter)AddYwSearchAct.this.presenter).ywCategory(type, s.toString(), null, null, null);
+                    AddYwSearchAct.this.presenter.ywCategory(type, s.toString(), null, null, null);
                 }
             }
 
@@ -91,7 +91,7 @@ implements MerchantView {
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        ((AddYwSearchBinding)this.binding).searchInput.setOnEditorActionListener(new SearchEditorActionListener());
+        this.binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener());
     }
 
     @Override
@@ -99,17 +99,17 @@ implements MerchantView {
         // Read here and handed to AddYwOneAct as its isFastAdd flag.
         this.fastAdd = this.getIntent().getBooleanExtra("constant_value_1", false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        ((AddYwSearchBinding)this.binding).searchList.setLayoutManager(gridLayoutManager);
-        ((AddYwSearchBinding)this.binding).searchList.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(this, 10.0f)));
+        this.binding.searchList.setLayoutManager(gridLayoutManager);
+        this.binding.searchList.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(this, 10.0f)));
         this.adapter = new YwSearchAdapter();
-        ((AddYwSearchBinding)this.binding).searchList.setAdapter(this.adapter);
+        this.binding.searchList.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener(){
 
             @Override
             public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // position indexes the adapter's current data, which is the latest non-empty
                 // result list.
-                AddYwOneAct.start(AddYwSearchAct.this.activity, ((DeviceCategory)AddYwSearchAct.this.adapter.getData().get(position)).getId(), AddYwSearchAct.this.fastAdd);
+                AddYwOneAct.start(AddYwSearchAct.this.activity, AddYwSearchAct.this.adapter.getData().get(position).getId(), AddYwSearchAct.this.fastAdd);
             }
         });
     }
@@ -120,12 +120,12 @@ implements MerchantView {
             case 1000229: {
                 this.results = (ArrayList)obj;
                 // Null or empty results, or an empty input, only hide the list. The adapter keeps its previous data.
-                if (!AppUtils.isNotEmpty(this.results) || TextUtils.isEmpty(((AddYwSearchBinding)this.binding).searchInput.getText())) {
-                    ((AddYwSearchBinding)this.binding).searchList.setVisibility(View.GONE);
+                if (!AppUtils.isNotEmpty(this.results) || TextUtils.isEmpty(this.binding.searchInput.getText())) {
+                    this.binding.searchList.setVisibility(View.GONE);
                     break;
                 }
                 this.adapter.setNewData(this.results);
-                ((AddYwSearchBinding)this.binding).searchList.setVisibility(View.VISIBLE);
+                this.binding.searchList.setVisibility(View.VISIBLE);
             }
         }
     }
