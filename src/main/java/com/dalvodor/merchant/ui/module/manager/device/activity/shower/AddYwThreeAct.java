@@ -148,7 +148,7 @@ public class AddYwThreeAct extends BaseBindingActivity<GoodsPresenter, ActAddYwT
                     // If the text contains a non-empty "SN" entry, that value replaces scannedCode.
                     // Otherwise the raw text is used as it is.
                     if (scannedCode.contains("SN")) {
-                        String sn = (String) AppUtils.parseUrlParams(scannedCode).get("SN");
+                        String sn = AppUtils.parseUrlParams(scannedCode).get("SN");
                         if (!TextUtils.isEmpty(sn)) {
                             scannedCode = sn;
                         }
