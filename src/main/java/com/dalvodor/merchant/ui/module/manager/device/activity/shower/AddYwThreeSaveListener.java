@@ -79,7 +79,7 @@ public final class AddYwThreeSaveListener implements android.view.View.OnClickLi
                             addRequest.setSkuDtos(pt.skuDtos);
                             list.add(addRequest);
                         }
-                        ((api.merchant.GoodsPresenter) pt.presenter).addBatch(app.action.ImageUtils.toJson(list), pt.parentPointId, pt.childPointId);
+                        pt.presenter.addBatch(app.action.ImageUtils.toJson(list), pt.parentPointId, pt.childPointId);
                     } else {
                         pt.showToast("请添加浴位");
                     }
