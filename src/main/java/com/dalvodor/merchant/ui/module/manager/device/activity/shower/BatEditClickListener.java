@@ -34,7 +34,7 @@ public final class BatEditClickListener implements View.OnClickListener {
                 {
                     // Passes 0 and 888 where the flow and limit dialogs pass 3 and 856.
                     DialogUtils.INSTANCE.showInputDialog(act, "修改起步价", "请输入起步价", null,
-                            0, 0, null, ((ActBatchEditTwoNewBinding) act.binding).tvStartPrice,
+                            0, 0, null, act.binding.tvStartPrice,
                             null, null, 888);
                     break;
                 }
@@ -65,7 +65,7 @@ public final class BatEditClickListener implements View.OnClickListener {
                     }
 
                     DialogUtils.INSTANCE.showInputDialog(act, title, desc,
-                            null, 0, 3, null, ((ActBatchEditTwoNewBinding) act.binding).tvSingle,
+                            null, 0, 3, null, act.binding.tvSingle,
                             null, null, 856);
                     break;
                 }
