@@ -28,12 +28,12 @@ public final class BatEditLimitClickListener implements View.OnClickListener {
                     // Same dialog arguments as the flow dialog in BatEditClickListener. Only the
                     // target field and texts differ.
                     DialogUtils.INSTANCE.showInputDialog(act, "修改最小计量", "请输入最小计量(升)",
-                            null, 0, 3, null, ((ActBatchEditTwoNewBinding) act.binding).tvMinCount, null, null, 856);
+                            null, 0, 3, null, act.binding.tvMinCount, null, null, 856);
                     break;
                 }
             default:
                 {
-                    DialogUtils.INSTANCE.showInputDialog(act, "修改最大用水量","请输入最大用水量", null, 0, 3, null, ((ActBatchEditTwoNewBinding) act.binding).tvMaxWater, null, null, 856);
+                    DialogUtils.INSTANCE.showInputDialog(act, "修改最大用水量","请输入最大用水量", null, 0, 3, null, act.binding.tvMaxWater, null, null, 856);
                     break;
                 }
         }
