@@ -39,8 +39,8 @@ implements View.OnClickListener {
                     for (ListShop listShop : act.shopList) {
                         if (!listShop.isUiSelect()) continue;
                         BatEditYwAct.selectedShop = listShop;
-                        ((BatchEditBinding) act.binding).tvShop.setText(listShop.getShopName());
-                        ((BatchEditBinding) act.binding).tvBath.setText("\u5168\u90e8");
+                        act.binding.tvShop.setText(listShop.getShopName());
+                        act.binding.tvBath.setText("\u5168\u90e8");
                         act.bathSelection = "\u5168\u90e8";
                         BatEditYwAct.selectedDeviceType = "";
                         act.refreshNextEnabled();
@@ -63,7 +63,7 @@ implements View.OnClickListener {
                 // The shop check runs before the double-click guard, so a tap without a shop
                 // always shows the toast.
                 if (AppUtils.isDoubleClick()) break;
-                GoodsPresenter goodsPresenter = (GoodsPresenter) act.subscription;
+                GoodsPresenter goodsPresenter = act.subscription;
                 ListShop shop = BatEditYwAct.selectedShop;
                 goodsPresenter.ysSearchWithLoading(shop == null ? null : shop.getId(), null);
                 break;
@@ -74,7 +74,7 @@ implements View.OnClickListener {
                     act.showToast("\u8bf7\u9009\u62e9\u5e97\u94fa");
                     break;
                 }
-                if (TextUtils.isEmpty(((BatchEditBinding) act.binding).tvDevice.getText())) {
+                if (TextUtils.isEmpty(act.binding.tvDevice.getText())) {
                     act.showToast("\u8bf7\u9009\u62e9\u8bbe\u5907\u7c7b\u578b");
                     break;
                 }
@@ -87,7 +87,7 @@ implements View.OnClickListener {
                 } else if (!TextUtils.isEmpty(BatEditYwAct.selectedDeviceType)) {
                     arrayList.add(BatEditYwAct.selectedDeviceType);
                 }
-                ((GoodsPresenter) act.subscription).ywCategory(MachineType.SHOWER_MACHINE.getCode(), null, BatEditYwAct.selectedShop.getId(), null,
+                act.subscription.ywCategory(MachineType.SHOWER_MACHINE.getCode(), null, BatEditYwAct.selectedShop.getId(), null,
                         TextUtils.isEmpty(BatEditYwAct.selectedDeviceType) ? BatEditYwAct.selectedDeviceType : JSON.toJSONString(arrayList, true));
             }
         }
