@@ -51,7 +51,7 @@ implements View.OnClickListener {
                     act.showToast("\u8bf7\u9009\u62e9\u8bbe\u5907\u578b\u53f7");
                     break;
                 }
-                ((GoodsPresenter) act.subscription).ywGaoJiSet(deviceCategory.getId(), null, Boolean.TRUE);
+                act.subscription.ywGaoJiSet(deviceCategory.getId(), null, Boolean.TRUE);
                 break;
             }
             case 2: {
@@ -82,7 +82,7 @@ implements View.OnClickListener {
                     } else if (!TextUtils.isEmpty(BatEditYwAct.selectedDeviceType)) {
                         list.add(BatEditYwAct.selectedDeviceType);
                     }
-                    ((GoodsPresenter) act.subscription).lastTask(BatEditYwAct.selectedShop.getId(), null, "12",
+                    act.subscription.lastTask(BatEditYwAct.selectedShop.getId(), null, "12",
                             TextUtils.isEmpty(BatEditYwAct.selectedDeviceType) ? BatEditYwAct.selectedDeviceType : JSON.toJSONString(list, true));
                     break;
                 }
@@ -90,7 +90,7 @@ implements View.OnClickListener {
                     BatEditMaxPriceAct.Companion.actionStart(act.activity, "yw");
                     break;
                 }
-                ((GoodsPresenter) act.subscription).ywFenleiNewDetail(deviceCategory.getId());
+                act.subscription.ywFenleiNewDetail(deviceCategory.getId());
             }
         }
     }
