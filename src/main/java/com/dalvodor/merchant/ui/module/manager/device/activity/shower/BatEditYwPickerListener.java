@@ -41,8 +41,8 @@ RxBusConsumer {
             case 0: {
                 // n is the index picked in the first column; n2 and n3 are ignored.
                 DictItem2 deviceType = act.deviceTypeList.get(n);
-                ((BatchEditBinding) act.binding).tvDevice.setText(deviceType.getName());
-                ((BatchEditBinding) act.binding).tvModel.setText("");
+                act.binding.tvDevice.setText(deviceType.getName());
+                act.binding.tvModel.setText("");
                 // Changing the type clears the chosen model, so a model picked under the previous
                 // type is never kept.
                 BatEditYwAct.selectedDevice = null;
@@ -51,7 +51,7 @@ RxBusConsumer {
             }
             default: {
                 DeviceCategory deviceCategory = BatEditYwAct.selectedDevice = act.deviceModelList.get(n);
-                ((BatchEditBinding) act.binding).tvModel.setText(deviceCategory.getName());
+                act.binding.tvModel.setText(deviceCategory.getName());
                 act.refreshNextEnabled();
             }
         }
