@@ -63,11 +63,11 @@ RxBusConsumer {
         // With no shops loaded, the list stays empty.
         if (AppUtils.isNotEmpty(act.shopList)) {
             // mark the shop already shown on the page as selected
-            if (!TextUtils.isEmpty(((BatchEditBinding) act.binding).tvShop.getText())) {
+            if (!TextUtils.isEmpty(act.binding.tvShop.getText())) {
                 // Matching is by shop name and only the first match is marked. Flags left over
                 // from earlier selections are not cleared here.
                 for (int i = 0; i < act.shopList.size(); ++i) {
-                    if (!((BatchEditBinding) act.binding).tvShop.getText().toString().equals(act.shopList.get(i).getShopName())) continue;
+                    if (!act.binding.tvShop.getText().toString().equals(act.shopList.get(i).getShopName())) continue;
                     act.shopList.get(i).setUiSelect(true);
                     break;
                 }
@@ -86,7 +86,7 @@ RxBusConsumer {
         if (AppUtils.isNotEmpty(act.shopList)) {
             // n indexes the adapter data, which may be a filtered subset of shopList. That is why
             // the tapped shop is matched by id, not by position.
-            ListShop selectedShop = (ListShop) act.shopAdapter.getData().get(n);
+            ListShop selectedShop = act.shopAdapter.getData().get(n);
             for (ListShop listShop : act.shopList) {
                 listShop.setUiSelect(selectedShop.getShopId().equals(listShop.getShopId()));
             }
