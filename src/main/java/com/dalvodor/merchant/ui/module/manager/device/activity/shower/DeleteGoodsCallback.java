@@ -18,7 +18,7 @@ public class DeleteGoodsCallback implements kotlin.jvm.functions.Function0 {
      */
     public final kotlin.Unit deleteGoods() {
         YsDetailAct pt = this.act;
-        ((api.merchant.GoodsPresenter) pt.presenter).ywDelNew(pt.device.getGoodsId());
+        pt.presenter.ywDelNew(pt.device.getGoodsId());
         return null;
     }
 }
