@@ -25,7 +25,7 @@ public class DeleteYwGoodsConfirm implements Function0 {
      * Returns null; only the delete request matters.
      */
     public final Unit deleteGoods() {
-        ((GoodsPresenter) activity.presenter).ywDelNew(activity.device.getGoodsId());
+        activity.presenter.ywDelNew(activity.device.getGoodsId());
         return null;
     }
 }
