@@ -43,7 +43,7 @@ implements RxBusConsumer {
                     if (what != 8) {
                         if (what == 9) {
                             if (TextUtils.isEmpty(tag)) {
-                                act.showToast(((EditYwBinding) act.binding).deviceNameText.getText().toString() + "\u4e0d\u80fd\u4e3a\u7a7a");
+                                act.showToast(act.binding.deviceNameText.getText().toString() + "\u4e0d\u80fd\u4e3a\u7a7a");
                             } else {
                                 String snText = act.sn;
                                 // If the scanned SN looks like a URL, its SN query parameter is
@@ -52,9 +52,9 @@ implements RxBusConsumer {
                                 boolean matches = Pattern.compile("(((https|http)?://)?([a-z0-9]+[.])|(www.))\\w+[.|\\/]([a-z0-9]{0,})?[[.]([a-z0-9]{0,})]+((/[\\S&&[^,;\u4e00-\u9fa5]]+)+)?([.][a-z0-9]{0,}+|/?)")
                                         .matcher(snText.trim()).matches();
                                 if (matches) {
-                                    act.sn = (String) AppUtils.parseUrlParams(act.sn).get("SN");
+                                    act.sn = AppUtils.parseUrlParams(act.sn).get("SN");
                                 }
-                                ((GoodsPresenter) act.presenter).ywIfUp(act.sn, act.ywDetail.getDeviceId());
+                                act.presenter.ywIfUp(act.sn, act.ywDetail.getDeviceId());
                             }
                         }
                     } else if (!Patterns.WEB_URL.matcher(tag).matches()) {
@@ -67,13 +67,13 @@ implements RxBusConsumer {
                             act.showToast("\u8bf7\u626b\u63cf\u6b63\u786e\u7684 NQT \u7801");
                             return;
                         }
-                        ((EditYwBinding) act.binding).nqtText.setText((CharSequence) params.get("NQT"));
+                        act.binding.nqtText.setText((CharSequence) params.get("NQT"));
                     }
                 } else if (TextUtils.isEmpty(tag)) {
-                    act.showToast(((EditYwBinding) act.binding).deviceNameText.getText().toString() + "\u4e0d\u80fd\u4e3a\u7a7a");
+                    act.showToast(act.binding.deviceNameText.getText().toString() + "\u4e0d\u80fd\u4e3a\u7a7a");
                 } else {
                     act.deviceSnInfo.setSn(act.sn);
-                    ((EditYwBinding) act.binding).snText.setText(act.sn);
+                    act.binding.snText.setText(act.sn);
                 }
                 break;
             }
