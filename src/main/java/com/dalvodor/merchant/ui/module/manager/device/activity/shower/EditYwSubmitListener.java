@@ -39,41 +39,41 @@ implements View.OnClickListener {
                 // other mode needs exactly 4 characters, and only the length is checked, not that
                 // they are digits.
                 if (!act.extraAttr.getInstall().equals("single")) {
-                    if (((EditYwBinding) act.binding).ywNoEdit.getText().toString().length() != 4) {
+                    if (act.binding.ywNoEdit.getText().toString().length() != 4) {
                         act.showToast("\u8bf7\u8f93\u51654\u4f4d\u6570\u5b57\u7f16\u53f7");
                         return;
                     }
-                } else if (((EditYwBinding) act.binding).ywNoEdit.getText().toString().length() > 15
-                        || ((EditYwBinding) act.binding).ywNoEdit.getText().toString().length() < 1) {
+                } else if (act.binding.ywNoEdit.getText().toString().length() > 15
+                        || act.binding.ywNoEdit.getText().toString().length() < 1) {
                     act.showToast("\u8bbe\u5907\u540d\u79f0\u53ea\u652f\u63011-15\u4e2a\u5b57");
                     return;
                 }
-                if (TextUtils.isEmpty(((EditYwBinding) act.binding).ywNoEdit.getText())) {
-                    act.showToast("\u8bf7\u8f93\u5165" + ((EditYwBinding) act.binding).deviceName.getText().toString());
+                if (TextUtils.isEmpty(act.binding.ywNoEdit.getText())) {
+                    act.showToast("\u8bf7\u8f93\u5165" + act.binding.deviceName.getText().toString());
                     break;
                 }
                 // 0 is View.VISIBLE. The NQT and maichong fields are only required while their
                 // layouts are shown.
-                if (((EditYwBinding) act.binding).nqtLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((EditYwBinding) act.binding).nqtText.getText())) {
+                if (act.binding.nqtLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(act.binding.nqtText.getText())) {
                     act.showToast("\u8bf7\u8f93\u5165NQT");
                     break;
                 }
-                if (TextUtils.isEmpty(((EditYwBinding) act.binding).snText.getText())) {
+                if (TextUtils.isEmpty(act.binding.snText.getText())) {
                     act.showToast("\u8bf7\u8f93\u5165\u8bbe\u5907\u7f16\u53f7");
                     break;
                 }
-                if (((EditYwBinding) act.binding).maichongLayout.getVisibility() == View.VISIBLE) {
-                    if (TextUtils.isEmpty(((EditYwBinding) act.binding).maichongEdit.getText())) {
+                if (act.binding.maichongLayout.getVisibility() == View.VISIBLE) {
+                    if (TextUtils.isEmpty(act.binding.maichongEdit.getText())) {
                         act.showToast("\u8bf7\u8f93\u5165\u5355\u8109\u51b2\u6d41\u91cf");
                         return;
                     }
                     // The maichong value must parse to more than 0, so "0" and "0.0" are rejected.
-                    if (SwitchCallback.textToDouble(((EditYwBinding) act.binding).maichongEdit) <= 0.0) {
+                    if (SwitchCallback.textToDouble(act.binding.maichongEdit) <= 0.0) {
                         act.showToast("\u8bf7\u8bbe\u7f6e\u5927\u4e8e0\u7684\u5355\u8109\u51b2\u6d41\u91cf");
                         return;
                     }
                 }
-                if (TextUtils.isEmpty(((EditYwBinding) act.binding).priceEdit.getText())) {
+                if (TextUtils.isEmpty(act.binding.priceEdit.getText())) {
                     act.showToast("\u8bf7\u8f93\u5165\u5355\u4ef7");
                     break;
                 }
@@ -81,11 +81,11 @@ implements View.OnClickListener {
                 // request is act.deviceSnInfo itself, so these setters change the activity's own
                 // object.
                 request.setGoodsId(act.ywDetail.getGoodsId());
-                request.setName(((EditYwBinding) act.binding).ywNoEdit.getText().toString());
+                request.setName(act.binding.ywNoEdit.getText().toString());
                 // SN and NQT are trimmed and have line breaks removed, e.g. " AB12\n" becomes
                 // "AB12".
-                request.setSn(((EditYwBinding) act.binding).snText.getText().toString().trim().replaceAll("\r|\n", ""));
-                request.setNqt(((EditYwBinding) act.binding).nqtText.getText().toString().trim().replaceAll("\r|\n", ""));
+                request.setSn(act.binding.snText.getText().toString().trim().replaceAll("\r|\n", ""));
+                request.setNqt(act.binding.nqtText.getText().toString().trim().replaceAll("\r|\n", ""));
                 SwitchCallback.copySubCategoryId(act.ywDetail, request);
                 request.setOrgId(act.ywDetail.getOrgId());
                 request.setPositionId(act.ywDetail.getPositionId());
@@ -93,17 +93,17 @@ implements View.OnClickListener {
                 // filled. skuDtos are changed in place.
                 if (AppUtils.isNotEmpty(act.skuDtos)) {
                     for (int i = 0; i < act.skuDtos.size(); ++i) {
-                        if (!MultiActionHelper.isEmptyText(((EditYwBinding) act.binding).priceEdit)) {
-                            act.skuDtos.get(i).setPrice(((EditYwBinding) act.binding).priceEdit.getText().toString());
+                        if (!MultiActionHelper.isEmptyText(act.binding.priceEdit)) {
+                            act.skuDtos.get(i).setPrice(act.binding.priceEdit.getText().toString());
                         }
-                        if (((EditYwBinding) act.binding).maichongLayout.getVisibility() != View.VISIBLE || MultiActionHelper.isEmptyText(((EditYwBinding) act.binding).maichongEdit)) continue;
-                        act.skuDtos.get(i).setUnit(((EditYwBinding) act.binding).maichongEdit.getText().toString());
+                        if (act.binding.maichongLayout.getVisibility() != View.VISIBLE || MultiActionHelper.isEmptyText(act.binding.maichongEdit)) continue;
+                        act.skuDtos.get(i).setUnit(act.binding.maichongEdit.getText().toString());
                     }
                 }
                 request.setSkuDtos(act.skuDtos);
                 // The single request is sent as a one-element JSON list.
                 arrayList.add(request);
-                ((GoodsPresenter) act.presenter).ywEditUpdate(ImageUtils.toJson(arrayList));
+                act.presenter.ywEditUpdate(ImageUtils.toJson(arrayList));
                 break;
             }
             default: {
