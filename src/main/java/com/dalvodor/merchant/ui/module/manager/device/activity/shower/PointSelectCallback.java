@@ -24,12 +24,12 @@ public class PointSelectCallback implements Function1 {
     }
 
     public final Unit invoke(SelectedPoint point) {
-        ((ActAddYwTwoBinding) activity.binding).tvPoint.setText(point.getName());
+        activity.binding.tvPoint.setText(point.getName());
         activity.parentPointId = point.getParentPointId();
         activity.childPointId = point.getChildPointId();
         activity.positionId = point.getPositionId();
 
-        GoodsPresenter goodsPresenter = (GoodsPresenter) activity.presenter;
+        GoodsPresenter goodsPresenter = activity.presenter;
         Integer.toString(activity.newDetail.getId());
         throw null;
     }
