@@ -42,9 +42,9 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                     switch (even.what) {
                         case 4:
                             if (android.text.TextUtils.isEmpty(pt.scannedSn)) {
-                                pt.showToast(((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvDeviceId.getText().toString() + "不能为空");
+                                pt.showToast(pt.binding.tvDeviceId.getText().toString() + "不能为空");
                             } else {
-                                ((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvDeviceSn.setText(pt.scannedSn);
+                                pt.binding.tvDeviceSn.setText(pt.scannedSn);
                                 // The label shows the raw tag, but the request gets it trimmed
                                 // with CR and LF removed: " AB\r\n12 " is sent as "AB12".
                                 param.setSn(pt.scannedSn.trim().replaceAll("\r|\n", ""));
@@ -64,14 +64,14 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                                     pt.showToast("请扫描正确的 NQT 码");
                                     break;
                                 }
-                                ((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvNqt.setText(nqt);
+                                pt.binding.tvNqt.setText(nqt);
                                 param.setNqt(nqt);
                             }
                             break;
                         }
                         case 9: {
                             if (android.text.TextUtils.isEmpty(pt.scannedSn)) {
-                                pt.showToast(((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvDeviceId.getText().toString() + "不能为空");
+                                pt.showToast(pt.binding.tvDeviceId.getText().toString() + "不能为空");
                             } else {
                                 // Any tag containing "SN" is treated as a URL and replaced by its
                                 // SN parameter. The tag is kept as scanned when the parameter is
@@ -83,9 +83,9 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                                     if (snValue != null) {
                                         pt.scannedSn = snValue;
                                     }
-                                    ((api.merchant.GoodsPresenter) pt.presenter).ywIfUp(pt.scannedSn, null);
+                                    pt.presenter.ywIfUp(pt.scannedSn, null);
                                 } else {
-                                    ((api.merchant.GoodsPresenter) pt.presenter).ywIfUp(pt.scannedSn, null);
+                                    pt.presenter.ywIfUp(pt.scannedSn, null);
                                 }
                             }
                         }
