@@ -17,8 +17,8 @@ public class ScrollToViewTask implements Runnable{
     public final void run() {
         int[] location = new int[2];
         YsDetailAct ysDetailAct = activity;
-        ((ActYsDetailBinding) ysDetailAct.binding).llBasicExpand.getLocationOnScreen(location);
+        ysDetailAct.binding.llBasicExpand.getLocationOnScreen(location);
         int y = location[1];
-        ((ActYsDetailBinding) activity.binding).ns.smoothScrollBy(0, y - 200);
+        activity.binding.ns.smoothScrollBy(0, y - 200);
     }
 }
