@@ -35,12 +35,12 @@ public class WashResetClickListener implements View.OnClickListener {
      * The hard and soft bodies send the same washReset request with a null second argument.
      */
     private Unit runHardResetBody() {
-        ((GoodsPresenter) activity.presenter).washReset(activity.device.getGoodsId(), null);
+        activity.presenter.washReset(activity.device.getGoodsId(), null);
         return null;
     }
 
     private Unit runSoftResetBody() {
-        ((GoodsPresenter) activity.presenter).washReset(activity.device.getGoodsId(), null);
+        activity.presenter.washReset(activity.device.getGoodsId(), null);
         return null;
     }
 
@@ -62,7 +62,7 @@ public class WashResetClickListener implements View.OnClickListener {
             dialogUtils2.showMessageWithActionDialog(context2, "提示", "机器不支持硬复位，将实行软复位", "确定", actionDispatcher);
         } else {
             ysDetailAct = activity;
-            ((GoodsPresenter) ysDetailAct.presenter).washReset(ysDetailAct.device.getGoodsId(), null);
+            ysDetailAct.presenter.washReset(ysDetailAct.device.getGoodsId(), null);
         }
     }
 }
