@@ -24,7 +24,7 @@ public final class YsDeleteDialogListener implements android.content.DialogInter
                 break;
             }
             default: {
-                ((api.merchant.GoodsPresenter) pt.presenter).ywDelNew(pt.device.getGoodsId());
+                pt.presenter.ywDelNew(pt.device.getGoodsId());
                 // Only the delete branch closes the dialog itself.
                 dialog.dismiss();
                 break;
