@@ -27,7 +27,7 @@ public final class YuWeiClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(mode) {
             case 0:
-                ((YuweiMagBinding) act.binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
+                act.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
                 break;
             case 1:
                 // Modes 1 and 2 do the same thing: both open the device search for shower
@@ -42,10 +42,10 @@ public final class YuWeiClickListener implements View.OnClickListener {
             default:
                 if (act.modelExpanded) {
                     act.modelExpanded = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((YuweiMagBinding) act.binding).includeDrawer.rightDeviceModelImage);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, act.binding.includeDrawer.rightDeviceModelImage);
                 } else {
                     act.modelExpanded = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((YuweiMagBinding) act.binding).includeDrawer.rightDeviceModelImage);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, act.binding.includeDrawer.rightDeviceModelImage);
                 }
                 act.refreshModelList();
         }
