@@ -56,17 +56,17 @@ public final class YuWeiFilterClickListener implements View.OnClickListener {
                 popupWindow.showPopupWindow(act.moreIcon);
                 break;
             case 2:
-                ((YuweiMagBinding) act.binding).drawerLayout.closeDrawers();
+                act.binding.drawerLayout.closeDrawers();
                 break;
             default:
                 // Mirrors the model toggle. It flips the flag, swaps the arrow icon, then
                 // refreshes the shop list.
                 if (act.shopExpanded) {
                     act.shopExpanded = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((YuweiMagBinding) act.binding).includeDrawer.rightShopImage);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, act.binding.includeDrawer.rightShopImage);
                 } else {
                     act.shopExpanded = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((YuweiMagBinding) act.binding).includeDrawer.rightShopImage);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, act.binding.includeDrawer.rightShopImage);
                 }
                 act.refreshShopList();
         }
