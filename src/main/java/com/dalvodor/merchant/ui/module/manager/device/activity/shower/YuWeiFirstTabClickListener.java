@@ -25,13 +25,13 @@ public class YuWeiFirstTabClickListener implements View.OnClickListener {
         YuWeiMagAct.highlightTab(act, 0);
         // The current state is read from the text color. The grey resource compared here must
         // match the one set in the else branch.
-        if (((YuweiMagBinding) act.binding).tvOrder1.getCurrentTextColor() == act.getResources().getColor(R.color.color_666666)) {
-            ((YuweiMagBinding) act.binding).tvOrder1.setTextColor(act.getResources().getColor(R.color.white));
-            ((YuweiMagBinding) act.binding).llOrder1.setBackground(act.getResources().getDrawable(R.drawable.common_bg_red));
+        if (act.binding.tvOrder1.getCurrentTextColor() == act.getResources().getColor(R.color.color_666666)) {
+            act.binding.tvOrder1.setTextColor(act.getResources().getColor(R.color.white));
+            act.binding.llOrder1.setBackground(act.getResources().getDrawable(R.drawable.common_bg_red));
             YuWeiMagAct.sortIndex = 1;
         } else {
-            ((YuweiMagBinding) act.binding).tvOrder1.setTextColor(act.getResources().getColor(R.color.color_666666));
-            ((YuweiMagBinding) act.binding).llOrder1.setBackground(act.getResources().getDrawable(R.drawable.common_bg_gray_4));
+            act.binding.tvOrder1.setTextColor(act.getResources().getColor(R.color.color_666666));
+            act.binding.llOrder1.setBackground(act.getResources().getDrawable(R.drawable.common_bg_gray_4));
             YuWeiMagAct.sortIndex = 0;
         }
         // The event is sent on every click, whichever state results.
