@@ -62,7 +62,7 @@ public final class YuWeiItemEventListener implements BaseQuickAdapter.OnItemClic
             default:
                 act.deviceAdapter.selectedPosition = position;
                 act.deviceAdapter.notifyDataSetChanged();
-                ((YuweiMagBinding) act.binding).vpDevice.setCurrentItem(position, false);
+                act.binding.vpDevice.setCurrentItem(position, false);
         }
     }
 
