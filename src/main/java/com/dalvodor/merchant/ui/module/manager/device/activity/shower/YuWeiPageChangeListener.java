@@ -72,7 +72,7 @@ implements ViewPager.OnPageChangeListener {
         if (adapter != null) {
             adapter.selectedPosition = position;
             adapter.notifyDataSetChanged();
-            ((YuweiMagBinding) this.activity.binding).rvDeviceStatus.scrollToPosition(position);
+            this.activity.binding.rvDeviceStatus.scrollToPosition(position);
         }
     }
 }
