@@ -25,13 +25,13 @@ public class YuWeiSecondTabClickListener implements View.OnClickListener {
         YuWeiMagAct.highlightTab(act, 1);
         // The state is read from the text color, so the grey resource here must match the one set
         // below.
-        if (((YuweiMagBinding) act.binding).tvOrder2.getCurrentTextColor() == act.getResources().getColor(R.color.color_666666)) {
-            ((YuweiMagBinding) act.binding).tvOrder2.setTextColor(act.getResources().getColor(R.color.white));
-            ((YuweiMagBinding) act.binding).llOrder2.setBackground(act.getResources().getDrawable(R.drawable.common_bg_red));
+        if (act.binding.tvOrder2.getCurrentTextColor() == act.getResources().getColor(R.color.color_666666)) {
+            act.binding.tvOrder2.setTextColor(act.getResources().getColor(R.color.white));
+            act.binding.llOrder2.setBackground(act.getResources().getDrawable(R.drawable.common_bg_red));
             YuWeiMagAct.sortIndex = 3;
         } else {
-            ((YuweiMagBinding) act.binding).tvOrder2.setTextColor(act.getResources().getColor(R.color.color_666666));
-            ((YuweiMagBinding) act.binding).llOrder2.setBackground(act.getResources().getDrawable(R.drawable.common_bg_gray_4));
+            act.binding.tvOrder2.setTextColor(act.getResources().getColor(R.color.color_666666));
+            act.binding.llOrder2.setBackground(act.getResources().getDrawable(R.drawable.common_bg_gray_4));
             YuWeiMagAct.sortIndex = 0;
         }
         // The event is sent on every click, whichever state results.
