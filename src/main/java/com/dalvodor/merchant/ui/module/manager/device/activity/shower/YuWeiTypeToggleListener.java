@@ -24,13 +24,13 @@ implements View.OnClickListener {
         YuWeiMagAct.highlightTab(this.activity, 2);
         // Gray text means off. Turning it on makes it white on red and sets sortIndex to 7.
         // Turning it off restores gray and sets sortIndex back to 0.
-        if (((YuweiMagBinding) this.activity.binding).tvOrder3.getCurrentTextColor() == this.activity.getResources().getColor(R.color.color_666666)) {
-            ((YuweiMagBinding) this.activity.binding).tvOrder3.setTextColor(this.activity.getResources().getColor(R.color.white));
-            ((YuweiMagBinding) this.activity.binding).llOrder3.setBackground(this.activity.getResources().getDrawable(R.drawable.common_bg_red));
+        if (this.activity.binding.tvOrder3.getCurrentTextColor() == this.activity.getResources().getColor(R.color.color_666666)) {
+            this.activity.binding.tvOrder3.setTextColor(this.activity.getResources().getColor(R.color.white));
+            this.activity.binding.llOrder3.setBackground(this.activity.getResources().getDrawable(R.drawable.common_bg_red));
             YuWeiMagAct.sortIndex = 7;
         } else {
-            ((YuweiMagBinding) this.activity.binding).tvOrder3.setTextColor(this.activity.getResources().getColor(R.color.color_666666));
-            ((YuweiMagBinding) this.activity.binding).llOrder3.setBackground(this.activity.getResources().getDrawable(R.drawable.common_bg_gray_4));
+            this.activity.binding.tvOrder3.setTextColor(this.activity.getResources().getColor(R.color.color_666666));
+            this.activity.binding.llOrder3.setBackground(this.activity.getResources().getDrawable(R.drawable.common_bg_gray_4));
             YuWeiMagAct.sortIndex = 0;
         }
         // The tracking event fires on every tap, whether the option turns on or off.
