@@ -168,7 +168,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                         // The bean waits here until the name check returns under business code
                         // 1100531, where it is appended to data.
                         pendingDevice = bean;
-                        ((GoodsPresenter) presenter).checkDeviceName(bean.getName(), s.getId(), String.valueOf(ywFlDetail.getId()));
+                        presenter.checkDeviceName(bean.getName(), s.getId(), String.valueOf(ywFlDetail.getId()));
                     } else {
                         showToast("一次最多添加24个设备");
                     }
@@ -212,9 +212,9 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                         s = shopList.get(0);
                         binding.tvShop.setText(shopList.get(0).getShopName());
                         // 查询SKU
-                        ((GoodsPresenter) presenter).ywSkuDetail(Integer.toString(ywFlDetail.getId()), s.getId(), "");
+                        presenter.ywSkuDetail(Integer.toString(ywFlDetail.getId()), s.getId(), "");
                         // 查询使用点位信息
-                        ((GoodsPresenter) presenter).searchOrgPointInfoDetailDtoByOrgId(s.getId());
+                        presenter.searchOrgPointInfoDetailDtoByOrgId(s.getId());
                         // Points belong to a shop, so the shown point is cleared while the new
                         // shop's point list is requested.
                         binding.tvPoint.setText("");
@@ -314,9 +314,9 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                             s = shopList.get(0);
                             binding.tvShop.setText(shopList.get(0).getShopName());
                             // 查询SKU
-                            ((GoodsPresenter) presenter).ywSkuDetail(Integer.toString(ywFlDetail.getId()), s.getId(), "");
+                            presenter.ywSkuDetail(Integer.toString(ywFlDetail.getId()), s.getId(), "");
                             // 查询使用点位信息
-                            ((GoodsPresenter) presenter).searchOrgPointInfoDetailDtoByOrgId(s.getId());
+                            presenter.searchOrgPointInfoDetailDtoByOrgId(s.getId());
                             binding.tvPoint.setText("");
                             parentPointId = null;
                             childPointId = null;
@@ -509,7 +509,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
         // already be chosen.
         if (messageEvent.getType() == 3049) {
             // 重新查询点位信息列表
-            ((GoodsPresenter) presenter).searchOrgPointInfoDetailDtoByOrgId(s.getId());
+            presenter.searchOrgPointInfoDetailDtoByOrgId(s.getId());
         }
     }
 }
