@@ -66,7 +66,7 @@ public final class AddWashClickListener implements View.OnClickListener {
                         request.setOperationType(String.valueOf(addWashAct.getSelectedIndex()));
                         requests.add(request);
                     }
-                    ((GoodsPresenter) addWashAct.presenter).addBatch(ImageUtils.toJson(requests), addWashAct.parentPointId, addWashAct.childPointId);
+                    addWashAct.presenter.addBatch(ImageUtils.toJson(requests), addWashAct.parentPointId, addWashAct.childPointId);
                 } else {
                     addWashAct.showToast("数据异常");
                 }
