@@ -88,7 +88,7 @@ public class BatWashEditTwoAct extends BaseBindingActivity<GoodsPresenter, ActBa
 
     @Override
     public final void initData() {
-        ((GoodsPresenter) subscription).ywSkuDetail(subCategoryId, orgId, "");
+        subscription.ywSkuDetail(subCategoryId, orgId, "");
     }
 
     @Override
