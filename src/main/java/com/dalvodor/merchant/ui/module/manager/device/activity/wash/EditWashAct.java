@@ -335,7 +335,7 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
         updateRequest.setExtAttr(deviceDetail.getExtAttr());
         updateRequest.setSkuDtos(skuList);
         arrayList.add(updateRequest);
-        ((GoodsPresenter) subscription).ywEditUpdate(ImageUtils.toJson(arrayList));
+        subscription.ywEditUpdate(ImageUtils.toJson(arrayList));
     }
 
 }
