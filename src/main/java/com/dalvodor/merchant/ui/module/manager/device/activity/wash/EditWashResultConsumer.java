@@ -52,10 +52,10 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                 switch (busEvent.what) {
                     case 4:
                         if (TextUtils.isEmpty(activity.scannedSn)) {
-                            activity.showToast(((EditWashBinding) activity.binding).tvDeviceId.getText().toString() + "不能为空");
+                            activity.showToast(activity.binding.tvDeviceId.getText().toString() + "不能为空");
                             return;
                         }
-                        ((EditWashBinding) activity.binding).tvDeviceSn.setText(activity.scannedSn);
+                        activity.binding.tvDeviceSn.setText(activity.scannedSn);
                         // The request gets the code trimmed and stripped of carriage returns and
                         // line feeds, while the text field shows it untrimmed.
                         deviceAddRequest.setSn(activity.scannedSn.trim().replaceAll("\r|\n", ""));
@@ -67,20 +67,20 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                             activity.showToast("请扫描正确的 NQT 码");
                             return;
                         }
-                        String nqt = (String) AppUtils.parseUrlParams(activity.scannedSn).get("NQT");
+                        String nqt = AppUtils.parseUrlParams(activity.scannedSn).get("NQT");
                         if (TextUtils.isEmpty(nqt)) {
                             activity.showToast("请扫描正确的 NQT 码");
                             return;
                         }
-                        ((EditWashBinding) activity.binding).tvNqt.setText(nqt);
+                        activity.binding.tvNqt.setText(nqt);
                         deviceAddRequest.setNqt(nqt);
                         return;
                     case 9:
                         if (TextUtils.isEmpty(activity.scannedSn)) {
-                            activity.showToast(((EditWashBinding) activity.binding).tvDeviceId.getText().toString() + "不能为空");
+                            activity.showToast(activity.binding.tvDeviceId.getText().toString() + "不能为空");
                             return;
                         }
-                        GoodsPresenter presenter = (GoodsPresenter) activity.subscription;
+                        GoodsPresenter presenter = activity.subscription;
                         // Code 9 checks the scanned code through the presenter instead of filling
                         // a field.
                         presenter.ywIfUp(activity.scannedSn, null);
