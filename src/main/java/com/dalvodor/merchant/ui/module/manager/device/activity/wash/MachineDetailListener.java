@@ -70,7 +70,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
             deviceAddRequest.setPositionId(machineDetailAct.device.getPositionId());
             deviceAddRequest.setSkuDtos(machineDetailAct.device.getSkuDtos());
             arrayList.add(deviceAddRequest);
-            GoodsPresenter presenter = (GoodsPresenter) machineDetailAct.presenter;
+            GoodsPresenter presenter = machineDetailAct.presenter;
             presenter.ywEditUpdate(FastJsonUtil.bean2Json(arrayList));
         }
     }
@@ -78,7 +78,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
     @Override
     public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
         MachineDetailAct activity = this.activity;
-        DetailItem detailItem = (DetailItem) CollectionsKt.getOrNull(activity.infoAdapter.getData(), i);
+        DetailItem detailItem = CollectionsKt.getOrNull(activity.infoAdapter.getData(), i);
         // A null row is ignored, and so is a click on anything but the copy view.
         if (detailItem != null && view.getId() == R.id.tv_copy) {
             // Only IMEI and NQT rows copy to the clipboard, and the after-sales row dials its
@@ -98,7 +98,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
         // Nothing happens until device is loaded. Operations whose entry isn't selected are
         // ignored.
         if (activity.device != null) {
-            SelectableName czMode = (SelectableName) CollectionsKt.getOrNull(activity.czAdapter.getData(), i);
+            SelectableName czMode = CollectionsKt.getOrNull(activity.czAdapter.getData(), i);
             if (czMode != null) {
                 if (!czMode.isSelect()) {
                     return;
@@ -123,14 +123,14 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
                         } else if (activity.device.getReset().equals("2")) {
                             activity.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", new ResetConfirmListener(activity), "确定", null, "取消");
                         } else {
-                            GoodsPresenter presenter = (GoodsPresenter) activity.presenter;
+                            GoodsPresenter presenter = activity.presenter;
                             presenter.washReset(activity.device.getGoodsId(), null);
                             break;
                         }
                         break;
 
                     case "桶自洁":
-                        GoodsPresenter presenter2 = (GoodsPresenter) activity.presenter;
+                        GoodsPresenter presenter2 = activity.presenter;
                         presenter2.washClean(activity.device.getGoodsId());
                         break;
 
