@@ -32,7 +32,7 @@ public final class MachineDetailResetAction implements Function0 {
                 activity.finish();
                 return Boolean.TRUE;
             default:
-                GoodsPresenter presenter = (GoodsPresenter) activity.presenter;
+                GoodsPresenter presenter = activity.presenter;
                 presenter.washReset(activity.device.getGoodsId(), null);
                 return null;
         }
