@@ -37,7 +37,7 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
                 DeviceSearchListAct.Companion.actionStart(activity.activity, activity.categoryCode);
                 return;
             case 2:
-                ((WashDeviceBinding) activity.binding).drawerLayout.closeDrawers();
+                activity.binding.drawerLayout.closeDrawers();
                 return;
             case 3:
                 // The down arrow means collapsed and the up arrow means expanded. In both branches
@@ -45,11 +45,11 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
                 if (activity.shopPointExpanded) {
                     int arrowIcon = R.mipmap.ic_xia;
                     activity.shopPointExpanded = false;
-                    ImageUtils.setBackgroundResource(arrowIcon, ((WashDeviceBinding) activity.binding).includeDraw.ivRightShop);
+                    ImageUtils.setBackgroundResource(arrowIcon, activity.binding.includeDraw.ivRightShop);
                 } else {
                     int arrowIcon = R.mipmap.ic_shang;
                     activity.shopPointExpanded = true;
-                    ImageUtils.setBackgroundResource(arrowIcon, ((WashDeviceBinding) activity.binding).includeDraw.ivRightShop);
+                    ImageUtils.setBackgroundResource(arrowIcon, activity.binding.includeDraw.ivRightShop);
                 }
                 activity.showShopPoints();
                 return;
