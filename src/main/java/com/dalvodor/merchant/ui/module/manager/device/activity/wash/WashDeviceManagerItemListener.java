@@ -44,13 +44,13 @@ public final class WashDeviceManagerItemListener implements RxBusConsumer, BaseQ
         switch (actionCode) {
             case 1:
                 // A second click on the selected shop clears the selection
-                if (!TextUtils.isEmpty(WashDeviceManagerActivity.orgId) && WashDeviceManagerActivity.orgId.equals(((ListShop) activity.shopAdapter.getData().get(position)).getId())) {
+                if (!TextUtils.isEmpty(WashDeviceManagerActivity.orgId) && WashDeviceManagerActivity.orgId.equals(activity.shopAdapter.getData().get(position).getId())) {
                     activity.shopAdapter.selectedPosition = -1;
                     WashDeviceManagerActivity.orgId = null;
                 } else {
                     DeviceShopAdapter shopAdapter = activity.shopAdapter;
                     shopAdapter.selectedPosition = position;
-                    WashDeviceManagerActivity.orgId = ((ListShop) shopAdapter.getData().get(position)).getId();
+                    WashDeviceManagerActivity.orgId = shopAdapter.getData().get(position).getId();
                 }
                 activity.shopAdapter.notifyDataSetChanged();
                 return;
