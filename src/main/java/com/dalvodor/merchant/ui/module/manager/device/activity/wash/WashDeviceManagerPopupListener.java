@@ -43,16 +43,16 @@ public final class WashDeviceManagerPopupListener implements View.OnClickListene
                 if (activity.modelExpanded) {
                     int arrowIcon = R.mipmap.ic_xia;
                     activity.modelExpanded = false;
-                    ImageUtils.setBackgroundResource(arrowIcon, ((WashDeviceBinding) activity.binding).includeDraw.ivRightDeviceModel);
+                    ImageUtils.setBackgroundResource(arrowIcon, activity.binding.includeDraw.ivRightDeviceModel);
                 } else {
                     int arrowIcon = R.mipmap.ic_shang;
                     activity.modelExpanded = true;
-                    ImageUtils.setBackgroundResource(arrowIcon, ((WashDeviceBinding) activity.binding).includeDraw.ivRightDeviceModel);
+                    ImageUtils.setBackgroundResource(arrowIcon, activity.binding.includeDraw.ivRightDeviceModel);
                 }
                 activity.showModels();
                 return;
             default:
-                ((WashDeviceBinding) activity.binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
+                activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
                 return;
         }
     }
