@@ -29,7 +29,7 @@ public final class WashDeviceManagerTabListener implements BaseQuickAdapter.OnIt
                 DeviceManagerAdapter deviceManagerAdapter = activity.deviceAdapter;
                 deviceManagerAdapter.selectedPosition = position;
                 deviceManagerAdapter.notifyDataSetChanged();
-                ((WashDeviceBinding) activity.binding).vpDevice.setCurrentItem(position, false);
+                activity.binding.vpDevice.setCurrentItem(position, false);
                 return;
             case 1:
                 DeviceTypeAdapter sortAdapter = this.activity.sortAdapter;
