@@ -25,14 +25,14 @@ public class WashDeviceManagerToggleListener implements View.OnClickListener {
         WashDeviceManagerActivity activity = this.activity;
         WashDeviceManagerActivity.updateTabStyle(activity, 0);
         // The text colour tells whether the filter is currently off
-        if (((WashDeviceBinding) activity.binding).tvOrder1.getCurrentTextColor() == this.activity.getResources().getColor(R.color.color_666666)) {
-            ((WashDeviceBinding) this.activity.binding).tvOrder1.setTextColor(this.activity.getResources().getColor(R.color.white));
-            ((WashDeviceBinding) this.activity.binding).llOrder1.setBackground(this.activity.getResources().getDrawable(R.drawable.common_bg_red));
+        if (activity.binding.tvOrder1.getCurrentTextColor() == this.activity.getResources().getColor(R.color.color_666666)) {
+            this.activity.binding.tvOrder1.setTextColor(this.activity.getResources().getColor(R.color.white));
+            this.activity.binding.llOrder1.setBackground(this.activity.getResources().getDrawable(R.drawable.common_bg_red));
             // This is the same count that the reset-all action sets back to 0.
             WashDeviceManagerActivity.count = 1;
         } else {
-            ((WashDeviceBinding) this.activity.binding).tvOrder1.setTextColor(this.activity.getResources().getColor(R.color.color_666666));
-            ((WashDeviceBinding) this.activity.binding).llOrder1.setBackground(this.activity.getResources().getDrawable(R.drawable.common_bg_gray_4));
+            this.activity.binding.tvOrder1.setTextColor(this.activity.getResources().getColor(R.color.color_666666));
+            this.activity.binding.llOrder1.setBackground(this.activity.getResources().getDrawable(R.drawable.common_bg_gray_4));
             WashDeviceManagerActivity.count = 0;
         }
         // Event 1034 with true is posted on every click, whether the filter was turned on or off.
