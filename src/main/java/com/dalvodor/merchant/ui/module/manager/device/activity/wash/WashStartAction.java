@@ -29,7 +29,7 @@ public class WashStartAction implements Function0 {
      * Returns null rather than a Unit instance.
      */
     public final Unit startWash() {
-        ((GoodsPresenter) activity.subscription).washStart(sku.getSkuId(), null, null);
+        activity.subscription.washStart(sku.getSkuId(), null, null);
         return null;
     }
 }
