@@ -338,7 +338,7 @@ public class BatEditWaterAct extends BaseBindingActivity<GoodsPresenter, BatEdit
                     functionList.add("高级设置");
                 functionList.add("运营类型");
                 // Needs selectedDevice to be set. A null parse result just leaves out 最大使用金额.
-                CardCommands mCardCommands=(CardCommands) DensityUtils.parseObject(CardCommands.class,selectedDevice.getExtraAttr());
+                CardCommands mCardCommands=DensityUtils.parseObject(CardCommands.class,selectedDevice.getExtraAttr());
                 if(mCardCommands!=null) {
                     if("true".equals(mCardCommands.getSendCommand()))
                         functionList.add("最大使用金额");
