@@ -38,7 +38,7 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
                     if (deviceInfo == null) {
                         batEditWaterAct.showToast("请选择设备型号");
                     } else {
-                        ((GoodsPresenter) batEditWaterAct.subscription).ywGaoJiSet(deviceInfo.getId(), null, Boolean.TRUE);
+                        batEditWaterAct.subscription.ywGaoJiSet(deviceInfo.getId(), null, Boolean.TRUE);
                     }
                 }
                 return;
@@ -67,13 +67,13 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
                     batEditWaterAct3.showToast("请选择设备型号");
                     return;
                 } else if (batEditWaterAct3.isSubmitting) {
-                    ((GoodsPresenter) batEditWaterAct3.subscription).lastTask(batchInfo4.getShopId(), "", "12", "");
+                    batEditWaterAct3.subscription.lastTask(batchInfo4.getShopId(), "", "12", "");
                     return;
                 } else if (batEditWaterAct3.isRefreshing) {
                     BatEditMaxPriceAct.Companion.actionStart(batEditWaterAct3.activity, "water");
                     return;
                 } else {
-                    ((GoodsPresenter) batEditWaterAct3.subscription).ywFenleiNewDetail(deviceInfo2.getId());
+                    batEditWaterAct3.subscription.ywFenleiNewDetail(deviceInfo2.getId());
                     return;
                 }
         }
