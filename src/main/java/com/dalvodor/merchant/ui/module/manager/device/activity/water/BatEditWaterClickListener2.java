@@ -48,14 +48,14 @@ public final class BatEditWaterClickListener2 implements View.OnClickListener {
 					activity.showToast("请选择店铺或者 点位");
 					return;
 				}
-				if (TextUtils.isEmpty(((BatEditWaterBinding)activity.binding).tvDevice.getText())) {
+				if (TextUtils.isEmpty(activity.binding.tvDevice.getText())) {
 					activity.showToast("请选择设备类型");
 					return;
 				}
 				// Loading starts only after every check passes, so an early return never leaves it
 				// showing.
 				activity.showLoading();
-				((GoodsPresenter)activity.subscription).ywCategoryV3(MachineType.WATER_MACHINE.getCode(), null, BatEditWaterAct.selectedPoint.getShopId(), BatEditWaterAct.selectedPoint.getParentPointId(),
+				activity.subscription.ywCategoryV3(MachineType.WATER_MACHINE.getCode(), null, BatEditWaterAct.selectedPoint.getShopId(), BatEditWaterAct.selectedPoint.getParentPointId(),
 						BatEditWaterAct.selectedPoint.getChildPointId());
 			}
 		}
