@@ -60,8 +60,8 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 BatEditWaterAct batEditWaterAct2 = this.act;
                 // option1 is the picked row and must be a valid index into deviceTypes, or get throws.
                 DictItem2 deviceType = batEditWaterAct2.deviceTypes.get(option1);
-                ((BatEditWaterBinding) batEditWaterAct2.binding).tvDevice.setText(deviceType.getName());
-                ((BatEditWaterBinding) batEditWaterAct2.binding).tvModel.setText("");
+                batEditWaterAct2.binding.tvDevice.setText(deviceType.getName());
+                batEditWaterAct2.binding.tvModel.setText("");
                 BatEditWaterAct.selectedDevice = null;
                 batEditWaterAct2.refreshNextButton();
                 return;
@@ -71,7 +71,7 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 // the static selectedDevice, which is shared across instances.
                 DeviceCategory deviceInfo = batEditWaterAct.modelList.get(option1);
                 BatEditWaterAct.selectedDevice = deviceInfo;
-                ((BatEditWaterBinding) batEditWaterAct.binding).tvModel.setText(deviceInfo.getName());
+                batEditWaterAct.binding.tvModel.setText(deviceInfo.getName());
                 batEditWaterAct.refreshNextButton();
                 return;
         }
