@@ -42,8 +42,8 @@ public final class DeviceSearchClickListener implements RxBusConsumer, BaseQuick
 					// This is a whole-string match: an optional minus, a non-zero first digit,
 					// then at least one more digit. "12" passes, while "7" or "012" get the toast.
 					if (Pattern.matches("\\-?[1-9]\\d+", tag)) {
-						((ActWaterSearchBinding)activity.binding).etSearchShop.setText(tag);
-						((GoodsPresenter)activity.subscription).yuWeiNewList("1", "50", null, null, null, "04", null, null, null, null, null, busEvent.tag, null,
+						activity.binding.etSearchShop.setText(tag);
+						activity.subscription.yuWeiNewList("1", "50", null, null, null, "04", null, null, null, null, null, busEvent.tag, null,
 								null, null, false, null, false, 0, null);
 					} else {
 						activity.showToast("请扫描正确的 IMEI 码");
@@ -54,7 +54,7 @@ public final class DeviceSearchClickListener implements RxBusConsumer, BaseQuick
 				}
 				if (busEvent.what == RxBusMessage.SEARCH_DEVICE) {
 					if (Pattern.matches("\\-?[1-9]\\d+", tag)) {
-						((ActWaterSearchBinding)activity.binding).etSearchShop.setText(tag);
+						activity.binding.etSearchShop.setText(tag);
 					} else {
 						activity.showToast("请扫描正确的 IMEI 码");
 					}
