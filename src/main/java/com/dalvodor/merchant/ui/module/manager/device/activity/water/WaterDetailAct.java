@@ -111,7 +111,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                 handleScanResult(messageEvent.getString());
                 break;
             case 1290:
-                ((GoodsPresenter) presenter).ywDetailNew(deviceId);
+                presenter.ywDetailNew(deviceId);
                 break;
             default:
                 break;
@@ -261,7 +261,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         updateRequest.setExtAttr(device.getExtAttr());
         updateRequest.setSkuDtos(skuList);
         requests.add(updateRequest);
-        ((GoodsPresenter) presenter).ywEditUpdate(FastJsonUtil.bean2Json(requests));
+        presenter.ywEditUpdate(FastJsonUtil.bean2Json(requests));
     }
 
     @Override
@@ -369,7 +369,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                     binding.tvIsSmile.setText(updateExt.getSmile() ? "是" : "否");
                 }
                 if (device != null) {
-                    ((GoodsPresenter) presenter).ywGaoJiSet(device.getSubCategoryDto().getId(), null, false);
+                    presenter.ywGaoJiSet(device.getSubCategoryDto().getId(), null, false);
                     // The max price falls back to 0 when extAttr is empty or has no maxPrice.
                     if (device.getExtAttr() != null && !device.getExtAttr().isEmpty()) {
                         if (updateExt != null && updateExt.getMaxPrice() != null) {
@@ -568,7 +568,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                         updateRequest.setSkuDtos(skuList);
                         updateRequest.setExtAttr(device.getExtAttr());
                         requests.add(updateRequest);
-                        ((GoodsPresenter) presenter).ywEditUpdate(FastJsonUtil.bean2Json(requests));
+                        presenter.ywEditUpdate(FastJsonUtil.bean2Json(requests));
                     }, "确定", null, "取消");
                 } else {
                     showAlertDialog("提示", result.getMsg(), null, "知道了", new WaterDetailDialogClick(this, 0), "重新扫码");
@@ -622,7 +622,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         // Both requests run every time the screen returns, so changes made on other screens show
         // up here.
         super.onResume();
-        ((GoodsPresenter) presenter).ywDetailNew(deviceId);
-        ((GoodsPresenter) presenter).moduleCycle(deviceId);
+        presenter.ywDetailNew(deviceId);
+        presenter.moduleCycle(deviceId);
     }
 }
