@@ -216,14 +216,14 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 }
                 // 0 is VISIBLE and 8 is GONE. The arrow icon follows the list state. The scroll is
                 // posted so it runs after layout, when rvFunSet's height reflects the toggle.
-                if (((ActWaterDetailBinding) this.f$0.binding).rvFunSet.getVisibility() == View.VISIBLE) {
-                    ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.setVisibility(View.GONE);
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_right_array, ((ActWaterDetailBinding) this.f$0.binding).ivSet);
+                if (this.f$0.binding.rvFunSet.getVisibility() == View.VISIBLE) {
+                    this.f$0.binding.rvFunSet.setVisibility(View.GONE);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_right_array, this.f$0.binding.ivSet);
                 } else {
-                    ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.setVisibility(View.VISIBLE);
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_under, ((ActWaterDetailBinding) this.f$0.binding).ivSet);
+                    this.f$0.binding.rvFunSet.setVisibility(View.VISIBLE);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_under, this.f$0.binding.ivSet);
                 }
-                ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.post(new WaterDetailScrollTask(this.f$0, 1));
+                this.f$0.binding.rvFunSet.post(new WaterDetailScrollTask(this.f$0, 1));
                 return;
         }
     }
