@@ -56,7 +56,7 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Copies the text currently shown in tvSbNo rather than a field of device.
-                waterDetailAct.copyToClipboard(waterDetailAct, ((ActWaterDetailBinding) waterDetailAct.binding).tvSbNo.getText().toString());
+                waterDetailAct.copyToClipboard(waterDetailAct, waterDetailAct.binding.tvSbNo.getText().toString());
                 waterDetailAct.showToast("已复制");
                 return;
             case 4:
@@ -116,21 +116,21 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 // The request asks for the opposite of isUse: "1" to enable, "2" to stop. isUse
                 // flips only when the request succeeds (1100363). The dialog is then closed.
                 boolean enable = !waterDetailAct.isUse;
-                ((GoodsPresenter) waterDetailAct.presenter).valve(waterDetailAct.device.getGoodsId(), enable ? "1" : "2");
+                waterDetailAct.presenter.valve(waterDetailAct.device.getGoodsId(), enable ? "1" : "2");
                 BottomDialogBuilder.dismissCurrent();
                 return;
             case 10:
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible section collapses; otherwise it
                 // expands, and the scroll is posted so it runs after the visibility change has
                 // been handled.
-                if (((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.getVisibility() == View.VISIBLE) {
-                    ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.setVisibility(View.GONE);
-                    ((ActWaterDetailBinding) waterDetailAct.binding).ivBasic.setImageResource(R.mipmap.ic_right_array);
+                if (waterDetailAct.binding.llBasicExpand.getVisibility() == View.VISIBLE) {
+                    waterDetailAct.binding.llBasicExpand.setVisibility(View.GONE);
+                    waterDetailAct.binding.ivBasic.setImageResource(R.mipmap.ic_right_array);
                     return;
                 }
-                ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.setVisibility(View.VISIBLE);
-                ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.post(new ScrollRunnable(waterDetailAct));
-                ((ActWaterDetailBinding) waterDetailAct.binding).ivBasic.setImageResource(R.mipmap.ic_under);
+                waterDetailAct.binding.llBasicExpand.setVisibility(View.VISIBLE);
+                waterDetailAct.binding.llBasicExpand.post(new ScrollRunnable(waterDetailAct));
+                waterDetailAct.binding.ivBasic.setImageResource(R.mipmap.ic_under);
                 return;
             case 11:
                 SeniorAct.start(waterDetailAct.activity, null, null);
