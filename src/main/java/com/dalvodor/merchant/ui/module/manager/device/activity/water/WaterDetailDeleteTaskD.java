@@ -16,7 +16,7 @@ public class WaterDetailDeleteTaskD implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        ((GoodsPresenter) this.act.presenter).ywDelNew(this.act.device.getGoodsId());
+        this.act.presenter.ywDelNew(this.act.device.getGoodsId());
         return null;
     }
 }
