@@ -28,7 +28,7 @@ public final /* synthetic */ class WaterDetailDialogClick implements DialogInter
             default:
                 // The delete request is sent before the dialog is dismissed. device must already
                 // be loaded, because its goods id is read here.
-                ((GoodsPresenter) this.f$0.presenter).ywDelNew(this.f$0.device.getGoodsId());
+                this.f$0.presenter.ywDelNew(this.f$0.device.getGoodsId());
                 dialogInterface.dismiss();
                 return;
         }
