@@ -54,7 +54,7 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
                 // Code 1290 reloads the detail by deviceId. Code 8 matches the request code passed
                 // to startDirectScanActivity below, so its tag is handled as a scan result.
                 if (eventCode == 1290) {
-                    ((GoodsPresenter) waterDetailAct.presenter).ywDetailNew(waterDetailAct.deviceId);
+                    waterDetailAct.presenter.ywDetailNew(waterDetailAct.deviceId);
                     return;
                 } else if (eventCode == 8) {
                     waterDetailAct.handleScanResult(tag);
@@ -136,6 +136,6 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
         deviceAddRequest.setSn(waterDetailAct.device.getSn());
         deviceAddRequest.setExtAttr(waterDetailAct.device.getExtAttr());
         arrayList.add(deviceAddRequest);
-        ((GoodsPresenter) waterDetailAct.presenter).ywEditUpdate(ImageUtils.toJson(arrayList));
+        waterDetailAct.presenter.ywEditUpdate(ImageUtils.toJson(arrayList));
     }
 }
