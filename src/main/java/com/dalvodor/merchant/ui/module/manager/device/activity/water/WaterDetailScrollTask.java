@@ -20,10 +20,10 @@ public final /* synthetic */ class WaterDetailScrollTask implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                ((GoodsPresenter) this.f$0.presenter).ywDetailNew(this.f$0.deviceId);
+                this.f$0.presenter.ywDetailNew(this.f$0.deviceId);
                 return;
             default:
-                ((ActWaterDetailBinding) this.f$0.binding).ns.smoothScrollTo(0, ((ActWaterDetailBinding) this.f$0.binding).rvFunSet.getHeight());
+                this.f$0.binding.ns.smoothScrollTo(0, this.f$0.binding.rvFunSet.getHeight());
                 return;
         }
     }
