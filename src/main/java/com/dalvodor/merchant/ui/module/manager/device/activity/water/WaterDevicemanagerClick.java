@@ -29,17 +29,17 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                ((HgDeviceBinding) this.f$0.binding).drawerLayout.closeDrawers();
+                this.f$0.binding.drawerLayout.closeDrawers();
                 return;
             case 1:
                 // The flag flips before refreshShopList, so the refresh sees the new state. The
                 // arrow icon tracks the flag.
                 if (this.f$0.getShopListExpanded()) {
                     this.f$0.setShopListExpanded(false);
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((HgDeviceBinding) this.f$0.binding).include.ivRightShop);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, this.f$0.binding.include.ivRightShop);
                 } else {
                     this.f$0.setShopListExpanded(true);
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((HgDeviceBinding) this.f$0.binding).include.ivRightShop);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, this.f$0.binding.include.ivRightShop);
                 }
                 this.f$0.refreshShopList();
                 return;
@@ -48,15 +48,15 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
                 // The current text color holds the toggle state. Grey means off, so a tap switches
                 // to white on red with noOrderDay 1. Any other color switches back to grey with
                 // noOrderDay 0.
-                if (((HgDeviceBinding) this.f$0.binding).tvOrder1.getCurrentTextColor() == this.f$0.getResources().getColor(R.color.color_666666)) {
-                    ((HgDeviceBinding) this.f$0.binding).tvOrder1.setTextColor(this.f$0.getResources().getColor(R.color.white));
-                    ((HgDeviceBinding) this.f$0.binding).llOrder1.setBackground(this.f$0.getResources().getDrawable(R.drawable.common_bg_red));
+                if (this.f$0.binding.tvOrder1.getCurrentTextColor() == this.f$0.getResources().getColor(R.color.color_666666)) {
+                    this.f$0.binding.tvOrder1.setTextColor(this.f$0.getResources().getColor(R.color.white));
+                    this.f$0.binding.llOrder1.setBackground(this.f$0.getResources().getDrawable(R.drawable.common_bg_red));
                     // noOrderDay is static, so every instance shares the filter for as long as the
                     // process lives.
                     WaterDevicemanagerAct.Companion.setNoOrderDay(1);
                 } else {
-                    ((HgDeviceBinding) this.f$0.binding).tvOrder1.setTextColor(this.f$0.getResources().getColor(R.color.color_666666));
-                    ((HgDeviceBinding) this.f$0.binding).llOrder1.setBackground(this.f$0.getResources().getDrawable(R.drawable.common_bg_gray_4));
+                    this.f$0.binding.tvOrder1.setTextColor(this.f$0.getResources().getColor(R.color.color_666666));
+                    this.f$0.binding.llOrder1.setBackground(this.f$0.getResources().getDrawable(R.drawable.common_bg_gray_4));
                     WaterDevicemanagerAct.Companion.setNoOrderDay(0);
                 }
                 ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
