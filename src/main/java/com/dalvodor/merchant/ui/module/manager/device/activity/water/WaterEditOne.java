@@ -82,7 +82,7 @@ public class WaterEditOne extends BaseBindingActivity<GoodsPresenter, BatWaterEd
      */
     @Override
     public final void initData() {
-        ((GoodsPresenter) subscription).ywSkuDetail(BatEditWaterAct.selectedDevice.getId(), BatEditWaterAct.selectedPoint.getShopId(), "");
+        subscription.ywSkuDetail(BatEditWaterAct.selectedDevice.getId(), BatEditWaterAct.selectedPoint.getShopId(), "");
     }
 
     @Override
