@@ -33,7 +33,7 @@ public final class WaterHistoryClickListener implements BaseQuickAdapter.OnItemC
 				// pending item.
 				activity.pendingItem = machineSearch;
 				if (machineSearch != null) {
-					((GoodsPresenter) activity.subscription).yuWeiNewList(
+					activity.subscription.yuWeiNewList(
 							"1", "50", null, null, null, "04",
 							null, null, null, null, null,
 							machineSearch.getName(), null, null, null, false, null, false, 0,
@@ -54,7 +54,7 @@ public final class WaterHistoryClickListener implements BaseQuickAdapter.OnItemC
 					if (activity.historyList.size() >= 9) {
 						ArrayList<MachineSearch> arrayList = new ArrayList<>();
 						for (int i = 0; i < 9; i++) {
-							arrayList.add((MachineSearch) activity.historyList.get(i));
+							arrayList.add(activity.historyList.get(i));
 						}
 						activity.historyList.clear();
 						activity.historyList.addAll(arrayList);
@@ -74,11 +74,11 @@ public final class WaterHistoryClickListener implements BaseQuickAdapter.OnItemC
 				// Reads from historyAdapter's data, not from the adapter that reported the click.
 				activity.lastSearchItem = (MachineSearch) ImageUtils.getOrNull(position, activity.historyAdapter.getData());
 				if (activity.lastSearchItem != null) {
-					((ActWaterSearchBinding)activity.binding).etSearchShop.setText(activity.lastSearchItem.getName());
-					EditText editText = ((ActWaterSearchBinding)activity.binding).etSearchShop;
+					activity.binding.etSearchShop.setText(activity.lastSearchItem.getName());
+					EditText editText = activity.binding.etSearchShop;
 					// Moves the cursor to the end of the filled-in name.
 					editText.setSelection(editText.getText().length());
-					((GoodsPresenter) activity.subscription).yuWeiNewList("1", "50", null, null, null, "04", null, null, null, null, null, activity.lastSearchItem.getName(),
+					activity.subscription.yuWeiNewList("1", "50", null, null, null, "04", null, null, null, null, null, activity.lastSearchItem.getName(),
 							null, null, null, false, null, false, 0, null);
 				}
 			}
