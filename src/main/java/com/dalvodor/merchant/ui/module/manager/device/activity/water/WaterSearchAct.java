@@ -90,7 +90,7 @@ public class WaterSearchAct extends BaseBindingActivity<GoodsPresenter, ActWater
         // leaves historyList as a fresh empty list that later code can add to.
         String history = ImageUtils.getPreferences("HistoryRecord").getString("dis_water_name_search", "");
         if (!TextUtils.isEmpty(history)) {
-            historyList = (ArrayList<MachineSearch>) DensityUtils.fromJson(history, new TypeToken<ArrayList<MachineSearch>>() {
+            historyList = DensityUtils.fromJson(history, new TypeToken<ArrayList<MachineSearch>>() {
             });
             if (AppUtils.isNotEmpty(historyList)) {
                 binding.llHistoryRecord.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class WaterSearchAct extends BaseBindingActivity<GoodsPresenter, ActWater
         } else {
             // Every edit sends a new query with the untrimmed text.
             binding.ivClear.setVisibility(View.VISIBLE);
-            ((GoodsPresenter) subscription).goodsListNameV2("04", binding.etSearchShop.getText().toString());
+            subscription.goodsListNameV2("04", binding.etSearchShop.getText().toString());
         }
     }
 }
