@@ -22,8 +22,8 @@ public final /* synthetic */ class WaterSearchClearClick implements android.view
         switch (this.$r8$classId) {
             case 0:
                 // The clear button is hidden with GONE (8), which also frees the space it took.
-                ((ActWaterSearchBinding) this.f$0.binding).etSearchShop.setText("");
-                ((ActWaterSearchBinding) this.f$0.binding).ivClear.setVisibility(View.GONE);
+                this.f$0.binding.etSearchShop.setText("");
+                this.f$0.binding.ivClear.setVisibility(View.GONE);
                 return;
             default:
                 this.f$0.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new WaterSearchClickHandler(this.f$0, 2));
