@@ -39,8 +39,8 @@ public final class WaterSearchClickHandler implements RxBusConsumer, BaseQuickAd
                     return;
                 }
                 if (Pattern.matches("\\-?[1-9]\\d+", busEvent.tag)) {
-                    ((ActWaterSearchBinding) activity.binding).etSearchShop.setText(busEvent.tag);
-                    ((GoodsPresenter) activity.subscription).yuWeiNewList("1", "50", null, null, null, "04", null, null, null, null, null, busEvent.tag, null, null, null, false, null, false, 0, null);
+                    activity.binding.etSearchShop.setText(busEvent.tag);
+                    activity.subscription.yuWeiNewList("1", "50", null, null, null, "04", null, null, null, null, null, busEvent.tag, null, null, null, false, null, false, 0, null);
                     return;
                 }
                 activity.showToast("请扫描正确的 IMEI 码");
