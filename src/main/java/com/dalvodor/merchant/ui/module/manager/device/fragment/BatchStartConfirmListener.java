@@ -30,12 +30,12 @@ public final class BatchStartConfirmListener implements DialogInterface.OnClickL
                 // Flag 4 sends "00"; any other flag sends "01".
                 String categoryCode = fragment.getArguments().getInt("flag") == 4 ? "00" : "01";
 
-                ((MachinePresenter) fragment.presenter).washingBatchStart(BatchUpdateActivity.titleTime, categoryCode, BatchUpdateActivity.titleBatchUpdate, null, StoreListSetup.defaultConfig.getParentPointId(), StoreListSetup.defaultConfig.getChildPointId(), ViewStateHolder.filterText, ViewStateHolder.displayTime, null);
+                fragment.presenter.washingBatchStart(BatchUpdateActivity.titleTime, categoryCode, BatchUpdateActivity.titleBatchUpdate, null, StoreListSetup.defaultConfig.getParentPointId(), StoreListSetup.defaultConfig.getChildPointId(), ViewStateHolder.filterText, ViewStateHolder.displayTime, null);
                 break;
             // Uses the static type, store and function; titleFunction is set when the time step
             // opens.
             default:
-                ((MachinePresenter) host.presenter).batchStart(BatchUpdateActivity.titleType, BatchUpdateActivity.titleStore, BatchUpdateActivity.titleFunction, null);
+                host.presenter.batchStart(BatchUpdateActivity.titleType, BatchUpdateActivity.titleStore, BatchUpdateActivity.titleFunction, null);
               break;
         }
 
