@@ -50,10 +50,10 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                 } else {
                     fragment.textValue1 = fragment.stringValue1;
                     fragment.textValue2 = fragment.stringValue2;
-                    ViewActionHandler.appendAndSetText(new StringBuilder().append(fragment.textValue1).append(" ~ "), fragment.textValue2, "小时", ((FragmentNewFuncBinding) fragment.binding).tvTimeRange);
+                    ViewActionHandler.appendAndSetText(new StringBuilder().append(fragment.textValue1).append(" ~ "), fragment.textValue2, "小时", fragment.binding.tvTimeRange);
                     fragment.selectedExtraAttr.setMin(Double.parseDouble(fragment.textValue1));
                     fragment.selectedExtraAttr.setMax(Double.parseDouble(fragment.textValue2));
-                    ((FragmentNewFuncBinding) fragment.binding).tvChargingTime.setText("");
+                    fragment.binding.tvChargingTime.setText("");
                     fragment.helper2.dismiss();
                 }
                 break;
@@ -105,11 +105,11 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                             fragment.showToast("功能列表为空");
                             return;
                         }
-                        if (TextUtils.isEmpty(((FragmentNewFuncBinding) fragment.binding).tvChargingTime.getText())) {
+                        if (TextUtils.isEmpty(fragment.binding.tvChargingTime.getText())) {
                             fragment.showToast("请选择推荐充电时间");
                             return;
                         }
-                        if (MultiActionHelper.isEmptyText(((FragmentNewFuncBinding) fragment.binding).etLowPowerMax)) {
+                        if (MultiActionHelper.isEmptyText(fragment.binding.etLowPowerMax)) {
                             fragment.showToast("请填写功率");
                             return;
                         }
@@ -121,53 +121,53 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                             fragment.showToast("请填写正确的功率范围数值");
                             return;
                         }
-                        if (MultiActionHelper.isEmptyText(((FragmentNewFuncBinding) fragment.binding).etMiddlePowerMax)) {
+                        if (MultiActionHelper.isEmptyText(fragment.binding.etMiddlePowerMax)) {
                             fragment.showToast("请填写功率");
                             return;
                         }
-                        if (fragment.selectedExtraAttr.getPower2() < 0 || fragment.selectedExtraAttr.getPower2() > fragment.extraAttr.getMaxPower() || fragment.selectedExtraAttr.getPower2() < SwitchCallback.textToDouble(((FragmentNewFuncBinding) fragment.binding).etMiddlePowerMin)) {
+                        if (fragment.selectedExtraAttr.getPower2() < 0 || fragment.selectedExtraAttr.getPower2() > fragment.extraAttr.getMaxPower() || fragment.selectedExtraAttr.getPower2() < SwitchCallback.textToDouble(fragment.binding.etMiddlePowerMin)) {
                             fragment.showToast("请填写正确的功率范围数值");
                             return;
                         }
-                        if (MultiActionHelper.isEmptyText(((FragmentNewFuncBinding) fragment.binding).etHighPowerMax)) {
+                        if (MultiActionHelper.isEmptyText(fragment.binding.etHighPowerMax)) {
                             fragment.showToast("请填写功率");
                             return;
                         }
-                        if (fragment.selectedExtraAttr.getPower3() < 0 || fragment.selectedExtraAttr.getPower3() > fragment.extraAttr.getMaxPower() || fragment.selectedExtraAttr.getPower3() < SwitchCallback.textToDouble(((FragmentNewFuncBinding) fragment.binding).etHighPowerMin)) {
+                        if (fragment.selectedExtraAttr.getPower3() < 0 || fragment.selectedExtraAttr.getPower3() > fragment.extraAttr.getMaxPower() || fragment.selectedExtraAttr.getPower3() < SwitchCallback.textToDouble(fragment.binding.etHighPowerMin)) {
                             fragment.showToast("请填写正确的功率范围数值");
                             return;
                         }
-                        if (MultiActionHelper.isEmptyText(((FragmentNewFuncBinding) fragment.binding).etLowTimeFactor)) {
+                        if (MultiActionHelper.isEmptyText(fragment.binding.etLowTimeFactor)) {
                             fragment.showToast("请填写时间系数");
                             return;
                         }
                         // A time factor must lie in (0, 1]. For example, 0.5 and 1 pass, while 0
                         // and 1.5 fail.
-                        if (SwitchCallback.textToDouble(((FragmentNewFuncBinding) fragment.binding).etLowTimeFactor) <= 0 || SwitchCallback.textToDouble(((FragmentNewFuncBinding) fragment.binding).etLowTimeFactor) > 1) {
+                        if (SwitchCallback.textToDouble(fragment.binding.etLowTimeFactor) <= 0 || SwitchCallback.textToDouble(fragment.binding.etLowTimeFactor) > 1) {
                             fragment.showToast("时间系数大于0小于等于1，支持小数点后一位");
                             return;
                         }
-                        if (MultiActionHelper.isEmptyText(((FragmentNewFuncBinding) fragment.binding).etMiddleTimeFactor)) {
+                        if (MultiActionHelper.isEmptyText(fragment.binding.etMiddleTimeFactor)) {
                             fragment.showToast("请填写时间系数");
                             return;
                         }
-                        if (SwitchCallback.textToDouble(((FragmentNewFuncBinding) fragment.binding).etMiddleTimeFactor) <= 0 || SwitchCallback.textToDouble(((FragmentNewFuncBinding) fragment.binding).etMiddleTimeFactor) > 1) {
+                        if (SwitchCallback.textToDouble(fragment.binding.etMiddleTimeFactor) <= 0 || SwitchCallback.textToDouble(fragment.binding.etMiddleTimeFactor) > 1) {
                             fragment.showToast("时间系数大于0小于等于1，支持小数点后一位");
                             return;
                         }
-                        if (MultiActionHelper.isEmptyText(((FragmentNewFuncBinding) fragment.binding).etHighTimeFactor)) {
+                        if (MultiActionHelper.isEmptyText(fragment.binding.etHighTimeFactor)) {
                             fragment.showToast("请填写时间系数");
                             return;
                         }
-                        if (SwitchCallback.textToDouble(((FragmentNewFuncBinding) fragment.binding).etHighTimeFactor) <= 0 || SwitchCallback.textToDouble(((FragmentNewFuncBinding) fragment.binding).etHighTimeFactor) > 1) {
+                        if (SwitchCallback.textToDouble(fragment.binding.etHighTimeFactor) <= 0 || SwitchCallback.textToDouble(fragment.binding.etHighTimeFactor) > 1) {
                             fragment.showToast("时间系数大于0小于等于1，支持小数点后一位");
                             return;
                         }
                         // The ratios are parsed only after all three factors have passed their
                         // range checks.
-                        fragment.selectedExtraAttr.setRatio1(Double.parseDouble(((FragmentNewFuncBinding) fragment.binding).etLowTimeFactor.getText().toString()));
-                        fragment.selectedExtraAttr.setRatio2(Double.parseDouble(((FragmentNewFuncBinding) fragment.binding).etMiddleTimeFactor.getText().toString()));
-                        fragment.selectedExtraAttr.setRatio3(Double.parseDouble(((FragmentNewFuncBinding) fragment.binding).etHighTimeFactor.getText().toString()));
+                        fragment.selectedExtraAttr.setRatio1(Double.parseDouble(fragment.binding.etLowTimeFactor.getText().toString()));
+                        fragment.selectedExtraAttr.setRatio2(Double.parseDouble(fragment.binding.etMiddleTimeFactor.getText().toString()));
+                        fragment.selectedExtraAttr.setRatio3(Double.parseDouble(fragment.binding.etHighTimeFactor.getText().toString()));
                         // This is cleared by any item whose ifOpen is 0, but only when the device
                         // config offers the open switch.
                         boolean allClosed = true;
@@ -238,7 +238,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                 QuickPopupBuilder.with(fragment.getActivity())
                         .contentView(R.layout.popub_charging)
                         .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(fragment.getActivity(), 40.0F)).offsetX(-220))
-                        .show(((FragmentNewFuncBinding) fragment.binding).rlSure);
+                        .show(fragment.binding.rlSure);
                 break;
             }
         }
