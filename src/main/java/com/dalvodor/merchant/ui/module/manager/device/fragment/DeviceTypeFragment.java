@@ -77,7 +77,7 @@ public class DeviceTypeFragment extends BaseBindingFragment<MachinePresenter, Ty
             categoryPresenter.ywCategoryV3(getArguments().getInt("flag") == 6 ? MachineType.DRYER_MACHINE.getCode() : MachineType.AIR_MACHINE.getCode(), null, StoreListSetup.defaultConfig.getShopId(), StoreListSetup.defaultConfig.getParentPointId(), StoreListSetup.defaultConfig.getChildPointId());
         } else {
 
-            ((MachinePresenter) presenter).listParentType(false, BatchUpdateActivity.titleStore, BatchUpdateActivity.type == 2);
+            presenter.listParentType(false, BatchUpdateActivity.titleStore, BatchUpdateActivity.type == 2);
         }
 
 
