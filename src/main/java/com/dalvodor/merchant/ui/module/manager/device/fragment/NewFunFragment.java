@@ -220,7 +220,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
         // both ends included; min 1 and max 4 give four entries.
         if (!CommonUtil.listIsNull(list)) {
             list = new ArrayList<>();
-            double min = (double) extraAttr.getMin();
+            double min = extraAttr.getMin();
             while (min <= extraAttr.getMax()) {
                 list.add(CommonUtil.subZeroAndDot(min));
                 min++;
@@ -228,8 +228,8 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
         }
         // Each opening starts from the values stored in updateExtra, not from the last wheel
         // positions, so a cancelled choice is not carried into the next opening.
-        startTime = CommonUtil.subZeroAndDot((double) updateExtra.getMin());
-        endTime = CommonUtil.subZeroAndDot((double) updateExtra.getMax());
+        startTime = CommonUtil.subZeroAndDot(updateExtra.getMin());
+        endTime = CommonUtil.subZeroAndDot(updateExtra.getMax());
         tempStartTime = startTime;
         tempEndTime = endTime;
         dialogFragment = BottomDialogFragment.create(getActivity().getSupportFragmentManager())
@@ -798,9 +798,9 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
         // checks. updateExtra holds the values being edited, taken from the first list item.
         extraAttr = functionSet.getExtraAttr();
         updateExtra = functionSet.getList().get(0).getExtraAttr();
-        tvTimeRange.setText(CommonUtil.subZeroAndDot((double) updateExtra.getMin()) + " ~ " + CommonUtil.subZeroAndDot((double) updateExtra.getMax()) + "小时");
-        tvScaleTime.setText(CommonUtil.subZeroAndDot((double) updateExtra.getStep()) + "小时");
-        tvChargingTime.setText(CommonUtil.subZeroAndDot((double) updateExtra.getDefaultTime()) + "小时");
+        tvTimeRange.setText(CommonUtil.subZeroAndDot(updateExtra.getMin()) + " ~ " + CommonUtil.subZeroAndDot(updateExtra.getMax()) + "小时");
+        tvScaleTime.setText(CommonUtil.subZeroAndDot(updateExtra.getStep()) + "小时");
+        tvChargingTime.setText(CommonUtil.subZeroAndDot(updateExtra.getDefaultTime()) + "小时");
         // Setting this field also fires its watcher, which fills the middle minimum and power1.
         // The explicit setText below writes the same middle minimum again.
         etLowPowerMax.setText(CommonUtil.subZeroAndDot(updateExtra.getPower1()));
