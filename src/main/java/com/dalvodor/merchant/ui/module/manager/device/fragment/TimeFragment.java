@@ -100,7 +100,7 @@ public class TimeFragment extends BaseFragment<DeviceManagerPresenter> implement
             // time. The user therefore has to move the picker to a later time.
             if ((selectDate.getTime() - currentTime) < 0) {
                 tip("定时启动时间需晚于当前时间");
-            } else ((DeviceManagerPresenter) mPresenter).batchStart(BatchUpdateActivity.parentTypeId, BatchUpdateActivity.shopId, BatchUpdateActivity.standardFunctionId, parameTime);
+            } else mPresenter.batchStart(BatchUpdateActivity.parentTypeId, BatchUpdateActivity.shopId, BatchUpdateActivity.standardFunctionId, parameTime);
         });
     }
 
