@@ -106,7 +106,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
 
     @Override
     public final ComposeView createComposeView() {
-        return ((ActYsDetailBinding) binding).composeView;
+        return binding.composeView;
     }
 
     @Override
@@ -137,9 +137,9 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
     public final void initListener() {
         subscribeData((RxBusConsumer) new ClickCallback(5, this));
 
-        ((ActYsDetailBinding) binding).llCopy.setOnClickListener(new YsDetailOptionListener(this, 7));
+        binding.llCopy.setOnClickListener(new YsDetailOptionListener(this, 7));
 
-        ((ActYsDetailBinding) binding).llPayCode.setOnClickListener(new YsDetailPopupListener(this, 9));
+        binding.llPayCode.setOnClickListener(new YsDetailPopupListener(this, 9));
     }
 
     @Override
@@ -161,10 +161,10 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
         touchRegion.expandViewTouchRegion(searchSingleIcon, DensityUtils.dpToPx(this, 10.0F));
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        ((ActYsDetailBinding) binding).rvCaozuo.setLayoutManager(gridLayoutManager);
-        ((ActYsDetailBinding) binding).rvCaozuo.setItemAnimator(null);
+        binding.rvCaozuo.setLayoutManager(gridLayoutManager);
+        binding.rvCaozuo.setItemAnimator(null);
         czAdapter = new MachineCzAdapter();
-        ((ActYsDetailBinding) binding).rvCaozuo.setAdapter(czAdapter);
+        binding.rvCaozuo.setAdapter(czAdapter);
         // Only entries flagged selected react to taps; "清除故障" is added unselected when the device
         // does not support clearing faults, so its taps do nothing.
         czAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -176,55 +176,55 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 String name = it.getName();
                 switch (name) {
                     case "远程结束订单":
-                        ((GoodsPresenter) presenter).endShower(device.getGoodsId());
+                        presenter.endShower(device.getGoodsId());
                         return;
                     case "清除故障":
-                        ((GoodsPresenter) presenter).clearFault(device.getDeviceId());
+                        presenter.clearFault(device.getDeviceId());
                         break;
                 }
             }
         });
 
-        ((ActYsDetailBinding) binding).rlBasic.setOnClickListener(new YsDetailOptionListener(this, 2));
+        binding.rlBasic.setOnClickListener(new YsDetailOptionListener(this, 2));
 
 
         // This visibility is overridden by the YW_EDIT block below whenever that permission is
         // missing.
         if (PermissionChecker.hasPermission(MenuPermission.YW_MIGRATE.getPermission())) {
-            ((ActYsDetailBinding) binding).llTransfer.setVisibility(View.VISIBLE);
+            binding.llTransfer.setVisibility(View.VISIBLE);
         } else {
-            ((ActYsDetailBinding) binding).llTransfer.setVisibility(View.GONE);
+            binding.llTransfer.setVisibility(View.GONE);
         }
         if (PermissionChecker.hasPermission(MenuPermission.YW_TIGGER.getPermission())) {
-            ((ActYsDetailBinding) binding).ivDeviceWorkStatus.setVisibility(View.VISIBLE);
+            binding.ivDeviceWorkStatus.setVisibility(View.VISIBLE);
         } else {
-            ((ActYsDetailBinding) binding).ivDeviceWorkStatus.setVisibility(View.GONE);
+            binding.ivDeviceWorkStatus.setVisibility(View.GONE);
         }
         // Without YW_EDIT only the pay code entry stays, and the row gets a 12dp right padding
         // instead of 16dp; llSingleLiu is hidden in both branches and shown only later by the
         // detail response.
         if (!PermissionChecker.hasPermission(MenuPermission.YW_EDIT.getPermission())){
-            ((ActYsDetailBinding) binding).llPayCode.setVisibility(View.VISIBLE);
-            ((ActYsDetailBinding) binding).llChangeNqt.setVisibility(View.GONE);
-            ((ActYsDetailBinding) binding).llChangeNum.setVisibility(View.GONE);
-            ((ActYsDetailBinding) binding).llChangePrice.setVisibility(View.GONE);
-            ((ActYsDetailBinding) binding).llEditYwNum.setVisibility(View.GONE);
-            ((ActYsDetailBinding) binding).llTransfer.setVisibility(View.GONE);
-            ((ActYsDetailBinding) binding).llGj.setVisibility(View.GONE);
-            ((ActYsDetailBinding) binding).llSingleLiu.setVisibility(View.GONE);
-            ((ActYsDetailBinding) binding).slOperates.setPadding(SizeUtils.dp2px(16), 0,SizeUtils.dp2px(12),0);
+            binding.llPayCode.setVisibility(View.VISIBLE);
+            binding.llChangeNqt.setVisibility(View.GONE);
+            binding.llChangeNum.setVisibility(View.GONE);
+            binding.llChangePrice.setVisibility(View.GONE);
+            binding.llEditYwNum.setVisibility(View.GONE);
+            binding.llTransfer.setVisibility(View.GONE);
+            binding.llGj.setVisibility(View.GONE);
+            binding.llSingleLiu.setVisibility(View.GONE);
+            binding.slOperates.setPadding(SizeUtils.dp2px(16), 0,SizeUtils.dp2px(12),0);
         }else {
-            ((ActYsDetailBinding) binding).llPayCode.setVisibility(View.VISIBLE);
-            ((ActYsDetailBinding) binding).llChangeNqt.setVisibility(View.VISIBLE);
-            ((ActYsDetailBinding) binding).llChangeNum.setVisibility(View.VISIBLE);
-            ((ActYsDetailBinding) binding).llChangePrice.setVisibility(View.VISIBLE);
-            ((ActYsDetailBinding) binding).llEditYwNum.setVisibility(View.VISIBLE);
-            ((ActYsDetailBinding) binding).llTransfer.setVisibility(View.VISIBLE);
-            ((ActYsDetailBinding) binding).llGj.setVisibility(View.VISIBLE);
-            ((ActYsDetailBinding) binding).llSingleLiu.setVisibility(View.GONE);
-            ((ActYsDetailBinding) binding).slOperates.setPadding(SizeUtils.dp2px(16), 0,SizeUtils.dp2px(16),0);
+            binding.llPayCode.setVisibility(View.VISIBLE);
+            binding.llChangeNqt.setVisibility(View.VISIBLE);
+            binding.llChangeNum.setVisibility(View.VISIBLE);
+            binding.llChangePrice.setVisibility(View.VISIBLE);
+            binding.llEditYwNum.setVisibility(View.VISIBLE);
+            binding.llTransfer.setVisibility(View.VISIBLE);
+            binding.llGj.setVisibility(View.VISIBLE);
+            binding.llSingleLiu.setVisibility(View.GONE);
+            binding.slOperates.setPadding(SizeUtils.dp2px(16), 0,SizeUtils.dp2px(16),0);
         }
-        ((ActYsDetailBinding) binding).clDeviceUp.setOnClickListener(v -> {
+        binding.clDeviceUp.setOnClickListener(v -> {
             // The upgrade screen needs the SN, so taps before the detail loads are ignored.
             if (device == null) return;
             DeviceUpAct.Companion.startAction(this, device.getSn());
@@ -270,7 +270,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
         // The edit endpoint takes a JSON array, even for a single device.
         requests.add(editRequest);
 
-        ((GoodsPresenter) presenter).ywEditUpdate(FastJsonUtil.bean2Json(requests));
+        presenter.ywEditUpdate(FastJsonUtil.bean2Json(requests));
     }
 
     /**
@@ -310,7 +310,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
         editRequest.setSkuDtos(skuList);
 
         requests.add(editRequest);
-        ((GoodsPresenter) presenter).ywEditUpdate(FastJsonUtil.bean2Json(requests));
+        presenter.ywEditUpdate(FastJsonUtil.bean2Json(requests));
     }
 
     /**
@@ -334,7 +334,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
             // submitDeviceUpdate use the SN, not the whole link.
             String sn = (String) scanParams.get("SN");
             scannedCode = sn;
-            ((GoodsPresenter) presenter).ywIfUp(sn, device.getDeviceId());
+            presenter.ywIfUp(sn, device.getDeviceId());
         }
     }
 
@@ -379,17 +379,17 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                     extAttr = new YwPriceSetAct.ExtAttr(0, 2, "0", true, level, null);
                 }
                 if (extAttr == null){
-                    ((ActYsDetailBinding) binding).llPriceSet.setVisibility(View.GONE);
+                    binding.llPriceSet.setVisibility(View.GONE);
                 }else {
-                    ((ActYsDetailBinding) binding).llPriceSet.setVisibility(View.VISIBLE);
+                    binding.llPriceSet.setVisibility(View.VISIBLE);
                 }
                 if (device != null) {
-                    ((GoodsPresenter) presenter).ywGaoJiSet(device.getSubCategoryDto().getId(), null, false);
+                    presenter.ywGaoJiSet(device.getSubCategoryDto().getId(), null, false);
                     // Both rows show maxPrice; a missing, empty or unparsable extAttr, or a null
                     // maxPrice, shows 0元.
                     if (device.getExtAttr() == null || device.getExtAttr().isEmpty()) {
-                        ((ActYsDetailBinding) binding).tvMaxWater.setText("当前设置为：0元");
-                        ((ActYsDetailBinding) binding).tvMaxPrice.setText("当前设置为：0元");
+                        binding.tvMaxWater.setText("当前设置为：0元");
+                        binding.tvMaxPrice.setText("当前设置为：0元");
                     }else {
                         YwPriceSetAct.YwExtAttr yw = null;
                         try {
@@ -398,39 +398,39 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                             // 解析失败按未设置处理
                         }
                         if (yw != null && yw.getMaxPrice() != null) {
-                            ((ActYsDetailBinding) binding).tvMaxWater.setText("当前设置为：" + yw.getMaxPrice() + "元");
-                            ((ActYsDetailBinding) binding).tvMaxPrice.setText("当前设置为：" + yw.getMaxPrice() + "元");
+                            binding.tvMaxWater.setText("当前设置为：" + yw.getMaxPrice() + "元");
+                            binding.tvMaxPrice.setText("当前设置为：" + yw.getMaxPrice() + "元");
                         }else {
-                            ((ActYsDetailBinding) binding).tvMaxWater.setText("当前设置为：0元");
-                            ((ActYsDetailBinding) binding).tvMaxPrice.setText("当前设置为：0元");
+                            binding.tvMaxWater.setText("当前设置为：0元");
+                            binding.tvMaxPrice.setText("当前设置为：0元");
                         }
                     }
 
-                    ((ActYsDetailBinding) binding).tvYwNo.setText(device.getName());
-                    ((ActYsDetailBinding) binding).tvSbNo.setText(device.getSn());
+                    binding.tvYwNo.setText(device.getName());
+                    binding.tvSbNo.setText(device.getSn());
                     // Shows "parent/child" when a child name exists and the parent alone
                     // otherwise; if both are empty, the previous text is kept.
                     if (!TextUtils.isEmpty(device.getChildPointName())) {
-                        ((ActYsDetailBinding) binding).tvYushi.setText(device.getParentPointName() + "/" + device.getChildPointName());
+                        binding.tvYushi.setText(device.getParentPointName() + "/" + device.getChildPointName());
                     } else if (!TextUtils.isEmpty(device.getParentPointName())) {
-                        ((ActYsDetailBinding) binding).tvYushi.setText(device.getParentPointName());
+                        binding.tvYushi.setText(device.getParentPointName());
                     }
 
-                    ((ActYsDetailBinding) binding).tvShop.setText(device.getOrgName());
-                    ((ActYsDetailBinding) binding).tvCreate.setText(device.getCreateUserName());
-                    ((ActYsDetailBinding) binding).tvCompany.setText(device.getCompany());
-                    ((ActYsDetailBinding) binding).tvDeviceType.setText(device.getCategoryName());
-                    ((ActYsDetailBinding) binding).tvDeviceModel.setText(device.getSubCategoryDto().getName());
-                    ((ActYsDetailBinding) binding).tvCreateTime.setText(device.getCreateTime());
-                    ((ActYsDetailBinding) binding).tvPayStatus.setText(device.getName());
+                    binding.tvShop.setText(device.getOrgName());
+                    binding.tvCreate.setText(device.getCreateUserName());
+                    binding.tvCompany.setText(device.getCompany());
+                    binding.tvDeviceType.setText(device.getCategoryName());
+                    binding.tvDeviceModel.setText(device.getSubCategoryDto().getName());
+                    binding.tvCreateTime.setText(device.getCreateTime());
+                    binding.tvPayStatus.setText(device.getName());
 
                     if (!TextUtils.isEmpty(device.getNqt())) {
-                        ((ActYsDetailBinding) binding).tvNqt.setText(device.getNqt());
-                        ((ActYsDetailBinding) binding).llNqt.setVisibility(View.VISIBLE);
-                        ((ActYsDetailBinding) binding).vNqt.setVisibility(View.VISIBLE);
+                        binding.tvNqt.setText(device.getNqt());
+                        binding.llNqt.setVisibility(View.VISIBLE);
+                        binding.vNqt.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActYsDetailBinding) binding).llNqt.setVisibility(View.GONE);
-                        ((ActYsDetailBinding) binding).vNqt.setVisibility(View.GONE);
+                        binding.llNqt.setVisibility(View.GONE);
+                        binding.vNqt.setVisibility(View.GONE);
                     }
 
 
@@ -446,40 +446,40 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                     subCategoryAttr = parsedAttr;
                     // The price row opens the price setting with the first SKU's unit and extAttr, as the
                     // change-price row does (YsDetailOptionListener case 4).
-                    ((ActYsDetailBinding) binding).llPriceSet.setOnClickListener(new YsDetailOptionListener(this, 4));
+                    binding.llPriceSet.setOnClickListener(new YsDetailOptionListener(this, 4));
                     if (subCategoryAttr != null) {
                         // flowmeter 0 means billing by price per second; any other value means
                         // billing by pulse flow. Both modes show llMaichong.
                         if (subCategoryAttr.getFlowmeter() == 0) {
                             // 单价
-                            ((ActYsDetailBinding) binding).tvHint.setText("单价(元/秒)");
-                            ((ActYsDetailBinding) binding).llMaichong.setVisibility(View.VISIBLE);
+                            binding.tvHint.setText("单价(元/秒)");
+                            binding.llMaichong.setVisibility(View.VISIBLE);
                         } else {
                             // 脉冲
-                            ((ActYsDetailBinding) binding).tvHint.setText("单脉冲流量(ml)");
-                            ((ActYsDetailBinding) binding).llMaichong.setVisibility(View.VISIBLE);
+                            binding.tvHint.setText("单脉冲流量(ml)");
+                            binding.llMaichong.setVisibility(View.VISIBLE);
                         }
                         if (subCategoryAttr.getNqt() == 1 && PermissionChecker.hasPermission(MenuPermission.YW_EDIT.getPermission())) {
-                            ((ActYsDetailBinding) binding).llChangeNqt.setVisibility(View.VISIBLE);
+                            binding.llChangeNqt.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActYsDetailBinding) binding).llChangeNqt.setVisibility(View.GONE);
+                            binding.llChangeNqt.setVisibility(View.GONE);
                         }
                         if (subCategoryAttr.getGateway() == 1) {
-                            ((ActYsDetailBinding) binding).tvChangeNum.setText("更换设备编号");
+                            binding.tvChangeNum.setText("更换设备编号");
                         } else {
-                            ((ActYsDetailBinding) binding).tvChangeNum.setText("更换IMEI");
+                            binding.tvChangeNum.setText("更换IMEI");
                         }
 
                         // sendCommand is a string and must equal "true" exactly; the single-flow
                         // and max-water rows also need YW_EDIT.
                         if ("true".equals(subCategoryAttr.getSendCommand())&&PermissionChecker.hasPermission(MenuPermission.YW_EDIT.getPermission()) ){
-                            ((ActYsDetailBinding) binding).llSingleLiu.setVisibility(View.VISIBLE);
-                            ((ActYsDetailBinding) binding).llMaxWater.setVisibility(View.VISIBLE);
-                            ((ActYsDetailBinding) binding).lineMaxWater.setVisibility(View.VISIBLE);
+                            binding.llSingleLiu.setVisibility(View.VISIBLE);
+                            binding.llMaxWater.setVisibility(View.VISIBLE);
+                            binding.lineMaxWater.setVisibility(View.VISIBLE);
                         }else {
-                            ((ActYsDetailBinding) binding).llSingleLiu.setVisibility(View.GONE);
-                            ((ActYsDetailBinding) binding).llMaxWater.setVisibility(View.GONE);
-                            ((ActYsDetailBinding) binding).lineMaxWater.setVisibility(View.GONE);
+                            binding.llSingleLiu.setVisibility(View.GONE);
+                            binding.llMaxWater.setVisibility(View.GONE);
+                            binding.lineMaxWater.setVisibility(View.GONE);
                         }
                     }
 
@@ -492,11 +492,11 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                         if (subCategoryAttr != null) {
                             if (subCategoryAttr.getFlowmeter() == 0) {
                                 if (extAttr != null && AppUtils.isNotEmpty(extAttr.getLevel())) {
-                                    ((ActYsDetailBinding) binding).llMaichong.setVisibility(View.VISIBLE);
-                                    ((ActYsDetailBinding) binding).tvMaichang.setText(extAttr.getLevel().get(0).getPrice());
+                                    binding.llMaichong.setVisibility(View.VISIBLE);
+                                    binding.tvMaichang.setText(extAttr.getLevel().get(0).getPrice());
                                 }
                             } else {
-                                ((ActYsDetailBinding) binding).tvMaichang.setText(unit);
+                                binding.tvMaichang.setText(unit);
                             }
                         }
 
@@ -504,38 +504,38 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                     }
                     //设备复位，厂商上传了复位接口才会显示
                     if (TextUtils.isEmpty(device.getReset()) || device.getReset().equals("0")) {
-                        ((ActYsDetailBinding) binding).llReset.setVisibility(View.GONE);
+                        binding.llReset.setVisibility(View.GONE);
                     } else {
-                        ((ActYsDetailBinding) binding).llReset.setVisibility(View.VISIBLE);
+                        binding.llReset.setVisibility(View.VISIBLE);
                     }
-                    ((ActYsDetailBinding) binding).llReset.setOnClickListener(new WashResetClickListener(this));
+                    binding.llReset.setOnClickListener(new WashResetClickListener(this));
 
                     // Any non-null fault message, even an empty one, shows the banner.
                     if (device.getDeviceFaultMessage() != null) {
-                        ((ActYsDetailBinding) binding).llError.setVisibility(View.VISIBLE);
-                        ((ActYsDetailBinding) binding).marqueeView.setText("设备故障了：" + device.getDeviceFaultMessage());
+                        binding.llError.setVisibility(View.VISIBLE);
+                        binding.marqueeView.setText("设备故障了：" + device.getDeviceFaultMessage());
                     }else {
-                        ((ActYsDetailBinding) binding).llError.setVisibility(View.GONE);
+                        binding.llError.setVisibility(View.GONE);
                     }
 
                     // Status 40 is shown as stopped; every other status counts as powered on.
                     if (device.getDeviceWorkStatus() == 40) {
-                        ((ActYsDetailBinding) binding).ivDeviceWorkStatus.setImageResource(com.dalvodor.merchant.R.mipmap.icon_stop);
+                        binding.ivDeviceWorkStatus.setImageResource(com.dalvodor.merchant.R.mipmap.icon_stop);
                         isPowerOn = false;
                     } else {
-                        ((ActYsDetailBinding) binding).ivDeviceWorkStatus.setImageResource(com.dalvodor.merchant.R.mipmap.icon_use);
+                        binding.ivDeviceWorkStatus.setImageResource(com.dalvodor.merchant.R.mipmap.icon_use);
                         isPowerOn = true;
                     }
 
-                    ((ActYsDetailBinding) binding).ivDeviceWorkStatus.setOnClickListener(new YsDetailPopupListener(this, 3));
+                    binding.ivDeviceWorkStatus.setOnClickListener(new YsDetailPopupListener(this, 3));
                 }
-                ((ActYsDetailBinding) binding).llChangeNum.setOnClickListener(new YsDetailOptionListener(this, 3));
-                ((ActYsDetailBinding) binding).llChangeNqt.setOnClickListener(new YsDetailPopupListener(this, 4));
-                ((ActYsDetailBinding) binding).llChangePrice.setOnClickListener(new YsDetailOptionListener(this, 4));
-                ((ActYsDetailBinding) binding).llSingleLiu.setOnClickListener(new YsDetailPopupListener(this, 5));
-                ((ActYsDetailBinding) binding).llEditYwNum.setOnClickListener(new YsDetailOptionListener(this, 5));
-                ((ActYsDetailBinding) binding).llTransfer.setOnClickListener(new YsDetailPopupListener(this, 6));
-                ((ActYsDetailBinding) binding).llGj.setOnClickListener(new YsDetailOptionListener(this, 6));
+                binding.llChangeNum.setOnClickListener(new YsDetailOptionListener(this, 3));
+                binding.llChangeNqt.setOnClickListener(new YsDetailPopupListener(this, 4));
+                binding.llChangePrice.setOnClickListener(new YsDetailOptionListener(this, 4));
+                binding.llSingleLiu.setOnClickListener(new YsDetailPopupListener(this, 5));
+                binding.llEditYwNum.setOnClickListener(new YsDetailOptionListener(this, 5));
+                binding.llTransfer.setOnClickListener(new YsDetailPopupListener(this, 6));
+                binding.llGj.setOnClickListener(new YsDetailOptionListener(this, 6));
 
                 // The channel row appears only when both the remaining time and the send channel
                 // are present. Channels other than 3000, 2000 and 1000 show empty status text, and
@@ -543,42 +543,42 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 if (device != null) {
                     if (device.getRemainWorkTime() != null && device.getSendChannel() != null) {
 
-                        ((ActYsDetailBinding) binding).clChannel.setVisibility(View.VISIBLE);
+                        binding.clChannel.setVisibility(View.VISIBLE);
                         int sendChannel = device.getSendChannel();
                         String status = "";
-                        ((ActYsDetailBinding) binding).clChannel.setOnClickListener(null);
+                        binding.clChannel.setOnClickListener(null);
                         switch (sendChannel) {
                             case 3000:
-                                ((ActYsDetailBinding) binding).ivChannel.setVisibility(View.GONE);
+                                binding.ivChannel.setVisibility(View.GONE);
                                 status = "平台启动运行";
                                 break;
                             case 2000:
-                                ((ActYsDetailBinding) binding).ivChannel.setVisibility(View.GONE);
+                                binding.ivChannel.setVisibility(View.GONE);
                                 status = "商户启动运行";
                                 break;
 
                             case 1000:
-                                ((ActYsDetailBinding) binding).ivChannel.setVisibility(View.VISIBLE);
-                                ((ActYsDetailBinding) binding).clChannel.setOnClickListener(new OrderDetailClickListener(this, device));
+                                binding.ivChannel.setVisibility(View.VISIBLE);
+                                binding.clChannel.setOnClickListener(new OrderDetailClickListener(this, device));
                                 status = "用户下单运行";
                                 break;
                         }
-                        ((ActYsDetailBinding) binding).tvChannel.setText(status);
-                        ((ActYsDetailBinding) binding).tvRemainWorkTime.setText(device.getSkuName() + "预计剩余" + device.getRemainWorkTime() + "分钟");
+                        binding.tvChannel.setText(status);
+                        binding.tvRemainWorkTime.setText(device.getSkuName() + "预计剩余" + device.getRemainWorkTime() + "分钟");
 
                     } else {
-                        ((ActYsDetailBinding) binding).clChannel.setVisibility(View.GONE);
+                        binding.clChannel.setVisibility(View.GONE);
                     }
                 }
 
-                ((ActYsDetailBinding) binding).llDeviceLog.setOnClickListener(new YsDetailPopupListener(this, 7));
-                ((ActYsDetailBinding) binding).llDis.setOnClickListener(new YsDetailPopupListener(this, 1));
-                ((ActYsDetailBinding) binding).llDeviceParam.setOnClickListener(new YsDetailOptionListener(this, 0));
+                binding.llDeviceLog.setOnClickListener(new YsDetailPopupListener(this, 7));
+                binding.llDis.setOnClickListener(new YsDetailPopupListener(this, 1));
+                binding.llDeviceParam.setOnClickListener(new YsDetailOptionListener(this, 0));
                 // The action list is rebuilt on every detail response, so fault-clear support
                 // follows the latest device state.
                 if (PermissionChecker.hasPermission(MenuPermission.YW_EDIT.getPermission())){
-                    ((ActYsDetailBinding) binding).rvCaozuo.setVisibility(View.VISIBLE);
-                    ((ActYsDetailBinding) binding).lineFun.setVisibility(View.VISIBLE);
+                    binding.rvCaozuo.setVisibility(View.VISIBLE);
+                    binding.lineFun.setVisibility(View.VISIBLE);
                     ArrayList<SelectableName> strings = new ArrayList<>();
                     MultiActionHelper.addItem("远程结束订单",strings,true);
                     if(device.isSupportClearFault()){
@@ -656,9 +656,9 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 // The start/stop request succeeded: isPowerOn flips and the icon follows it.
                 isPowerOn = !isPowerOn;
                 if (isPowerOn) {
-                    ((ActYsDetailBinding) binding).ivDeviceWorkStatus.setImageResource(com.dalvodor.merchant.R.mipmap.icon_use);
+                    binding.ivDeviceWorkStatus.setImageResource(com.dalvodor.merchant.R.mipmap.icon_use);
                 } else {
-                    ((ActYsDetailBinding) binding).ivDeviceWorkStatus.setImageResource(com.dalvodor.merchant.R.mipmap.icon_stop);
+                    binding.ivDeviceWorkStatus.setImageResource(com.dalvodor.merchant.R.mipmap.icon_stop);
 
                 }
                 break;
@@ -667,11 +667,11 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 // This sets llGj's visibility from the settings list, and keeps it hidden
                 // without YW_EDIT as initView does.
                 if (AppUtils.isNotEmpty(serviceFunctions) && PermissionChecker.hasPermission(MenuPermission.YW_EDIT.getPermission())) {
-                    ((ActYsDetailBinding) binding).llGj.setVisibility(View.VISIBLE);
-                    ((ActYsDetailBinding) binding).lineFlag.setVisibility(View.VISIBLE);
+                    binding.llGj.setVisibility(View.VISIBLE);
+                    binding.lineFlag.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActYsDetailBinding) binding).llGj.setVisibility(View.GONE);
-                    ((ActYsDetailBinding) binding).lineFlag.setVisibility(View.GONE);
+                    binding.llGj.setVisibility(View.GONE);
+                    binding.lineFlag.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -682,8 +682,8 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
     public final void onResume() {
         // Refetching on every resume brings in changes made on other screens.
         super.onResume();
-        ((GoodsPresenter) presenter).ywDetailNew(detailId);
-        ((GoodsPresenter) presenter).moduleCycle(detailId);
+        presenter.ywDetailNew(detailId);
+        presenter.moduleCycle(detailId);
     }
 
 
@@ -696,7 +696,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 submitDeviceUpdate();
                 break;
             case 1290:
-                ((GoodsPresenter) presenter).ywDetailNew(detailId);
+                presenter.ywDetailNew(detailId);
                 break;
             case 8:
                 // NQT码扫码结果
