@@ -325,10 +325,10 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int type) {
+    public final void loadDataSuccess(Object data, int type) {
         GoodsAddRequest deviceRequest = deviceInfo;
         if (type == 1000223) {
-            SimpleResult result = (SimpleResult) obj;
+            SimpleResult result = (SimpleResult) data;
             if (result.isStatus()) {
                 binding.tvDeviceSn.setText(snInput);
 
@@ -342,18 +342,18 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                 showAlertDialog("提示", result.getMsg(), null, "知道了", new DialogActionListener(5, this), "重新扫码");
             }
         } else if (type == 1100223) {
-            skuDtos = (ArrayList<DeviceDetail2.SkuDto>) obj;
+            skuDtos = (ArrayList<DeviceDetail2.SkuDto>) data;
         } else if (type != 1100224) {
             if (type != 1100556) {
                 if (type != 1200226) {
                     if (type == 1200227) {
-                        Prompt prompt = (Prompt) obj;
+                        Prompt prompt = (Prompt) data;
                         showAlertDialog("提示", prompt.getPrompt(), new DialogDismissListener(3), "确认", null, null);
                         return;
                     }
                     switch (type) {
                         case 100002:
-                            shopList = (ArrayList<ListShop>) obj;
+                            shopList = (ArrayList<ListShop>) data;
                             // An empty shop list only shows a toast and opens no dialog.
                             if (!AppUtils.isNotEmpty(shopList)) {
                                 showToast("暂无店铺");
@@ -386,7 +386,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                                 return;
                             }
                         case 1100524:
-                            pointInfo = (PointListBean) obj;
+                            pointInfo = (PointListBean) data;
                             // The point row shows only when the shop has points.
                             if (pointInfo.getPointList() != null && pointInfo.getPointList().size() > 0) {
                                 binding.llPoint.setVisibility(View.VISIBLE);
@@ -402,7 +402,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                             }
                             return;
                         case 1100525:
-                            BatchResult batchResult = (BatchResult) obj;
+                            BatchResult batchResult = (BatchResult) data;
                             if (batchResult.getStatus()) {
                                 // After the tip is dismissed, AddChargeResultTask opens the next
                                 // step.
@@ -413,7 +413,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                         case 1100530:
                             // true means the NQT is free, so it is shown and stored in the
                             // request.
-                            if (((Boolean) obj).booleanValue()) {
+                            if (((Boolean) data).booleanValue()) {
                                 nqtTextView.setText(pendingNqt);
                                 deviceRequest.setNqt(pendingNqt);
                                 return;
@@ -423,7 +423,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                         case 1100531:
                             // true means the server accepted the name, so the pending device joins
                             // the batch.
-                            if (((Boolean) obj).booleanValue()) {
+                            if (((Boolean) data).booleanValue()) {
                                 AddDeviceBean device = pendingDevice;
                                 ArrayList<AddDeviceBean> devices = addedDevices;
                                 devices.add(device);
@@ -448,7 +448,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                             break;
                     }
                 } else {
-                    SimpleResult result = (SimpleResult) obj;
+                    SimpleResult result = (SimpleResult) data;
                     if (result.isStatus()) {
                         binding.tvDeviceSn.setText(snInput);
                         deviceRequest.setSn(snInput);
@@ -464,7 +464,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                 finish();
             }
         } else {
-            ImeiStatus imeiStatus = (ImeiStatus) obj;
+            ImeiStatus imeiStatus = (ImeiStatus) data;
             if (imeiStatus.getStatus()) {
                 // 1100224 shows the success tip only when the IMEI status is true.
                 DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda(3, this, imeiStatus));
