@@ -155,26 +155,26 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int type) {
-        // Each case casts obj to the response type for its code. Codes not listed are ignored.
+    public final void loadDataSuccess(Object data, int type) {
+        // Each case casts data to the response type for its code. Codes not listed are ignored.
         switch (type) {
             case 100002:
                 // An empty shop list only shows a toast.
-                if (AppUtils.isNotEmpty((ArrayList) obj)) {
+                if (AppUtils.isNotEmpty((ArrayList) data)) {
                     throw null;
                 } else {
                     showToast("暂无店铺");
                 }
                 break;
             case 1000219:
-                PositionPage positionPage = (PositionPage) obj;
+                PositionPage positionPage = (PositionPage) data;
                 // Only an empty position page is reported. A non-empty one needs no action here.
                 if (!AppUtils.isNotEmpty((ArrayList) positionPage.getItems())) {
                     showToast("请添加浴室");
                 }
                 break;
             case 1000223:
-                SimpleResult simpleResult = (SimpleResult) obj;
+                SimpleResult simpleResult = (SimpleResult) data;
                 // The label shows the raw scan, but the request gets it trimmed with CR and LF
                 // removed. For example, " AB\n12 " becomes "AB12".
                 if (simpleResult.isStatus()) {
@@ -189,7 +189,7 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
                 }
                 break;
             case 1100524:
-                pointResp = (PointListBean) obj;
+                pointResp = (PointListBean) data;
                 // The point list is bound only while the selection dialog is showing. Otherwise it
                 // is just kept in pointResp.
                 if (this.loadingDialog4.isShowing()) {
@@ -198,10 +198,10 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
                 }
                 break;
             case 1100223:
-                roomList = (ArrayList<DeviceDetail2.SkuDto>) obj;
+                roomList = (ArrayList<DeviceDetail2.SkuDto>) data;
                 break;
             case 1100224:
-                ImeiStatus imeiStatus = (ImeiStatus) obj;
+                ImeiStatus imeiStatus = (ImeiStatus) data;
                 // Only a true status posts the refresh event and closes the screen. A false status
                 // does nothing.
                 if (imeiStatus.getStatus()) {
