@@ -205,11 +205,11 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int type) {
+    public final void loadDataSuccess(Object data, int type) {
         // Both result codes carry a category list. A list that fails isNotEmpty leaves the
         // adapters unchanged.
         if (type == 1000221 || type == 1100509) {
-            ArrayList list = (ArrayList) obj;
+            ArrayList list = (ArrayList) data;
             if (AppUtils.isNotEmpty(list)) {
                 if (!TextUtils.isEmpty(getIntent().getStringExtra("category"))) {
                     this.binding.parentTypeList.setVisibility(View.GONE);
