@@ -74,10 +74,10 @@ implements MerchantView {
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int type) {
+    public final void loadDataSuccess(Object data, int type) {
         switch (type) {
             case 1100222: {
-                this.detail = (DeviceModel)obj;
+                this.detail = (DeviceModel)data;
                 this.binding.tvName.setText(this.detail.getName());
                 this.binding.tvTip.setText(this.detail.getInstructions());
                 // The image is requested only when an example URL is present.
