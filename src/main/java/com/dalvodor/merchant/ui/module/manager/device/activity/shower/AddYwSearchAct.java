@@ -115,10 +115,10 @@ implements MerchantView {
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int type) {
+    public final void loadDataSuccess(Object data, int type) {
         switch (type) {
             case 1000229: {
-                this.results = (ArrayList)obj;
+                this.results = (ArrayList)data;
                 // Null or empty results, or an empty input, only hide the list. The adapter keeps its previous data.
                 if (!AppUtils.isNotEmpty(this.results) || TextUtils.isEmpty(this.binding.searchInput.getText())) {
                     this.binding.searchList.setVisibility(View.GONE);
