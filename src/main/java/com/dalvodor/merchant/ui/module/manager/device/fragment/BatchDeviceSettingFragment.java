@@ -240,12 +240,12 @@ public class BatchDeviceSettingFragment extends BaseBindingFragment<MachinePrese
 
 
     @Override
-    public void loadDataSuccess(Object obj, int flag) {
-        // Each flag pairs a response with its request. Each case casts obj to the type that
+    public void loadDataSuccess(Object data, int flag) {
+        // Each flag pairs a response with its request. Each case casts data to the type that
         // request returns.
         switch (flag) {
             case 1000042:
-                deviceFunctionInfo = (FunctionTemplet) obj;
+                deviceFunctionInfo = (FunctionTemplet) data;
                 // A null template leaves deviceConfig and the adapter untouched.
                 if (deviceFunctionInfo == null) break;
                 deviceConfig = deviceFunctionInfo.getConfigVO();
@@ -294,7 +294,7 @@ public class BatchDeviceSettingFragment extends BaseBindingFragment<MachinePrese
                 }
             // The detergent adapter is filled only when the returned list is non-empty.
             case 1000099:
-                DetergentConfig detergentConfig = (DetergentConfig) obj;
+                DetergentConfig detergentConfig = (DetergentConfig) data;
                 if (AppUtils.isNotEmpty(detergentConfig.getList())) {
                     detergentAdapter.setNewData(detergentConfig.getList());
                 }
