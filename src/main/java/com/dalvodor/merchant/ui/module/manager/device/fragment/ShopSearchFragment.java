@@ -87,11 +87,11 @@ public class ShopSearchFragment extends BaseBindingFragment<MachinePresenter, St
     }
 
     @Override
-    public void loadDataSuccess(Object obj, int flag) {
+    public void loadDataSuccess(Object data, int flag) {
         switch (flag) {
             // Uses statusView, so onFragmentReady must have run before this result arrives.
             case 1100526:
-                ArrayList storeList = (ArrayList) obj;
+                ArrayList storeList = (ArrayList) data;
                 StoreListSetup.setupStoreList(context, binding.rvStore, storeList, statusView, true);
                 break;
         }
