@@ -82,7 +82,7 @@ public class TimePickerFragment extends BaseBindingFragment<MachinePresenter, Fr
     }
 
     @Override
-    public void loadDataSuccess(Object obj, int flag) {
+    public void loadDataSuccess(Object data, int flag) {
         switch (flag) {
             case 1000045:
                 showToast("操作成功");
