@@ -24,7 +24,7 @@ public final class BatEditChargeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View view) {
         int actionCode = action;
         String deviceId = null;
         BatEditChargeAct act = activity;
