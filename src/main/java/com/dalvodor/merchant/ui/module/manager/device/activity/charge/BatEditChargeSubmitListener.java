@@ -29,7 +29,7 @@ public final class BatEditChargeSubmitListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View view) {
         int actionCode = action;
         BatEditChargeAct act = activity;
         if (actionCode != 0) {
