@@ -26,7 +26,7 @@ public final class ChargeMagActionClickListener implements View.OnClickListener 
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View view) {
         switch (action) {
             case 0:
                 DeviceSearchListAct.Companion.actionStart(activity.activity, MachineType.CHARGE_MACHINE.getCode());
