@@ -26,7 +26,7 @@ public final class ChargeMagMenuClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View view) {
         int actionCode = action;
         switch (actionCode) {
             case 0:
