@@ -19,7 +19,7 @@ public class ChargeModeFilterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View view) {
         ChargeMagAct.highlightFilterTab(activity, 2);
         ChargeMagAct magAct = activity;
         // Grey (color_666666) text means the tab is currently off.
