@@ -31,7 +31,7 @@ public final class ChargePriceConfirmListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View view) {
         EditText editText = input;
 
         if (TextUtils.isEmpty(editText.getText())) {
