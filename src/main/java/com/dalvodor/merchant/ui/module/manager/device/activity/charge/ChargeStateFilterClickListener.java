@@ -19,7 +19,7 @@ public class ChargeStateFilterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View view) {
         ChargeMagAct.highlightFilterTab(activity, 1);
         // Grey (color_666666) text means the tab is currently off.
         if (activity.binding.tvOrder2.getCurrentTextColor() == activity.getResources().getColor(R.color.color_666666)) {
