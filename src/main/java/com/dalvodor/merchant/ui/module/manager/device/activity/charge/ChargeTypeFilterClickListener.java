@@ -20,7 +20,7 @@ public class ChargeTypeFilterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View view) {
         ChargeMagAct magAct = activity;
         // The tab is highlighted before the colour check runs.
         ChargeMagAct.highlightFilterTab(magAct, 0);
