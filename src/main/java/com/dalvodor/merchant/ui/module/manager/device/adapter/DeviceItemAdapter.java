@@ -92,12 +92,12 @@ public class DeviceItemAdapter extends BaseQuickAdapter<MachineList.MachinePage.
                 helper.getView(R.id.ll_signal).setVisibility(View.VISIBLE);
                 // Signal text that is not an integer makes Integer.parseInt throw
                 // NumberFormatException while the row is being bound.
-                int i = Integer.parseInt(item.getSignal());
+                int signalLevel = Integer.parseInt(item.getSignal());
                 // The bands cover every int without gaps: up to 5 (negatives included), 6–11,
                 // 12–17, 18–23, and 24 and above. A stronger signal gets more coloured entries in
                 // the chain. For example, 14 falls in 12–17 and gets three yellow colours, then
                 // grey.
-                if (i <= 5) {
+                if (signalLevel <= 5) {
                     // 获取五个视图对象
                     View barView1 = helper.getView(R.id.v_one);
                     View barView2 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_EF5657, barView1, helper, R.id.v_two);
@@ -105,28 +105,28 @@ public class DeviceItemAdapter extends BaseQuickAdapter<MachineList.MachinePage.
                     View barView4 = SwitchCallback.setItemBackground(helper.itemView, R.color.color_CCCCCC, barView3, helper, R.id.v_four);
                     View barView5 = SwitchCallback.setItemBackground(helper.itemView, R.color.color_CCCCCC, barView4, helper, R.id.v_five);
                     TaggedCallbackHandler.setBackgroundColorFrom(helper.itemView, barView5, R.color.color_CCCCCC);
-                } else if (i >= 6 && i <= 11) {
+                } else if (signalLevel >= 6 && signalLevel <= 11) {
                     View barView1 = helper.getView(R.id.v_one);
                     View barView2 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_EF5657, barView1, helper, R.id.v_two);
                     View barView3 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_EF5657, barView2, helper, R.id.v_three);
                     View barView4 = SwitchCallback.setItemBackground(helper.itemView, R.color.color_CCCCCC, barView3, helper, R.id.v_four);
                     View barView5 = SwitchCallback.setItemBackground(helper.itemView, R.color.color_CCCCCC, barView4, helper, R.id.v_five);
                     TaggedCallbackHandler.setBackgroundColorFrom(helper.itemView, barView5, R.color.color_CCCCCC);
-                } else if (i >= 12 && i <= 17) {
+                } else if (signalLevel >= 12 && signalLevel <= 17) {
                     View barView1 = helper.getView(R.id.v_one);
                     View barView2 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_FBD337, barView1, helper, R.id.v_two);
                     View barView3 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_FBD337, barView2, helper, R.id.v_three);
                     View barView4 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_FBD337, barView3, helper, R.id.v_four);
                     View barView5 = SwitchCallback.setItemBackground(helper.itemView, R.color.color_CCCCCC, barView4, helper, R.id.v_five);
                     TaggedCallbackHandler.setBackgroundColorFrom(helper.itemView, barView5, R.color.color_CCCCCC);
-                } else if (i >= 18 && i <= 23) {
+                } else if (signalLevel >= 18 && signalLevel <= 23) {
                     View barView1 = helper.getView(R.id.v_one);
                     View barView2 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_4ECB73, barView1, helper, R.id.v_two);
                     View barView3 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_4ECB73, barView2, helper, R.id.v_three);
                     View barView4 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_4ECB73, barView3, helper, R.id.v_four);
                     View barView5 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_4ECB73, barView4, helper, R.id.v_five);
                     TaggedCallbackHandler.setBackgroundColorFrom(helper.itemView, barView5, R.color.color_CCCCCC);
-                } else if (i >= 24) {
+                } else if (signalLevel >= 24) {
                     View barView1 = helper.getView(R.id.v_one);
                     View barView2 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_4ECB73, barView1, helper, R.id.v_two);
                     View barView3 = SwitchCallback.setItemBackground(helper.itemView, R.color.colo_4ECB73, barView2, helper, R.id.v_three);
