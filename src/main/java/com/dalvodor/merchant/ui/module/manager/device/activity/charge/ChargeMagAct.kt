@@ -657,7 +657,7 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
         viewModel.fetchPage(selectedOrgId, "", "1", "100", false)
         // Each emission replaces the popup's points. If the popup does not exist yet, the data is
         // dropped.
-        viewModel.pulseFlow.observe(this) { b -> filterShopPoint?.setPoints(b.data.items) }
+        viewModel.pulseFlow.observe(this) { result -> filterShopPoint?.setPoints(result.data.items) }
 
     }
 
