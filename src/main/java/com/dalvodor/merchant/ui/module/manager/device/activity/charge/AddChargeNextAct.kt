@@ -219,8 +219,8 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
                 val deviceListItem: DeviceDetail2 = data as DeviceDetail2
                 detail = deviceListItem
                 skuDtos = deviceListItem.skuDtos
-                detail?.let { x ->
-                    if (!TextUtils.isEmpty(x.subCategoryDto.extraAttr)) {
+                detail?.let { loaded ->
+                    if (!TextUtils.isEmpty(loaded.subCategoryDto.extraAttr)) {
                         attrConfig = try {
                             JSON.parseObject<DeviceDetail2.ExtraInfo>(
                                 detail!!.subCategoryDto.extraAttr,
