@@ -97,14 +97,14 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             val busEvent = obj as BusEvent
 
             val what = busEvent.what
-            val str = busEvent.tag
+            val coinId = busEvent.tag
             // For event 1053 the tag is passed through as the coin id. A payload of "0" opens it,
             // and any other payload closes it.
             if (what == 1053) {
                 if (busEvent.payload == "0") {
-                    (goldAct.presenter as TicketPresenter).tokenCoinOpen(str)
+                    (goldAct.presenter as TicketPresenter).tokenCoinOpen(coinId)
                 } else {
-                    (goldAct.presenter as TicketPresenter).tokenCoinClose(str)
+                    (goldAct.presenter as TicketPresenter).tokenCoinClose(coinId)
                 }
             } else if (what == 1054) {
                 goldAct.loadCoinList(true)
@@ -128,9 +128,9 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         } else if (caseId == 14) {
             val buYeWebViewAct = this.target as BuYeWebViewAct
             // In case 14 the value is a Boolean permission result, not a BusEvent.
-            val bool = obj as Boolean
+            val granted = obj as Boolean
 
-            if (bool) {
+            if (granted) {
                 ScanCodeActivity.startScanActivity(buYeWebViewAct, 7)
             } else {
                 buYeWebViewAct.showToast("请在设置打开相机权限")
@@ -208,10 +208,10 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             TicketLogDetailAct.start(ticketDayDetailAct, (ticketDayDetailAct.detailAdapter.data[i] as TicketDayDetails).id, (ticketDayDetailAct.detailAdapter.data[i] as TicketDayDetails).ssType, (ticketDayDetailAct.detailAdapter.data[i] as TicketDayDetails).type)
         } else if (caseId == 8) {
             val ticketManagerAct = this.target as TicketManagerAct
-            val str = (baseQuickAdapter.getItem(i) as IconEntry).desc
+            val label = (baseQuickAdapter.getItem(i) as IconEntry).desc
             // The tile is identified by its label text, so renaming a label changes which branch
             // runs. An unknown label gives -1 and the tap is ignored.
-            val index = when (str) {
+            val index = when (label) {
                 "退款二维码" -> 0
                 "会员管理" -> 1
                 "回收记录" -> 2
@@ -283,12 +283,12 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             selectCoinAct.finish()
         } else if (caseId == 10) {
             val refundRecordAct = this.target as RefundRecordAct
-            val str = RefundRecordAct.shopId
+            val storedShopIds = RefundRecordAct.shopId
             // Both this and the next line throw if shopAdapter is null.
             val shopId = (refundRecordAct.shopAdapter!!.data[i] as ListShop).shopId
             val selectedShopIds = refundRecordAct.shopAdapter!!.selectedShopIds
             // Toggle the tapped shop in the selection
-            if (TextUtils.isEmpty(str) || !str.split(",").contains(shopId)) {
+            if (TextUtils.isEmpty(storedShopIds) || !storedShopIds.split(",").contains(shopId)) {
                 selectedShopIds.add(shopId)
             } else {
                 selectedShopIds.remove(shopId)
