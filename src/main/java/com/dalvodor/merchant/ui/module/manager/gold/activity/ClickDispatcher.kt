@@ -89,81 +89,81 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (caseId) {
             0 -> {
-                val i = host as TicketRecordAct
+                val act = host as TicketRecordAct
                 // Page 0 holds the TicketRecordFragment and any other page uses the CensusFragment
                 // at index 1, so fragments must contain both in that order.
-                if ((i.binding as TicketRecordBinding).viewPager.getCurrentItem() == 0) {
-                    val ticketRecordFragment = i.fragments.get(0) as TicketRecordFragment
+                if ((act.binding as TicketRecordBinding).viewPager.getCurrentItem() == 0) {
+                    val ticketRecordFragment = act.fragments.get(0) as TicketRecordFragment
                     ticketRecordFragment.showExportDialog()
                 } else {
-                    val ticketRecordFragment = i.fragments.get(1) as CensusFragment
+                    val ticketRecordFragment = act.fragments.get(1) as CensusFragment
                     ticketRecordFragment.showExportDialog()
                 }
             }
             1 -> {
-                val i = host as AddLandryAct
+                val act = host as AddLandryAct
                 // The keyboard is hidden before the camera permission request. The result goes to
                 // AddLandryHandler case 3.
-                i.hideSoftInput()
-                val rxPermissions = i.activityHelper.request(Manifest.permission.CAMERA)
-                rxPermissions.subscribe(AddLandryHandler(i, 3))
+                act.hideSoftInput()
+                val rxPermissions = act.activityHelper.request(Manifest.permission.CAMERA)
+                rxPermissions.subscribe(AddLandryHandler(act, 3))
             }
             2 -> {
-                val i = host as DisLaundryFunctionSetAct
+                val act = host as DisLaundryFunctionSetAct
                 // When editing (type other than 1), the goodsId from the loaded detail is copied
                 // onto addBean, and only when it is non-empty, so an empty detail id never
                 // overwrites it.
-                if (i.type != 1) {
-                    if (!TextUtils.isEmpty(i.disDetail?.goodsId)) {
-                        i.addBean?.goodsId = i.disDetail?.goodsId
+                if (act.type != 1) {
+                    if (!TextUtils.isEmpty(act.disDetail?.goodsId)) {
+                        act.addBean?.goodsId = act.disDetail?.goodsId
                     }
                 }
                 // Type 1 adds a new dispenser and any other type edits the existing one. Both send
                 // addBean as JSON.
-                if (i.type == 1) {
-                    (i.presenter as DispenserPresenterImpl?)?.dispenserAdd(ImageUtils.toJson(i.addBean))
+                if (act.type == 1) {
+                    (act.presenter as DispenserPresenterImpl?)?.dispenserAdd(ImageUtils.toJson(act.addBean))
                 } else {
-                    (i.presenter as DispenserPresenterImpl?)?.dispenserEdit(ImageUtils.toJson(i.addBean))
+                    (act.presenter as DispenserPresenterImpl?)?.dispenserEdit(ImageUtils.toJson(act.addBean))
                 }
             }
             3 -> {
-                val i = host as DispenserDetailAct
-                i.finish()
+                val act = host as DispenserDetailAct
+                act.finish()
             }
             4 -> {
-                val i = host as AddNewVipActivity
-                i.showLimitTypePicker(1)
+                val act = host as AddNewVipActivity
+                act.showLimitTypePicker(1)
             }
             5 -> {
-                val i = host as AddVipActivity
+                val act = host as AddVipActivity
                 // The keyboard is hidden first so it does not sit over the picker.
-                i.hideSoftInput()
+                act.hideSoftInput()
                 val timeList = ArrayList<String>()
                 // Option 0 is the daily limit and option 1 is the weekly limit.
                 timeList.add("每日限用次数")
                 timeList.add("每周限用次数")
 
-                i.pickerView = IntentUtils2.buildStyledPickerView("#EF5657",
-                    OptionsPickerBuilder(i, FzCallbackDispatcher(20, i))
+                act.pickerView = IntentUtils2.buildStyledPickerView("#EF5657",
+                    OptionsPickerBuilder(act, FzCallbackDispatcher(20, act))
                         .setTitleText("")
                         .setTextXOffset(6, 6, 6)
                         .setCancelColor(Color.parseColor("#999999")), -394759, 16, 15)
-                i.pickerView.setPicker(timeList)
+                act.pickerView.setPicker(timeList)
                 // A limitType of 1 preselects the daily option. Any other value preselects the
                 // weekly one.
-                if (i.limitType == 1) {
-                    i.pickerView.setSelectOptions(0)
+                if (act.limitType == 1) {
+                    act.pickerView.setSelectOptions(0)
                 } else {
-                    i.pickerView.setSelectOptions(1)
+                    act.pickerView.setSelectOptions(1)
                 }
-                i.pickerView.show()
+                act.pickerView.show()
             }
             6 -> {
-                val i = host as CouponRecordDetailActivity
+                val act = host as CouponRecordDetailActivity
                 //提示回收
-                val task = TaskRunnable(15, i)
-                val dialogView: View = LayoutInflater.from(i).inflate(R.layout.dialog_recycle_confirm, null)
-                val builder: AlertDialog = AlertDialog.Builder(i).setView(dialogView).create()
+                val task = TaskRunnable(15, act)
+                val dialogView: View = LayoutInflater.from(act).inflate(R.layout.dialog_recycle_confirm, null)
+                val builder: AlertDialog = AlertDialog.Builder(act).setView(dialogView).create()
 
                 val window = builder.getWindow()
                 // The window background is made transparent so only the layout's own background
@@ -178,40 +178,40 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 builder.show()
                 // The width is set after show() because the dialog sizes its window when it is
                 // shown. The width is 280dp, and -2 is WRAP_CONTENT for the height.
-                builder.getWindow()?.setLayout(DensityUtils.dpToPx(i, 280f), -2)
+                builder.getWindow()?.setLayout(DensityUtils.dpToPx(act, 280f), -2)
             }
             7 -> {
-                val i = host as CouponRecordSearchActivity
-                i.finish()
+                val act = host as CouponRecordSearchActivity
+                act.finish()
             }
             8 -> {
-                val i = host as DiscountDetailActivity
-                i.showAlertDialog("", "确定删除当前限时优惠？", MultiActionClickListener(19, i), "确定", null, "取消")
+                val act = host as DiscountDetailActivity
+                act.showAlertDialog("", "确定删除当前限时优惠？", MultiActionClickListener(19, act), "确定", null, "取消")
             }
             9 -> {
-                val i = host as DiscountTimeActivity
-                AddNewDiscountActivity.start(i, 1, null)
+                val act = host as DiscountTimeActivity
+                AddNewDiscountActivity.start(act, 1, null)
             }
             10 -> {
-                val i = host as MemberListActivity
-                DensityUtils.startActivity(i, MemberSearchActivity::class.java)
+                val act = host as MemberListActivity
+                DensityUtils.startActivity(act, MemberSearchActivity::class.java)
             }
             11 -> {
-                val i = host as MemberSearchActivity
-                (i.binding as MemberSearchBinding).etSearch.setText("")
-                (i.binding as MemberSearchBinding).ivClear.visibility = View.GONE
-                (i.binding as MemberSearchBinding).refreshLayout.visibility = View.GONE
-                (i.binding as MemberSearchBinding).rvSearchs.visibility = View.GONE
+                val act = host as MemberSearchActivity
+                (act.binding as MemberSearchBinding).etSearch.setText("")
+                (act.binding as MemberSearchBinding).ivClear.visibility = View.GONE
+                (act.binding as MemberSearchBinding).refreshLayout.visibility = View.GONE
+                (act.binding as MemberSearchBinding).rvSearchs.visibility = View.GONE
             }
             12 -> {
-                val i = host as VipDetailActivity
-                i.showAlertDialog("", "确认删除?", i.DeleteConfirmListener(), "确定", null, "取消")
+                val act = host as VipDetailActivity
+                act.showAlertDialog("", "确认删除?", act.DeleteConfirmListener(), "确定", null, "取消")
             }
             13 -> {
                 AddNewDiscountActivity.start((host as DiscountFragment).activity, 1, null)
             }
             14 -> {
-                val i = host as PermissionActivity
+                val act = host as PermissionActivity
                 val stringBuilder = StringBuilder()
                 val stringBuilderId = StringBuilder()
                 // isFirst and isNameFirst only decide whether a comma goes before the next entry,
@@ -223,7 +223,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 // Ids are collected from every selected top-level menu and every selected child.
                 // Names are collected only for top-level menus whose perms is "mer:index" or
                 // "mer:report", plus all selected children.
-                for (menu in i.permissionTree) {
+                for (menu in act.permissionTree) {
                     if (menu.getPermission().isSelect) {
                         parentList.add(menu.getPermission().menuId)
                         if (isFirst) {
@@ -260,7 +260,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                     }
                 }
                 //子集被选中，自动选中父集
-                for (menu in i.permissionTree) {
+                for (menu in act.permissionTree) {
                     // A selected child whose parent was not selected pulls in the id of the menu
                     // it sits under. The contain check keeps that id from being added twice when
                     // several of its children are selected. Example: parent 3 unselected, children
@@ -285,145 +285,145 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 }
                 // With nothing selected, the screen stays open and no event is posted.
                 if (TextUtils.isEmpty(stringBuilderId.toString())) {
-                    i.showToast("权限不能为空")
+                    act.showToast("权限不能为空")
                 } else {
                     // Event 1017 carries the display names first and the comma-joined ids second.
                     RxBusUtil.getIntanceBus().post(RxBusMessage(RxBusMessage.GET_PERMISSION, stringBuilder.toString(), stringBuilderId.toString()))
-                    i.finish()
+                    act.finish()
                 }
             }
             15 -> {
-                val i = host as AddBusinessHourV2Act
+                val act = host as AddBusinessHourV2Act
                 // This toggles the shop list. The icon shows a right arrow while collapsed and a
                 // down arrow while expanded.
-                if ((i.binding as AddBusinessHourBinding2).shopLayout.visibility == View.VISIBLE) {
-                    (i.binding as AddBusinessHourBinding2).shopLayout.visibility = View.GONE
-                    (i.binding as AddBusinessHourBinding2).shopIcon.background = i.resources.getDrawable(R.mipmap.ic_right_array)
+                if ((act.binding as AddBusinessHourBinding2).shopLayout.visibility == View.VISIBLE) {
+                    (act.binding as AddBusinessHourBinding2).shopLayout.visibility = View.GONE
+                    (act.binding as AddBusinessHourBinding2).shopIcon.background = act.resources.getDrawable(R.mipmap.ic_right_array)
                 } else {
-                    (i.binding as AddBusinessHourBinding2).shopLayout.visibility = View.VISIBLE
-                    (i.binding as AddBusinessHourBinding2).shopIcon.background = i.resources.getDrawable(R.mipmap.ic_under)
+                    (act.binding as AddBusinessHourBinding2).shopLayout.visibility = View.VISIBLE
+                    (act.binding as AddBusinessHourBinding2).shopIcon.background = act.resources.getDrawable(R.mipmap.ic_under)
                 }
             }
             16 -> {
-                val i = host as SchoolSearchAct
-                (i.binding as SchoolSearchBinding).etSearch.setText("")
+                val act = host as SchoolSearchAct
+                (act.binding as SchoolSearchBinding).etSearch.setText("")
             }
             17 -> {
-                val i = host as ShopDeviceInfoAct
+                val act = host as ShopDeviceInfoAct
                 // Rapid repeat taps are ignored, so one tap advances only one page.
                 if (AppUtils.isDoubleClick()) {
                     return
                 }
                 // Nothing happens on the last page, including when there is only one page.
-                if (i.totalPages == 1 || i.totalPages == i.pageIndex) {
+                if (act.totalPages == 1 || act.totalPages == act.pageIndex) {
                     return
                 }
-                if (AppUtils.isNotEmpty(i.deviceList)) {
+                if (AppUtils.isNotEmpty(act.deviceList)) {
                     // turnPage runs before pageIndex is incremented, so it still sees the old
                     // index. The page advances only when the current list is non-empty.
-                    i.turnPage(true)
-                    i.pageIndex++
+                    act.turnPage(true)
+                    act.pageIndex++
                 }
             }
             18 -> {
-                val i = host as ShopManagerActivity
-                com.dalvodor.merchant.ui.module.authentication.CertifyGate.checkSubject(i.activity, "请先完成主体认证", com.dalvodor.merchant.ui.module.manager.shop.activity.AddShopAction(i))
+                val act = host as ShopManagerActivity
+                com.dalvodor.merchant.ui.module.authentication.CertifyGate.checkSubject(act.activity, "请先完成主体认证", com.dalvodor.merchant.ui.module.manager.shop.activity.AddShopAction(act))
             }
             19 -> {
-                val i = host as ShopMapActivity
+                val act = host as ShopMapActivity
                 // Without fine location permission, only a toast is shown.
-                if (ContextCompat.checkSelfPermission(i, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    i.showToast("获取定位失败，请开启手机定位功能")
+                if (ContextCompat.checkSelfPermission(act, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    act.showToast("获取定位失败，请开启手机定位功能")
                 } else {
                     // The first tap with needLocate false only sets the flag. The camera moves to
                     // the current position at zoom 18 from the next tap on.
-                    if (i.needLocate) {
-                        val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(i.currentPosition, 18f)
-                        i.aMap.moveCamera(cameraUpdate)
+                    if (act.needLocate) {
+                        val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(act.currentPosition, 18f)
+                        act.aMap.moveCamera(cameraUpdate)
                     } else {
-                        i.needLocate = true
+                        act.needLocate = true
                     }
                 }
             }
             20 -> {
-                val i = host as ShopSearchActivity
-                (i.binding as ActShopSearchBinding).etSearch.setText("")
-                (i.binding as ActShopSearchBinding).ivClear.visibility = View.GONE
-                (i.binding as ActShopSearchBinding).rvShop.visibility = View.GONE
+                val act = host as ShopSearchActivity
+                (act.binding as ActShopSearchBinding).etSearch.setText("")
+                (act.binding as ActShopSearchBinding).ivClear.visibility = View.GONE
+                (act.binding as ActShopSearchBinding).rvShop.visibility = View.GONE
             }
             21 -> {
-                val i = host as ShopDayZhiChuAct
-                i.exportDialog.dismiss()
+                val act = host as ShopDayZhiChuAct
+                act.exportDialog.dismiss()
             }
             22 -> {
-                val i = host as ShopSrMonthAct
-                i.exportDialog.dismiss()
+                val act = host as ShopSrMonthAct
+                act.exportDialog.dismiss()
             }
             23 -> {
-                var i = host as DeviceTransferAct
+                var act = host as DeviceTransferAct
                 // Type "2" needs a bath selected. Every other type needs either a shop or a parent
                 // point selected.
-                if (i.currentType() == "2") {
-                    val selectedItem = i.ysAdapter.selectedItem
+                if (act.currentType() == "2") {
+                    val selectedItem = act.ysAdapter.selectedItem
                     if (selectedItem == null) {
-                        i.showToast("请选择一家浴室")
+                        act.showToast("请选择一家浴室")
                         return
                     }
                 } else {
-                    if (i.adapter.selectedData == null && i.parentPointId.length == 0) {
-                        i.showToast("请选择店铺或者点位")
+                    if (act.adapter.selectedData == null && act.parentPointId.length == 0) {
+                        act.showToast("请选择店铺或者点位")
                         return
                     }
                 }
                 // Type "-1" covers batch unbinding and the single-device jump to physical card
                 // management. All other types transfer devices.
-                if (i.currentType() == "-1") {
-                    if (i.isBatch) {
+                if (act.currentType() == "-1") {
+                    if (act.isBatch) {
                         //批量解绑
-                        if (i.isLandry) {
+                        if (act.isLandry) {
                             // An orgId already held by the activity wins. The selected shop's id
                             // is used only when it is empty.
-                            var orgId: String = i.orgId
+                            var orgId: String = act.orgId
                             if(orgId.isEmpty()){
-                                orgId = i.adapter.selectedData.id
+                                orgId = act.adapter.selectedData.id
                             }
-                            val deviceTransferParams = DeviceTransferAct.DeviceTransferParams(i.goodsIds,orgId)
-                            (i.presenter as GoodsPresenter).disOrgBatch(ImageUtils.toJson(deviceTransferParams))
+                            val deviceTransferParams = DeviceTransferAct.DeviceTransferParams(act.goodsIds,orgId)
+                            (act.presenter as GoodsPresenter).disOrgBatch(ImageUtils.toJson(deviceTransferParams))
                         }else{
                             // For non-laundry batches, the selected shop is handed back as event
                             // 3046 instead of calling the presenter.
                             val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                             val messageEvent = MessageEvent(3046)
-                            messageEvent.put(i.adapter.selectedData)
+                            messageEvent.put(act.adapter.selectedData)
                             eventBus.post(messageEvent)
-                            i.finish()
+                            act.finish()
                         }
                     } else {
                         //跳转到实体卡管理页
-                        PhysicalCardManagerAct.actionStart(i, i.adapter.selectedData.id)
+                        PhysicalCardManagerAct.actionStart(act, act.adapter.selectedData.id)
                         // The runnable is posted to the main looper 100 ms later, so it runs after
                         // this screen has been finished.
-                        if (i.isBatchReset) {
-                            Handler(i.mainLooper).postDelayed(AirDeviceEntryRunnable(3), 100)
+                        if (act.isBatchReset) {
+                            Handler(act.mainLooper).postDelayed(AirDeviceEntryRunnable(3), 100)
                         }
-                        i.finish()
+                        act.finish()
                     }
                 } else {
-                    if (i.isBatch) {
+                    if (act.isBatch) {
                         // Shower devices in a batch need a position id before they can be moved.
-                        if (i.isYw && i.positionId.length == 0) {
-                            i.showToast("淋浴设备未设置浴室(点位)")
+                        if (act.isYw && act.positionId.length == 0) {
+                            act.showToast("淋浴设备未设置浴室(点位)")
                         } else {
                             //批量转移
-                            var orgId: String = i.orgId
+                            var orgId: String = act.orgId
                             if(orgId.isEmpty()){
-                                orgId = i.adapter.selectedData.id
+                                orgId = act.adapter.selectedData.id
                             }
-                            (i.presenter as GoodsPresenter).orgBatch(
+                            (act.presenter as GoodsPresenter).orgBatch(
                                 ImageUtils.toJson(
                                     BatchOrgTransfer(
-                                        orgId, i.parentPointId,
-                                        i.childPointId, i.goodsIds, i.positionId
+                                        orgId, act.parentPointId,
+                                        act.childPointId, act.goodsIds, act.positionId
                                     )
                                 )
                             )
@@ -431,20 +431,20 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                     } else {
                         // A bath transfer sends "0" as the org id with the bath's positionId and
                         // empty point ids.
-                        if (i.currentType() == "2") {
-                            (i.presenter as GoodsPresenter).org(
-                                i.detail?.goodsId, "0",
-                                i.ysAdapter.selectedItem.positionId, "", ""
+                        if (act.currentType() == "2") {
+                            (act.presenter as GoodsPresenter).org(
+                                act.detail?.goodsId, "0",
+                                act.ysAdapter.selectedItem.positionId, "", ""
                             )
                         } else {
-                            var orgId: String = i.orgId
+                            var orgId: String = act.orgId
                             if(orgId.isEmpty()){
-                                orgId = i.adapter.selectedData.id
+                                orgId = act.adapter.selectedData.id
                             }
-                            (i.presenter as GoodsPresenter).org(
-                                i.detail?.goodsId, orgId,
-                                i.detail?.positionId, i.parentPointId,
-                                i.childPointId
+                            (act.presenter as GoodsPresenter).org(
+                                act.detail?.goodsId, orgId,
+                                act.detail?.positionId, act.parentPointId,
+                                act.childPointId
                             )
                         }
                     }
@@ -452,8 +452,8 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
 
             }
             24 -> {
-                val i = host as GaoJiAct
-                val list: MutableList<ListSectionItem> = i.adapter.data
+                val act = host as GaoJiAct
+                val list: MutableList<ListSectionItem> = act.adapter.data
                 // An empty list sends nothing and shows no message.
                 if (AppUtils.isNotEmpty(list)) {
                     // Every non-header row must have a value before anything is sent. The first
@@ -461,7 +461,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                     for (index in list.indices) {
                         val bean = list.get(index)
                         if (!bean.isHeader && TextUtils.isEmpty(bean.t.selectValue)) {
-                            i.showToast("请输入属性值")
+                            act.showToast("请输入属性值")
                             return
                         }
                     }
@@ -483,12 +483,12 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                             commitSet!!.values.add(list.get(j).t.selectValue)
                         }
                     }
-                    (i.presenter as GoodsPresenter).ywGjSet(i.ywDetail.goodsId, ImageUtils.toJson(commitSetList), null)
+                    (act.presenter as GoodsPresenter).ywGjSet(act.ywDetail.goodsId, ImageUtils.toJson(commitSetList), null)
                 }
             }
             25 -> {
-                val i = host as PerPriceSetAct
-                val loadingDialog = LoadingDialog(i.activity, R.layout.dialog_show_tip)
+                val act = host as PerPriceSetAct
+                val loadingDialog = LoadingDialog(act.activity, R.layout.dialog_show_tip)
                 val tip = loadingDialog.findViewById<TextView>(R.id.tv_desc)
                 tip.text = ("单脉冲时长是指设备一个脉冲可以烘干几分钟")
                 val know = loadingDialog.findViewById<TextView>(R.id.tv_know)
@@ -498,46 +498,46 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 loadingDialog.show()
             }
             26 -> {
-                val i = host as YwPriceSetAct
+                val act = host as YwPriceSetAct
                 DialogUtils.showInputDialog(
-                    i,
+                    act,
                     "修改最小计量",
                     "请输入最小计量(升)",
                     null,
                     10,
                     3,
-                    (i.binding as PriceSetBinding).etMinCount.getText().toString(),
-                    (i.binding as PriceSetBinding).etMinCount,
+                    (act.binding as PriceSetBinding).etMinCount.getText().toString(),
+                    (act.binding as PriceSetBinding).etMinCount,
                     null,
-                    YwPriceSetUiCallbacks(i, 4)
+                    YwPriceSetUiCallbacks(act, 4)
                 )
             }
             27 -> {
-                val i = host as BatEditWaterNextAct
+                val act = host as BatEditWaterNextAct
                 DialogUtils.showInputDialog(
-                    i,
+                    act,
                     "修改最大用水量",
                     "请输入最大用水量",
                     null,
                     10,
                     2,
                     "0",
-                    (i.binding as BatchEditWaterNextBinding).tvMaxWater
+                    (act.binding as BatchEditWaterNextBinding).tvMaxWater
                 )
             }
             28 -> {
-                var i = host as AddZftAct
+                var act = host as AddZftAct
                 // Merchant types are loaded on demand. A tap with no types loaded requests them
                 // and does not open the picker.
-                if (i.merchantTypeList == null || !AppUtils.isNotEmpty(i.merchantTypeList!!.items)) {
-                    (i.presenter as SubMerchantPresenter).merchantType()
+                if (act.merchantTypeList == null || !AppUtils.isNotEmpty(act.merchantTypeList!!.items)) {
+                    (act.presenter as SubMerchantPresenter).merchantType()
                 } else {
-                    i.showTypePicker()
+                    act.showTypePicker()
                 }
             }
             else -> {
-                val i = host as ZhifutongTipAct
-                com.dalvodor.merchant.ui.module.authentication.CertifyGate.checkSubject(i.activity, "请先完成主体认证", com.dalvodor.merchant.ui.module.manager.zft.act.OpenAccountListAction(i))
+                val act = host as ZhifutongTipAct
+                com.dalvodor.merchant.ui.module.authentication.CertifyGate.checkSubject(act.activity, "请先完成主体认证", com.dalvodor.merchant.ui.module.manager.zft.act.OpenAccountListAction(act))
             }
         }
     }
