@@ -251,11 +251,11 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
         binding.rvHistoryRecord.adapter = historyAdapter
 
         // 获取历史记录
-        val str: String? = ImageUtils.getPreferences("HistoryRecord").getString("coin_member_phone", "")
+        val historyJson: String? = ImageUtils.getPreferences("HistoryRecord").getString("coin_member_phone", "")
         // A missing pref, an empty string (written when history is cleared) or an empty parsed
         // list all give a fresh list. searchHistory is always set before other code reads it.
-        if (!TextUtils.isEmpty(str)) {
-            searchHistory = DensityUtils.fromJson(str, StringListTypeToken(this)) as ArrayList<String?>
+        if (!TextUtils.isEmpty(historyJson)) {
+            searchHistory = DensityUtils.fromJson(historyJson, StringListTypeToken(this)) as ArrayList<String?>
             if (AppUtils.isNotEmpty(searchHistory)) {
                 binding.llHistoryRecord.visibility = View.VISIBLE
             } else {
