@@ -190,8 +190,8 @@ class BindingSetupHandler(
             10 -> {
                 val act = target as PhysicalBatchExportOneAct
                 val position = first as Int
-                val str = second as String
-                (act.binding as PhysicalBatchExportOneBinding).tvType.text = str
+                val label = second as String
+                (act.binding as PhysicalBatchExportOneBinding).tvType.text = label
                 // Maps the picked position to selectedIndex. Position 0 gives 1, and every other
                 // position (1, 2, ...) gives 3.
                 act.selectedIndex = if (position == 0) 1 else 3
