@@ -171,17 +171,17 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
                 val applyFileList = detail.applyFileList
                 // applyFileList holds a JSON array of strings. A malformed value makes
                 // decodeFromString throw SerializationException.
-                val str: List<String>? = if (applyFileList != null) {
+                val fileNames: List<String>? = if (applyFileList != null) {
                     Json.decodeFromString(ListSerializer(String.serializer()), applyFileList)
                 } else {
                     null
                 }
                 // A null field and an empty array both hide the attachment section.
-                if (str.isNullOrEmpty()) {
+                if (fileNames.isNullOrEmpty()) {
                     ViewVisibilityUtils.hide(binding.llFiles)
                 } else {
                     ViewVisibilityUtils.show(binding.llFiles)
-                    binding.rvFiles.bindingAdapter.setModels(str)
+                    binding.rvFiles.bindingAdapter.setModels(fileNames)
                 }
             }
 
