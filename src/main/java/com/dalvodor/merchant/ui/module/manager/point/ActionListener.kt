@@ -336,10 +336,10 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				// matching the fields it writes. Other values do nothing.
 				val shopAreaFragment = this.target as ShopAreaFragment
 				val areaInfo = shopAreaFragment.adapter.data[position] as AreaInfo
-				val i = shopAreaFragment.type
-				if (i != 1) {
-					if (i != 2) {
-						if (i == 3) {
+				val type = shopAreaFragment.type
+				if (type != 1) {
+					if (type != 2) {
+						if (type == 3) {
 							val addShopActivity = shopAreaFragment.activity
 							addShopActivity.district = areaInfo
 							(addShopActivity.binding as AddShopBinding).tvShopArea.setText(addShopActivity.province.areaName + addShopActivity.city.areaName + addShopActivity.district.areaName)
@@ -398,10 +398,10 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			5 -> {
 				val areaWithdrawFragment = this.target as AreaWithdrawFragment
 				val areaInfo = areaWithdrawFragment.adapter.data[position] as AreaInfo
-				val i = areaWithdrawFragment.type
+				val type = areaWithdrawFragment.type
 				// This picker has only two levels. The type 2 pick finishes through onTabChanged.
-				if (i != 1) {
-					if (i == 2) {
+				if (type != 1) {
+					if (type == 2) {
 						val pickerHost = areaWithdrawFragment.callback
 						pickerHost.lastRequest = areaInfo
 						pickerHost.onTabChanged()
@@ -431,12 +431,12 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			6 -> {
 				val areaWxPayFragment = this.target as AreaWxPayFragment
 				val areaInfo = areaWxPayFragment.adapter.data[position] as AreaInfo
-				val i = areaWxPayFragment.type
-				if (i != 1) {
+				val type = areaWxPayFragment.type
+				if (type != 1) {
 					// Type 3 completes the selection through onTabChanged. Types 1 and 2 move the
 					// picker forward.
-					if (i != 2) {
-						if (i == 3) {
+					if (type != 2) {
+						if (type == 3) {
 							val pickerHost = areaWxPayFragment.callback
 							pickerHost.currentRequest = areaInfo
 							pickerHost.onTabChanged()
@@ -480,16 +480,16 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			}
 			9 -> {
 				val shopSyAct = this.target as ShopSyAct
-				val i = shopSyAct.type
+				val type = shopSyAct.type
 				// Type 1 opens the detail screen, and types 2 and 3 post the raw item under 1112.
 				// The screen finishes for every type, even one that matched none of these.
-				if (i == 1) {
+				if (type == 1) {
 					val listShop = shopSyAct.adapter.data[position] as ListShop
 					val intent = Intent(shopSyAct, ShopShouZhiDetailAct::class.java)
 					intent.putExtra("listShop", listShop)
 					shopSyAct.startActivity(intent)
-				} else if (i != 2) {
-					if (i == 3)
+				} else if (type != 2) {
+					if (type == 3)
 						RxBus.getInstance().post(BusEvent(RxBusMessage.EDIT_MX_SHOP, shopSyAct.adapter.data[position]))
 				} else {
 					RxBus.getInstance().post(BusEvent(RxBusMessage.EDIT_MX_SHOP, shopSyAct.adapter.data[position]))
@@ -499,10 +499,10 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			17 -> {
 				val areaFragment = this.target as AreaFragment
 				val areaInfo = areaFragment.adapter.data[position] as AreaInfo
-				val i = areaFragment.type
-				if (i != 1) {
-					if (i != 2) {
-						if (i == 3) {
+				val type = areaFragment.type
+				if (type != 1) {
+					if (type != 2) {
+						if (type == 3) {
 							val zftApplyFpAct = areaFragment.applyFpAct
 							zftApplyFpAct.district = areaInfo
 							(zftApplyFpAct.binding as ActZftApplyFpBinding).tvArea.setText(zftApplyFpAct.province.areaName + zftApplyFpAct.city.areaName + zftApplyFpAct.district.areaName)
@@ -551,10 +551,10 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				// Basic level opens the single-detail screen. Other levels use the plural screen,
 				// whose last two arguments are passed as null.
 				if (PermissionChecker.isBasicLevel()) {
-					val str = shopSubAccountAct.date
+					val date = shopSubAccountAct.date
 					val shopId = (shopSubAccountAct.subAccountAdapter.data[position] as ShopBalance.ShopBalanceDay).shopId
 					val intent = Intent(shopSubAccountAct, ShopSubAccountDetailAct::class.java)
-					intent.putExtra("date", str)
+					intent.putExtra("date", date)
 					intent.putExtra("shopId", shopId)
 					shopSubAccountAct.startActivity(intent)
 				} else {
@@ -625,10 +625,10 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				// size.
 				zhiFuTongAct.selectedIndex = options1
 				(zhiFuTongAct.binding as ZhifutongBinding).tvPerson.setText((zhiFuTongAct.merchantTypeInfo.items[zhiFuTongAct.selectedIndex] as MerchantTypeList.MerchantTypeItem).merchantTypeName)
-				val str = (zhiFuTongAct.merchantTypeInfo.items[zhiFuTongAct.selectedIndex] as MerchantTypeList.MerchantTypeItem).merchantType
+				val merchantType = (zhiFuTongAct.merchantTypeInfo.items[zhiFuTongAct.selectedIndex] as MerchantTypeList.MerchantTypeItem).merchantType
 				// Only types "06" and "01" switch the form. Any other type keeps the current
 				// fragment.
-				when (str) {
+				when (merchantType) {
 					"06" -> zhiFuTongAct.switchFragment(0)
 					"01" -> zhiFuTongAct.switchFragment(1)
 				}
