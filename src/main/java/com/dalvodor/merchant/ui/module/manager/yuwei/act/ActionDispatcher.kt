@@ -260,16 +260,16 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     private fun kindInvoke11(organizationListAct: OrganizationListAct, arrayList: ArrayList<OrgTag>?): Any? {
         (organizationListAct.binding as OrganizationListBinding).rv.bindingAdapter.models = arrayList
         if (!arrayList!!.isEmpty()) {
-            var z = false
+            var hasType2 = false
             for (orgTag in arrayList) {
                 if (orgTag.orgTagType == "2") {
-                    z = true
+                    hasType2 = true
                     break
                 }
             }
             // initialized is true only when at least one tag has orgTagType "2". An empty list
             // gives false.
-            organizationListAct.initialized = z
+            organizationListAct.initialized = hasType2
         } else {
             organizationListAct.initialized = false
         }
