@@ -416,10 +416,10 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
          * isAdd.
          */
         fun actionStart(context: Context, goodsId: String, isAdd: Boolean = false) {
-            val i = Intent(context, AddChargeNextAct::class.java)
-            i.putExtra("goodsId", goodsId)
-            i.putExtra("isAdd", isAdd)
-            context.startActivity(i)
+            val intent = Intent(context, AddChargeNextAct::class.java)
+            intent.putExtra("goodsId", goodsId)
+            intent.putExtra("isAdd", isAdd)
+            context.startActivity(intent)
         }
 
         /**
@@ -427,10 +427,10 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
          * detail.
          */
         fun actionStart(context: Context, batchResult: BatchResult, isAdd: Boolean = false) {
-            val i = Intent(context, AddChargeNextAct::class.java)
-            i.putExtra("batchResult", batchResult)
-            i.putExtra("isAdd", isAdd)
-            context.startActivity(i)
+            val intent = Intent(context, AddChargeNextAct::class.java)
+            intent.putExtra("batchResult", batchResult)
+            intent.putExtra("isAdd", isAdd)
+            context.startActivity(intent)
         }
     }
 }
