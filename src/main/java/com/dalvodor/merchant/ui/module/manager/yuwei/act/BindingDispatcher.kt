@@ -384,10 +384,10 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
             }
 
             11 -> {
-                val obj = arg as String
+                val filter = arg as String
                 // The filter is stored before the event is sent, so any handler that reads
                 // savedFilterA on that event sees the new value.
-                SolutionConfigAct.savedFilterA = obj
+                SolutionConfigAct.savedFilterA = filter
                 ViewActionHandler.sendBooleanEvent(
                     3032,
                     true,
