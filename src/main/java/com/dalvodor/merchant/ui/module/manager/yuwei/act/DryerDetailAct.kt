@@ -1508,14 +1508,14 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
     private fun showPayCode(extra: YwDetailNew.Extra?) {
         // Both the extra and the loaded detail are needed to build the link.
         if (extra == null || ywDetailNew == null) return
-        val str: String
+        val payLink: String
         // Gateway 1 builds the pay link from sn; any other gateway uses nqt.
-        str = if (extra.gateway == 1) {
+        payLink = if (extra.gateway == 1) {
             "https://h5.payhost.example/skip?NQT=" + ywDetailNew!!.sn
         } else {
             "https://h5.payhost.example/skip?NQT=" + ywDetailNew!!.nqt
         }
-        CommonUtil.showScanDialog(str, "", this, "付款码", R.mipmap.pay_scan_code, rxPermissions)
+        CommonUtil.showScanDialog(payLink, "", this, "付款码", R.mipmap.pay_scan_code, rxPermissions)
     }
 
     private fun jungleChannelInfo(ywDetailNew: YwDetailNew?) {
