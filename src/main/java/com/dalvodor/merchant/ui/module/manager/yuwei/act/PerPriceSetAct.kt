@@ -337,20 +337,20 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            val str = data?.getStringExtra("EXTRA_SEND_MSG")
+            val message = data?.getStringExtra("EXTRA_SEND_MSG")
             val type = data?.getIntExtra("EXTRA_TYPE", 0)
             // Type 6 updates the per-minute price and type 2 the single price; empty results
             // change nothing.
             if (type == 6) {//价格编辑
-                if (!str.isNullOrEmpty()) {
-                    price = str
-                    binding.tvPrice.text = str
+                if (!message.isNullOrEmpty()) {
+                    price = message
+                    binding.tvPrice.text = message
                     refreshPriceList(true)
                 }
             } else if (type == 2) {//单价编辑
-                if (!str.isNullOrEmpty()) {
-                    binding.tvPriceSingle.text = str
-                    singlePrice = str
+                if (!message.isNullOrEmpty()) {
+                    binding.tvPriceSingle.text = message
+                    singlePrice = message
                     refreshTimeList(isUpdatePrice = true)
                 }
             }
