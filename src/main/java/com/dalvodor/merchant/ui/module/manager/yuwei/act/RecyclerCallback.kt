@@ -23,12 +23,12 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
     override fun invoke(p1: Any?, p2: Any?) {
         when (type) {
             2 -> {
-                val i = p1 as Int
-                val str = p2 as String
-                activity.binding.tvSellete.text = str
+                val index = p1 as Int
+                val label = p2 as String
+                activity.binding.tvSellete.text = label
                 // Index 0 selects CEIL and 1 selects ROUND. Any other index still updates the
                 // label but keeps the previous settlementType.
-                when (i) {
+                when (index) {
                     0 -> activity.settlementType = YwPriceSetAct.SettlementType.CEIL
 
                     1 -> activity.settlementType = YwPriceSetAct.SettlementType.ROUND
@@ -40,12 +40,12 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
             }
 
             1 -> {
-                val i = p1 as Int
-                val str = p2 as String
-                activity.binding.tvModeCalu.text = str
+                val index = p1 as Int
+                val label = p2 as String
+                activity.binding.tvModeCalu.text = label
                 // Index 0 or 1 leaves exactly one of the fixed and step panels visible. Any other
                 // index changes only the label and the panels.
-                when (i) {
+                when (index) {
                     0 -> {
                         activity.billingMode = YwPriceSetAct.BillingMode.FIXED
                         activity.binding.llFixed.visibility = View.VISIBLE
@@ -74,8 +74,8 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
                         ""
                     )
                 )
-                val rv_step_container = activity.binding.rvStepContainer
-                val bindingAdapter = rv_step_container.bindingAdapter
+                val rvStepContainer = activity.binding.rvStepContainer
+                val bindingAdapter = rvStepContainer.bindingAdapter
                 // The whole list is redrawn, because only levels was changed and the adapter was
                 // not told which row.
                 bindingAdapter.notifyDataSetChanged()
@@ -84,9 +84,9 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
 
 
             else -> {
-                val uu_recycler = p1 as BindingAdapter
-                val it = p2 as RecyclerView
-                uu_recycler.run {
+                val stepAdapter = p1 as BindingAdapter
+                val recyclerView = p2 as RecyclerView
+                stepAdapter.run {
                     addType<YwPriceSetAct.Level2>(R.layout.item_price_step)
                     addType<YwPriceSetAct.FooterItem>(R.layout.footer_price_step)
                     onBind {
