@@ -123,10 +123,10 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
         if (!TextUtils.isEmpty(item1.workStatus)) {
             // Throws NumberFormatException if workStatus is not an integer string. Codes other
             // than 0, 10, 20, 30 and 40 clear the status text and dot and reset the margin.
-            val i = item1.workStatus!!.toInt()
+            val statusCode = item1.workStatus!!.toInt()
             val llGZ = helper.getView<LinearLayout>(R.id.llGZ)
             val layoutParams = llGZ.layoutParams as ConstraintLayout.LayoutParams
-            when (i) {
+            when (statusCode) {
                 0, 10 -> { //空闲
                     helper.setText(R.id.tv_device_status, App.instance.resources.getString(R.string.free))
                     helper.setTextColor(R.id.tv_device_status, Color.parseColor("#1890FF"))
@@ -171,7 +171,7 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
             }
 
             //状态离线后 信号暂时显示离线
-            if (i == DeviceStatus.OFF_LINE.state) {
+            if (statusCode == DeviceStatus.OFF_LINE.state) {
                 SwitchCallback.setVisibilities(helper, R.id.rl_signa, View.VISIBLE,
                     R.id.ll_signal, View.VISIBLE)
                 helper.getView<View>(R.id.iv_signal).visibility = View.VISIBLE
