@@ -9,6 +9,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.action.ImageUtils
@@ -177,8 +178,8 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
 
                 builder.show()
                 // The width is set after show() because the dialog sizes its window when it is
-                // shown. The width is 280dp, and -2 is WRAP_CONTENT for the height.
-                builder.getWindow()?.setLayout(DensityUtils.dpToPx(act, 280f), -2)
+                // shown. The width is 280dp and the height wraps the content.
+                builder.getWindow()?.setLayout(DensityUtils.dpToPx(act, 280f), ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             7 -> {
                 val act = host as CouponRecordSearchActivity
