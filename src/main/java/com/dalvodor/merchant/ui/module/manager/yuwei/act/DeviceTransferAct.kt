@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -213,7 +214,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
             // Picker mode returns the selected shop's id and name to the caller instead of
             // transferring.
             if ("-1" == currentType()) {
-                setResult(0, Intent().apply {
+                setResult(Activity.RESULT_CANCELED, Intent().apply {
                     val shopItem = adapter.selectedData
                     putExtra("shopId", shopItem?.id)
                     putExtra("shopName", shopItem?.shopName)
