@@ -5,6 +5,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
@@ -199,14 +200,14 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
         if (extra != null) {
             if (!extra.getInstall().equals("single")) {
                 deviceName.setText("浴位编号");
-                etYwNo.setInputType(2);
+                etYwNo.setInputType(InputType.TYPE_CLASS_NUMBER);
                 llShop.setVisibility(View.GONE);
                 llYushi.setVisibility(View.GONE);
                 llyushiLine.setVisibility(View.GONE);
                 llShopLine.setVisibility(View.GONE);
             } else {
                 deviceName.setText("设备名称");
-                etYwNo.setInputType(1);
+                etYwNo.setInputType(InputType.TYPE_CLASS_TEXT);
                 llShop.setVisibility(View.VISIBLE);
                 llYushi.setVisibility(View.VISIBLE);
                 llyushiLine.setVisibility(View.VISIBLE);
