@@ -115,12 +115,12 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             }
         } else if (caseId == 4) {
             val recoveryTicketAct = this.target as RecoveryTicketAct
-            val busEvent2 = obj as BusEvent
+            val busEvent = obj as BusEvent
 
-            if (busEvent2.what == RxBusMessage.TICKET_SHOP_SELECT) {
+            if (busEvent.what == RxBusMessage.TICKET_SHOP_SELECT) {
                 // The shop is stored first because the next two lines read it. shopId must be
                 // updated before requestTicketIncome so the reload uses the new shop.
-                recoveryTicketAct.chooseShop = busEvent2.payload as ListShop
+                recoveryTicketAct.chooseShop = busEvent.payload as ListShop
                 (recoveryTicketAct.binding as TicketRecoveryBinding).tvShop.setText(recoveryTicketAct.chooseShop.shopName)
                 recoveryTicketAct.storeId = recoveryTicketAct.chooseShop.shopId
                 recoveryTicketAct.requestTicketIncome(true, true)
@@ -137,23 +137,23 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             }
         } else if (caseId == 21) {
             val vipCardDetailActivity = this.target as VipCardDetailActivity
-            val busEvent3 = obj as BusEvent
+            val busEvent = obj as BusEvent
 
-            if (busEvent3.what == RxBusMessage.EDIT_VIP) {
+            if (busEvent.what == RxBusMessage.EDIT_VIP) {
                 vipCardDetailActivity.finish()
             }
         } else if (caseId == 23) {
             val newOrderDetailAct = this.target as NewOrderDetailAct
-            val busEvent4 = obj as BusEvent
+            val busEvent = obj as BusEvent
 
-            if (busEvent4.what == RxBusMessage.CANCEL_ORDER) {
+            if (busEvent.what == RxBusMessage.CANCEL_ORDER) {
                 newOrderDetailAct.showAlertDialog("提示", "取消订单将使订单失效，确定吗？", OrderActionDialogListener(newOrderDetailAct, 0), "确认", null, "取消")
             }
         } else {
             val shopDetailActivity = this.target as ShopDetailActivity
-            val busEvent5 = obj as BusEvent
+            val busEvent = obj as BusEvent
 
-            val what = busEvent5.what
+            val what = busEvent.what
             if (what == 1004) {
                 shopDetailActivity.finish()
             } else if (what == 1002) {
@@ -372,20 +372,20 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
                     else -> -1
                 }
                 if (type == 0) {
-                    val context2 = shopDeviceInfoAct.activity
+                    val context = shopDeviceInfoAct.activity
                     val orgId = shopDeviceInfoAct.orgId
                     val pointId = shopDeviceInfoAct.pointId
-                    val intent2 = Intent(context2, WashDeviceManagerActivity::class.java)
+                    val intent = Intent(context, WashDeviceManagerActivity::class.java)
                     if (!TextUtils.isEmpty(orgId)) {
-                        intent2.putExtra("orgId", orgId)
+                        intent.putExtra("orgId", orgId)
                     }
                     if (!TextUtils.isEmpty(null)) {
-                        intent2.putExtra("networkState", null as String?)
+                        intent.putExtra("networkState", null as String?)
                     }
                     if (!TextUtils.isEmpty(pointId)) {
-                        intent2.putExtra("pointId", pointId)
+                        intent.putExtra("pointId", pointId)
                     }
-                    context2.startActivity(intent2)
+                    context.startActivity(intent)
                 } else if (type != 1) {
                     val pointId = shopDeviceInfoAct.pointId
                     if (type == 2) {
@@ -395,73 +395,73 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
                     } else if (type == 4) {
                         WaterDevicemanagerAct.start(shopDeviceInfoAct.activity, shopDeviceInfoAct.orgId, null, pointId)
                     } else if (type == 5) {
-                        val context4 = shopDeviceInfoAct.activity
-                        val orgId2 = shopDeviceInfoAct.orgId
+                        val context = shopDeviceInfoAct.activity
+                        val orgId = shopDeviceInfoAct.orgId
                         val pointId2 = shopDeviceInfoAct.pointId
-                        val intent4 = Intent(context4, ChargeMagAct::class.java)
-                        if (!TextUtils.isEmpty(orgId2)) {
-                            intent4.putExtra("orgId", orgId2)
+                        val intent = Intent(context, ChargeMagAct::class.java)
+                        if (!TextUtils.isEmpty(orgId)) {
+                            intent.putExtra("orgId", orgId)
                         }
                         if (!TextUtils.isEmpty(null)) {
-                            intent4.putExtra("networkState", null as String?)
+                            intent.putExtra("networkState", null as String?)
                         }
                         if (!TextUtils.isEmpty(pointId2)) {
-                            intent4.putExtra("pointId", pointId2)
+                            intent.putExtra("pointId", pointId2)
                         }
-                        context4.startActivity(intent4)
+                        context.startActivity(intent)
                     } else if (type == 6) {
                         DensityUtils.startActivityWithCode(shopDeviceInfoAct.activity, MachineType.MASSAGE_MACHINE.code, WashDeviceManagerActivity::class.java)
                     } else if (type == 7) {
-                        val context5 = shopDeviceInfoAct.activity
-                        val orgId3 = shopDeviceInfoAct.orgId
+                        val context = shopDeviceInfoAct.activity
+                        val orgId = shopDeviceInfoAct.orgId
                         val pointId3 = shopDeviceInfoAct.pointId
-                        val intent5 = Intent(context5, YuWeiMagAct::class.java)
-                        if (!TextUtils.isEmpty(orgId3)) {
-                            intent5.putExtra("orgId", orgId3)
+                        val intent = Intent(context, YuWeiMagAct::class.java)
+                        if (!TextUtils.isEmpty(orgId)) {
+                            intent.putExtra("orgId", orgId)
                         }
                         if (!TextUtils.isEmpty(null)) {
-                            intent5.putExtra("networkState", null as String?)
+                            intent.putExtra("networkState", null as String?)
                         }
                         if (!TextUtils.isEmpty(pointId3)) {
-                            intent5.putExtra("pointId", pointId3)
+                            intent.putExtra("pointId", pointId3)
                         }
-                        context5.startActivity(intent5)
+                        context.startActivity(intent)
                     } else if (type == 8) {
                         AirDeviceManagerAct.start(shopDeviceInfoAct.activity, shopDeviceInfoAct.orgId, null, pointId, true)
                     }
                 } else {
-                    val context6 = shopDeviceInfoAct.activity
-                    val orgId4 = shopDeviceInfoAct.orgId
-                    val pointId4 = shopDeviceInfoAct.pointId
-                    val intent6 = Intent(context6, ShoeDeviceManagerAct::class.java)
-                    if (!TextUtils.isEmpty(orgId4)) {
-                        intent6.putExtra("orgId", orgId4)
+                    val context = shopDeviceInfoAct.activity
+                    val orgId = shopDeviceInfoAct.orgId
+                    val pointId = shopDeviceInfoAct.pointId
+                    val intent = Intent(context, ShoeDeviceManagerAct::class.java)
+                    if (!TextUtils.isEmpty(orgId)) {
+                        intent.putExtra("orgId", orgId)
                     }
                     if (!TextUtils.isEmpty(null)) {
-                        intent6.putExtra("networkState", null as String?)
+                        intent.putExtra("networkState", null as String?)
                     }
-                    if (!TextUtils.isEmpty(pointId4)) {
-                        intent6.putExtra("pointId", pointId4)
+                    if (!TextUtils.isEmpty(pointId)) {
+                        intent.putExtra("pointId", pointId)
                     }
-                    context6.startActivity(intent6)
+                    context.startActivity(intent)
                 }
             } else {
                 // Categories whose type is not "new" all open the generic DeviceManagerActivity.
                 // The category code is passed as parentTypeId, and only when it is non-empty.
-                val context7 = shopDeviceInfoAct.activity
+                val context = shopDeviceInfoAct.activity
                 val shopId = shopDeviceInfoAct.shopId
                 val categoryCode = categoryInfo.categoryCode
-                val intent7 = Intent(context7, DeviceManagerActivity::class.java)
+                val intent = Intent(context, DeviceManagerActivity::class.java)
                 if (!TextUtils.isEmpty(shopId)) {
-                    intent7.putExtra("shopId", shopId)
+                    intent.putExtra("shopId", shopId)
                 }
                 if (!TextUtils.isEmpty(null)) {
-                    intent7.putExtra("networkState", null as String?)
+                    intent.putExtra("networkState", null as String?)
                 }
                 if (!TextUtils.isEmpty(categoryCode)) {
-                    intent7.putExtra("parentTypeId", categoryCode)
+                    intent.putExtra("parentTypeId", categoryCode)
                 }
-                context7.startActivity(intent7)
+                context.startActivity(intent)
             }
         } else if (caseId == 28) {
             val shopMapActivity = this.target as ShopMapActivity
@@ -484,18 +484,18 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         } else {
             val shopSearchActivity = this.target as ShopSearchActivity
             val shopPoint = baseQuickAdapter.data[i] as ShopHistoryRecord
-            val bundle2 = Bundle()
-            bundle2.putString("title", shopPoint.title)
-            bundle2.putString("longitude", "" + shopPoint.longitude)
-            bundle2.putString("latitude", "" + shopPoint.latitude)
+            val bundle = Bundle()
+            bundle.putString("title", shopPoint.title)
+            bundle.putString("longitude", "" + shopPoint.longitude)
+            bundle.putString("latitude", "" + shopPoint.latitude)
             // Same pattern as the map pick, but with code 1027 and the coordinates taken directly
             // from the history record.
-            RxBus.getInstance().post(BusEvent(RxBusMessage.SEARCH_AREA_END, bundle2))
-            val shopMap2 = AddPointAct.ShopMap("" + shopPoint.longitude, "" + shopPoint.latitude, shopPoint.title)
-            val eventBus2 = org.greenrobot.eventbus.EventBus.getDefault()
-            val messageEvent2 = MessageEvent(1027)
-            messageEvent2.put(shopMap2)
-            eventBus2.post(messageEvent2)
+            RxBus.getInstance().post(BusEvent(RxBusMessage.SEARCH_AREA_END, bundle))
+            val shopMap = AddPointAct.ShopMap("" + shopPoint.longitude, "" + shopPoint.latitude, shopPoint.title)
+            val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
+            val messageEvent = MessageEvent(1027)
+            messageEvent.put(shopMap)
+            eventBus.post(messageEvent)
             shopSearchActivity.finish()
         }
     }
