@@ -23,26 +23,26 @@ public class DisFunctionSetAdapter extends BaseQuickAdapter<SkuInfo, BaseViewHol
         baseViewHolder.addOnClickListener(R.id.tv_edit_price);
         baseViewHolder.addOnClickListener(R.id.tv_edit_time);
         baseViewHolder.addOnClickListener(R.id.iv_more);
-        View view = baseViewHolder.getView(R.id.v_top_line);
-        LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.ll_bottom);
-        LinearLayout linearLayout2 = (LinearLayout) baseViewHolder.getView(R.id.ll_top);
-        LinearLayout linearLayout3 = (LinearLayout) baseViewHolder.getView(R.id.ll_bg);
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_name);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_time);
-        TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_edit_time);
-        TextView textView4 = (TextView) baseViewHolder.getView(R.id.tv_edit_price);
-        textView.setText(skuInfo.getName());
+        View vTopLine = baseViewHolder.getView(R.id.v_top_line);
+        LinearLayout llBottom = (LinearLayout) baseViewHolder.getView(R.id.ll_bottom);
+        LinearLayout llTop = (LinearLayout) baseViewHolder.getView(R.id.ll_top);
+        LinearLayout llBg = (LinearLayout) baseViewHolder.getView(R.id.ll_bg);
+        TextView tvName = (TextView) baseViewHolder.getView(R.id.tv_name);
+        TextView tvTime = (TextView) baseViewHolder.getView(R.id.tv_time);
+        TextView tvEditTime = (TextView) baseViewHolder.getView(R.id.tv_edit_time);
+        TextView tvEditPrice = (TextView) baseViewHolder.getView(R.id.tv_edit_price);
+        tvName.setText(skuInfo.getName());
         // Price must be a numeric string, or parseDouble throws NumberFormatException and the row
         // fails to bind.
-        textView2.setText("单价" + AppUtils.toIntIfWhole(Double.valueOf(Double.parseDouble(skuInfo.getPrice()))) + "元    单次用量" + skuInfo.getAmount() + "ml");
+        tvTime.setText("单价" + AppUtils.toIntIfWhole(Double.valueOf(Double.parseDouble(skuInfo.getPrice()))) + "元    单次用量" + skuInfo.getAmount() + "ml");
         // Both branches set the bottom row and top line, because a recycled holder may carry the
         // other state. 0 is VISIBLE, 8 is GONE.
         if (skuInfo.getIsEdit()) {
-            linearLayout.setVisibility(View.VISIBLE);
-            view.setVisibility(View.VISIBLE);
+            llBottom.setVisibility(View.VISIBLE);
+            vTopLine.setVisibility(View.VISIBLE);
             return;
         }
-        linearLayout.setVisibility(View.GONE);
-        view.setVisibility(View.GONE);
+        llBottom.setVisibility(View.GONE);
+        vTopLine.setVisibility(View.GONE);
     }
 }
