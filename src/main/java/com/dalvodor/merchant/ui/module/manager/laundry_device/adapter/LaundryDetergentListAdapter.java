@@ -46,48 +46,48 @@ public class LaundryDetergentListAdapter extends BaseQuickAdapter<PageBean.Machi
             // With no signal value, the bars are hidden and the plain signal icon is shown
             // instead.
             if (TextUtils.isEmpty(machineItem.getSignals())) {
-                SwitchCallback.setVisibilities(baseViewHolder, R.id.rl_signa, 8, R.id.ll_signal, 8);
+                SwitchCallback.setVisibilities(baseViewHolder, R.id.rl_signa, View.GONE, R.id.ll_signal, View.GONE);
                 baseViewHolder.getView(R.id.iv_signal).setVisibility(View.VISIBLE);
             } else {
-                SwitchCallback.setVisibilities(baseViewHolder, R.id.rl_signa, 0, R.id.ll_signal, 0);
+                SwitchCallback.setVisibilities(baseViewHolder, R.id.rl_signa, View.VISIBLE, R.id.ll_signal, View.VISIBLE);
                 baseViewHolder.getView(R.id.iv_signal).setVisibility(View.GONE);
                 // Signals must be an integer string or parseInt throws. Negative values fall into
                 // the first range. The colour arguments along v_one to v_five are: up to 5,
                 // colo_EF5657 then four color_CCCCCC; up to 11, two colo_EF5657; up to 17, three
                 // colo_FBD337; up to 23, four colo_4ECB73; above that, all five colo_4ECB73. For
                 // example, 14 gives three colo_FBD337 bars and two color_CCCCCC.
-                int parseInt = Integer.parseInt(machineItem.getSignals());
-                if (parseInt <= 5) {
-                    View view2 = baseViewHolder.getView(R.id.v_one);
-                    View item_background1 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_EF5657, view2, baseViewHolder, R.id.v_two);
+                int signalLevel = Integer.parseInt(machineItem.getSignals());
+                if (signalLevel <= 5) {
+                    View vOne = baseViewHolder.getView(R.id.v_one);
+                    View item_background1 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_EF5657, vOne, baseViewHolder, R.id.v_two);
                     View item_background2 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.color_CCCCCC, item_background1, baseViewHolder, R.id.v_three);
                     View item_background3 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.color_CCCCCC, item_background2, baseViewHolder, R.id.v_four);
                     View item_background4 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.color_CCCCCC, item_background3, baseViewHolder, R.id.v_five);
                     TaggedCallbackHandler.setBackgroundColorFrom(baseViewHolder.itemView, item_background4, R.color.color_CCCCCC);
-                } else if (parseInt <= 11) {
-                    View view3 = baseViewHolder.getView(R.id.v_one);
-                    View item_background5 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_EF5657, view3, baseViewHolder, R.id.v_two);
+                } else if (signalLevel <= 11) {
+                    View vOne = baseViewHolder.getView(R.id.v_one);
+                    View item_background5 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_EF5657, vOne, baseViewHolder, R.id.v_two);
                     View item_background6 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_EF5657, item_background5, baseViewHolder, R.id.v_three);
                     View item_background7 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.color_CCCCCC, item_background6, baseViewHolder, R.id.v_four);
                     View item_background8 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.color_CCCCCC, item_background7, baseViewHolder, R.id.v_five);
                     TaggedCallbackHandler.setBackgroundColorFrom(baseViewHolder.itemView, item_background8, R.color.color_CCCCCC);
-                } else if (parseInt <= 17) {
-                    View view4 = baseViewHolder.getView(R.id.v_one);
-                    View item_background9 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_FBD337, view4, baseViewHolder, R.id.v_two);
+                } else if (signalLevel <= 17) {
+                    View vOne = baseViewHolder.getView(R.id.v_one);
+                    View item_background9 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_FBD337, vOne, baseViewHolder, R.id.v_two);
                     View item_background10 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_FBD337, item_background9, baseViewHolder, R.id.v_three);
                     View item_background11 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_FBD337, item_background10, baseViewHolder, R.id.v_four);
                     View item_background12 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.color_CCCCCC, item_background11, baseViewHolder, R.id.v_five);
                     TaggedCallbackHandler.setBackgroundColorFrom(baseViewHolder.itemView, item_background12, R.color.color_CCCCCC);
-                } else if (parseInt <= 23) {
-                    View view5 = baseViewHolder.getView(R.id.v_one);
-                    View item_background13 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, view5, baseViewHolder, R.id.v_two);
+                } else if (signalLevel <= 23) {
+                    View vOne = baseViewHolder.getView(R.id.v_one);
+                    View item_background13 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, vOne, baseViewHolder, R.id.v_two);
                     View item_background14 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, item_background13, baseViewHolder, R.id.v_three);
                     View item_background15 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, item_background14, baseViewHolder, R.id.v_four);
                     View item_background16 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, item_background15, baseViewHolder, R.id.v_five);
                     TaggedCallbackHandler.setBackgroundColorFrom(baseViewHolder.itemView, item_background16, R.color.color_CCCCCC);
                 } else {
-                    View view6 = baseViewHolder.getView(R.id.v_one);
-                    View item_background17 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, view6, baseViewHolder, R.id.v_two);
+                    View vOne = baseViewHolder.getView(R.id.v_one);
+                    View item_background17 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, vOne, baseViewHolder, R.id.v_two);
                     View item_background18 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, item_background17, baseViewHolder, R.id.v_three);
                     View item_background19 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, item_background18, baseViewHolder, R.id.v_four);
                     View item_background20 = SwitchCallback.setItemBackground(baseViewHolder.itemView, R.color.colo_4ECB73, item_background19, baseViewHolder, R.id.v_five);
