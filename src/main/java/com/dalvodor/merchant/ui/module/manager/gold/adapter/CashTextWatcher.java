@@ -47,18 +47,18 @@ public class CashTextWatcher implements TextWatcher {
         // Input ending in "." is a number still being typed, so the stored values and the total
         // keep their last state until a digit follows.
         if (!editable.toString().endsWith(".")) {
-            double value = Double.parseDouble(editable.toString());
-            BigDecimal valueOf1 = new BigDecimal(String.valueOf(value));
-            BigDecimal valueOf2 = new BigDecimal(String.valueOf(this.addCoinAdapter.selectedPosition));
-            double value1 = Double.parseDouble(MultiActionHelper.isEmptyText(this.tvzengsong) || ".".equals(this.tvzengsong.getText().toString()) ? "0" : this.tvzengsong.getText().toString());
-            BigDecimal valueOf3 = new BigDecimal(String.valueOf(value1));
-            this.rewardInfo.setCashValue(value);
-            // Reach holds the whole part of value times selectedPosition, the same as the first
+            double cash = Double.parseDouble(editable.toString());
+            BigDecimal cashDecimal = new BigDecimal(String.valueOf(cash));
+            BigDecimal multiplier = new BigDecimal(String.valueOf(this.addCoinAdapter.selectedPosition));
+            double reward = Double.parseDouble(MultiActionHelper.isEmptyText(this.tvzengsong) || ".".equals(this.tvzengsong.getText().toString()) ? "0" : this.tvzengsong.getText().toString());
+            BigDecimal rewardDecimal = new BigDecimal(String.valueOf(reward));
+            this.rewardInfo.setCashValue(cash);
+            // Reach holds the whole part of cash times selectedPosition, the same as the first
             // term of the total below.
-            this.rewardInfo.setReach(valueOf1.multiply(valueOf2).intValue());
+            this.rewardInfo.setReach(cashDecimal.multiply(multiplier).intValue());
 
             this.tvTotal.setText(String.valueOf(
-                    valueOf1.multiply(valueOf2).intValue() + valueOf3.multiply(valueOf2).intValue()
+                    cashDecimal.multiply(multiplier).intValue() + rewardDecimal.multiply(multiplier).intValue()
             ));
 
         }
