@@ -38,18 +38,18 @@ public class RewardTextWatcher implements TextWatcher {
                     this.tvTotal.setText("");
                     return;
                 }
-                double value1 = Double.parseDouble(this.et_chongzhi.getText().toString());
+                double cash = Double.parseDouble(this.et_chongzhi.getText().toString());
                 // Going through String.valueOf into BigDecimal multiplies the decimal digits as
                 // shown, so 0.1 times 3 gives 0.3 rather than the double 0.30000000000000004.
-                BigDecimal valueOf1 = new BigDecimal(String.valueOf(value1));
-                BigDecimal valueOf2 = new BigDecimal(String.valueOf(this.addCoinAdapter.selectedPosition));
-                double value = Double.parseDouble(editable.toString());
-                BigDecimal valueOf3 = new BigDecimal(String.valueOf(value));
+                BigDecimal cashDecimal = new BigDecimal(String.valueOf(cash));
+                BigDecimal multiplier = new BigDecimal(String.valueOf(this.addCoinAdapter.selectedPosition));
+                double reward = Double.parseDouble(editable.toString());
+                BigDecimal rewardDecimal = new BigDecimal(String.valueOf(reward));
 
                 // Each product is cut to an int before the two are added, so 1.5 and 2.5 times 3
                 // give 4 + 7 = 11, not 12.
                 this.tvTotal.setText(String.valueOf(
-                        valueOf1.multiply(valueOf2).intValue() + valueOf3.multiply(valueOf2).intValue()
+                        cashDecimal.multiply(multiplier).intValue() + rewardDecimal.multiply(multiplier).intValue()
                 ));
 
             } catch (NumberFormatException e) {
