@@ -133,31 +133,31 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
         switch (tag) {
             case 110042:
                 if (!exporting) {
-                    List<ShopStatistics> arrayList = (ArrayList) result;
-                    if (AppUtils.isNotEmpty(arrayList)) {
+                    List<ShopStatistics> shopStatistics = (ArrayList) result;
+                    if (AppUtils.isNotEmpty(shopStatistics)) {
                         if ("200".equals(TicketRecordFragment.ticketCategory)) {
                             // The comparator depends on the category, as does the number shown for
                             // each shop below.
                             // Ranked by the number shown, largest first.
-                            Collections.sort(arrayList, (a, b) -> Integer.compare(b.getExpenditure(), a.getExpenditure()));
+                            Collections.sort(shopStatistics, (a, b) -> Integer.compare(b.getExpenditure(), a.getExpenditure()));
                         } else {
-                            Collections.sort(arrayList, (a, b) -> Integer.compare(b.getIncome(), a.getIncome()));
+                            Collections.sort(shopStatistics, (a, b) -> Integer.compare(b.getIncome(), a.getIncome()));
                         }
-                        ArrayList<TicketShopData> arrayList2 = new ArrayList<>();
-                        for (int i = 0; i < arrayList.size(); i++) {
+                        ArrayList<TicketShopData> shopRows = new ArrayList<>();
+                        for (int i = 0; i < shopStatistics.size(); i++) {
                             TicketShopData ticketShopData = new TicketShopData();
                             // Ids are 1-based positions in the sorted list, stored as strings.
                             ticketShopData.setId(i + 1 + "");
-                            ticketShopData.setShopId(arrayList.get(i).getShopId());
-                            ticketShopData.setName(arrayList.get(i).getShopName());
+                            ticketShopData.setShopId(shopStatistics.get(i).getShopId());
+                            ticketShopData.setName(shopStatistics.get(i).getShopName());
                             if ("200".equals(TicketRecordFragment.ticketCategory)) {
-                                ticketShopData.setNumber(arrayList.get(i).getExpenditure() + "");
+                                ticketShopData.setNumber(shopStatistics.get(i).getExpenditure() + "");
                             } else {
-                                ticketShopData.setNumber(arrayList.get(i).getIncome() + "");
+                                ticketShopData.setNumber(shopStatistics.get(i).getIncome() + "");
                             }
-                            arrayList2.add(ticketShopData);
+                            shopRows.add(ticketShopData);
                         }
-                        ticketAdapter.setNewData(arrayList2);
+                        ticketAdapter.setNewData(shopRows);
                         ((FragCensusBinding) binding).statusView.showContentView();
                         return;
                     }
@@ -173,16 +173,16 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                     return;
                 }
             case 110043:
-                List<TicketDaySummary> arrayList3 = (ArrayList) result;
+                List<TicketDaySummary> daySummaries = (ArrayList) result;
                 // The daily list is reversed in place before mapping, so chart points follow the
                 // reversed order. An empty list draws nothing.
-                Collections.reverse(arrayList3);
-                if (AppUtils.isNotEmpty(arrayList3)) {
+                Collections.reverse(daySummaries);
+                if (AppUtils.isNotEmpty(daySummaries)) {
                     ArrayList<DayDetail> dayDetails = new ArrayList<>();
                     String today = DensityUtils.getDayOfMonthPadded();
                     boolean currentMonth = DensityUtils.formatDate(new Date(), "yyyy-MM").equals(((FragCensusBinding) binding).tvTime.getText().toString());
-                    for (int i = 0; i < arrayList3.size(); i++) {
-                        TicketDaySummary ticketDaySummary = arrayList3.get(i);
+                    for (int i = 0; i < daySummaries.size(); i++) {
+                        TicketDaySummary ticketDaySummary = daySummaries.get(i);
                         DayDetail dayDetail = new DayDetail();
                         // A null category counts as "100", like any value other than "200".
                         if (TicketRecordFragment.ticketCategory == null || !TicketRecordFragment.ticketCategory.equals("200")) {
@@ -202,12 +202,12 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                 return;
             case 1100400:
                 TicketSummary ticketSummary = (TicketSummary) result;
-                List<TicketCensus> arrayList4 = new ArrayList<>();
-                arrayList4.add(new TicketCensus("充值", ticketSummary.getIncome()));
-                arrayList4.add(new TicketCensus("核销", ticketSummary.getExpenditure()));
+                List<TicketCensus> censusItems = new ArrayList<>();
+                censusItems.add(new TicketCensus("充值", ticketSummary.getIncome()));
+                censusItems.add(new TicketCensus("核销", ticketSummary.getExpenditure()));
                 // The totals replace the tab data. selectedPosition is not touched, so the
                 // selection survives the refresh.
-                statusAdapter.setNewData(arrayList4);
+                statusAdapter.setNewData(censusItems);
                 return;
         }
     }
@@ -220,18 +220,18 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
             exportType = "120";
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_export, null);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_sure);
-        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
-        emailEdit = (EditText) inflate.findViewById(R.id.et_export_email);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_export_title);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_export, null);
+        LinearLayout llSure = (LinearLayout) dialogView.findViewById(R.id.ll_sure);
+        LinearLayout llCancel = (LinearLayout) dialogView.findViewById(R.id.ll_cancel);
+        emailEdit = (EditText) dialogView.findViewById(R.id.et_export_email);
+        TextView tvExportTitle = (TextView) dialogView.findViewById(R.id.tv_export_title);
         // Year and month are parsed to int, so a leading zero is dropped, e.g. "03" shows as 3.
         ViewActionHandler.setTextConcatThree(
                 "确定导出",
                 Integer.parseInt(((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)) + "年"
                         + Integer.parseInt(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7)) + "月",
                 "的流水明细?",
-                textView
+                tvExportTitle
         );
         // A saved address fills the field only when it passes the same pattern the confirm button
         // checks.
@@ -242,12 +242,12 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
         exportDialog.show();
         // AlertDialog installs its own layout when first shown, so the custom view and window
         // settings are applied after show() to replace it.
-        exportDialog.setContentView(inflate);
+        exportDialog.setContentView(dialogView);
         exportDialog.getWindow().clearFlags(131080);
         exportDialog.getWindow().setSoftInputMode(4);
 
-        linearLayout2.setOnClickListener(new ActionClickListener(14, this));
-        linearLayout.setOnClickListener(new ViewClickListener(this, 1));
+        llCancel.setOnClickListener(new ActionClickListener(14, this));
+        llSure.setOnClickListener(new ViewClickListener(this, 1));
     }
 
     /**
