@@ -223,20 +223,20 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			else -> {
 				val withdrawActivity = this.target as WithdrawActivity
 				val imageView = view.findViewById<ImageView>(R.id.tv_cancel)
-				val textView1 = view.findViewById<TextView>(R.id.tv_count)
-				val textView2 = view.findViewById<TextView>(R.id.tv_service)
-				val textView3 = view.findViewById<TextView>(R.id.tv_rate)
-				val textView4 = view.findViewById<TextView>(R.id.tv_tixian)
+				val tvCount = view.findViewById<TextView>(R.id.tv_count)
+				val tvService = view.findViewById<TextView>(R.id.tv_service)
+				val tvRate = view.findViewById<TextView>(R.id.tv_rate)
+				val tvTixian = view.findViewById<TextView>(R.id.tv_tixian)
 				imageView.setOnClickListener(WithdrawClickListener2(withdrawActivity, 0))
 				// Fee at the full amount, rounded half-up to cents. With amount 100.00 and rate
 				// 0.006 the fee is 0.60. With amount 10.00 at the same rate it is 0.06, which
 				// falls into the 0.1 minimum branch below.
-				val bigDecimal1 = withdrawActivity.amountDecimal.multiply(BigDecimal.valueOf(withdrawActivity.feeRate)).setScale(2, RoundingMode.HALF_UP)
+				val fee = withdrawActivity.amountDecimal.multiply(BigDecimal.valueOf(withdrawActivity.feeRate)).setScale(2, RoundingMode.HALF_UP)
 				// A fee under 0.1 is raised to a flat 0.1, and the withdrawable amount becomes the
 				// amount minus 0.1. For example, 10.00 gives 9.90. A zero rate never takes this
 				// branch, so it charges nothing.
-				val bigDecimal2 = if (bigDecimal1.toDouble() < 0.1 && withdrawActivity.feeRate > 0.0) {
-					textView2.setText("¥ 0.1")
+				val withdrawable = if (fee.toDouble() < 0.1 && withdrawActivity.feeRate > 0.0) {
+					tvService.setText("¥ 0.1")
 					withdrawActivity.amountDecimal.subtract(BigDecimal.valueOf(0.1))
 				} else {
 					// Otherwise the amount is split so that withdrawable × (1 + rate) fits in it.
@@ -245,17 +245,17 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					val divisor = BigDecimal.ONE.add(BigDecimal.valueOf(withdrawActivity.feeRate))
 					// Rounding down keeps withdrawable × (1 + rate) from exceeding the amount.
 					// With a zero rate the divisor is 1 and this only truncates to cents.
-					val bigDecimal4 = withdrawActivity.amountDecimal.divide(divisor, 2, RoundingMode.DOWN)
-					val bigDecimal3 = bigDecimal4.multiply(BigDecimal.valueOf(withdrawActivity.feeRate)).setScale(2, RoundingMode.HALF_UP)
-					textView2.setText("¥ $bigDecimal3")
-					bigDecimal4
+					val splitAmount = withdrawActivity.amountDecimal.divide(divisor, 2, RoundingMode.DOWN)
+					val splitFee = splitAmount.multiply(BigDecimal.valueOf(withdrawActivity.feeRate)).setScale(2, RoundingMode.HALF_UP)
+					tvService.setText("¥ $splitFee")
+					splitAmount
 				}
 				// Going through Double drops trailing zeros, so 99.40 is shown as "99.4".
-				textView1.setText(bigDecimal2.toDouble().toString())
-				textView3.setText(withdrawActivity.feeRateText)
+				tvCount.setText(withdrawable.toDouble().toString())
+				tvRate.setText(withdrawActivity.feeRateText)
 				// The "withdraw all" action receives the same capped amount shown above, so the
 				// two always match.
-				textView4.setOnClickListener(WithdrawMaxAmountClickListener(withdrawActivity, bigDecimal2))
+				tvTixian.setOnClickListener(WithdrawMaxAmountClickListener(withdrawActivity, withdrawable))
 			}
 		}
 	}
