@@ -24,8 +24,6 @@ public final class PriceSetClickListener implements View.OnClickListener {
         // Action 0 edits etSingle. Every other value falls through to the start-price dialog.
         switch (this.action) {
             case 0:
-                YwPriceSetAct.Companion companion = YwPriceSetAct.Companion;
-                DialogUtils dialogUtils = DialogUtils.INSTANCE;
                 YwPriceSetAct priceSetAct = this.activity;
                 int flowType = priceSetAct.getFlowmeter();
                 // Title and hint switch on flowType. 0 uses the per-second wording; any other
@@ -39,8 +37,6 @@ public final class PriceSetClickListener implements View.OnClickListener {
                         new YwPriceSetCallbacks(priceSetAct, 4), 280);
                 break;
             default:
-                YwPriceSetAct.Companion companion2 = YwPriceSetAct.Companion;
-                DialogUtils dialogUtils2 = DialogUtils.INSTANCE;
                 YwPriceSetAct priceSetAct2 = this.activity;
                 DialogUtils.INSTANCE.showInputDialog(priceSetAct2, "修改起步价", "请输入起步价", null, 0, 2,
                         ((PriceSetBinding) priceSetAct2.binding).etStartPrice.getText().toString(),
