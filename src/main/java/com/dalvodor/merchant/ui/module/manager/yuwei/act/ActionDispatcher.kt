@@ -149,18 +149,18 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         if (outLetSetAct.ywDetail != null) {
             val goodsAddRequest = GoodsAddRequest(0)
             val arrayList = ArrayList<GoodsAddRequest>()
-            val deviceDetail2 = outLetSetAct.ywDetail
-            if (deviceDetail2 != null) {
-                goodsAddRequest.goodsId = deviceDetail2.goodsId
-                goodsAddRequest.name = deviceDetail2.name
-                goodsAddRequest.sn = deviceDetail2.sn
-                goodsAddRequest.nqt = deviceDetail2.nqt
+            val detail = outLetSetAct.ywDetail
+            if (detail != null) {
+                goodsAddRequest.goodsId = detail.goodsId
+                goodsAddRequest.name = detail.name
+                goodsAddRequest.sn = detail.sn
+                goodsAddRequest.nqt = detail.nqt
                 // subCategoryDto is dereferenced directly and must be present on the device.
-                goodsAddRequest.subCategoryId = deviceDetail2.subCategoryDto.id
-                goodsAddRequest.orgId = deviceDetail2.orgId
-                goodsAddRequest.positionId = deviceDetail2.positionId
+                goodsAddRequest.subCategoryId = detail.subCategoryDto.id
+                goodsAddRequest.orgId = detail.orgId
+                goodsAddRequest.positionId = detail.positionId
                 goodsAddRequest.skuDtos = outLetSetAct.skuDtos
-                goodsAddRequest.extAttr = deviceDetail2.extAttr
+                goodsAddRequest.extAttr = detail.extAttr
                 arrayList.add(goodsAddRequest)
                 (outLetSetAct.presenter as GoodsPresenter).ywEditUpdate(FastJsonUtil.bean2Json(arrayList))
             }
@@ -201,9 +201,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         }
         // Duplicate check by list membership. For times [30, 60, 30], the third row is rejected.
         val arrayList = ArrayList<Any?>()
-        val data2 = perPriceSetAct.mAdapter.data as List<ChargeConfig2.PerPrice>
-        for (next2 in data2) {
-            if (arrayList.contains(next2.time)) {
+        val prices = perPriceSetAct.mAdapter.data as List<ChargeConfig2.PerPrice>
+        for (perPrice in prices) {
+            if (arrayList.contains(perPrice.time)) {
                 if (perPriceSetAct.type == 0) {
                     perPriceSetAct.showToast("烘干时间不可重复")
                 } else {
@@ -211,14 +211,14 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 }
                 return Unit
             }
-            arrayList.add(next2.time)
+            arrayList.add(perPrice.time)
         }
         // The list is reused for the realTime pass, so it is cleared first to keep the time values
         // out of the comparison.
         if (perPriceSetAct.type == 1) {
             arrayList.clear()
-            val data22 = perPriceSetAct.mAdapter.data as List<ChargeConfig2.PerPrice>
-            for (next in data22) {
+            val realTimePrices = perPriceSetAct.mAdapter.data as List<ChargeConfig2.PerPrice>
+            for (next in realTimePrices) {
                 if (arrayList.contains(next.realTime)) {
                     perPriceSetAct.showToast("时间不可重复")
                     return Unit
@@ -235,11 +235,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             messageEvent.put(pulseTime!!)
             eventCenter.post(messageEvent)
         } else {
-            val eventCenter2 = EventBus.getDefault()
-            val messageEvent2 = MessageEvent(3023)
+            val eventCenter = EventBus.getDefault()
+            val messageEvent = MessageEvent(3023)
             val dryTime = perPriceSetAct.price
-            messageEvent2.put(dryTime!!)
-            eventCenter2.post(messageEvent2)
+            messageEvent.put(dryTime!!)
+            eventCenter.post(messageEvent)
         }
         val mainLooper = perPriceSetAct.mainLooper
         // This runs 200 ms later on the main looper, after finish() has already been called.
@@ -330,11 +330,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         if (items != null && !items.isEmpty()) {
             // Each result row becomes a list of its fields' display names, kept in field order.
             for (list in items) {
-                val arrayList2 = ArrayList<String>()
+                val fieldNames = ArrayList<String>()
                 for (reportField in list) {
-                    arrayList2.add(reportField.fieldValueName)
+                    fieldNames.add(reportField.fieldValueName)
                 }
-                arrayList.add(ReportResultAct.Item("", arrayList2))
+                arrayList.add(ReportResultAct.Item("", fieldNames))
             }
         }
         if (reportResultAct.pageIndex == 1) {
@@ -465,8 +465,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         actWarnConfigListBinding.rv.bindingAdapter.models = arrayList
         // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the list and the empty view is
         // shown. A null list throws at the !! above.
-        actWarnConfigListBinding.listContainer.visibility = if (!isEmpty) 0 else 8
-        actWarnConfigListBinding.emptyView.root.visibility = if (isEmpty) 0 else 8
+        actWarnConfigListBinding.listContainer.visibility = if (!isEmpty) View.VISIBLE else View.GONE
+        actWarnConfigListBinding.emptyView.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
         return Unit
     }
 
@@ -550,11 +550,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         // other rows get the grey color with the flag hidden.
         val selected = shopPointPopup.selectedId == hasId.id
         val color = bindingViewHolder.context.getColor(R.color.color_main)
-        val color2 = bindingViewHolder.context.getColor(R.color.color_666666)
+        val greyColor = bindingViewHolder.context.getColor(R.color.color_666666)
         val textView = itemShopPointPopBinding.tvName
         textView.text = hasId.getFormatName()
-        textView.setTextColor(if (!selected) color2 else color)
-        itemShopPointPopBinding.ivFlag.visibility = if (selected) 0 else 8
+        textView.setTextColor(if (!selected) greyColor else color)
+        itemShopPointPopBinding.ivFlag.visibility = if (selected) View.VISIBLE else View.GONE
         return Unit
     }
 
