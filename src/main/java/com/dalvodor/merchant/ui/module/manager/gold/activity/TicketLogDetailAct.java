@@ -295,11 +295,11 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
     public final void loadDataSuccess(Object data, int what) {
         // Only result code 110044 is handled; any other code is ignored.
         if (what == 110044) {
-            TicketLog entity =  DensityUtils.fromJson(TicketLog.class, data.toString());
+            TicketLog ticketLog =  DensityUtils.fromJson(TicketLog.class, data.toString());
             // The same JSON is parsed into three shapes because the fields read depend on the
             // branch. Each branch below uses only one of them.
-            TicketLogOrderWriteOffDetail entity2 =  DensityUtils.fromJson(TicketLogOrderWriteOffDetail.class, data.toString());
-            TicketLogOrderDetail entity3 =  DensityUtils.fromJson(TicketLogOrderDetail.class, data.toString());
+            TicketLogOrderWriteOffDetail writeOffDetail =  DensityUtils.fromJson(TicketLogOrderWriteOffDetail.class, data.toString());
+            TicketLogOrderDetail orderDetail =  DensityUtils.fromJson(TicketLogOrderDetail.class, data.toString());
             // Branch order matters: isCancel wins over every subType, and subTypes "203", "202"
             // and "102" share the refund layout.
             if(S0){
@@ -310,69 +310,69 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
 
                 // In this branch the header always gets "+ ", with no zero case and no dependence
                 // on type.
-                D.setText("+ " + entity3.getAmount());
-                I0.setText(entity3.getOrderPrice()+"元");
+                D.setText("+ " + orderDetail.getAmount());
+                I0.setText(orderDetail.getOrderPrice()+"元");
                 // The token coin amount is divided by 100 and shown with two decimals, e.g. 1234
                 // gives "12.34元".
-                J0.setText(NumberUtils.format(Double.parseDouble(String.valueOf(entity3.getOrderTokenCoinAmount()))/100,2)+"元");
-                K0.setText(entity3.getOrderTime());
-                L0.setText(entity3.getOrderNo());
-                M0.setText("+"+entity3.getAmount());
-                N0.setText(entity3.getCreatedAt());
-                O0.setText(entity3.getUsername());
-                P0.setText(entity3.getShopName());
+                J0.setText(NumberUtils.format(Double.parseDouble(String.valueOf(orderDetail.getOrderTokenCoinAmount()))/100,2)+"元");
+                K0.setText(orderDetail.getOrderTime());
+                L0.setText(orderDetail.getOrderNo());
+                M0.setText("+"+orderDetail.getAmount());
+                N0.setText(orderDetail.getCreatedAt());
+                O0.setText(orderDetail.getUsername());
+                P0.setText(orderDetail.getShopName());
 
             }
             else if ("203".equals(R0) || "202".equals(R0) || "102".equals(R0)) {
-                fillRefundDetail(entity);
+                fillRefundDetail(ticketLog);
             } else if ("201".equals(R0)) {
                 O.setVisibility(View.VISIBLE);
                 y0.setVisibility(View.GONE);
                 N.setVisibility(View.GONE);
                 H0.setVisibility(View.GONE);
 
-                if (null != entity2) {
+                if (null != writeOffDetail) {
                     if ("200".equals(Q0)) {
-                        if (entity2.getAmount()==0){
+                        if (writeOffDetail.getAmount()==0){
                             D.setText("0");
                         }else {
-                            D.setText("- " + entity2.getAmount());
+                            D.setText("- " + writeOffDetail.getAmount());
                         }
                     } else {
-                        if (entity2.getAmount()==0){
+                        if (writeOffDetail.getAmount()==0){
                             D.setText("0");
                         }else {
-                            D.setText("+ " + entity2.getAmount());
+                            D.setText("+ " + writeOffDetail.getAmount());
                         }
                     }
-                    if (!TextUtils.isEmpty(entity2.getOrderPrice())) {
-                        P.setText(entity2.getOrderPrice());
+                    if (!TextUtils.isEmpty(writeOffDetail.getOrderPrice())) {
+                        P.setText(writeOffDetail.getOrderPrice());
                     }
 
 
                     // Each promotion type only ever makes its own row visible and never hides it.
                     // Rows for types that are absent keep their layout visibility.
-                    if (AppUtils.isNotEmpty(entity2.getPromotions())) {
-                        for (int i = 0; i < entity2.getPromotions().size(); i++) {
-                            TicketLogOrderWriteOffDetail.Promotion entity6 = entity2.getPromotions().get(i);
+                    if (AppUtils.isNotEmpty(writeOffDetail.getPromotions())) {
+                        for (int i = 0; i < writeOffDetail.getPromotions().size(); i++) {
+                            TicketLogOrderWriteOffDetail.Promotion promotion = writeOffDetail.getPromotions().get(i);
                             // Promotion types 3 and 6 share the coupon row. A later promotion of
                             // the same type overwrites the earlier text, and unlisted types are
                             // ignored.
-                            switch (entity6.getPromotionType()) {
+                            switch (promotion.getPromotionType()) {
                                 case 1:
                                     if ("200".equals(Q0)) {
-                                        R.setText("- " + entity6.getDiscountPrice());
+                                        R.setText("- " + promotion.getDiscountPrice());
                                     } else {
-                                        R.setText("+ " + entity6.getDiscountPrice());
+                                        R.setText("+ " + promotion.getDiscountPrice());
                                     }
                                     Q.setVisibility(View.VISIBLE);
                                     break;
 
                                 case 2:
                                     if ("200".equals(Q0)) {
-                                        T.setText("- " + entity6.getDiscountPrice());
+                                        T.setText("- " + promotion.getDiscountPrice());
                                     } else {
-                                        T.setText("+ " + entity6.getDiscountPrice());
+                                        T.setText("+ " + promotion.getDiscountPrice());
                                     }
                                     S.setVisibility(View.VISIBLE);
                                     break;
@@ -380,9 +380,9 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                                 case 3:
                                 case 6:
                                     if ("200".equals(Q0)) {
-                                        V.setText("- " + entity6.getDiscountPrice());
+                                        V.setText("- " + promotion.getDiscountPrice());
                                     } else {
-                                        V.setText("+ " + entity6.getDiscountPrice());
+                                        V.setText("+ " + promotion.getDiscountPrice());
                                     }
                                     U.setVisibility(View.VISIBLE);
                                     break;
@@ -392,9 +392,9 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                                         // Shows the ticket amount followed by the promotion's
                                         // money value, e.g. amount 30 and discount price 3 give "-
                                         // 30(3元)".
-                                        X.setText("- " + entity2.getAmount() + "(" + entity6.getDiscountPrice() + "元)");
+                                        X.setText("- " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
                                     } else {
-                                        X.setText("+ " + entity2.getAmount() + "(" + entity6.getDiscountPrice() + "元)");
+                                        X.setText("+ " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
                                     }
                                     W.setVisibility(View.VISIBLE);
                                     break;
@@ -403,48 +403,48 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                         }
                     }
 
-                    if (!TextUtils.isEmpty(entity2.getPayTypeName())) {
-                        Y.setText(entity2.getPayTypeName());
+                    if (!TextUtils.isEmpty(writeOffDetail.getPayTypeName())) {
+                        Y.setText(writeOffDetail.getPayTypeName());
                     }
 
-                    if (!TextUtils.isEmpty(entity2.getCreatedAt())) {
-                        Z.setText(entity2.getCreatedAt());
+                    if (!TextUtils.isEmpty(writeOffDetail.getCreatedAt())) {
+                        Z.setText(writeOffDetail.getCreatedAt());
                     }
 
-                    if (!TextUtils.isEmpty(entity2.getPayAt())) {
-                        a0.setText(entity2.getPayAt());
+                    if (!TextUtils.isEmpty(writeOffDetail.getPayAt())) {
+                        a0.setText(writeOffDetail.getPayAt());
                     }
 
-                    if (!TextUtils.isEmpty(entity2.getOrderNo())) {
-                        b0.setText(entity2.getOrderNo());
+                    if (!TextUtils.isEmpty(writeOffDetail.getOrderNo())) {
+                        b0.setText(writeOffDetail.getOrderNo());
                     }
-                    if (!TextUtils.isEmpty(entity2.getUsername())) {
-                        c0.setText(entity2.getUsername());
-                    }
-
-                    if (!TextUtils.isEmpty(entity2.getShopName())) {
-                        r0.setText(entity2.getShopName());
+                    if (!TextUtils.isEmpty(writeOffDetail.getUsername())) {
+                        c0.setText(writeOffDetail.getUsername());
                     }
 
-                    if (!TextUtils.isEmpty(entity2.getMachineTypeName())) {
-                        s0.setText(entity2.getMachineTypeName());
+                    if (!TextUtils.isEmpty(writeOffDetail.getShopName())) {
+                        r0.setText(writeOffDetail.getShopName());
                     }
 
-                    if (!TextUtils.isEmpty(entity2.getMachineSubTypeName())) {
-                        t0.setText(entity2.getMachineSubTypeName());
+                    if (!TextUtils.isEmpty(writeOffDetail.getMachineTypeName())) {
+                        s0.setText(writeOffDetail.getMachineTypeName());
                     }
 
-                    if (!TextUtils.isEmpty(entity2.getMachineName())) {
-                        u0.setText(entity2.getMachineName());
+                    if (!TextUtils.isEmpty(writeOffDetail.getMachineSubTypeName())) {
+                        t0.setText(writeOffDetail.getMachineSubTypeName());
+                    }
+
+                    if (!TextUtils.isEmpty(writeOffDetail.getMachineName())) {
+                        u0.setText(writeOffDetail.getMachineName());
                     }
 
 
-                    if (!TextUtils.isEmpty(entity2.getSn())) {
-                        v0.setText(entity2.getSn());
+                    if (!TextUtils.isEmpty(writeOffDetail.getSn())) {
+                        v0.setText(writeOffDetail.getSn());
                     }
 
-                    if (!TextUtils.isEmpty(entity2.getFunctionName())) {
-                        w0.setText(entity2.getFunctionName());
+                    if (!TextUtils.isEmpty(writeOffDetail.getFunctionName())) {
+                        w0.setText(writeOffDetail.getFunctionName());
                     }
                 }
             } else if ("101".equals(R0)) {
@@ -452,55 +452,55 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                 y0.setVisibility(View.GONE);
                 N.setVisibility(View.VISIBLE);
                 H0.setVisibility(View.GONE);
-                if (entity3 != null) {
+                if (orderDetail != null) {
                     if ("200".equals(Q0)) {
-                        if (entity3.getAmount()==0){
+                        if (orderDetail.getAmount()==0){
                             D.setText("0");
                         }else {
-                            D.setText("- " + entity3.getAmount());
+                            D.setText("- " + orderDetail.getAmount());
                         }
                     } else {
-                        if (entity3.getAmount()==0){
+                        if (orderDetail.getAmount()==0){
                             D.setText("0");
                         }else {
-                            D.setText("+ " + entity3.getAmount());
+                            D.setText("+ " + orderDetail.getAmount());
                         }
                     }
-                    if (!TextUtils.isEmpty(entity3.getOrderPrice())) {
-                        E.setText(entity3.getOrderPrice());
+                    if (!TextUtils.isEmpty(orderDetail.getOrderPrice())) {
+                        E.setText(orderDetail.getOrderPrice());
                     }
-                    if (!TextUtils.isEmpty(entity3.getPayTypeName())) {
-                        F.setText(entity3.getPayTypeName());
+                    if (!TextUtils.isEmpty(orderDetail.getPayTypeName())) {
+                        F.setText(orderDetail.getPayTypeName());
                     }
-                    if (!TextUtils.isEmpty(entity3.getShopName())) {
-                        K.setText(entity3.getShopName());
+                    if (!TextUtils.isEmpty(orderDetail.getShopName())) {
+                        K.setText(orderDetail.getShopName());
                     }
-                    if (!TextUtils.isEmpty(entity3.getCreatedAt())) {
-                        G.setText(entity3.getCreatedAt());
+                    if (!TextUtils.isEmpty(orderDetail.getCreatedAt())) {
+                        G.setText(orderDetail.getCreatedAt());
                     }
-                    if (!TextUtils.isEmpty(entity3.getPayAt())) {
-                        H.setText(entity3.getPayAt());
+                    if (!TextUtils.isEmpty(orderDetail.getPayAt())) {
+                        H.setText(orderDetail.getPayAt());
                     }
-                    if (!TextUtils.isEmpty(entity3.getOrderNo())) {
-                        I.setText(entity3.getOrderNo());
+                    if (!TextUtils.isEmpty(orderDetail.getOrderNo())) {
+                        I.setText(orderDetail.getOrderNo());
                     }
-                    if (!TextUtils.isEmpty(entity3.getUsername())) {
-                        J.setText(entity3.getUsername());
+                    if (!TextUtils.isEmpty(orderDetail.getUsername())) {
+                        J.setText(orderDetail.getUsername());
                     }
                     // With an order price of "10", principal 1000 and present 200, the text is
                     // "10元(1000+200)". Without an order price, principal / 100 is used in its
                     // place.
-                    if (TextUtils.isEmpty(entity3.getOrderPrice())) {
-                        L.setText(entity3.getPrincipalAmount() / 100 + "元(" + entity3.getPrincipalAmount() + "+" + entity3.getPresentAmount() + ")");
+                    if (TextUtils.isEmpty(orderDetail.getOrderPrice())) {
+                        L.setText(orderDetail.getPrincipalAmount() / 100 + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
                     } else {
-                        L.setText(entity3.getOrderPrice() + "元(" + entity3.getPrincipalAmount() + "+" + entity3.getPresentAmount() + ")");
+                        L.setText(orderDetail.getOrderPrice() + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
                     }
                 }
             }
             // Outside the cancel case, a null subType matches none of the branches above and falls
             // back to the refund layout.
             if (!S0 && null == R0) {
-                fillRefundDetail(entity);
+                fillRefundDetail(ticketLog);
             }
         }
 
