@@ -18,11 +18,11 @@ public final class AddCoinSelectCallback implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object index, Object label) {
         switch (this.mode) {
             case 0:
-                ((ActAddCoinBinding) this.activity.binding).tvForce.setText((String) obj2);
-                this.activity.forceUse = ((Integer) obj).intValue();
+                ((ActAddCoinBinding) this.activity.binding).tvForce.setText((String) label);
+                this.activity.forceUse = ((Integer) index).intValue();
                 // 0 hides the minimum-balance row and 1 shows it. Any other value leaves its
                 // visibility unchanged. AddCoinClickListener uses this visibility to decide
                 // whether to require and send the minimum balance.
@@ -38,8 +38,8 @@ public final class AddCoinSelectCallback implements kotlin.jvm.functions.Functio
                     return null;
                 }
             default:
-                ((ActAddCoinBinding) this.activity.binding).tvAllow.setText((String) obj2);
-                this.activity.allowRefund = ((Integer) obj).intValue();
+                ((ActAddCoinBinding) this.activity.binding).tvAllow.setText((String) label);
+                this.activity.allowRefund = ((Integer) index).intValue();
                 // Turning refunds off also hides the upload section and resets needFile to 0.
                 // Submit then no longer asks for upload details.
                 if (this.activity.allowRefund == 0) {
