@@ -289,8 +289,8 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
                     override fun onSureClick(dialog: Dialog?) {
                         // The record's userId is used for the unbind call. A toast is shown only
                         // when the result is true.
-                        viewModel.unbindCard((memberAdapter.data[position] as RechargePage.RechargeRecord?)!!.userId).observe(this@CoinMemberManageSearchAct) { bool ->
-                            if (bool) {
+                        viewModel.unbindCard((memberAdapter.data[position] as RechargePage.RechargeRecord?)!!.userId).observe(this@CoinMemberManageSearchAct) { unbound ->
+                            if (unbound) {
                                 showToast("解绑成功")
                             }
                         }
