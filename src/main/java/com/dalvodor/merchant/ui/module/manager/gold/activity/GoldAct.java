@@ -151,8 +151,8 @@ public class GoldAct extends BaseBindingActivity<TicketPresenter, GoldBinding> i
    * load-more and stops the spinner, while a failed page marks load-more as failed.
    */
   @Override
-  public void loadDataError(Throwable obj, int code) {
-    super.loadDataError(obj, code);
+  public void loadDataError(Throwable throwable, int code) {
+    super.loadDataError(throwable, code);
     if (!loadingMore) {
       adapter.setEnableLoadMore(true);
       binding.refreshLayout.setRefreshing(false);
