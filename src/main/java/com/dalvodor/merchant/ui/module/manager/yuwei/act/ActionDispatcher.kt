@@ -492,10 +492,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke24(linearLayout: LinearLayout, bool: Boolean): Any? {
-        // bool is the storage permission result. The layout is captured and saved to the album
+    private fun kindInvoke24(linearLayout: LinearLayout, granted: Boolean): Any? {
+        // granted is the storage permission result. The layout is captured and saved to the album
         // only when it was granted.
-        if (bool) {
+        if (granted) {
             val captureView = ImageUtils.captureView(linearLayout)
             FileSaveUtils.saveBitmapToAlbum(linearLayout.context, captureView)
             AppUtils.showToast("保存成功")
