@@ -280,10 +280,10 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
      * Returns true only when shop, type and model are all non-null.
      */
     private void isCanSubmit() {
-        boolean bool = myListShop != null;
-        bool = mlistBase == null ? false : bool;
-        bool = ywErJiFenLei == null ? false : bool;
-        isNext(bool);
+        boolean canSubmit = myListShop != null;
+        canSubmit = mlistBase == null ? false : canSubmit;
+        canSubmit = ywErJiFenLei == null ? false : canSubmit;
+        isNext(canSubmit);
     }
 
     private void showDeviceModelDialog() {
@@ -541,8 +541,8 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
      * Sets the background and the enabled state together, so the look always matches whether Next
      * responds.
      */
-    private void isNext(boolean bool) {
-        if (bool) {
+    private void isNext(boolean enabled) {
+        if (enabled) {
             tvNext.setBackground(getResources().getDrawable(R.drawable.shape_next_batup_edit));
             tvNext.setEnabled(true);
         } else {
