@@ -26,20 +26,20 @@ class PhysicalCardDetailCallback(
     when (kind) {
       0 -> {
         // The argument is ignored; the detail is simply reloaded.
-        val it = arg as Boolean?
+        val result = arg as Boolean?
         activity.viewModel.loadPhysicalCardDetail(activity.id)
       }
       1 -> {
-        val it = arg as LinearLayout
+        val view = arg as LinearLayout
         // Action 0 reports the loss and action 1 clears it. Each runs only on confirm.
         DialogUtils.showCenterConfirmDialog(activity,"挂失","确认挂失后,卡片将无法正常使用，是否进行此操作？",confirm = PhysicalCardStatusAction(activity, 0))
       }
       2 -> {
-        val it = arg as LinearLayout
+        val view = arg as LinearLayout
         DialogUtils.showCenterConfirmDialog(activity,"解除挂失","确认解除挂失后,卡片将恢复正常使用，是否进行此操作？",confirm = PhysicalCardStatusAction(activity, 1))
       }
       3 -> {
-        val it = arg as LinearLayout
+        val view = arg as LinearLayout
         // Does nothing while cardNo is empty. The text passed on is cardNo2's, sent as a one-item
         // list.
         if (binding.cardNo.text.length == 0) return Unit
@@ -49,10 +49,10 @@ class PhysicalCardDetailCallback(
         activity.startActivity(intent)
       }
       4 -> {
-        val it = arg as JsonObject?
+        val response = arg as JsonObject?
         try {
           // Same double parse as the batch editor. A non-String value skips the dialog.
-          val json = JSON.parseObject(JSON.parse(it?.get("data").toString()).toString(), Map::class.java)
+          val json = JSON.parseObject(JSON.parse(response?.get("data").toString()).toString(), Map::class.java)
           val arrayList = java.util.ArrayList<BaseItem>()
           for ((key, value) in json.entries) {
             // Categories already on the card start checked.
@@ -65,10 +65,10 @@ class PhysicalCardDetailCallback(
       }
       5 -> {
         @Suppress("UNCHECKED_CAST")
-        val it = arg as java.util.ArrayList<BaseItem>
+        val items = arg as java.util.ArrayList<BaseItem>
         // Only the keys of the checked items are sent, together with the card id.
         val list = java.util.ArrayList<String>()
-        for (datum in it) {
+        for (datum in items) {
           list.add(datum.key)
         }
         val categoryJson = PhysicalCardDetailAct.CategoryJson(activity.id, list)
@@ -78,18 +78,18 @@ class PhysicalCardDetailCallback(
         viewModel.request(ChangeCategoryBlock(json, null), viewModel.changeCategoryState, isShowDialog = true)
       }
       6 -> {
-        val it = arg as Boolean?
+        val result = arg as Boolean?
         activity.showToast("修改成功")
         activity.viewModel.loadPhysicalCardDetail(activity.id)
       }
       7 -> {
-        val it = arg as Boolean?
+        val result = arg as Boolean?
         activity.showToast("操作成功")
         activity.viewModel.loadPhysicalCardDetail(activity.id)
       }
       else -> {
-        val it = arg as ResultState<*>?
-        activity.parseState(it!!, PhysicalCardDetailCallback(activity, 4))
+        val state = arg as ResultState<*>?
+        activity.parseState(state!!, PhysicalCardDetailCallback(activity, 4))
       }
     }
     return Unit
