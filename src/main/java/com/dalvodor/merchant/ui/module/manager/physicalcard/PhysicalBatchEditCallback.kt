@@ -44,24 +44,24 @@ class PhysicalBatchEditCallback(
         binding.tvcategory2.setText(list1.joinToString(","))
       }
       1 -> {
-        val it = arg as ResultState<*>?
-        activity.parseState(it!!, PhysicalBatchEditCallback(activity, 4))
+        val state = arg as ResultState<*>?
+        activity.parseState(state!!, PhysicalBatchEditCallback(activity, 4))
       }
       2 -> {
-        val it = arg as LinearLayout
+        val view = arg as LinearLayout
         activity.viewModel.loadAvailableGoodsCategories()
       }
       3 -> {
-        val it = arg as LinearLayout
+        val view = arg as LinearLayout
         val list = arrayListOf("启用", "停用")
         DialogUtils.showBottomMenu(activity, list, "卡状态", false, true, listener = { p, m -> DeviceActivityHandler(25, activity)(p, m) })
       }
       else -> {
-        val it = arg as JsonObject?
+        val response = arg as JsonObject?
         try {
           // The data is parsed, re-serialized, then read as a map. Any non-String value makes the
           // cast throw, so no dialog opens.
-          val json = JSON.parseObject(JSON.parse(it?.get("data").toString()).toString(), Map::class.java)
+          val json = JSON.parseObject(JSON.parse(response?.get("data").toString()).toString(), Map::class.java)
           val arrayList = java.util.ArrayList<BaseItem>()
           for ((key, value) in json.entries) {
             arrayList.add(BaseItem(key as String, value as String))
