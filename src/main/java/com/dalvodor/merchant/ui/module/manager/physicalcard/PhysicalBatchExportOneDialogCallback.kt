@@ -17,11 +17,11 @@ class PhysicalBatchExportOneDialogCallback(
   override fun invoke(arg: Any?): Any {
     when (kind) {
       0 -> {
-        val it = arg as String
-        if (it.isNotEmpty()) {
+        val amount = arg as String
+        if (amount.isNotEmpty()) {
           try {
             // Same 200 cap as the gift field, applied to the principal amount.
-            if (it.toDouble() > 200) {
+            if (amount.toDouble() > 200) {
               binding.tvYc.setText("200")
               binding.tvYc.setSelection(binding.tvYc.text.length)
             }
@@ -31,7 +31,7 @@ class PhysicalBatchExportOneDialogCallback(
         }
       }
       1 -> {
-        val it = arg as ConstraintLayout
+        val view = arg as ConstraintLayout
         val list = arrayListOf("实体卡", "不记名卡")
         DialogUtils.showBottomMenu(activity.appContext, list, "请选择卡类型", true, false, listener = BindingSetupHandler(10, activity))
       }
