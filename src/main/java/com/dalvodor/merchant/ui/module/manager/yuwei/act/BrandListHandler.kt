@@ -42,14 +42,14 @@ internal class BrandListHandler(private val viewModel: AddDeviceFragment, privat
                 }
             }
             else -> {
-                val it = value as BindingAdapter.BindingViewHolder
-                val m: CategoryBean = it.getModel()
-                val tvBrandName = it.findView<TextView>(R.id.tvBrandName)
-                val ll = it.findView<LinearLayout>(R.id.ll)
+                val holder = value as BindingAdapter.BindingViewHolder
+                val m: CategoryBean = holder.getModel()
+                val tvBrandName = holder.findView<TextView>(R.id.tvBrandName)
+                val ll = holder.findView<LinearLayout>(R.id.ll)
                 tvBrandName.text = m.name
                 // The row at selectedPosition gets a white background and a bold name. Every other
                 // row is grey with regular weight.
-                if (viewModel.selectedPosition == it.modelPosition) {
+                if (viewModel.selectedPosition == holder.modelPosition) {
                     ll.setBackgroundColor(Color.parseColor("#FFFFFF"))
                     tvBrandName.paint.isFakeBoldText = true
                 } else {
