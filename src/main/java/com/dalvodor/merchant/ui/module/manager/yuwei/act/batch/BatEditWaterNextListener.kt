@@ -21,28 +21,28 @@ class BatEditWaterNextListener (val act: BatEditWaterNextAct, val mode: Int):
     override fun invoke(p1: Any?, p2: Any?) {
         when (mode) {
             0 -> {
-                val it = p1 as BindingAdapter
+                val adapter = p1 as BindingAdapter
                 // The casts only check argument types and throw ClassCastException on anything
                 // else. The second value is never used after that.
                 p2 as RecyclerView
-                it.addType<DeviceDetail2.SkuDto>(R.layout.item_add_water_next)
+                adapter.addType<DeviceDetail2.SkuDto>(R.layout.item_add_water_next)
                 // onCreate reuses this class in mode 3, so each new holder sets up its nested step
                 // list when it is created, not on every bind.
-                it.onCreate(BatEditWaterNextListener(act, 3))
-                it.onBind(BatEditWaterNextHandler(act, 0))
-                it.onClick(R.id.tvSingle, block = BatEditWaterNextListener(act, 1))
-                it.onClick(R.id.tvMinCount, block = BindingSetupLambda(4, act))
-                it.onClick(R.id.tvStartPrice, block = BatEditWaterNextListener(act, 2))
-                it.onClick(R.id.cl, block = StoreClickHandler(it, 1))
-                it.onClick(R.id.tvEditState, block = ItemActionHandler(act, it, 0))
-                it.onClick(R.id.tvEditName, block = PriceEditHandler(act, it, 0))
-                it.onClick(R.id.ll_sellete, block = ItemActionHandler(act, it, 1))
-                it.onClick(R.id.ll_mode_calu, block = PriceEditHandler(act, it, 1))
+                adapter.onCreate(BatEditWaterNextListener(act, 3))
+                adapter.onBind(BatEditWaterNextHandler(act, 0))
+                adapter.onClick(R.id.tvSingle, block = BatEditWaterNextListener(act, 1))
+                adapter.onClick(R.id.tvMinCount, block = BindingSetupLambda(4, act))
+                adapter.onClick(R.id.tvStartPrice, block = BatEditWaterNextListener(act, 2))
+                adapter.onClick(R.id.cl, block = StoreClickHandler(adapter, 1))
+                adapter.onClick(R.id.tvEditState, block = ItemActionHandler(act, adapter, 0))
+                adapter.onClick(R.id.tvEditName, block = PriceEditHandler(act, adapter, 0))
+                adapter.onClick(R.id.ll_sellete, block = ItemActionHandler(act, adapter, 1))
+                adapter.onClick(R.id.ll_mode_calu, block = PriceEditHandler(act, adapter, 1))
 
-                it.onClick(R.id.ll_fixed, block = PriceEditHandler(act, it,2))
-                it.onClick(R.id.etSingle, block = ItemActionHandler(act, it, 2))
-                it.onClick(R.id.etMinCount, block = PriceEditHandler(act, it,3))
-                it.onClick(R.id.etStartPrice, block = ItemActionHandler(act, it, 3))
+                adapter.onClick(R.id.ll_fixed, block = PriceEditHandler(act, adapter,2))
+                adapter.onClick(R.id.etSingle, block = ItemActionHandler(act, adapter, 2))
+                adapter.onClick(R.id.etMinCount, block = PriceEditHandler(act, adapter,3))
+                adapter.onClick(R.id.etStartPrice, block = ItemActionHandler(act, adapter, 3))
 
             }
             1 -> {
@@ -57,9 +57,9 @@ class BatEditWaterNextListener (val act: BatEditWaterNextAct, val mode: Int):
                 DialogUtils.showTipDialog(act.activity,"每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。",onClick = (WaterStartupProvider(13) as () -> Unit))
             }
             else -> {
-                val it = p1 as BindingAdapter.BindingViewHolder
+                val holder = p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
-                val rvStepContainer = it.findView<RecyclerView>(R.id.rvStepContainer)
+                val rvStepContainer = holder.findView<RecyclerView>(R.id.rvStepContainer)
                 rvStepContainer.linear().setup(AdapterSetup(rvStepContainer, act))
 
             }
