@@ -13,29 +13,29 @@ class AppointSetInputHandler(activity: AppointSetAct, private val caseIndex: Int
     override fun invoke(p1: Any?): Any? {
         when(caseIndex) {
             0 -> {
-                val it = p1 as String
+                val text = p1 as String
                 // An empty result shows a toast and leaves the field and the saved settings
                 // unchanged. Any non-empty text is written and submitted.
-                if (it.isEmpty()) activity.showToast("禁止违约天数不能为空")
+                if (text.isEmpty()) activity.showToast("禁止违约天数不能为空")
                 else {
-                    activity.binding.notAllowText.text = it
+                    activity.binding.notAllowText.text = text
                     activity.submit()
                 }
             }
             1 -> {
-                val it = p1 as String
-                if (it.isEmpty()) activity.showToast("预约时长不能为空")
+                val text = p1 as String
+                if (text.isEmpty()) activity.showToast("预约时长不能为空")
                 else {
-                    activity.binding.timeText.text = it
+                    activity.binding.timeText.text = text
                     activity.submit()
                 }
             }
             2 -> {
-                val it = p1 as ConstraintLayout
+                val view = p1 as ConstraintLayout
                 DialogUtils.showInputDialog(activity, "预约时长(分钟)", "请输入预约时长(分钟)", null, 0, 0, null, null,2, { text -> AppointSetInputHandler(activity, 1).invoke(text) })
             }
             3 -> {
-                val it = p1 as ConstraintLayout
+                val view = p1 as ConstraintLayout
                 // Index 0 must stay "开启", because AppointSetChoiceHandler sets punishEnabled only
                 // for index 0.
                 val list = arrayListOf("开启", "关闭")
@@ -49,16 +49,16 @@ class AppointSetInputHandler(activity: AppointSetAct, private val caseIndex: Int
                 )
             }
             4 -> {
-                val it = p1 as ConstraintLayout
+                val view = p1 as ConstraintLayout
                 // The hint says 0 means a permanent ban. "0" is not empty, so it is accepted and
                 // submitted.
                 DialogUtils.showInputDialog(activity, "禁止预约(天)", "0代表永久禁止预约", null, 0, 0, null, null,2, { text -> AppointSetInputHandler(activity, 0).invoke(text) })
             }
             else -> {
-                val it = p1 as String
-                if (it.isEmpty()) activity.showToast("违约次数不能为空")
+                val text = p1 as String
+                if (text.isEmpty()) activity.showToast("违约次数不能为空")
                 else {
-                    activity.binding.faultCountText.text = it
+                    activity.binding.faultCountText.text = text
                     activity.submit()
                 }
             }
