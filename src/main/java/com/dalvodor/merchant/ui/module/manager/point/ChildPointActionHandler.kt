@@ -32,16 +32,16 @@ class ChildPointActionHandler(activity: ChildPointManagerAct, private val caseIn
                 }
             }
             1 -> {
-                val it = p1 as String
+                val name = p1 as String
                 val binding = activity.binding
                 // A name must be 1 to 12 characters. length counts UTF-16 chars.
-                if (it.isEmpty()) activity.showToast("子点位名称不能为空")
-                else if (it.length>12) activity.showToast("最多输入12个字符")
+                if (name.isEmpty()) activity.showToast("子点位名称不能为空")
+                else if (name.length>12) activity.showToast("最多输入12个字符")
                 else {
                     val list = activity.shopItems
                     // Switches back from any empty state shown when the list was loaded empty.
                     binding.page.showContent()
-                    list.add(PointDetail.ChildPoint(name = it))
+                    list.add(PointDetail.ChildPoint(name = name))
                     binding.rv.bindingAdapter.notifyItemInserted(list.size - 1)
                 }
             }
