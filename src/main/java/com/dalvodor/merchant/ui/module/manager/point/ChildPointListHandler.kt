@@ -13,7 +13,7 @@ class ChildPointListHandler(activity: ChildPointManagerAct, private val caseInde
         val binding = activity.binding
         when(caseIndex) {
             0 -> {
-                val it = p1 as TextView
+                val view = p1 as TextView
                 DialogUtils.showInputDialog(activity,
                     "添加子点位",
                     "可以楼栋号、单元号等命名例：3栋3单元",
@@ -26,16 +26,16 @@ class ChildPointListHandler(activity: ChildPointManagerAct, private val caseInde
                     { text -> ChildPointActionHandler(activity, 1).invoke(text) })
             }
             else -> {
-                val it = p1 as PointDetail
+                val detail = p1 as PointDetail
                 val list = activity.shopItems
                 // Clearing shopItems first keeps a reload from adding duplicates.
                 list.clear()
                 // A null or empty list shows the empty state and leaves the adapter models as they
                 // were.
-                if (it.childPointList.isNullOrEmpty()) binding.page.showEmpty()
+                if (detail.childPointList.isNullOrEmpty()) binding.page.showEmpty()
                 else {
                     binding.page.showContent()
-                    list.addAll(it.childPointList)
+                    list.addAll(detail.childPointList)
                     // The adapter uses the same list instance that ChildPointActionHandler later
                     // adds to.
                     binding.rv.bindingAdapter.models = list
