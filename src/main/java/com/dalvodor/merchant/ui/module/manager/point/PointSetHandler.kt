@@ -26,13 +26,13 @@ class PointSetHandler(activity: PointSetAct, private val caseIndex: Int) : Funct
                 }
             }
             else -> {
-                val it = p1 as String
+                val keyword = p1 as String
                 // A new keyword restarts at page 1 and clears the no-more-data state. The previous
                 // request is cancelled before the new one starts.
                 activity.pageIndex = 1
                 activity.getPageRefreshLayout().resetNoMoreData()
                 activity.requestJob?.cancel()
-                activity.requestJob = activity.viewModel.fetchPage(activity.orgId, it, activity.pageIndex.toString(), showProgress = false)
+                activity.requestJob = activity.viewModel.fetchPage(activity.orgId, keyword, activity.pageIndex.toString(), showProgress = false)
             }
         }
         return Unit
