@@ -129,7 +129,7 @@ class CoinAreaActionHandler(
             }
             else->{
                 // Dismissing the success tip also finishes the activity.
-                val it = o as Boolean
+                val result = o as Boolean
 
                 DialogUtils.showTipDialog(c.appContext, "保存成功") { c.finish() }
             }
