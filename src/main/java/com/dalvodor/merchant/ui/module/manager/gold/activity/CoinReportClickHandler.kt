@@ -21,7 +21,7 @@ class CoinReportClickHandler(
             0->{
                 val holder = o1
 
-                val it = holder.getModel<TokenCoinStatis.Coin>()
+                val coin = holder.getModel<TokenCoinStatis.Coin>()
 
                 val intent = Intent(c.appContext, CoinReportShopAct::class.java)
                 intent.putExtra("shopId", c.shopIds)
@@ -29,7 +29,7 @@ class CoinReportClickHandler(
                 intent.putExtra("dateType", c.dateType.type)
                 // A Day period passes the row's date and every other period passes its month, so
                 // selectDate always matches the dateType sent with it.
-                val selectDate = if (c.dateType.equals(StatisticPeriod.Day)) it.date else it.month
+                val selectDate = if (c.dateType.equals(StatisticPeriod.Day)) coin.date else coin.month
                 intent.putExtra("selectDate", selectDate)
                 c.appContext.startActivity(intent)
 
