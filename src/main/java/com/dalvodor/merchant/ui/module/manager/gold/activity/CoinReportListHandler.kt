@@ -45,11 +45,11 @@ class CoinReportListHandler(
                 }
             }
             else->{
-                val it = o as HashMap<*, *>
+                val selection = o as HashMap<*, *>
 
                 // Only the first value in the map's iteration order is used. An empty map throws
                 // IndexOutOfBoundsException.
-                val list = ArrayList(it.values)
+                val list = ArrayList(selection.values)
                 (c.binding.shopName).text = (list[0] as Shop).shopName
 
                 // shopId lives on the companion, so it is shared by all instances and set before
