@@ -34,7 +34,7 @@ class RefundActionHandler(
                 fragment.loadRefundList(true)
             }
             1 -> {
-                val it = it as Boolean
+                val result = it as Boolean
                 fragment.showToast("开启成功")
             }
             2 -> {
@@ -42,7 +42,7 @@ class RefundActionHandler(
                 fragment.resetPage()
             }
             3 -> {
-                val it = it as TextView
+                val view = it as TextView
                 val binding = fragment.binding
                 // If select mode is already on, returning here keeps the current checks and
                 // counts.
@@ -68,7 +68,7 @@ class RefundActionHandler(
 
             }
             4 -> {
-                val it = it as ConstraintLayout
+                val view = it as ConstraintLayout
                 val binding = fragment.binding
                 val data = binding.rvRefund.bindingAdapter.models
                 if (data.isNullOrEmpty()) {
@@ -92,7 +92,7 @@ class RefundActionHandler(
                 }
             }
             else -> {
-                val it = it as TextView
+                val view = it as TextView
                 val binding = fragment.binding
                 // Only checked RefundList.Item models are refunded, and other model types are
                 // dropped.
