@@ -22,7 +22,7 @@ class RefundClickHandler(
     override fun invoke(it: Any?) {
         when (actionType) {
             0 -> {
-                val it = it as Boolean
+                val result = it as Boolean
                 fragment.showToast("关闭成功")
             }
             1 -> {
@@ -31,13 +31,13 @@ class RefundClickHandler(
                 fragment.resetPage()
             }
             2 -> {
-                val it = it as PageRefreshLayout
+                val layout = it as PageRefreshLayout
                 // The page number advances before the load, so the request asks for the next page.
                 fragment.pageNum++
                 fragment.loadRefundList(false)
             }
             3 -> {
-                val it = it as TextView
+                val view = it as TextView
                 fragment.exitSelectMode()
             }
             4 -> {
@@ -51,7 +51,7 @@ class RefundClickHandler(
                 }
             }
             else -> {
-                val it = it as TextView
+                val textView = it as TextView
                 val binding = fragment.binding
                 val selectList =
                     binding.rvRefund.bindingAdapter.models.orEmpty().filterIsInstance<RefundList.Item>()
