@@ -20,16 +20,16 @@ class PhysicalBatchExportOneCallback(
   override fun invoke(arg: Any?): Any {
     when (kind) {
       0 -> {
-        val it = arg as ConstraintLayout
+        val view = arg as ConstraintLayout
         activity.viewModel.loadGoodsCategories()
       }
       1 -> {
-        val it = arg as String
-        if (it.isNotEmpty()) {
+        val amount = arg as String
+        if (amount.isNotEmpty()) {
           try {
             // Caps the gift amount at 200: "350" becomes "200", with the cursor moved to the end.
             // Non-numeric text stays and shows a toast.
-            if (it.toDouble() > 200) {
+            if (amount.toDouble() > 200) {
               binding.tvzs.setText("200")
               binding.tvzs.setSelection(binding.tvzs.text.length)
             }
@@ -39,7 +39,7 @@ class PhysicalBatchExportOneCallback(
         }
       }
       2 -> {
-        val it = arg as TextView
+        val view = arg as TextView
         // filePath holds the chosen shop id (set below). The checks run in this order: shop, card
         // type, principal amount.
         if (activity.filePath.isEmpty()) {
@@ -64,9 +64,9 @@ class PhysicalBatchExportOneCallback(
         }
       }
       else -> {
-        val it = arg as java.util.HashMap<*, *>
+        val selection = arg as java.util.HashMap<*, *>
         val list = ArrayList<Any?>()
-        list.addAll(it.values)
+        list.addAll(selection.values)
         // Only the first map value is used. An empty map throws here.
         activity.filePath = (list[0] as Shop).id
         binding.tvShop.setText((list[0] as Shop).shopName)
