@@ -270,8 +270,8 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
     }
 
     public override fun initListener() {
-        historyAdapter.setOnItemClickListener { adapter, view, i ->
-            binding.etSearch.setText(historyAdapter.data[i])
+        historyAdapter.setOnItemClickListener { adapter, view, position ->
+            binding.etSearch.setText(historyAdapter.data[position])
         }
         binding.ivClearHistoryRecord.setOnClickListener { showActionSheet("", arrayOf<Any?>("删除搜索历史记录"), { pos, _ ->
             if (pos == 0) {
@@ -348,8 +348,8 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
                 }
             }
         })
-        binding.etSearch.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // All spaces are stripped, both for the emptiness check and for the query that is
                 // sent, so an all-space entry only shows a toast.
                 if (binding.etSearch.text != null && binding.etSearch.text.toString().replace(" ", "").isNotEmpty()) {
