@@ -773,10 +773,10 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         // Also uses the last bus message text, which may be null.
         mPresenter!!.ywIfUp(msg, null)
     }
-    private fun onMachineCzItemClick(act: AirDetailAct, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onMachineCzItemClick(act: AirDetailAct, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (act.ywDetailNew == null) return
         val adapterCz = act.machineCzAdapter
-        val machineCzBean = adapterCz!!.data[i] as SelectableName
+        val machineCzBean = adapterCz!!.data[position] as SelectableName
         // Unselected entries are inert and ignore taps.
         if (!machineCzBean.isSelect) return
         when (machineCzBean.name){
@@ -898,7 +898,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         showAlertDialog(
                 "提示",
                 "删除后吹风机不可用，确认删除该设备吗？",
-                { dialog, i -> onDelConfirm(this@AirDetailAct, dialog, i) },"确认",null,"取消"
+                { dialog, which -> onDelConfirm(this@AirDetailAct, dialog, which) },"确认",null,"取消"
         )
 
     }
@@ -906,7 +906,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     /**
      * The delete request is issued before the dialog is dismissed.
      */
-    private fun onDelConfirm(act: AirDetailAct, dialog: DialogInterface, i: Int) {
+    private fun onDelConfirm(act: AirDetailAct, dialog: DialogInterface, which: Int) {
         act.mPresenter!!.ywDelNew(act.ywDetailNew!!.goodsId)
         dialog.dismiss()
     }
