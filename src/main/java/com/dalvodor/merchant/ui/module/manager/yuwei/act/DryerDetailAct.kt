@@ -1982,7 +1982,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         }
     }
 
-    private fun ywIfUp2Click(act: DryerDetailAct, di: DialogInterface, i: Int) {
+    private fun ywIfUp2Click(act: DryerDetailAct, di: DialogInterface, which: Int) {
         act.rxPermissions.request(Manifest.permission.CAMERA).subscribe(ywIfUp2PermissionHandler(act))
     }
 
