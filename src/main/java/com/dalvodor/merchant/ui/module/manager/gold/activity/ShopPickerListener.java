@@ -39,23 +39,23 @@ public final class ShopPickerListener implements BottomDialogBuilder.BottomDialo
         this.activity.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refreshLayout);
         this.activity.statusView = (StatusView) view.findViewById(R.id.statusView);
         AppUtils.applyDefaultStatusConfig(this.activity.statusView);
-        EditText editText = (EditText) view.findViewById(R.id.et_search_shop);
+        EditText etSearchShop = (EditText) view.findViewById(R.id.et_search_shop);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_shop);
-        TextView textView = (TextView) view.findViewById(R.id.tv_sure);
-        TextView textView2 = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
+        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         this.activity.vipShopAdapter = new VipShopAdapter1();
         recyclerView.addItemDecoration(new TagDividerDecoration(this.activity, this.activity.vipShopAdapter, "VipShopAdapter1"));
         recyclerView.setAdapter(this.activity.vipShopAdapter);
-        this.activity.refreshLayout.setOnRefreshListener(new SearchRefreshListener(this.activity, editText));
-        this.activity.vipShopAdapter.setOnLoadMoreListener(new h1_2(17, this.activity, editText), recyclerView);
-        textView.setOnClickListener(new AddCoinActionListener(this.activity, 0));
+        this.activity.refreshLayout.setOnRefreshListener(new SearchRefreshListener(this.activity, etSearchShop));
+        this.activity.vipShopAdapter.setOnLoadMoreListener(new h1_2(17, this.activity, etSearchShop), recyclerView);
+        tvSure.setOnClickListener(new AddCoinActionListener(this.activity, 0));
         // The new instance shares this activity and keeps no state of its own.
         this.activity.vipShopAdapter.setOnItemClickListener(new ShopPickerListener(this.activity));
-        textView2.setOnClickListener(new AddCoinActionListener(this.activity, 1));
-        editText.addTextChangedListener(new SearchTextWatcher(this.activity));
+        tvCancel.setOnClickListener(new AddCoinActionListener(this.activity, 1));
+        etSearchShop.addTextChangedListener(new SearchTextWatcher(this.activity));
         // A highlight that was never confirmed into lastQuery is dropped. This stops a cancelled
         // pick from coming back when the dialog reopens.
         if (!this.activity.selectedShopId.equals(this.activity.lastQuery)) {
