@@ -41,8 +41,7 @@ public final class CoinMemberShopPickerCallback implements BaseQuickAdapter.Requ
         View sureView = (TextView) view.findViewById(R.id.tv_sure);
         View cancelView = (TextView) view.findViewById(R.id.tv_cancel);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
-        // 1 is LinearLayoutManager.VERTICAL.
-        manager.setOrientation(1);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         // A new adapter replaces activity.shopAdapter every time the dialog binds, so every
         // listener below must be attached after this line.
