@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -244,7 +245,7 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
         // settings are applied after show() to replace it.
         exportDialog.setContentView(dialogView);
         exportDialog.getWindow().clearFlags(131080);
-        exportDialog.getWindow().setSoftInputMode(4);
+        exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         llCancel.setOnClickListener(new ActionClickListener(14, this));
         llSure.setOnClickListener(new ViewClickListener(this, 1));
