@@ -17,36 +17,36 @@ public class LandryChannelAdapter extends BaseQuickAdapter<DeviceDetail.ChannelI
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, DeviceDetail.ChannelInfo info) {
-        LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.ll_channel);
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_channel);
-        LinearLayout imageView = (LinearLayout) baseViewHolder.getView(R.id.iv_channel);
-        textView.setText(info.getName());
+        LinearLayout llChannel = (LinearLayout) baseViewHolder.getView(R.id.ll_channel);
+        TextView tvChannel = (TextView) baseViewHolder.getView(R.id.tv_channel);
+        LinearLayout ivChannel = (LinearLayout) baseViewHolder.getView(R.id.iv_channel);
+        tvChannel.setText(info.getName());
         // Liquid status decides first: "1" and "2" pick their icons before channelStatus is read.
         // Otherwise channel status "1" is normal and anything else is inactive. Both statuses must
         // be non-null.
         if (info.getLiquidStatus().equals("1")) {
-            ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_queye, imageView);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_queye, ivChannel);
         } else if (info.getLiquidStatus().equals("2")) {
-            ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_yetibuzu, imageView);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_yetibuzu, ivChannel);
         } else if (info.getChannelStatus().equals("1")) {
-            ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_normal, imageView);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_normal, ivChannel);
         } else {
-            ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_inactive, imageView);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_inactive, ivChannel);
         }
         // Cell and image size follow the channel count, so fewer channels get larger cells. With 0
         // or more than 4 channels, no size is set and the layout or recycled sizes remain.
         if (getData().size() == 4) {
-            AppUtils.setWidthDp(linearLayout, 58);
-            AppUtils.setSizeDp(imageView, 48, 84);
+            AppUtils.setWidthDp(llChannel, 58);
+            AppUtils.setSizeDp(ivChannel, 48, 84);
         } else if (getData().size() == 3) {
-            AppUtils.setWidthDp(linearLayout, 64);
-            AppUtils.setSizeDp(imageView, 54, 88);
+            AppUtils.setWidthDp(llChannel, 64);
+            AppUtils.setSizeDp(ivChannel, 54, 88);
         } else if (getData().size() == 2) {
-            AppUtils.setWidthDp(linearLayout, 110);
-            AppUtils.setSizeDp(imageView, 87, 122);
+            AppUtils.setWidthDp(llChannel, 110);
+            AppUtils.setSizeDp(ivChannel, 87, 122);
         } else if (getData().size() == 1) {
-            AppUtils.setWidthDp(linearLayout, 102);
-            AppUtils.setSizeDp(imageView, 87, 122);
+            AppUtils.setWidthDp(llChannel, 102);
+            AppUtils.setSizeDp(ivChannel, 87, 122);
         }
     }
 }
