@@ -16,34 +16,34 @@ public class LandryChannelForceAdapter extends BaseQuickAdapter<ForceChannelItem
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ForceChannelItem forceChannelItem) {
         String statusText;
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_force);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_switch);
-        SwitchCompat switchCompat = (SwitchCompat) baseViewHolder.getView(R.id.sc_force);
+        TextView tvForce = (TextView) baseViewHolder.getView(R.id.tv_force);
+        TextView tvSwitch = (TextView) baseViewHolder.getView(R.id.tv_switch);
+        SwitchCompat scForce = (SwitchCompat) baseViewHolder.getView(R.id.sc_force);
         // The switch is checked only when status is 1, and only when the item has a non-empty
         // name. Otherwise it keeps its previous state.
         boolean checked = true;
         if (forceChannelItem != null) {
             if (!TextUtils.isEmpty(forceChannelItem.getName())) {
-                textView.setText(forceChannelItem.getName());
+                tvForce.setText(forceChannelItem.getName());
                 if (forceChannelItem.getStatus() != 1) {
                     checked = false;
                 }
-                switchCompat.setChecked(checked);
+                scForce.setChecked(checked);
             }
         }
         // The switch is always hidden and the name greyed and disabled, so this list is read-only
         // and shows the state as text.
-        textView2.setVisibility(View.VISIBLE);
-        switchCompat.setVisibility(View.GONE);
-        textView.setEnabled(false);
-        textView.setTextColor(Color.parseColor("#ff999999"));
+        tvSwitch.setVisibility(View.VISIBLE);
+        scForce.setVisibility(View.GONE);
+        tvForce.setEnabled(false);
+        tvForce.setTextColor(Color.parseColor("#ff999999"));
         if (forceChannelItem != null) {
             if (forceChannelItem.getStatus() == 1) {
                 statusText = "开启";
             } else {
                 statusText = "关闭";
             }
-            textView2.setText(statusText);
+            tvSwitch.setText(statusText);
         }
     }
 
