@@ -21,32 +21,32 @@ public class LaundryChannelCheckAdapter extends BaseQuickAdapter<DeviceDetail.Ch
     public final void convert(BaseViewHolder baseViewHolder, DeviceDetail.ChannelInfo info) {
         baseViewHolder.addOnClickListener(R.id.iv_check);
         baseViewHolder.addOnClickListener(R.id.tv_jihuo);
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_check);
+        ImageView ivCheck = (ImageView) baseViewHolder.getView(R.id.iv_check);
         // Locked "1" overrides channel status and disables the toggle. getLocked and
         // getChannelStatus must be non-null here.
         if (info.getLocked().equals("1")) {
             baseViewHolder.setText(R.id.tv_open, "锁定");
-            imageView.setEnabled(false);
-            imageView.setClickable(false);
-            ImageUtils.setBackgroundResource(R.mipmap.ic_dis_locked, imageView);
+            ivCheck.setEnabled(false);
+            ivCheck.setClickable(false);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_dis_locked, ivCheck);
         } else {
             // Enabled state is reset explicitly because a reused holder may still be disabled from
             // a locked row.
-            imageView.setEnabled(true);
-            imageView.setClickable(true);
+            ivCheck.setEnabled(true);
+            ivCheck.setClickable(true);
             if (info.getChannelStatus().equals("1")) {
                 baseViewHolder.setText(R.id.tv_open, "开启");
-                ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_check, imageView);
+                ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_check, ivCheck);
             } else {
                 baseViewHolder.setText(R.id.tv_open, "关闭");
-                ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_unchecked, imageView);
+                ImageUtils.setBackgroundResource(R.mipmap.ic_laundry_unchecked, ivCheck);
             }
         }
         // Without DIS_SWITCH permission the toggle is hidden (GONE), whatever the lock state.
         if (PermissionChecker.hasPermission(MenuPermission.DIS_SWITCH.getPermission())) {
-            imageView.setVisibility(View.VISIBLE);
+            ivCheck.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(View.GONE);
+            ivCheck.setVisibility(View.GONE);
         }
     }
 }
