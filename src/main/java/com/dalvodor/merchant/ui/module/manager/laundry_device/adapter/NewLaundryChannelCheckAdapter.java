@@ -32,28 +32,28 @@ public class NewLaundryChannelCheckAdapter extends BaseQuickAdapter<DeviceGoods,
         helper.addOnClickListener(R.id.tv_jihuo);
         //绑定的液体
         ProductInfo.BrandDetail brand = item.getBrand();
-        TextView view = helper.getView(R.id.tv_jihuo);
+        TextView tvJihuo = helper.getView(R.id.tv_jihuo);
         TextView tvBrandName = helper.getView(R.id.tv_brand_name);
         // A bound brand offers 换液 in half-transparent red, and no brand offers 激活 in opaque red.
         // The brand name is cleared when there is no brand, so reused rows show no old name.
         if (showActivate) {
-            view.setVisibility(View.VISIBLE);
+            tvJihuo.setVisibility(View.VISIBLE);
             //需要激活操作
             if (brand != null) {
-                view.setText("换液");
-                view.setTextColor(Color.parseColor("#80EF5657"));
-                ImageUtils.setBackgroundResource(R.drawable.shape_huanye, view);
+                tvJihuo.setText("换液");
+                tvJihuo.setTextColor(Color.parseColor("#80EF5657"));
+                ImageUtils.setBackgroundResource(R.drawable.shape_huanye, tvJihuo);
                 tvBrandName.setText(brand.getName());
             } else {
-                view.setText("激活");
-                view.setTextColor(Color.parseColor("#FFEF5657"));
-                ImageUtils.setBackgroundResource(R.drawable.shape_jihuo, view);
+                tvJihuo.setText("激活");
+                tvJihuo.setTextColor(Color.parseColor("#FFEF5657"));
+                ImageUtils.setBackgroundResource(R.drawable.shape_jihuo, tvJihuo);
                 tvBrandName.setText("");
             }
 
         } else {
             //不需要激活
-            view.setVisibility(View.GONE);
+            tvJihuo.setVisibility(View.GONE);
             if (brand != null) {
                 //已经激活
                 tvBrandName.setText(brand.getName());
