@@ -22,14 +22,14 @@ public class ActivityDayAdapter extends BaseQuickAdapter<WeekItem, BaseViewHolde
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, WeekItem weekItem) {
-        ImageView imageView = baseViewHolder.getView(R.id.iv_select);
+        ImageView ivSelect = baseViewHolder.getView(R.id.iv_select);
         // Both branches set all three, so a recycled row never keeps a previous selection state.
         if (weekItem.isSelect()) {
-            ImageUtils.setBackgroundResource(R.mipmap.ic_checked, imageView);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_checked, ivSelect);
             baseViewHolder.setBackgroundRes(R.id.rl_bg, R.color.colo_FEF6F6);
             baseViewHolder.setTextColor(R.id.tv_name, App.instance.getResources().getColor(R.color.colo_EF5657));
         } else {
-            ImageUtils.setBackgroundResource(R.mipmap.ic_unchecked, imageView);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_unchecked, ivSelect);
             baseViewHolder.setBackgroundRes(R.id.rl_bg, R.color.colorWhite);
             baseViewHolder.setTextColor(R.id.tv_name, App.instance.getResources().getColor(R.color.color_font_333333));
         }
