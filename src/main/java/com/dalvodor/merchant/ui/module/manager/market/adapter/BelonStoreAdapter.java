@@ -19,13 +19,13 @@ public class BelonStoreAdapter extends BaseQuickAdapter<ListShop, BaseViewHolder
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ListShop listShop) {
-        ImageView imageView = baseViewHolder.getView(R.id.iv_select);
+        ImageView ivSelect = baseViewHolder.getView(R.id.iv_select);
         baseViewHolder.setText(R.id.tv_name, listShop.getShopName());
         // Both branches set the icon, so recycled rows don't keep a stale check mark.
         if (listShop.isUiSelect()) {
-            ImageUtils.setBackgroundResource(R.mipmap.ic_checked, imageView);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_checked, ivSelect);
         } else {
-            ImageUtils.setBackgroundResource(R.mipmap.ic_unchecked, imageView);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_unchecked, ivSelect);
         }
     }
 }
