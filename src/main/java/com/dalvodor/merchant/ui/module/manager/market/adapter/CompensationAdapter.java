@@ -21,9 +21,9 @@ public class CompensationAdapter extends BaseQuickAdapter<RecordBean, BaseViewHo
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, RecordBean recordBean) {
-        TextView textView = baseViewHolder.getView(R.id.tv_symbol);
-        TextView textView2 = baseViewHolder.getView(R.id.tv_integer);
-        TextView textView3 = baseViewHolder.getView(R.id.tv_decimals);
+        TextView tvSymbol = baseViewHolder.getView(R.id.tv_symbol);
+        TextView tvInteger = baseViewHolder.getView(R.id.tv_integer);
+        TextView tvDecimals = baseViewHolder.getView(R.id.tv_decimals);
         // The value is split at the first ".", and the dot stays with the decimal part. For
         // example, "12.50" gives "12" and ".50". A value with no "." goes whole into the integer
         // part, and the decimal part is empty.
