@@ -26,10 +26,10 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
      * switch (8 is GONE) and grays all text. false shows it, checked when status is 0.
      */
     public static void setExpiredState(boolean expired, BaseViewHolder baseViewHolder, DiscountPage2.DiscountItem discountItem) {
-        SwitchCompat switchCompat = baseViewHolder.getView(R.id.sc_open);
+        SwitchCompat scOpen = baseViewHolder.getView(R.id.sc_open);
         if (expired) {
             baseViewHolder.setVisible(R.id.iv_overdue, true);
-            switchCompat.setVisibility(View.GONE);
+            scOpen.setVisibility(View.GONE);
             baseViewHolder.setTextColor(R.id.tv_start_time, App.instance.getResources().getColor(R.color.colo_999999));
             baseViewHolder.setTextColor(R.id.tv_shop_name, App.instance.getResources().getColor(R.color.colo_999999));
             baseViewHolder.setTextColor(R.id.tv_type, App.instance.getResources().getColor(R.color.colo_999999));
@@ -38,8 +38,8 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
             return;
         }
         baseViewHolder.setVisible(R.id.iv_overdue, false);
-        switchCompat.setVisibility(View.VISIBLE);
-        switchCompat.setChecked(discountItem.getStatus() == 0);
+        scOpen.setVisibility(View.VISIBLE);
+        scOpen.setChecked(discountItem.getStatus() == 0);
         baseViewHolder.setTextColor(R.id.tv_start_time, App.instance.getResources().getColor(R.color.colo_171B2E));
         baseViewHolder.setTextColor(R.id.tv_shop_name, App.instance.getResources().getColor(R.color.colo_171B2E));
         baseViewHolder.setTextColor(R.id.tv_type, App.instance.getResources().getColor(R.color.colo_171B2E));
@@ -49,7 +49,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, DiscountPage2.DiscountItem discountItem) {
-        SwitchCompat switchCompat = baseViewHolder.getView(R.id.sc_open);
+        SwitchCompat scOpen = baseViewHolder.getView(R.id.sc_open);
         baseViewHolder.setText(R.id.tv_start_time, ImageUtils.formatDate("" + discountItem.getNoDiscountStart()) + " - " + ImageUtils.formatDate("" + discountItem.getNoDiscountEnd()));
         if (AppUtils.isNotEmpty(discountItem.getShop())) {
             // Shop names are joined with commas and no spaces, for example "A,B,C".
@@ -74,11 +74,11 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
             setExpiredState(false, baseViewHolder, discountItem);
         }
         // The listener is reattached on each bind so it always holds this row's item.
-        switchCompat.setOnClickListener(new MultiClickListener(6, discountItem, switchCompat));
+        scOpen.setOnClickListener(new MultiClickListener(6, discountItem, scOpen));
         // This check runs after setExpiredState, so for level 2 operators it overrides the switch
         // visibility set there.
         if (UserSessionManager.getUserInfo().getProperty().equals(OperatorLevel.LEVE_2.getProperty())) {
-            switchCompat.setVisibility(View.GONE);
+            scOpen.setVisibility(View.GONE);
         }
     }
 }
