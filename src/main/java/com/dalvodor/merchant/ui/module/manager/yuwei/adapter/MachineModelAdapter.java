@@ -21,16 +21,16 @@ public class MachineModelAdapter extends BaseQuickAdapter<CategoryBean2.Categori
     @Override
     public final void convert(BaseViewHolder helper, CategoryBean2.CategoriesBean itemData) {
 
-        ImageView imageView = helper.getView(R.id.iv_img);
+        ImageView ivImg = helper.getView(R.id.iv_img);
 
         //设置控件数据
         helper.setText(R.id.tv_name, itemData.getCategoryName());
         // A null or empty icon loads a null model, which clears the row's image.
         if (!TextUtils.isEmpty(itemData.getIcon())){
-            Glide.with(mContext).load(itemData.getIcon()).into(imageView);
+            Glide.with(mContext).load(itemData.getIcon()).into(ivImg);
 
         } else {
-            Glide.with(mContext).load((String) null).into(imageView);
+            Glide.with(mContext).load((String) null).into(ivImg);
         }
 
 
