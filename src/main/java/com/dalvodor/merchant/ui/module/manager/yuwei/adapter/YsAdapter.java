@@ -24,8 +24,8 @@ public class YsAdapter extends BaseQuickAdapter<BathroomDevice, BaseViewHolder> 
         helper.addOnClickListener(R.id.add_face_device);
         helper.addOnClickListener(R.id.remove_face_device);
         helper.addOnClickListener(R.id.tv_face_id);
-        TextView textView = helper.getView(R.id.tv_face_id);
-        textView.setText(item.getDeviceId());
+        TextView tvFaceId = helper.getView(R.id.tv_face_id);
+        tvFaceId.setText(item.getDeviceId());
 
     }
 
