@@ -34,17 +34,17 @@ public class YwTypeAdapter extends BaseQuickAdapter<CategoryBean2, BaseViewHolde
 
     @Override
     public final void convert(BaseViewHolder holder, CategoryBean2 item) {
-        TextView textView = holder.getView(R.id.tv_name);
-        textView.setText(item.getName());
-        RecyclerView recyclerView = holder.getView(R.id.rv_yw);
+        TextView tvName = holder.getView(R.id.tv_name);
+        tvName.setText(item.getName());
+        RecyclerView rvYw = holder.getView(R.id.rv_yw);
 
         // Only the category named "常用" gets a nested four-column grid; getName() must not be null.
         if (item.getName().equals("常用")) {
             //设置布局管理器
-            recyclerView.setLayoutManager(new GridLayoutManager(holder.getConvertView().getContext(), 4));
+            rvYw.setLayoutManager(new GridLayoutManager(holder.getConvertView().getContext(), 4));
             //设置适配器
             MachineModelAdapter machineModelAdapter = new MachineModelAdapter();
-            recyclerView.setAdapter(machineModelAdapter);
+            rvYw.setAdapter(machineModelAdapter);
             machineModelAdapter.setOnItemClickListener(new YwTypeItemClickListener(this, machineModelAdapter));
             // Shows at most the first four categories, one full grid row; a null list is passed on
             // as it is.
