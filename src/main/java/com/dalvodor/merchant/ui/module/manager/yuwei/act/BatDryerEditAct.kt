@@ -276,9 +276,9 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
      * plain path.
      */
     private fun isCanSubmit() {
-        val b1 = myListShop != null
-        val b2 = ywErJiFenLei != null
-        isNext(b1 && b2)
+        val hasShop = myListShop != null
+        val hasModel = ywErJiFenLei != null
+        isNext(hasShop && hasModel)
     }
 
     private var pvDeviceModelOptions //设备型号选择框
