@@ -81,9 +81,9 @@ public class CoinRecycleAct extends BaseBindingActivity<TicketPresenter, CoinRec
             // Going through Double means "10" reaches BigDecimal as "10.0". The division by the
             // rate keeps 2 places, rounding half up, so 10 with rate 3 shows 3.33. A rate of zero
             // makes divide throw ArithmeticException.
-            BigDecimal b1 = new BigDecimal(String.valueOf(value));
-            BigDecimal b2 = new BigDecimal(String.valueOf(exchangeInfo.getExchangeRate()));
-            binding.tvZengsong.setText("" + b1.divide(b2, 2, RoundingMode.HALF_UP));
+            BigDecimal amount = new BigDecimal(String.valueOf(value));
+            BigDecimal rate = new BigDecimal(String.valueOf(exchangeInfo.getExchangeRate()));
+            binding.tvZengsong.setText("" + amount.divide(rate, 2, RoundingMode.HALF_UP));
           }
         }
       }
