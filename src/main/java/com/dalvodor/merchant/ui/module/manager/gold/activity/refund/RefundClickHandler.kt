@@ -74,8 +74,7 @@ class RefundClickHandler(
                                 Log.e("引导的Dialog", "点击了：$content")
                             }
                         }
-                        // Dim 0.5 and cancelable (the first commit's 500 ms animation duration has
-                        // no setting on this builder).
+                        // Dim 0.5 and cancelable.
                         this.layoutRes = R.layout.dialog_refund
                         this.dimAmount = 0.5f
                         this.tag = "BottomDialog"
