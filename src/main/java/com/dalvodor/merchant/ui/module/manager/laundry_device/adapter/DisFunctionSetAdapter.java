@@ -24,13 +24,13 @@ public class DisFunctionSetAdapter extends BaseQuickAdapter<SkuInfo, BaseViewHol
         baseViewHolder.addOnClickListener(R.id.tv_edit_time);
         baseViewHolder.addOnClickListener(R.id.iv_more);
         View vTopLine = baseViewHolder.getView(R.id.v_top_line);
-        LinearLayout llBottom = (LinearLayout) baseViewHolder.getView(R.id.ll_bottom);
-        LinearLayout llTop = (LinearLayout) baseViewHolder.getView(R.id.ll_top);
-        LinearLayout llBg = (LinearLayout) baseViewHolder.getView(R.id.ll_bg);
-        TextView tvName = (TextView) baseViewHolder.getView(R.id.tv_name);
-        TextView tvTime = (TextView) baseViewHolder.getView(R.id.tv_time);
-        TextView tvEditTime = (TextView) baseViewHolder.getView(R.id.tv_edit_time);
-        TextView tvEditPrice = (TextView) baseViewHolder.getView(R.id.tv_edit_price);
+        LinearLayout llBottom = baseViewHolder.getView(R.id.ll_bottom);
+        LinearLayout llTop = baseViewHolder.getView(R.id.ll_top);
+        LinearLayout llBg = baseViewHolder.getView(R.id.ll_bg);
+        TextView tvName = baseViewHolder.getView(R.id.tv_name);
+        TextView tvTime = baseViewHolder.getView(R.id.tv_time);
+        TextView tvEditTime = baseViewHolder.getView(R.id.tv_edit_time);
+        TextView tvEditPrice = baseViewHolder.getView(R.id.tv_edit_price);
         tvName.setText(skuInfo.getName());
         // Price must be a numeric string, or parseDouble throws NumberFormatException and the row
         // fails to bind.
