@@ -17,9 +17,9 @@ public class LandryChannelAdapter extends BaseQuickAdapter<DeviceDetail.ChannelI
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, DeviceDetail.ChannelInfo info) {
-        LinearLayout llChannel = (LinearLayout) baseViewHolder.getView(R.id.ll_channel);
-        TextView tvChannel = (TextView) baseViewHolder.getView(R.id.tv_channel);
-        LinearLayout ivChannel = (LinearLayout) baseViewHolder.getView(R.id.iv_channel);
+        LinearLayout llChannel = baseViewHolder.getView(R.id.ll_channel);
+        TextView tvChannel = baseViewHolder.getView(R.id.tv_channel);
+        LinearLayout ivChannel = baseViewHolder.getView(R.id.iv_channel);
         tvChannel.setText(info.getName());
         // Liquid status decides first: "1" and "2" pick their icons before channelStatus is read.
         // Otherwise channel status "1" is normal and anything else is inactive. Both statuses must
