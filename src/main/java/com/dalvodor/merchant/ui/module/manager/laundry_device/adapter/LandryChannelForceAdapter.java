@@ -16,9 +16,9 @@ public class LandryChannelForceAdapter extends BaseQuickAdapter<ForceChannelItem
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ForceChannelItem forceChannelItem) {
         String statusText;
-        TextView tvForce = (TextView) baseViewHolder.getView(R.id.tv_force);
-        TextView tvSwitch = (TextView) baseViewHolder.getView(R.id.tv_switch);
-        SwitchCompat scForce = (SwitchCompat) baseViewHolder.getView(R.id.sc_force);
+        TextView tvForce = baseViewHolder.getView(R.id.tv_force);
+        TextView tvSwitch = baseViewHolder.getView(R.id.tv_switch);
+        SwitchCompat scForce = baseViewHolder.getView(R.id.sc_force);
         // The switch is checked only when status is 1, and only when the item has a non-empty
         // name. Otherwise it keeps its previous state.
         boolean checked = true;
