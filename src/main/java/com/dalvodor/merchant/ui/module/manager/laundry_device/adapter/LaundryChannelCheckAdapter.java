@@ -21,7 +21,7 @@ public class LaundryChannelCheckAdapter extends BaseQuickAdapter<DeviceDetail.Ch
     public final void convert(BaseViewHolder baseViewHolder, DeviceDetail.ChannelInfo info) {
         baseViewHolder.addOnClickListener(R.id.iv_check);
         baseViewHolder.addOnClickListener(R.id.tv_jihuo);
-        ImageView ivCheck = (ImageView) baseViewHolder.getView(R.id.iv_check);
+        ImageView ivCheck = baseViewHolder.getView(R.id.iv_check);
         // Locked "1" overrides channel status and disables the toggle. getLocked and
         // getChannelStatus must be non-null here.
         if (info.getLocked().equals("1")) {
