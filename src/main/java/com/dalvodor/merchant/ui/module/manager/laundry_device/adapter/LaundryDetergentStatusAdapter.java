@@ -30,7 +30,7 @@ public class LaundryDetergentStatusAdapter extends BaseQuickAdapter<DeviceStatus
     @Override
     public final void convert(BaseViewHolder helper, DeviceStatusCount item) {
 
-        TextView tvStatus = (TextView) helper.getView(R.id.tv_device_status);
+        TextView tvStatus = helper.getView(R.id.tv_device_status);
 
         tvStatus.setText(item.getStatusName());
         helper.setText(R.id.tv_device_num, item.getDeviceNum());
