@@ -19,7 +19,7 @@ public class VipShopAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(BaseViewHolder helper, Object item) {
         ShopBean data = (ShopBean) item;
-        ImageView select = (ImageView) helper.getView(R.id.iv_select);
+        ImageView select = helper.getView(R.id.iv_select);
         helper.setText(R.id.tv_shop_name, data.getShopName());
         // Both branches set the check icon, the name color and the row background. Recycled rows
         // would otherwise keep the previous item's look.
