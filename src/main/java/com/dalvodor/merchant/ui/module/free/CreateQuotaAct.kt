@@ -155,17 +155,17 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
                 selectedShops = data?.let { Json.decodeFromString<ArrayList<GroupPoint>>(it) }!!
                 // Each shop becomes "shopName/sub1/sub2", e.g. shop "A" with children "X","Y"
                 // gives "A/X/Y"; shops are then joined with ",".
-                var t = selectedShops.map { itt ->
+                var shopTexts = selectedShops.map { shop ->
                     val sb = StringBuilder()
-                    sb.append(itt.shopName).apply {
-                        itt.jsonSublist?.forEach { it ->
+                    sb.append(shop.shopName).apply {
+                        shop.jsonSublist?.forEach { it ->
                             append("/").append(it.name)
                         }
                     }
                     sb.toString()
                 }
 
-                binding.shopText.text = t.joinToString(",")
+                binding.shopText.text = shopTexts.joinToString(",")
             }
 
         }
