@@ -98,7 +98,6 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             2 -> {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
-                val defaultFlag = BindCardDetail.DEFAULT_FLAG
                 if (Modifier.isInterface(DetailItem::class.java.modifiers)) { adapter.interfacePool[typeOf<DetailItem>()] = BindCardDetail.LayoutProviderOne(R.layout.item_common_info_base) } else adapter.typePool[typeOf<DetailItem>()] = BindCardDetail.LayoutProviderTwo(R.layout.item_common_info_base)
                 adapter.onBind(ItemBindingDispatcher(27))
             }
@@ -126,7 +125,6 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             5 -> {
                 val adapter = p1 as BindingAdapter
                 val rv = p2 as RecyclerView
-                var companion = ZdfzTipAct.DEFAULT_VALUE
                 // The boxed Integer class is checked because the model is stored as an Int object.
                 // It is not an interface, so the typePool branch runs.
                 if (Modifier.isInterface(Int::class.javaObjectType.modifiers)) { adapter.interfacePool[typeOf<Int>()] = ZdfzTipAct.ConstantLayoutLambda(R.layout.item_pre) } else adapter.typePool[typeOf<Int>()] = ZdfzTipAct.ConstantLayoutLambdaAlt(R.layout.item_pre)
@@ -134,7 +132,6 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             }
             6 -> {
                 val it = p1 as BindingAdapter.BindingViewHolder
-                var vm = BeResponsibleForShopAct.DEFAULT_VALUE
                 val list = it.getModel<OrgTag>()
                 // Flipping the group flag sets every tag under it to the same state.
                 list.allSelectedFlag = !list.allSelectedFlag
@@ -246,7 +243,6 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             19 -> {
                 val adapter = p1 as BindingAdapter
                 val rv = p2 as RecyclerView
-                var defaultId = SolutionDetailAct.defaultId
                 if (Modifier.isInterface(SolutionConfig.Item.TimerGiftCoupon::class.java.modifiers)) { adapter.interfacePool[typeOf<SolutionConfig.Item.TimerGiftCoupon>()] = SolutionDetailAct.LayoutFunctionC(R.layout.item_solution_combo) } else adapter.typePool[typeOf<SolutionConfig.Item.TimerGiftCoupon>()] = SolutionDetailAct.LayoutFunctionD(R.layout.item_solution_combo)
                 // Combo rows (TimerGiftCoupon) and header rows (Int) share this adapter, each with
                 // its own layout.
