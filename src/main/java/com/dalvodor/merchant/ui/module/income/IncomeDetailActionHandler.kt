@@ -68,25 +68,25 @@ class IncomeDetailActionHandler(
                 // Map values are the selected shops keyed by id, and an empty map means all shops.
                 val it = p1 as HashMap<String, Shop>
                 
-        // t collects the selected ids, and its size decides the label.
-        val t = MultiActionHelper.createList("it", it)
+        // selectedIds collects the selected ids, and its size decides the label.
+        val selectedIds = MultiActionHelper.createList("it", it)
         val name = ArrayList<String?>()
 
         if (it.isNotEmpty()) {
             for (mutableEntry in it.values) {
-                t.add(mutableEntry.id)
+                selectedIds.add(mutableEntry.id)
                 name.add(mutableEntry.shopName)
             }
-            p.shopName = if (t.size == 1) {
+            p.shopName = if (selectedIds.size == 1) {
                 // This throws if the only selected shop has a null name.
                 name[0]!!
             } else {
                 // With several shops, only the count is shown, e.g. 3 gives a "家店铺" count label.
-                "${t.size}家店铺"
+                "${selectedIds.size}家店铺"
             }
             // Ids are comma-joined, e.g. "a,b". IncomeDetailBindHandler splits them on "," to
             // preselect shops.
-            p.shopId = t.joinToString(",")
+            p.shopId = selectedIds.joinToString(",")
 
         } else {
             // An empty shopId stands for all shops.
