@@ -280,10 +280,10 @@ class FzCallbackDispatcher(
                 activity.loadData(false)
             }
             else -> {
-                val t = target as VipFragment
+                val vipFragment = target as VipFragment
                 // The flag is set before loadData so the load sees it.
-                t.refreshing = true
-                t.loadData()
+                vipFragment.refreshing = true
+                vipFragment.loadData()
             }
         }
     }
