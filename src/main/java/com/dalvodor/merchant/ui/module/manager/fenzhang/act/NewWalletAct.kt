@@ -196,8 +196,8 @@ class NewWalletAct :
         functionInstructions.visible(PermissionChecker.hasPermission(MenuPermission.WALLET_INCOME.permission))
         functionInstructions.text = "收支明细"
         functionInstructions.setTextColor(Color.parseColor("#FFEC483E"))
-        val d = ResourcesCompat.getDrawable(resources, R.mipmap.ic_function_instructions, null)
-        d?.setBounds(Rect(0, 0, d.minimumWidth, d.minimumHeight))
+        val icon = ResourcesCompat.getDrawable(resources, R.mipmap.ic_function_instructions, null)
+        icon?.setBounds(Rect(0, 0, icon.minimumWidth, icon.minimumHeight))
         functionInstructions.setCompoundDrawables(null, null, null, null)
 
         loanFlag = intent.getBooleanExtra("isLoanFlag", false)
@@ -341,10 +341,10 @@ class NewWalletAct :
             }
 
             1100378 -> {
-                val b = data as DespoitAmount
+                val depositAmount = data as DespoitAmount
                 // The prefilled recharge amount is the minimum recharge plus the owed service fee,
                 // for example 100 + 25.5 formatted as "125.50".
-                val format = NumberUtils.format(b.minRechargeAmount!!.toDouble() + b.owingServiceFee!!.toDouble(), 2)
+                val format = NumberUtils.format(depositAmount.minRechargeAmount!!.toDouble() + depositAmount.owingServiceFee!!.toDouble(), 2)
 
 
                 RechargeAct.actionStart(this, 1, format.toString())
