@@ -215,28 +215,28 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
      * Both image slots must already hold an uploaded URL, not just a local pick.
      */
     private fun prepareSubmit(): Boolean {
-        val s = etSimpleName.text
-        if (s.isEmpty()) {
+        val simpleName = etSimpleName.text
+        if (simpleName.isEmpty()) {
             tip("请填写简称")
             return false
         }
-        var s1 = tvArea.text
-        if (s1.isEmpty()) {
+        var fieldText = tvArea.text
+        if (fieldText.isEmpty()) {
             tip("请选择所在区域")
             return false
         }
-        s1 = etAddress.text
-        if (s1.isEmpty()) {
+        fieldText = etAddress.text
+        if (fieldText.isEmpty()) {
             tip("请输入详细地址")
             return false
         }
-        s1 = etName.text
-        if (s1.isEmpty()) {
+        fieldText = etName.text
+        if (fieldText.isEmpty()) {
             tip("请填写负责人姓名")
             return false
         }
-        s1 = etPhone.text
-        if (s1.isEmpty()) {
+        fieldText = etPhone.text
+        if (fieldText.isEmpty()) {
             tip("请填写负责人手机号")
             return false
         }
