@@ -62,22 +62,22 @@ class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
             }
         }
         binding.btnAdd.setOnClick {
-            val d = binding.reduce.text.toString()
+            val reduceAmount = binding.reduce.text.toString()
                 .toDoubleOrNull()
-            if (d == null || d <= 0) {
+            if (reduceAmount == null || reduceAmount <= 0) {
                 toastShort("请填写减免金额")
                 return@setOnClick
             }
-            val orp = binding.orderReachPrice.text.toString()
+            val reachPrice = binding.orderReachPrice.text.toString()
                 .toDoubleOrNull()
-            if (orp == null || orp <= 0) {
+            if (reachPrice == null || reachPrice <= 0) {
                 toastShort("请填写满减门槛")
                 return@setOnClick
             }
-            val rrp = binding.rewardPerTime.text.toString()
+            val giftCount = binding.rewardPerTime.text.toString()
                 .toIntOrNull()
             // Gift count must parse as a whole number, so "1.5" is rejected here.
-            if (rrp == null || rrp <= 0) {
+            if (giftCount == null || giftCount <= 0) {
                 toastShort("请填写赠送数量")
                 return@setOnClick
             }
@@ -85,15 +85,15 @@ class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
             // defaults for them.
             val coupon = if (isEditArg) {
                 couponArg.copy(
-                    reduce = d,
-                    orderReachPrice = orp,
-                    rewardNumEachTime = rrp,
+                    reduce = reduceAmount,
+                    orderReachPrice = reachPrice,
+                    rewardNumEachTime = giftCount,
                 )
             } else {
                 SolutionConfig.Item.TimerGiftCoupon(
-                    reduce = d,
-                    orderReachPrice = orp,
-                    rewardNumEachTime = rrp,
+                    reduce = reduceAmount,
+                    orderReachPrice = reachPrice,
+                    rewardNumEachTime = giftCount,
                 )
             }
             // The coupon goes to the open CouponPortfolioAct: 3033 adds it, 3034 replaces the edited row.
