@@ -33,14 +33,14 @@ internal class SelectTicketListCallback(
             1 -> {
                 // A null or empty result shows the empty view and leaves the current selection as
                 // it was.
-                val b: ArrayList<Shop>? = p1 as ArrayList<Shop>?
-                if (!b.isNullOrEmpty()) {
+                val shops: ArrayList<Shop>? = p1 as ArrayList<Shop>?
+                if (!shops.isNullOrEmpty()) {
                     val list = c.selectedShops
                     //隐藏加载状态视图
                     c.binding.pageRefreshLayout.showContent()
                     // The list is replaced, not appended to, so a reload leaves no stale entries.
                     list.clear()
-                    list.addAll(b.map {
+                    list.addAll(shops.map {
                         SelectTicketListAct.SelectTicket(
                             shopId = it.id,
                             shopName = it.shopName
