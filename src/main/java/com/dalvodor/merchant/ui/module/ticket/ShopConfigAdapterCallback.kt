@@ -17,14 +17,14 @@ internal class ShopConfigAdapterCallback(
         val c = activity
         when (kind) {
             0 -> {
-                val b = p1 as BindingAdapter
-                b.addType<ShopConfig>(R.layout.item_shop_config)
-                b.onBind { MerchantListBinder(5).invoke(this) }
-                b.onClick(R.id.item, block = ShopConfigAdapterCallback(c, 1))
+                val adapter = p1 as BindingAdapter
+                adapter.addType<ShopConfig>(R.layout.item_shop_config)
+                adapter.onBind { MerchantListBinder(5).invoke(this) }
+                adapter.onClick(R.id.item, block = ShopConfigAdapterCallback(c, 1))
             }
             else -> {
-                val b = p1 as BindingAdapter.BindingViewHolder
-                val item = b.getModel<ShopConfig>()
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                val item = holder.getModel<ShopConfig>()
                 val strings = arrayListOf<String>()
                 // Disable is offered only when the shop has a solution, so menu positions shift:
                 // with no solutions, index 0 is plan configuration.
