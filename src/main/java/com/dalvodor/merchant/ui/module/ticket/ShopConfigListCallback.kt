@@ -18,25 +18,25 @@ internal class ShopConfigListCallback(
         val c = activity
         when (kind) {
             0 -> {
-                val b = c.selectedIds
-                val a = c.items
+                val selectedIds = c.selectedIds
+                val items = c.items
                 val list: ArrayList<Shop>? = p1 as ArrayList<Shop>?
                 if (!list.isNullOrEmpty()) {
                     // items and selectedIds grow together, and each call appends to both.
                     list.forEach {
-                        a.add(ShopConfig(it.shopName, it.id))
+                        items.add(ShopConfig(it.shopName, it.id))
                         // Each id must parse as an Int, or toInt throws.
-                        b.add(it.id.toInt())
+                        selectedIds.add(it.id.toInt())
                     }
-                    c.binding.recyclerView.bindingAdapter.models = a
-                    // The ids are sent as a JSON array, for example [12,34].
-                    c.viewModel.getPid(Json.encodeToString(b))
+                    c.binding.recyclerView.bindingAdapter.models = items
+                    // The ids are sent as items JSON array, for example [12,34].
+                    c.viewModel.getPid(Json.encodeToString(selectedIds))
                 }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val b = p1 as ResultState<Any?>?
-                c.handleResultState(b!!, { ShopConfigResultCallback(c, 1).invoke(it) }, { BindingDispatcher(10).invoke(it) })
+                val state = p1 as ResultState<Any?>?
+                c.handleResultState(state!!, { ShopConfigResultCallback(c, 1).invoke(it) }, { BindingDispatcher(10).invoke(it) })
             }
         }
     }
