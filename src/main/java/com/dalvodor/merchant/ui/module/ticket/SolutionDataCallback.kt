@@ -15,14 +15,14 @@ internal class SolutionDataCallback(
         val c = fragment
         when (kind) {
             0 -> {
-                val a = p1 as SolutionConfig
+                val solutionConfig = p1 as SolutionConfig
                 // Null or empty items switch to the empty view and leave the adapter's previous
                 // models in place.
-                if (!a.items.isNullOrEmpty()) {
+                if (!solutionConfig.items.isNullOrEmpty()) {
                     c.binding.apply {
                         stateLayout.showContent()
                         rv.bindingAdapter.apply {
-                            models = a.items
+                            models = solutionConfig.items
                         }
                     }
                 } else c.binding.apply { stateLayout.showEmpty() }
