@@ -18,14 +18,14 @@ internal class SolutionListAdapterCallback(
         val c = fragment
         when (kind) {
             0 -> {
-                val b = p1 as BindingAdapter
-                b.addType<SolutionConfig.Item>(R.layout.item_solution)
-                b.onBind(BindingDispatcher(13))
-                b.onClick(R.id.item, block = SolutionListAdapterCallback(c, 1))
+                val adapter = p1 as BindingAdapter
+                adapter.addType<SolutionConfig.Item>(R.layout.item_solution)
+                adapter.onBind(BindingDispatcher(13))
+                adapter.onClick(R.id.item, block = SolutionListAdapterCallback(c, 1))
             }
             else -> {
-                val b = p1 as BindingAdapter.BindingViewHolder
-                val item = b.getModel<SolutionConfig.Item>()
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                val item = holder.getModel<SolutionConfig.Item>()
                 val strings = arrayListOf<String>()
                 // Menu entries depend on state, so their indices do too: state 0 gives 上架, 编辑, 删除,
                 // 详情; state 1 gives 下架, 编辑, 详情; any other state gives only 编辑, 详情.
