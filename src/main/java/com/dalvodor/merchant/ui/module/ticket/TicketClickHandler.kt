@@ -12,17 +12,14 @@ class TicketClickHandler(private val activity: TicketAct, private val kind: Int)
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val defaultId = TicketAct.defaultId
                 activity.startActivity(Intent(activity, SolutionConfigAct::class.java))
             }
             1 -> {
-                val defaultId = TicketAct.defaultId
                 activity.startActivity(Intent(activity, WhiteListAct::class.java))
             }
             else -> {
                 // Throws if the argument is not a Ticket. The refresh spinner is stopped first.
                 val item = p1 as Ticket
-                val defaultId = TicketAct.defaultId
                 (activity.binding as ActTicketBinding).swipeRefresh.isRefreshing = false
                 (activity.binding as ActTicketBinding).onlineNum.text = item.onlineNum.toString()
                 (activity.binding as ActTicketBinding).shopNum.text = item.shopNum.toString()
