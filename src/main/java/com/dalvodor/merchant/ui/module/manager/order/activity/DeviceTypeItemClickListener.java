@@ -17,16 +17,16 @@ public class DeviceTypeItemClickListener implements BaseQuickAdapter.OnItemClick
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         DeviceTypeAdapter deviceTypeAdapter = this.orderManagerActivity.deviceTypeAdapter;
         // Deselecting sets goodsCategory to null, meaning no type filter. This static field is
         // shared across OrderManagerActivity.
-        if (deviceTypeAdapter.selectedPosition == i) {
+        if (deviceTypeAdapter.selectedPosition == position) {
             deviceTypeAdapter.selectedPosition = -1;
             OrderManagerActivity.goodsCategory = null;
         } else {
-            deviceTypeAdapter.selectedPosition = i;
-            OrderManagerActivity.goodsCategory = ((DeviceType) deviceTypeAdapter.getData().get(i)).getGoodsCategory();
+            deviceTypeAdapter.selectedPosition = position;
+            OrderManagerActivity.goodsCategory = ((DeviceType) deviceTypeAdapter.getData().get(position)).getGoodsCategory();
         }
         // A full refresh is needed because the previously selected row also has to be redrawn.
         this.orderManagerActivity.deviceTypeAdapter.notifyDataSetChanged();
