@@ -22,10 +22,10 @@ public final class OrderActionDialogListener implements DialogInterface.OnClickL
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.actionId;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int action = this.actionId;
         BaseBindingActivity baseBindingActivity = this.newOrderDetailAct;
-        switch (i2) {
+        switch (action) {
             case 0:
                 DeviceOrder deviceOrder = NewOrderDetailAct.orderDetail;
                 ((OrderPresenterImpl) baseBindingActivity.subscription).cancelOrder(NewOrderDetailAct.orderDetail.getOrderNo());
