@@ -20,10 +20,10 @@ public final class OrderResetDialogListener implements DialogInterface.OnClickLi
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.actionId;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int action = this.actionId;
         NewOrderDetailAct newOrderDetailAct = this.newOrderDetailAct;
-        switch (i2) {
+        switch (action) {
             case 0:
                 DeviceOrder deviceOrder = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.getClass();
