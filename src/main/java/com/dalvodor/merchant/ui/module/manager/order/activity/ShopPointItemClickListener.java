@@ -19,15 +19,15 @@ public class ShopPointItemClickListener implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         OrderManagerActivity orderManagerActivity = this.orderManagerActivity;
         // Tapping a different shop, or any shop when none is selected, selects it. Tapping the
         // current shop clears the selection.
-        if (TextUtils.isEmpty(orderManagerActivity.shopId) || !orderManagerActivity.shopId.equals(((ListShopPoint) orderManagerActivity.shopPointAdapter.getData().get(i)).getShopId())) {
+        if (TextUtils.isEmpty(orderManagerActivity.shopId) || !orderManagerActivity.shopId.equals(((ListShopPoint) orderManagerActivity.shopPointAdapter.getData().get(position)).getShopId())) {
             ListShopPointAdater listShopPointAdater = orderManagerActivity.shopPointAdapter;
-            listShopPointAdater.selectedPosition = i;
-            orderManagerActivity.shopId = ((ListShopPoint) listShopPointAdater.getData().get(i)).getShopId();
-            orderManagerActivity.shopName = ((ListShopPoint) orderManagerActivity.shopPointAdapter.getData().get(i)).getShopName();
+            listShopPointAdater.selectedPosition = position;
+            orderManagerActivity.shopId = ((ListShopPoint) listShopPointAdater.getData().get(position)).getShopId();
+            orderManagerActivity.shopName = ((ListShopPoint) orderManagerActivity.shopPointAdapter.getData().get(position)).getShopName();
             // Point ids are reset to "" in both branches, so changing the shop never keeps the old
             // point filters.
             orderManagerActivity.parentPointId = "";
