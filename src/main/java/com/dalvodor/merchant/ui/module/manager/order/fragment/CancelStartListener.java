@@ -24,7 +24,7 @@ public final class CancelStartListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
                 ((OrderPresenterImpl) fragment.subscription).cancelOrder(order.getOrderNo());
