@@ -24,7 +24,7 @@ public final class ResetRefundListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
                 // New-style trades reset by order number only. Other orders need the machine id as
