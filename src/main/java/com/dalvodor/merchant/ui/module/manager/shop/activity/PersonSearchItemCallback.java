@@ -24,14 +24,14 @@ public final class PersonSearchItemCallback implements BaseQuickAdapter.OnItemCl
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:
-                this.activity.selectedShop = (ShopInfo2) activity.shopManagerAdapter.getData().get(i);
+                this.activity.selectedShop = (ShopInfo2) activity.shopManagerAdapter.getData().get(position);
                 activity.startActivity(new Intent(new Intent(this.activity.activity, ShopDetailActivity.class).putExtra("shopId", activity.selectedShop.getShopId())));
                 break;
             default:
-                ShopInfo3 shopInfo3 = (ShopInfo3) baseQuickAdapter.getData().get(i);
+                ShopInfo3 shopInfo3 = (ShopInfo3) baseQuickAdapter.getData().get(position);
                 this.activity.suppressSearch = true;
                 ((SearchShopBinding)this.activity.binding).searchEdit.setText((shopInfo3.getShopName()));
                 ((SearchShopBinding)this.activity.binding).searchEdit.setSelection(((SearchShopBinding)this.activity.binding).searchEdit.getText().length());
