@@ -28,11 +28,11 @@ public final class ShopManagerListener implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ShopManagerActivity shopManagerActivity = this.activity;
-        // Position i indexes the adapter's current data, so the row must still be in the list when
+        // position indexes the adapter's current data, so the row must still be in the list when
         // the click arrives.
-        ShopInfo2 item = (ShopInfo2) shopManagerActivity.adapter.getData().get(i);
+        ShopInfo2 item = (ShopInfo2) shopManagerActivity.adapter.getData().get(position);
         if (view.getId() == R.id.tv_yuyue) {
             AppointmentSetAct.Companion.actionStart(shopManagerActivity.activity);
             return;
