@@ -19,17 +19,17 @@ public final class ShopRevenueItemListener implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ShopRevenueActivity shopRevenueActivity = this.activity;
         shopRevenueActivity.getClass();
-        BillPage.BillRecord billRecord = (BillPage.BillRecord) baseQuickAdapter.getData().get(i);
-        int i3 = shopRevenueActivity.timeType;
-        if (i3 == 1) {
+        BillPage.BillRecord billRecord = (BillPage.BillRecord) baseQuickAdapter.getData().get(position);
+        int timeType = shopRevenueActivity.timeType;
+        if (timeType == 1) {
             // Concatenating with "" turns the amount into its string form for the next screen.
             ShopRevenueActivity.start(2, shopRevenueActivity.type, shopRevenueActivity, shopRevenueActivity.shopId, shopRevenueActivity.machineId, billRecord.getTime(), "" + billRecord.getMoney(), shopRevenueActivity.shopName);
             return;
         }
-        if (i3 != 2) {
+        if (timeType != 2) {
             return;
         }
         ShopRevenueActivity.start(3, shopRevenueActivity.type, shopRevenueActivity, shopRevenueActivity.shopId, shopRevenueActivity.machineId, billRecord.getTime(), "" + billRecord.getMoney(), shopRevenueActivity.shopName);
