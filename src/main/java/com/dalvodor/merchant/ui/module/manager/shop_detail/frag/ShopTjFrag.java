@@ -125,9 +125,9 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;//0-11
         int day = Calendar.getInstance().get(Calendar.DATE);
-        int i = DateAndTimeUtil.getDays(year, month);
+        int daysInMonth = DateAndTimeUtil.getDays(year, month);
         List<DayDetail> list = new ArrayList<>();
-        for (int j = 1; j <= i; j++) {
+        for (int j = 1; j <= daysInMonth; j++) {
             if (j == day) {
                 list.add(new DayDetail(month + "-" + j, 0f, true));
             } else {
