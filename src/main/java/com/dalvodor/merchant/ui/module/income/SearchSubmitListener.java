@@ -65,7 +65,6 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 }
                 return true;
             case 1:
-                final int DEFAULT_VALUE2 = BeResponsibleForShopAct.DEFAULT_VALUE;
                 BeResponsibleForShopAct beResponsibleForShopAct = (BeResponsibleForShopAct) this.host;
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
@@ -97,7 +96,6 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 }
                 return true;
             default:
-                final int ORDER_COUNT_DEFAULT = AssociationOrderAct.ORDER_COUNT_DEFAULT;
                 AssociationOrderAct orderAct = (AssociationOrderAct) this.host;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText() == null || kotlin.text.StringsKt.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "", false).length() == 0) {
