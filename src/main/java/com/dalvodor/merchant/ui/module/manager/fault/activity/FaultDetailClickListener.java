@@ -40,7 +40,6 @@ public final class FaultDetailClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int position = FaultDetailAct.NONE_INDEX;
                 // Users with neither the basic level nor the coin member permission get no
                 // response, not even the toast.
                 if (PermissionChecker.isBasicLevel() || PermissionChecker.hasPermission(MenuPermission.COIN_MEMBER.getPermission())) {
