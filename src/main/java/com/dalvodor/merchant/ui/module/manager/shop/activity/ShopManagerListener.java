@@ -66,7 +66,6 @@ public final class ShopManagerListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public void onRefresh() {
-        int i = ShopManagerActivity.DEFAULT_FLAG;
         // Refresh passes true. Load-more in ShopManagerLoadListener passes false.
         this.activity.loadShopList(true);
     }
