@@ -19,7 +19,6 @@ public final class ShopManagerLoadListener implements BaseQuickAdapter.RequestLo
     @Override // util.function.RxBusConsumer
     public void accept(Object obj) {
         BusEvent busEvent = (BusEvent) obj;
-        int i = ShopManagerActivity.DEFAULT_FLAG;
         // Every other event code is ignored.
         if (RxBusMessage.SHOP_DEL == busEvent.what) {
             this.activity.loadShopList(true);
@@ -28,7 +27,6 @@ public final class ShopManagerLoadListener implements BaseQuickAdapter.RequestLo
 
     @Override
     public void onLoadMoreRequested() {
-        int i = ShopManagerActivity.DEFAULT_FLAG;
         this.activity.loadShopList(false);
     }
 }
