@@ -20,7 +20,6 @@ public final class ShopSearchClickListener implements android.view.View.OnClickL
     public final void onClick(android.view.View view) {
         switch (this.actionId) {
             case 0:
-                int i = ShopSearchActivity.NO_FLAG;
                 BaseBindingActivity baseBindingActivity = this.activity;
                 baseBindingActivity.showAlertDialog("提示", "确认删除历史记录?", new DialogActionListener(27, baseBindingActivity), "确定", null, "取消");
                 return;
