@@ -49,12 +49,10 @@ public final class DeviceReportItemClickListener implements BaseQuickAdapter.OnI
         // passes true as the second flag, and every other mode passes false.
         switch (this.mode) {
             case 1: {
-                int defaultType = DeviceReportActivity.DEFAULT_TYPE;
                 this.activity.requestPage(true, true);
                 return;
             }
             default: {
-                int defaultType = DeviceReportActivity.DEFAULT_TYPE;
                 this.activity.requestPage(true, false);
                 return;
             }
