@@ -17,12 +17,10 @@ public final class DeviceReportLoadMoreListener implements BaseQuickAdapter.Requ
         // passes true as the second flag.
         switch (this.mode) {
             case 0: {
-                int defaultType = DeviceReportActivity.DEFAULT_TYPE;
                 this.activity.requestPage(false, true);
                 return;
             }
             default: {
-                int defaultType = DeviceReportActivity.DEFAULT_TYPE;
                 this.activity.requestPage(false, false);
                 return;
             }
