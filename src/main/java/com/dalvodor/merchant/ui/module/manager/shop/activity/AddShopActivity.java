@@ -477,7 +477,7 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
     }
 
     @Override
-    public final void onTextChanged(CharSequence s, int start, int count, int after) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
