@@ -25,8 +25,8 @@ public final class FzOpenResultHandler implements kotlin.jvm.functions.Function1
         switch (i) {
             case 0:
                 // The argument must be a non-null Boolean, or unboxing throws.
-                Boolean bool = (Boolean) obj;
-                if (bool.booleanValue()) {
+                Boolean success = (Boolean) obj;
+                if (success.booleanValue()) {
                     fzOpenAct.showToast("\u5f00\u901a\u6210\u529f");
                     // On success the detail screen is closed and the list screen opened.
                     ActivityStack.instance.finishActivity(FzOpenDetailAct.class);
