@@ -59,11 +59,11 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 Intent intent = new Intent(newOrderDetailAct.activity, OrderSettlementDetailAct.class);
                 intent.putExtra("shopName", ((ActNewOrderDetailBinding) newOrderDetailAct.binding).payShopText.getText().toString());
                 intent.putExtra("machineName", ((ActNewOrderDetailBinding) newOrderDetailAct.binding).machineNameText.getText().toString());
-                ArrayList arrayList = newOrderDetailAct.priceItems;
+                ArrayList priceItems = newOrderDetailAct.priceItems;
                 // skuName is sent only when there is at least one price item, and it is then the
                 // first item's key. Otherwise the extra is absent.
-                if (AppUtils.isNotEmpty(arrayList)) {
-                    intent.putExtra("skuName", ((DetailItem) arrayList.get(0)).getKey());
+                if (AppUtils.isNotEmpty(priceItems)) {
+                    intent.putExtra("skuName", ((DetailItem) priceItems.get(0)).getKey());
                 }
                 // The static orderDetail must be non-null here. The shop and machine names come
                 // from the on-screen text instead.
