@@ -215,12 +215,12 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
             }
             return;
         }
-        ArrayList arrayList = (ArrayList) data;
+        ArrayList uploadedFiles = (ArrayList) data;
         // Only the first uploaded file is used, and it is filed under uploadImageType, the type
         // the upload was started for. An empty list shows the same failure toast whichever slot
         // was being uploaded.
-        if (CollectionUtils.isNotEmpty(arrayList)) {
-            String url = ((UploadFile) arrayList.get(0)).getUrl();
+        if (CollectionUtils.isNotEmpty(uploadedFiles)) {
+            String url = ((UploadFile) uploadedFiles.get(0)).getUrl();
             this.uploadedUrl = url;
             this.imageUrls.put(this.uploadImageType, url);
             if (DocumentType.CERT == this.uploadImageType) {
