@@ -54,15 +54,15 @@ public class BannerAdapter extends BaseBannerAdapter<NewBanner.ImagesBean> {
             itemView.setOnClickListener(null);
             // 1: open the link in a web view, 5: in-app page jump
             if (data.getLinkType() == 1) {
-                final Map hashMap = CommonUtil.URLRequest(data.getLinkUrl());
+                final Map linkParams = CommonUtil.URLRequest(data.getLinkUrl());
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (hashMap.get("link") != null) {
-                            if (((String) hashMap.get("link")).contains("www.wjx.cn")) {
-                                CommonWebviewAct.start(imageView.getContext(), (String) hashMap.get("title"), (String) hashMap.get("link"));
+                        if (linkParams.get("link") != null) {
+                            if (((String) linkParams.get("link")).contains("www.wjx.cn")) {
+                                CommonWebviewAct.start(imageView.getContext(), (String) linkParams.get("title"), (String) linkParams.get("link"));
                             } else {
-                                CommonWebviewAct.start(imageView.getContext(), (String) hashMap.get("title"), (String) hashMap.get("link") + "?token=" + UserUtil.getInstance().getToken());
+                                CommonWebviewAct.start(imageView.getContext(), (String) linkParams.get("title"), (String) linkParams.get("link") + "?token=" + UserUtil.getInstance().getToken());
                             }
 
                         } else {
