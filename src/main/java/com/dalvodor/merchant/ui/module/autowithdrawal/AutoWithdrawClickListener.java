@@ -26,7 +26,7 @@ public final class AutoWithdrawClickListener implements View.OnClickListener {
                 // 8 is View.GONE: the prompt appears only while cl is visible or invisible.
                 // Certified users are told to complete face verification, others real-name
                 // authentication.
-                if (((ActAutoWithdrawalBinding) autoWithdrawAct.getBinding()).cl.getVisibility() != 8) {
+                if (autoWithdrawAct.getBinding().cl.getVisibility() != View.GONE) {
                     com.dalvodor.merchant.ui.module.authentication.CertifyGate.checkRealName(autoWithdrawAct.getAppContext(), SessionStore.isCertified() ? "实名系统升级，添加账户请完成人脸认证" : "添加账户需要完成实名认证", null, new WithDrawTypeAction(autoWithdrawAct, 0));
                     return;
                 }
