@@ -23,10 +23,10 @@ public final class ArrowRotateAction implements kotlin.jvm.functions.Function0<k
     public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0:
-                ViewActionHandler.rotateImage(((DisIncomeDetail) this.activity.getBinding()).ivArrowShop, 180.0f);
+                ViewActionHandler.rotateImage(this.activity.getBinding().ivArrowShop, 180.0f);
                 return kotlin.Unit.INSTANCE;
             default:
-                ViewActionHandler.rotateImage(((DisIncomeDetail) this.activity.getBinding()).ivArrowDevice, 180.0f);
+                ViewActionHandler.rotateImage(this.activity.getBinding().ivArrowDevice, 180.0f);
                 return kotlin.Unit.INSTANCE;
         }
     }
