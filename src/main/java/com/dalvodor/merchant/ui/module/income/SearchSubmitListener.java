@@ -47,13 +47,13 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 }
                 // Spaces are stripped before the length check, so input made only of spaces counts
                 // as empty and shows the toast.
-                if (((ActDeviceIncomeReportBinding) reportAct.getBinding()).etSearch.getText() != null && kotlin.text.StringsKt.replace(String.valueOf(((ActDeviceIncomeReportBinding) reportAct.getBinding()).etSearch.getText()), " ", "", false).length() != 0) {
+                if (reportAct.getBinding().etSearch.getText() != null && kotlin.text.StringsKt.replace(String.valueOf(reportAct.getBinding().etSearch.getText()), " ", "", false).length() != 0) {
                     // Trims, then removes every inner space: "  a b " becomes "ab".
-                    String reportKeyword = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((ActDeviceIncomeReportBinding) reportAct.getBinding()).etSearch.getText())).toString(), " ", "", false);
+                    String reportKeyword = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(reportAct.getBinding().etSearch.getText())).toString(), " ", "", false);
                     // Paging goes back to page 1 and the no-more-data state is cleared before the
                     // new keyword is searched.
                     reportAct.setPageNum(1);
-                    ((ActDeviceIncomeReportBinding) reportAct.getBinding()).page.resetNoMoreData();
+                    reportAct.getBinding().page.resetNoMoreData();
                     reportAct.loadReport(reportKeyword);
                     DeviceUtils2.hideSoftInput(reportAct, null);
                     // isSearching (also set by the text watcher) is true after a non-empty search.
@@ -69,11 +69,11 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
-                if (((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText() != null && kotlin.text.StringsKt.replace(((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText().toString(), " ", "", false).length() != 0) {
+                if (beResponsibleForShopAct.getBinding().searchInput.getText() != null && kotlin.text.StringsKt.replace(beResponsibleForShopAct.getBinding().searchInput.getText().toString(), " ", "", false).length() != 0) {
                     OrganizationViewModel viewModel = beResponsibleForShopAct.getViewModel();
                     // The query is sent as typed, inner spaces included. Only the emptiness check
                     // ignores them.
-                    viewModel.loadOrgTags(UserSessionManager.getCurrentUser().getOperatorId(), ((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText().toString());
+                    viewModel.loadOrgTags(UserSessionManager.getCurrentUser().getOperatorId(), beResponsibleForShopAct.getBinding().searchInput.getText().toString());
                     DeviceUtils2.hideSoftInput(beResponsibleForShopAct, null);
                 } else {
                     beResponsibleForShopAct.showToast("请输入搜索内容");
@@ -85,8 +85,8 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
-                if (((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText() != null && kotlin.text.StringsKt.replace(((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText().toString(), " ", "", false).length() != 0) {
-                    String searchKeyword = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) ((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText().toString()).toString(), " ", "", false);
+                if (searchAct.getBinding().etSearch.getText() != null && kotlin.text.StringsKt.replace(searchAct.getBinding().etSearch.getText().toString(), " ", "", false).length() != 0) {
+                    String searchKeyword = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) searchAct.getBinding().etSearch.getText().toString()).toString(), " ", "", false);
                     searchAct.requestSearch(searchKeyword, false);
                     // History stores the same space-free keyword that was searched.
                     searchAct.getViewModel().addHistory(searchKeyword);
@@ -98,12 +98,12 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             default:
                 AssociationOrderAct orderAct = (AssociationOrderAct) this.host;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText() == null || kotlin.text.StringsKt.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "", false).length() == 0) {
+                    if (orderAct.getBinding().etSearch.getText() == null || kotlin.text.StringsKt.replace(orderAct.getBinding().etSearch.getText().toString(), " ", "", false).length() == 0) {
                         orderAct.showToast("请输入搜索内容");
                     } else {
                         // The keyword is stored on the activity before searchOrders(), which takes
                         // no argument.
-                        orderAct.setSearchKeyword(kotlin.text.StringsKt.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "", false));
+                        orderAct.setSearchKeyword(kotlin.text.StringsKt.replace(orderAct.getBinding().etSearch.getText().toString(), " ", "", false));
                         // A new search starts again at page 1 (loadOrders reads searchKeyword and page).
                         orderAct.setPage(1);
                         orderAct.loadOrders();
