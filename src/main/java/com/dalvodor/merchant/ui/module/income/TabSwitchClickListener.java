@@ -27,14 +27,14 @@ public final class TabSwitchClickListener implements View.OnClickListener {
         // #ff999999. It then sets filterFlag and reloads.
         switch (this.tabIndex) {
             case 0:
-                ((TodayIncomeBinding3) owner.getBinding()).allLayout.setBackground(owner.getResources().getDrawable(R.drawable.common_bg_4));
-                ((TodayIncomeBinding3) owner.getBinding()).inLayout.setBackground(null);
-                ((TodayIncomeBinding3) owner.getBinding()).outLayout.setBackground(null);
+                owner.getBinding().allLayout.setBackground(owner.getResources().getDrawable(R.drawable.common_bg_4));
+                owner.getBinding().inLayout.setBackground(null);
+                owner.getBinding().outLayout.setBackground(null);
                 // filterFlag "0" is the all filter. The other branch uses "20".
                 owner.filterFlag = "0";
-                ((TodayIncomeBinding3) owner.getBinding()).allHint.setTextColor(Color.parseColor("#ff333333"));
-                ((TodayIncomeBinding3) owner.getBinding()).inHint.setTextColor(Color.parseColor("#ff999999"));
-                ((TodayIncomeBinding3) owner.getBinding()).outHint.setTextColor(Color.parseColor("#ff999999"));
+                owner.getBinding().allHint.setTextColor(Color.parseColor("#ff333333"));
+                owner.getBinding().inHint.setTextColor(Color.parseColor("#ff999999"));
+                owner.getBinding().outHint.setTextColor(Color.parseColor("#ff999999"));
                 // filterFlag is set before resetPaging() and loadData(), so the reload uses the
                 // new filter.
                 owner.resetPaging();
@@ -42,23 +42,23 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // The income tab: only money received is listed (filterFlag "10").
-                ((TodayIncomeBinding3) owner.getBinding()).inLayout.setBackground(owner.getResources().getDrawable(R.drawable.common_bg_4));
-                ((TodayIncomeBinding3) owner.getBinding()).allLayout.setBackground(null);
-                ((TodayIncomeBinding3) owner.getBinding()).outLayout.setBackground(null);
-                ((TodayIncomeBinding3) owner.getBinding()).inHint.setTextColor(Color.parseColor("#ff333333"));
-                ((TodayIncomeBinding3) owner.getBinding()).allHint.setTextColor(Color.parseColor("#ff999999"));
-                ((TodayIncomeBinding3) owner.getBinding()).outHint.setTextColor(Color.parseColor("#ff999999"));
+                owner.getBinding().inLayout.setBackground(owner.getResources().getDrawable(R.drawable.common_bg_4));
+                owner.getBinding().allLayout.setBackground(null);
+                owner.getBinding().outLayout.setBackground(null);
+                owner.getBinding().inHint.setTextColor(Color.parseColor("#ff333333"));
+                owner.getBinding().allHint.setTextColor(Color.parseColor("#ff999999"));
+                owner.getBinding().outHint.setTextColor(Color.parseColor("#ff999999"));
                 owner.filterFlag = "10";
                 owner.resetPaging();
                 owner.loadData();
                 return;
             default:
-                ((TodayIncomeBinding3) owner.getBinding()).outLayout.setBackground(owner.getResources().getDrawable(R.drawable.common_bg_4));
-                ((TodayIncomeBinding3) owner.getBinding()).inLayout.setBackground(null);
-                ((TodayIncomeBinding3) owner.getBinding()).allLayout.setBackground(null);
-                ((TodayIncomeBinding3) owner.getBinding()).outHint.setTextColor(Color.parseColor("#ff333333"));
-                ((TodayIncomeBinding3) owner.getBinding()).inHint.setTextColor(Color.parseColor("#ff999999"));
-                ((TodayIncomeBinding3) owner.getBinding()).allHint.setTextColor(Color.parseColor("#ff999999"));
+                owner.getBinding().outLayout.setBackground(owner.getResources().getDrawable(R.drawable.common_bg_4));
+                owner.getBinding().inLayout.setBackground(null);
+                owner.getBinding().allLayout.setBackground(null);
+                owner.getBinding().outHint.setTextColor(Color.parseColor("#ff333333"));
+                owner.getBinding().inHint.setTextColor(Color.parseColor("#ff999999"));
+                owner.getBinding().allHint.setTextColor(Color.parseColor("#ff999999"));
                 owner.filterFlag = "20";
                 owner.resetPaging();
                 owner.loadData();
