@@ -36,8 +36,8 @@ public final class FzOpenResultHandler implements kotlin.jvm.functions.Function1
                 fzOpenAct.finish();
                 return kotlin.Unit.INSTANCE;
             default:
-                ((FzOpenBinding) fzOpenAct.getBinding()).tvReset.setEnabled(false);
-                ((FzOpenBinding) fzOpenAct.getBinding()).tvReset.setTextColor(fzOpenAct.getResources().getColor(R.color.tb_unselect));
+                fzOpenAct.getBinding().tvReset.setEnabled(false);
+                fzOpenAct.getBinding().tvReset.setTextColor(fzOpenAct.getResources().getColor(R.color.tb_unselect));
                 return kotlin.Unit.INSTANCE;
         }
     }
