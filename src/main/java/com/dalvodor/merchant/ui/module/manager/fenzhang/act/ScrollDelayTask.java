@@ -27,10 +27,10 @@ public final class ScrollDelayTask implements Runnable {
                 new Handler(bindCardDetail.getMainLooper()).postDelayed(new ScrollDelayTask(bindCardDetail, 2), 100L);
                 return;
             case 1:
-                ((ActBindCardDetailBinding) bindCardDetail.binding).ns.smoothScrollTo(0, ((ActBindCardDetailBinding) bindCardDetail.binding).rvBank.getHeight());
+                bindCardDetail.binding.ns.smoothScrollTo(0, bindCardDetail.binding.rvBank.getHeight());
                 return;
             case 2:
-                ((ActBindCardDetailBinding) bindCardDetail.binding).ns.smoothScrollTo(0, ((ActBindCardDetailBinding) bindCardDetail.binding).rvId.getHeight());
+                bindCardDetail.binding.ns.smoothScrollTo(0, bindCardDetail.binding.rvId.getHeight());
                 return;
             default:
                 new Handler(bindCardDetail.getMainLooper()).postDelayed(new ScrollToViewTask(bindCardDetail, 1), 100L);
