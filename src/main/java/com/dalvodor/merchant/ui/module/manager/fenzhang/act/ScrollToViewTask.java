@@ -26,7 +26,7 @@ public final class ScrollToViewTask implements Runnable {
                 new Handler(bindCardDetail.getMainLooper()).postDelayed(new ScrollDelayTask(bindCardDetail, 1), 100L);
                 return;
             default:
-                ((ActBindCardDetailBinding) bindCardDetail.binding).ns.smoothScrollTo(0, ((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.getMeasuredHeight());
+                bindCardDetail.binding.ns.smoothScrollTo(0, bindCardDetail.binding.rvManage.getMeasuredHeight());
                 return;
         }
     }
