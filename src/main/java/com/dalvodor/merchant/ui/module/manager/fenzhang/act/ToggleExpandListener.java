@@ -25,18 +25,18 @@ public final class ToggleExpandListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // A value of 0 is View.VISIBLE and 8 is View.GONE.
-                if (((ActBindCardDetailBinding) bindCardDetail.binding).rvId.getVisibility() == 0) {
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvId.setVisibility(View.GONE);
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).ivId.setImageResource(R.mipmap.ic_right_array);
+                if (bindCardDetail.binding.rvId.getVisibility() == View.VISIBLE) {
+                    bindCardDetail.binding.rvId.setVisibility(View.GONE);
+                    bindCardDetail.binding.ivId.setImageResource(R.mipmap.ic_right_array);
                     return;
                 } else {
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvId.setVisibility(View.VISIBLE);
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvId.post(new ScrollDelayTask(bindCardDetail, 0));
+                    bindCardDetail.binding.rvId.setVisibility(View.VISIBLE);
+                    bindCardDetail.binding.rvId.post(new ScrollDelayTask(bindCardDetail, 0));
                     ((ActBindCardDetailBinding) bindCardDetail.binding).ivId.setImageResource(R.mipmap.ic_under);
                     return;
                 }
             default:
-                if (((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.getVisibility() == 0) {
+                if (((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.getVisibility() == View.VISIBLE) {
                     ((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.setVisibility(View.GONE);
                     ((ActBindCardDetailBinding) bindCardDetail.binding).ivManage.setImageResource(R.mipmap.ic_right_array);
                     return;
