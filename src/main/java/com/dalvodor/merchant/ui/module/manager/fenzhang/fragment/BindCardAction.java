@@ -48,8 +48,8 @@ public final class BindCardAction implements kotlin.jvm.functions.Function0<Obje
             // the presenter.
             default: {
                 ManageInfoFragment fragment = this.host;
-                ((FinancePresenter) fragment.presenter)
-                        .sms(((FragmentManageInfoBinding) fragment.binding).etPhone.getText().toString());
+                fragment.presenter
+                        .sms(fragment.binding.etPhone.getText().toString());
                 return kotlin.Unit.INSTANCE;
             }
         }
