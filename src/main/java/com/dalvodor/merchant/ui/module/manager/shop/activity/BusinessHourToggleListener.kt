@@ -23,7 +23,7 @@ class BusinessHourToggleListener(private val activity: AddBusinessHourV2Act, pri
                 val typeLayout = binding.typeLayout
                 // 0 is View.VISIBLE, so only a visible section collapses. INVISIBLE or GONE both
                 // count as hidden and expand.
-                if (typeLayout.getVisibility() == 0) {
+                if (typeLayout.getVisibility() == View.VISIBLE) {
                     binding.typeLayout.setVisibility(View.GONE)
                     binding.basicIcon.setBackground(activity.getResources().getDrawable(R.mipmap.ic_right_array))
                 } else {
@@ -36,7 +36,7 @@ class BusinessHourToggleListener(private val activity: AddBusinessHourV2Act, pri
                 val cycleLayout = binding.cycleLayout
                 // Unlike the type section, the cycle section uses animated collapse and expand
                 // instead of a direct visibility change. The arrow icon is swapped to match.
-                if (cycleLayout.getVisibility() == 0) {
+                if (cycleLayout.getVisibility() == View.VISIBLE) {
                     val layout = binding.cycleLayout
                     ViewVisibilityUtils.collapse(layout)
                     binding.cycleIcon.setBackground(activity.getResources().getDrawable(R.mipmap.ic_right_array))
