@@ -87,7 +87,7 @@ public final class CompanySubmitClickListener implements View.OnClickListener {
                                         DocumentType idBack = DocumentType.ID_BACK;
                                         if (TextUtils.isEmpty(imageUrls.get(idBack))) {
                                             companyZftFormFragment.showToast("请上传法人身份证国徽面照片");
-                                        } else if (((FragCompanyZftBinding) companyZftFormFragment.binding).llFive.getVisibility() == 0
+                                        } else if (((FragCompanyZftBinding) companyZftFormFragment.binding).llFive.getVisibility() == View.VISIBLE
                                                 && TextUtils.isEmpty(imageUrls.get(DocumentType.INDUSTRY))) {
                                             // Reached only while the industry image row is visible
                                             // (0 is View.VISIBLE). The industry type picker shows
