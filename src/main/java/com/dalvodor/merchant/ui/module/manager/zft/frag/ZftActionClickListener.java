@@ -58,7 +58,7 @@ public final class ZftActionClickListener implements View.OnClickListener {
                                                                     // hidden, no industry image is required, and
                                                                     // whatever INDUSTRY holds is still sent (null if it
                                                                     // was never uploaded).
-                                                                    if (fragment.binding.llFive.getVisibility() != 0) {
+                                                                    if (fragment.binding.llFive.getVisibility() != View.VISIBLE) {
                                                                         // currentType 2 is the edit mode that
                                                                         // ZftFragment.onViewReady prefills. Any other value
                                                                         // creates a new application.
