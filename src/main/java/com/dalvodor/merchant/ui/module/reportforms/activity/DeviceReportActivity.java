@@ -131,7 +131,7 @@ public class DeviceReportActivity extends BaseBindingActivity<ReportPresenterImp
             binding.tvOrderNums.setText("订单数");
             binding.tvRefundPrice.setText("退款金额");
             binding.tvTotalMoney.setText("营收");
-            ((ReportPresenterImpl) subscription).revenueReportGroupShop(dateLevel + "", startDate, startDate, shopId, -1, seasonType, seasonDate);
+            subscription.revenueReportGroupShop(dateLevel + "", startDate, startDate, shopId, -1, seasonType, seasonDate);
         } else if (profitType == 1) {
             binding.refreshLayout.setEnabled(false);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -148,9 +148,9 @@ public class DeviceReportActivity extends BaseBindingActivity<ReportPresenterImp
             // Quarter reports send no date and use seasonType and seasonDate. Other reports send
             // startDate with both season values 0.
             if (isQuarter) {
-                ((ReportPresenterImpl) subscription).shopOrMachineReport(null, shopId, "2", seasonType, seasonDate, machineTypeIds, profitType);
+                subscription.shopOrMachineReport(null, shopId, "2", seasonType, seasonDate, machineTypeIds, profitType);
             } else {
-                ((ReportPresenterImpl) subscription).shopOrMachineReport(startDate, shopId, "2", 0, 0, machineTypeIds, profitType);
+                subscription.shopOrMachineReport(startDate, shopId, "2", 0, 0, machineTypeIds, profitType);
             }
 
         } else if (profitType == 2) {
