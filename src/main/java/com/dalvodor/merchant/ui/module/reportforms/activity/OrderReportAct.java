@@ -58,7 +58,7 @@ public class OrderReportAct extends BaseBindingActivity<ReportPresenterImpl, Act
             binding.refreshLayout.setEnabled(false);
         }
 
-        ((ReportPresenterImpl) subscription).orderdetail(shopId, startDate, pageNo + "", "50");
+        subscription.orderdetail(shopId, startDate, pageNo + "", "50");
     }
 
     @Override
