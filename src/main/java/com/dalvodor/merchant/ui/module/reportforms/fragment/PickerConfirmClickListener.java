@@ -34,8 +34,8 @@ public final class PickerConfirmClickListener implements View.OnClickListener {
                 } else {
                     revenueReportFragment.endDate = RevenueReportFragment.pickerValueB + "-" + RevenueReportFragment.pickerIndexB;
                 }
-                ((FragmentRevenueBinding) revenueReportFragment.binding).tvStartTime.setText(revenueReportFragment.startDate);
-                ((FragmentRevenueBinding) revenueReportFragment.binding).tvEndTime.setText(revenueReportFragment.endDate);
+                revenueReportFragment.binding.tvStartTime.setText(revenueReportFragment.startDate);
+                revenueReportFragment.binding.tvEndTime.setText(revenueReportFragment.endDate);
                 revenueReportFragment.loadReportData();
                 // pendingDialogAlt holds the year dialog PickerOpenClickListener opened; the
                 // report is reloaded before the dialog is dismissed.
