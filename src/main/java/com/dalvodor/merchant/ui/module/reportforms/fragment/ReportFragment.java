@@ -153,8 +153,8 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
 
     @Override
     public final void initData() {
-        ((ReportPresenterImpl) mPresenter).shopList();
-        ((ReportPresenterImpl) mPresenter).listParentTypeByShopIds("");
+        mPresenter.shopList();
+        mPresenter.listParentTypeByShopIds("");
         // timeMode and deviceFilter are static and may hold values from an earlier instance, so
         // they are forced back to match the freshly built type tabs here. applyDateRange already
         // ends with requestReport, so the call after it sends a second revenue request.
@@ -737,9 +737,9 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
         // "1" and "false". viewTab 2 sends only the type id and dates, and any other tab sends
         // nothing.
         if (viewTab == 1) {
-            ((ReportPresenterImpl) mPresenter).revenueReport(timeMode + "", startDate, endDate, selectedShopIds.toString(), isExporting + "", selectedStoreId, selectedDeviceIds.toString(), deviceFilter);
+            mPresenter.revenueReport(timeMode + "", startDate, endDate, selectedShopIds.toString(), isExporting + "", selectedStoreId, selectedDeviceIds.toString(), deviceFilter);
         } else if (viewTab == 2) {
-            ((ReportPresenterImpl) mPresenter).dailyList(dailyTypeId, startDate, endDate);
+            mPresenter.dailyList(dailyTypeId, startDate, endDate);
         }
     }
 
@@ -848,8 +848,8 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
         pendingMode = 1;
         timeRangeLayout.setVisibility(View.VISIBLE);
         yearLayout.setVisibility(View.GONE);
-        ((ReportPresenterImpl) mPresenter).shopList();
-        ((ReportPresenterImpl) mPresenter).listParentTypeByShopIds(null);
+        mPresenter.shopList();
+        mPresenter.listParentTypeByShopIds(null);
         requestReport();
         updateScreeningStyle(false);
     }
