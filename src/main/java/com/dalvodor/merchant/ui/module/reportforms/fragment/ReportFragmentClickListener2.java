@@ -91,8 +91,8 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 shopIds.delete(0, shopIds.length());
                 StringBuilder deviceIds = reportFragment3.selectedDeviceIds;
                 deviceIds.delete(0, deviceIds.length());
-                ((ReportPresenterImpl) reportFragment3.mPresenter).shopList();
-                ((ReportPresenterImpl) reportFragment3.mPresenter).listParentTypeByShopIds(null);
+                reportFragment3.mPresenter.shopList();
+                reportFragment3.mPresenter.listParentTypeByShopIds(null);
                 reportFragment3.requestReport();
                 reportFragment3.updateScreeningStyle(false);
                 return;
