@@ -49,7 +49,7 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
                             reportFragment.deviceTypeAdapter.getData().get(row).setSelect(false);
                         }
                         baseQuickAdapter.notifyDataSetChanged();
-                        ((ReportPresenterImpl) reportFragment.mPresenter).listParentTypeByShopIds(null);
+                        reportFragment.mPresenter.listParentTypeByShopIds(null);
                     } else {
                         tappedItem.setSelect(true);
                         for (int row = 0; row < reportFragment.deviceTypeAdapter.getData().size(); row++) {
@@ -107,7 +107,7 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
                     ReportFragment reportFragment3 = this.fragment;
                     Context context = reportFragment3.mContext;
                     String shopId = reportFragment3.defaultShopId;
-                    String statisDate = ((OrderStatistics) reportFragment3.orderReportAdapter.getData().get(position)).getStatisDate();
+                    String statisDate = reportFragment3.orderReportAdapter.getData().get(position).getStatisDate();
                     if (context != null) {
                         try {
                             Intent intent = new Intent(context, OrderManagerActivity.class);
