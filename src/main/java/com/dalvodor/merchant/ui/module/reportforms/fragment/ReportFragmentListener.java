@@ -166,7 +166,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                 break;
 
             case 1:
-                ListShop bean = (ListShop) fragment.storeAdapter.getData().get(position);
+                ListShop bean = fragment.storeAdapter.getData().get(position);
 
                 // Entry 0 acts as "all shops". In timeMode 4 only one entry can be selected at a
                 // time.
@@ -174,19 +174,19 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                     if (position == 0) {
                         bean.setSelect(true);
                         for (int i = 1; i < fragment.storeAdapter.getData().size(); i++) {
-                            ((ListShop) fragment.storeAdapter.getData().get(i)).setSelect(false);
+                            fragment.storeAdapter.getData().get(i).setSelect(false);
                         }
                         adapter.notifyDataSetChanged();
-                        ( (ReportPresenterImpl)fragment.mPresenter).listParentTypeByShopIds(null);
+                        fragment.mPresenter.listParentTypeByShopIds(null);
                     } else {
                         bean.setSelect(true);
                         for (int i = 0; i < fragment.storeAdapter.getData().size(); i++) {
                             if (i != position) {
-                                ((ListShop) fragment.storeAdapter.getData().get(i)).setSelect(false);
+                                fragment.storeAdapter.getData().get(i).setSelect(false);
                             }
                         }
                         fragment.storeAdapter.notifyDataSetChanged();
-                        ( (ReportPresenterImpl)fragment.mPresenter).listParentTypeByShopIds(bean.getShopId());
+                        fragment.mPresenter.listParentTypeByShopIds(bean.getShopId());
                     }
                 } else {
                     // In the other modes, tapping entry 0 selects it and clears the rest. Null is
@@ -194,23 +194,23 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                     if (position == 0) {
                         bean.setSelect(true);
                         for (int i = 1; i < fragment.storeAdapter.getData().size(); i++) {
-                            ((ListShop) fragment.storeAdapter.getData().get(i)).setSelect(false);
+                            fragment.storeAdapter.getData().get(i).setSelect(false);
                         }
                         adapter.notifyDataSetChanged();
-                        ( (ReportPresenterImpl)fragment.mPresenter).listParentTypeByShopIds(null);
+                        fragment.mPresenter.listParentTypeByShopIds(null);
                     } else {
-                        ((ListShop) fragment.storeAdapter.getData().get(0)).setSelect(false);
+                        fragment.storeAdapter.getData().get(0).setSelect(false);
                         // Other entries toggle on and off and drop entry 0. Selected ids are
                         // joined with commas in list order. For example, entries 2 and 4 selected
                         // give "id2,id4".
                         bean.setSelect(!bean.isSelect());
                         StringBuilder temp = new StringBuilder();
                         for (int i = 0; i < fragment.storeAdapter.getData().size(); i++) {
-                            if (((ListShop) fragment.storeAdapter.getData().get(i)).isSelect()) {
+                            if (fragment.storeAdapter.getData().get(i).isSelect()) {
                                 if (TextUtils.isEmpty(temp.toString())) {
-                                    temp.append(((ListShop) fragment.storeAdapter.getData().get(i)).getShopId());
+                                    temp.append(fragment.storeAdapter.getData().get(i).getShopId());
                                 } else {
-                                    temp.append("," + ((ListShop) fragment.storeAdapter.getData().get(i)).getShopId());
+                                    temp.append("," + fragment.storeAdapter.getData().get(i).getShopId());
                                 }
                             }
                         }
@@ -218,11 +218,11 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                         // If the last shop is toggled off, entry 0 is selected again, but the
                         // empty string is still passed on.
                         if (TextUtils.isEmpty(temp.toString())) {
-                            ((ListShop) fragment.storeAdapter.getData().get(0)).setSelect(true);
+                            fragment.storeAdapter.getData().get(0).setSelect(true);
                         }
 
                         adapter.notifyDataSetChanged();
-                        ( (ReportPresenterImpl)fragment.mPresenter).listParentTypeByShopIds(temp.toString());
+                        fragment.mPresenter.listParentTypeByShopIds(temp.toString());
                     }
                 }
 
@@ -230,7 +230,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                 break;
 
             default:
-                final RevenueReport.RevenueItem item = (RevenueReport.RevenueItem) fragment.reportAdapter.getData().get(position);
+                final RevenueReport.RevenueItem item = fragment.reportAdapter.getData().get(position);
                 final StringBuilder shopIds = fragment.selectedShopIds;
                 // Rows in timeMode 4 do not open a detail screen.
                 if (ReportFragment.timeMode == 4) {
@@ -244,7 +244,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                         fragment.openDeviceReport(item, fragment.storeItems.get(1).getShopName(), fragment.storeItems.get(1).getShopId());
                         return;
                     }
-                    if (((ListShop) fragment.storeAdapter.getData().get(0)).isSelect()) {
+                    if (fragment.storeAdapter.getData().get(0).isSelect()) {
                         if (fragment.storeItems.size() == 2) {
                             fragment.openDeviceReport(item, fragment.storeItems.get(1).getShopName(), fragment.storeItems.get(1).getShopId());
                             return;
