@@ -66,7 +66,7 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
     }
     @Override
     public final void initData() {
-        ((ReportPresenterImpl)subscription).shopList();
+        subscription.shopList();
         // Both requests are asynchronous, so the report can arrive before the shop list;
         // loadDataSuccess tells them apart by request code.
         loadReportData();
@@ -77,7 +77,7 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
      * "true" plus an address under code 1000020 instead.
      */
     public final void loadReportData() {
-        ((ReportPresenterImpl)subscription).dayReport(new StringBuilder().append(pageNum).append("").toString(), new StringBuilder().append(revenueType).append("").toString(), startDate, endDate, shopId, "", "", 1000018);
+        subscription.dayReport(new StringBuilder().append(pageNum).append("").toString(), new StringBuilder().append(revenueType).append("").toString(), startDate, endDate, shopId, "", "", 1000018);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
                 // Only an address matching this pattern is sent, using the current page, type,
                 // range and shop; anything else just shows a toast and sends nothing.
                 if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", editText.getText().toString())) {
-                    ((ReportPresenterImpl)subscription).dayReport(new StringBuilder().append(pageNum).append("").toString(), new StringBuilder().append(revenueType).append("").toString(), startDate, endDate, shopId, "true", editText.getText().toString(), 1000020);
+                    subscription.dayReport(new StringBuilder().append(pageNum).append("").toString(), new StringBuilder().append(revenueType).append("").toString(), startDate, endDate, shopId, "true", editText.getText().toString(), 1000020);
                 } else {
                     showToast("邮箱格式不正确");
                 }
