@@ -80,7 +80,7 @@ public class DayRevenueActivity extends BaseBindingActivity<ReportPresenterImpl,
         } else {
             isLoadingMore = true;
         }
-        ((ReportPresenterImpl) subscription).balanceLogProfitList(date, "true", new StringBuilder().append(pageIndex).append("").toString(), "50",
+        subscription.balanceLogProfitList(date, "true", new StringBuilder().append(pageIndex).append("").toString(), "50",
                 "", "", 1000021);
     }
     @Override
