@@ -81,7 +81,7 @@ public class MonthRevenueActivity extends BaseBindingActivity<ReportPresenterImp
         // The export button is visible from the start, but it gets a click handler only after a
         // non-empty result.
         exportButtonLayout.setVisibility(View.VISIBLE);
-        ((ReportPresenterImpl) subscription).balanceLogProfitList(date,"false","","","","",1000021);
+        subscription.balanceLogProfitList(date,"false","","","","",1000021);
     }
 
     @Override
