@@ -71,7 +71,7 @@ public class TotalRevenueActivity extends BaseBindingActivity<ReportPresenterImp
         // parseDouble throws.
         String price =intent.getStringExtra("constant_value");
         ViewActionHandler.setTextConcatThree("总收益: ",AppUtils.formatTwoDecimals(Double.parseDouble(price)),"元",binding.tvTotalRevenue);
-        ((ReportPresenterImpl) subscription).balanceLogProfitList("","false","","","","",1000021);
+        subscription.balanceLogProfitList("","false","","","","",1000021);
     }
 
     @Override
