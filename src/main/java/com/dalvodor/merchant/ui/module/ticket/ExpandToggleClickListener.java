@@ -20,25 +20,25 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SolutionDetailAct solutionDetailAct = this.act;
-                if (((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.getVisibility() == 0) {
-                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.setVisibility(View.GONE);
-                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).ivBasic.setBackground(solutionDetailAct.getResources().getDrawable(R.mipmap.ic_right_array));
+                if (solutionDetailAct.getBinding().llBasic.getVisibility() == View.VISIBLE) {
+                    solutionDetailAct.getBinding().llBasic.setVisibility(View.GONE);
+                    solutionDetailAct.getBinding().ivBasic.setBackground(solutionDetailAct.getResources().getDrawable(R.mipmap.ic_right_array));
                     return;
                 } else {
-                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.setVisibility(View.VISIBLE);
-                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).ivBasic.setBackground(solutionDetailAct.getResources().getDrawable(R.mipmap.ic_under));
+                    solutionDetailAct.getBinding().llBasic.setVisibility(View.VISIBLE);
+                    solutionDetailAct.getBinding().ivBasic.setBackground(solutionDetailAct.getResources().getDrawable(R.mipmap.ic_under));
                     return;
                 }
             default:
                 SolutionDetailAct solutionDetailAct2 = this.act;
-                if (((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.getVisibility() == 0) {
-                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(View.GONE);
-                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_right_array));
+                if (solutionDetailAct2.getBinding().rvCombo.getVisibility() == View.VISIBLE) {
+                    solutionDetailAct2.getBinding().rvCombo.setVisibility(View.GONE);
+                    solutionDetailAct2.getBinding().ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_right_array));
                     return;
                 } else {
-                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(View.VISIBLE);
-                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_under));
-                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.post(() -> ((SolutionDetailBinding) solutionDetailAct2.getBinding()).scrollView.scrollBy(0, ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.getHeight()));
+                    solutionDetailAct2.getBinding().rvCombo.setVisibility(View.VISIBLE);
+                    solutionDetailAct2.getBinding().ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_under));
+                    solutionDetailAct2.getBinding().rvCombo.post(() -> solutionDetailAct2.getBinding().scrollView.scrollBy(0, solutionDetailAct2.getBinding().rvCombo.getHeight()));
                     return;
                 }
         }
