@@ -25,7 +25,7 @@ public final class DeviceReportItemClickListener implements BaseQuickAdapter.OnI
         DeviceReportActivity reportActivity = this.activity;
         // position is used to index shopIncomeAdapter's data, so this listener must be attached to
         // that adapter only.
-        TodayDevice moneyStatistic = (TodayDevice) reportActivity.shopIncomeAdapter.getData().get(position);
+        TodayDevice moneyStatistic = reportActivity.shopIncomeAdapter.getData().get(position);
         // Row types 1, 2 and 3 reopen DeviceReportActivity with the same filters and the row's
         // type passed as the ninth argument. Any other type does nothing.
         if (moneyStatistic.getType() == 1) {
