@@ -60,7 +60,7 @@ public final class AutoTransferBillTask implements Function0 {
             default:
                 // Each call turns the arrow a further 180 degrees, so repeated calls flip it back
                 // and forth.
-                ViewActionHandler.rotateImage(((AutoTransferBillActivityBinding) autoTransferBillAct.getBinding()).ivArrowShop, 180.0f);
+                ViewActionHandler.rotateImage(autoTransferBillAct.getBinding().ivArrowShop, 180.0f);
                 break;
         }
         return Unit.INSTANCE;
