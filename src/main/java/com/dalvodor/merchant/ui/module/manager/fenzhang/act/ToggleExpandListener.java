@@ -32,18 +32,18 @@ public final class ToggleExpandListener implements View.OnClickListener {
                 } else {
                     bindCardDetail.binding.rvId.setVisibility(View.VISIBLE);
                     bindCardDetail.binding.rvId.post(new ScrollDelayTask(bindCardDetail, 0));
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).ivId.setImageResource(R.mipmap.ic_under);
+                    bindCardDetail.binding.ivId.setImageResource(R.mipmap.ic_under);
                     return;
                 }
             default:
-                if (((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.getVisibility() == View.VISIBLE) {
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.setVisibility(View.GONE);
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).ivManage.setImageResource(R.mipmap.ic_right_array);
+                if (bindCardDetail.binding.rvManage.getVisibility() == View.VISIBLE) {
+                    bindCardDetail.binding.rvManage.setVisibility(View.GONE);
+                    bindCardDetail.binding.ivManage.setImageResource(R.mipmap.ic_right_array);
                     return;
                 } else {
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.setVisibility(View.VISIBLE);
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.post(new ScrollDelayTask(bindCardDetail, 3));
-                    ((ActBindCardDetailBinding) bindCardDetail.binding).ivManage.setImageResource(R.mipmap.ic_under);
+                    bindCardDetail.binding.rvManage.setVisibility(View.VISIBLE);
+                    bindCardDetail.binding.rvManage.post(new ScrollDelayTask(bindCardDetail, 3));
+                    bindCardDetail.binding.ivManage.setImageResource(R.mipmap.ic_under);
                     return;
                 }
         }
