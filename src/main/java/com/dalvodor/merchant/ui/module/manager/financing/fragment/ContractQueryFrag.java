@@ -88,7 +88,7 @@ public class ContractQueryFrag extends BaseFragment<FinancingPresenter> implemen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Each bean carries the cust_code stamped on it in loadDataSuccessString, which
                 // the next screen receives with it.
-                ContractQueryList.ResponseBean.DataListBean bean = (ContractQueryList.ResponseBean.DataListBean) contractQueryAdapter.getData().get(position);
+                ContractQueryList.ResponseBean.DataListBean bean = contractQueryAdapter.getData().get(position);
                 DeviceListingAct.start(mContext, bean);
             }
         });
