@@ -30,17 +30,17 @@ public final class ChargeTabClickListener implements View.OnClickListener {
                 // Reset every tab label first, so only the tab highlighted next stays marked.
                 // Reversing the order would clear the new highlight.
                 newOrderDetailAct.resetLabelStyles();
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view2.setVisibility(View.VISIBLE);
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text2.setTypeface(Typeface.defaultFromStyle(1));
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电温度(°C)");
+                newOrderDetailAct.binding.view2.setVisibility(View.VISIBLE);
+                newOrderDetailAct.binding.text2.setTypeface(Typeface.defaultFromStyle(1));
+                newOrderDetailAct.binding.tvHint.setText("充电温度(°C)");
                 newOrderDetailAct.showChart("2");
                 return;
             default:
                 DeviceOrder deviceOrder2 = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.resetLabelStyles();
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电电流(A)");
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view4.setVisibility(View.VISIBLE);
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text4.setTypeface(Typeface.defaultFromStyle(1));
+                newOrderDetailAct.binding.tvHint.setText("充电电流(A)");
+                newOrderDetailAct.binding.view4.setVisibility(View.VISIBLE);
+                newOrderDetailAct.binding.text4.setTypeface(Typeface.defaultFromStyle(1));
                 newOrderDetailAct.showChart("4");
                 return;
         }
