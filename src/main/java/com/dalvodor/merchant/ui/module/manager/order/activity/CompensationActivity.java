@@ -199,6 +199,6 @@ public class CompensationActivity extends BaseBindingActivity<OrderPresenterImpl
      */
     @Override
     public final void initData() {
-        ((OrderPresenterImpl) subscription).listParentType(order.getShopId());
+        subscription.listParentType(order.getShopId());
     }
 }
