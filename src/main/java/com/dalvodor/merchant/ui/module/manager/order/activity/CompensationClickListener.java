@@ -39,7 +39,7 @@ public final class CompensationClickListener implements View.OnClickListener {
             // Empty or non-numeric fields throw NumberFormatException. The numbers are
             // re-stringified: a price of "5" is sent as "5.0", and a validity of "07" as "7".
             default:
-                ((OrderPresenterImpl) activity.presenter).compensate(activity.order.getOrderNo(), activity.parentTypeId, "" + Double.parseDouble(activity.binding.etCompensationPrice.getText().toString()), "" + Double.parseDouble(activity.binding.etMoneyOff.getText().toString()), "" + Integer.parseInt(activity.binding.etValidity.getText().toString()), "1", activity.order.getShopId());
+                activity.presenter.compensate(activity.order.getOrderNo(), activity.parentTypeId, "" + Double.parseDouble(activity.binding.etCompensationPrice.getText().toString()), "" + Double.parseDouble(activity.binding.etMoneyOff.getText().toString()), "" + Integer.parseInt(activity.binding.etValidity.getText().toString()), "1", activity.order.getShopId());
         }
     }
 }
