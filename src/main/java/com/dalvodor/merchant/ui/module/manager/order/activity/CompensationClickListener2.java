@@ -39,21 +39,21 @@ public final class CompensationClickListener2 implements View.OnClickListener {
                 if (compensationActivity.couponType == 1) {
                     // The empty checks run first, so the numeric parses below never see blank
                     // text.
-                    if (MultiActionHelper.isEmptyText(((ActCompensationBinding) compensationActivity.binding).etCompensationPrice)) {
+                    if (MultiActionHelper.isEmptyText(compensationActivity.binding.etCompensationPrice)) {
                         compensationActivity.showToast("补偿金额不能为空");
-                    } else if (MultiActionHelper.isEmptyText(((ActCompensationBinding) compensationActivity.binding).etMoneyOff)) {
+                    } else if (MultiActionHelper.isEmptyText(compensationActivity.binding.etMoneyOff)) {
                         compensationActivity.showToast("满减金额不能为空");
-                    } else if (MultiActionHelper.isEmptyText(((ActCompensationBinding) compensationActivity.binding).etValidity)) {
+                    } else if (MultiActionHelper.isEmptyText(compensationActivity.binding.etValidity)) {
                         compensationActivity.showToast("有效期不能为空");
-                    } else if (SwitchCallback.textToDouble(((ActCompensationBinding) compensationActivity.binding).etCompensationPrice) > 99.0d) {
+                    } else if (SwitchCallback.textToDouble(compensationActivity.binding.etCompensationPrice) > 99.0d) {
                         compensationActivity.showToast("券面额不能超过99，支持两位小数");
-                    } else if (SwitchCallback.textToDouble(((ActCompensationBinding) compensationActivity.binding).etCompensationPrice) <= 0.0d) {
+                    } else if (SwitchCallback.textToDouble(compensationActivity.binding.etCompensationPrice) <= 0.0d) {
                         compensationActivity.showToast("券面额需大于0，支持两位小数");
-                    } else if (SwitchCallback.textToDouble(((ActCompensationBinding) compensationActivity.binding).etMoneyOff) > 99.0d) {
+                    } else if (SwitchCallback.textToDouble(compensationActivity.binding.etMoneyOff) > 99.0d) {
                         compensationActivity.showToast("满减金额不能超过99，支持两位小数");
-                    } else if (SwitchCallback.textToDouble(((ActCompensationBinding) compensationActivity.binding).etMoneyOff) <= 0.0d) {
+                    } else if (SwitchCallback.textToDouble(compensationActivity.binding.etMoneyOff) <= 0.0d) {
                         compensationActivity.showToast("满减金额需大于0，支持两位小数");
-                    } else if (Integer.parseInt(((ActCompensationBinding) compensationActivity.binding).etValidity.getText().toString()) > 999 || Integer.parseInt(((ActCompensationBinding) compensationActivity.binding).etValidity.getText().toString()) <= 0) {
+                    } else if (Integer.parseInt(compensationActivity.binding.etValidity.getText().toString()) > 999 || Integer.parseInt(compensationActivity.binding.etValidity.getText().toString()) <= 0) {
                         compensationActivity.showToast("请输入正确的有效期天数");
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(compensationActivity);
@@ -65,7 +65,7 @@ public final class CompensationClickListener2 implements View.OnClickListener {
                         TextView textView3 = (TextView) inflate.findViewById(R.id.tv_num);
                         textView.setText(compensationActivity.order.getPhone());
                         textView3.setText("1张");
-                        textView2.setText(AppUtils.formatTwoDecimals(Double.parseDouble(((ActCompensationBinding) compensationActivity.binding).etCompensationPrice.getText().toString())) + "元");
+                        textView2.setText(AppUtils.formatTwoDecimals(Double.parseDouble(compensationActivity.binding.etCompensationPrice.getText().toString())) + "元");
                         // The dialog is shown before setContentView because AlertDialog installs
                         // its own layout during show(). A view set earlier would be replaced.
                         compensationActivity.dialog = builder.create();
@@ -81,13 +81,13 @@ public final class CompensationClickListener2 implements View.OnClickListener {
                         linearLayout2.setOnClickListener(new CompensationClickListener2(compensationActivity, 1));
                         linearLayout.setOnClickListener(new CompensationClickListener(compensationActivity, 1));
                     }
-                } else if (MultiActionHelper.isEmptyText(((ActCompensationBinding) compensationActivity.binding).etPriceCoin)) {
+                } else if (MultiActionHelper.isEmptyText(compensationActivity.binding.etPriceCoin)) {
                     compensationActivity.showToast("充值金额不能为空");
-                } else if (MultiActionHelper.isEmptyText(((ActCompensationBinding) compensationActivity.binding).etZengsongCoin)) {
+                } else if (MultiActionHelper.isEmptyText(compensationActivity.binding.etZengsongCoin)) {
                     compensationActivity.showToast("请填写赠送小票");
                 } else {
                     // This page submits straight away, with no confirmation dialog.
-                    compensationActivity.couponPresenter.refillAndDeduct("1", compensationActivity.order.getPhone(), compensationActivity.order.getShopId(), ((ActCompensationBinding) compensationActivity.binding).etMoneyOffCoin.getText().toString(), ((ActCompensationBinding) compensationActivity.binding).etZengsongCoin.getText().toString(), null);
+                    compensationActivity.couponPresenter.refillAndDeduct("1", compensationActivity.order.getPhone(), compensationActivity.order.getShopId(), compensationActivity.binding.etMoneyOffCoin.getText().toString(), compensationActivity.binding.etZengsongCoin.getText().toString(), null);
                 }
                 return;
             default:
