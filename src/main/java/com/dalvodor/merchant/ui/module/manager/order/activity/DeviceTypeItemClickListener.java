@@ -26,7 +26,7 @@ public class DeviceTypeItemClickListener implements BaseQuickAdapter.OnItemClick
             OrderManagerActivity.goodsCategory = null;
         } else {
             deviceTypeAdapter.selectedPosition = position;
-            OrderManagerActivity.goodsCategory = ((DeviceType) deviceTypeAdapter.getData().get(position)).getGoodsCategory();
+            OrderManagerActivity.goodsCategory = deviceTypeAdapter.getData().get(position).getGoodsCategory();
         }
         // A full refresh is needed because the previously selected row also has to be redrawn.
         this.orderManagerActivity.deviceTypeAdapter.notifyDataSetChanged();
