@@ -186,7 +186,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
         // spinner.
         binding.refreshLayout.setProgressViewEndTarget(false, 300);
         binding.refreshLayout.setOnRefreshListener(() -> {
-            ((OrderPresenterImpl) subscription).getOrderManagerDetail(orderNo, shopId);
+            subscription.getOrderManagerDetail(orderNo, shopId);
         });
 
         ClickUtils.expandClickArea(binding.backIcon, 50);
@@ -199,7 +199,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                 return;
             }
             if (orderDetail == null) {
-                ((OrderPresenterImpl) subscription).getOrderManagerDetail(orderNo, shopId);
+                subscription.getOrderManagerDetail(orderNo, shopId);
                 return;
             }
             // Options not marked selected are the disabled ones, and taps on them are ignored.
@@ -230,7 +230,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                             if (orderDetail == null) {
                                 break;
                             }
-                            ((OrderPresenterImpl) subscription).tokenCoinGet(orderDetail.getShopId());
+                            subscription.tokenCoinGet(orderDetail.getShopId());
                         }
                         break;
                     case "退款":
@@ -364,7 +364,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                             actionItems.get(2).setSelect(true);
                         }
                         compensationAllowed = actionItems.get(2).isSelect();
-                        ((OrderPresenterImpl) subscription).judge(orderDetail.getOrderNo(), orderDetail.getUserId(), orderDetail.getShopId());
+                        subscription.judge(orderDetail.getOrderNo(), orderDetail.getUserId(), orderDetail.getShopId());
                         break;
                     case 3:
                         binding.payStatusText.setText("已完成");
@@ -685,7 +685,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                 // Event 1010 goes out on the RxBus before the detail is reloaded to show the
                 // refunded state.
                 ViewActionHandler.postEvent(1010, RxBus.getInstance());
-                ((OrderPresenterImpl) subscription).getOrderManagerDetail(orderNo, shopId);
+                subscription.getOrderManagerDetail(orderNo, shopId);
 
                 break;
             case 1100559:
@@ -936,7 +936,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
         // compensation or other screens.
         super.onResume();
 
-        ((OrderPresenterImpl) subscription).getOrderManagerDetail(orderNo, shopId);
+        subscription.getOrderManagerDetail(orderNo, shopId);
     }
 
     @Override
