@@ -40,9 +40,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 // This follows the same order as the other chart tabs: reset every label, then
                 // highlight this one.
                 newOrderDetailAct.resetLabelStyles();
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电电压(V)");
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view3.setVisibility(View.VISIBLE);
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text3.setTypeface(Typeface.defaultFromStyle(1));
+                newOrderDetailAct.binding.tvHint.setText("充电电压(V)");
+                newOrderDetailAct.binding.view3.setVisibility(View.VISIBLE);
+                newOrderDetailAct.binding.text3.setTypeface(Typeface.defaultFromStyle(1));
                 newOrderDetailAct.showChart("3");
                 return;
             case 1:
@@ -52,13 +52,13 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 // The popup is anchored on menuIcon and shifted 5dp up and 100dp left.
                 orderDetailPopup.setOffsetY(DensityUtils.dpToPx(newOrderDetailAct, -5.0f));
                 orderDetailPopup.setOffsetX(-DensityUtils.dpToPx(newOrderDetailAct, 100.0f));
-                orderDetailPopup.showPopupWindow(((ActNewOrderDetailBinding) newOrderDetailAct.binding).menuIcon);
+                orderDetailPopup.showPopupWindow(newOrderDetailAct.binding.menuIcon);
                 return;
             case 2:
                 DeviceOrder deviceOrder3 = NewOrderDetailAct.orderDetail;
                 Intent intent = new Intent(newOrderDetailAct.activity, OrderSettlementDetailAct.class);
-                intent.putExtra("shopName", ((ActNewOrderDetailBinding) newOrderDetailAct.binding).payShopText.getText().toString());
-                intent.putExtra("machineName", ((ActNewOrderDetailBinding) newOrderDetailAct.binding).machineNameText.getText().toString());
+                intent.putExtra("shopName", newOrderDetailAct.binding.payShopText.getText().toString());
+                intent.putExtra("machineName", newOrderDetailAct.binding.machineNameText.getText().toString());
                 ArrayList priceItems = newOrderDetailAct.priceItems;
                 // skuName is sent only when there is at least one price item, and it is then the
                 // first item's key. Otherwise the extra is absent.
@@ -75,9 +75,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
             default:
                 DeviceOrder deviceOrder4 = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.resetLabelStyles();
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view1.setVisibility(View.VISIBLE);
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text1.setTypeface(Typeface.defaultFromStyle(1));
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电功率(W)");
+                newOrderDetailAct.binding.view1.setVisibility(View.VISIBLE);
+                newOrderDetailAct.binding.text1.setTypeface(Typeface.defaultFromStyle(1));
+                newOrderDetailAct.binding.tvHint.setText("充电功率(W)");
                 newOrderDetailAct.showChart("1");
                 return;
         }
