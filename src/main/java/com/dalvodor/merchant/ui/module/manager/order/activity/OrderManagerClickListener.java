@@ -58,8 +58,8 @@ public final class OrderManagerClickListener implements View.OnClickListener {
                 orderManagerActivity.getClass();
                 PointRule pointRule = new PointRule();
                 // A blank order number is left unset rather than sent as an empty string.
-                if (!MultiActionHelper.isEmptyText(((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.orderNoEdit)) {
-                    pointRule.setOrderNo(((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.orderNoEdit.getText().toString());
+                if (!MultiActionHelper.isEmptyText(orderManagerActivity.binding.drawerPanel.orderNoEdit)) {
+                    pointRule.setOrderNo(orderManagerActivity.binding.drawerPanel.orderNoEdit.getText().toString());
                 }
                 pointRule.setStartTime(orderManagerActivity.startDateTime);
                 pointRule.setEndTime(orderManagerActivity.endDateTime);
@@ -69,7 +69,7 @@ public final class OrderManagerClickListener implements View.OnClickListener {
                 pointRule.setGoodsCategory(OrderManagerActivity.goodsCategory);
                 pointRule.setParentPointValue(orderManagerActivity.parentPointId);
                 pointRule.setChildPointValue(orderManagerActivity.childPointId);
-                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.closeDrawers();
+                orderManagerActivity.binding.drawerLayout.closeDrawers();
                 // The filter is applied 500 ms later on the main thread through
                 // OrderFilterRunnable, after drawerLayout.closeDrawers() has run.
                 new Handler(Looper.getMainLooper()).postDelayed(new OrderFilterRunnable(orderManagerActivity, pointRule), 500);
@@ -79,12 +79,12 @@ public final class OrderManagerClickListener implements View.OnClickListener {
                 // from the new value.
                 if (orderManagerActivity.showAllShops) {
                     orderManagerActivity.showAllShops = false;
-                    ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.shopAllText.setText("展开全部");
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.rightShopIcon);
+                    orderManagerActivity.binding.drawerPanel.shopAllText.setText("展开全部");
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, orderManagerActivity.binding.drawerPanel.rightShopIcon);
                 } else {
                     orderManagerActivity.showAllShops = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.rightShopIcon);
-                    ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.shopAllText.setText("收起全部");
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, orderManagerActivity.binding.drawerPanel.rightShopIcon);
+                    orderManagerActivity.binding.drawerPanel.shopAllText.setText("收起全部");
                 }
                 orderManagerActivity.updateShopList();
                 return;
