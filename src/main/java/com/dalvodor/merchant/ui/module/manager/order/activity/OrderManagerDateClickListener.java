@@ -59,10 +59,10 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 orderManagerActivity.childPointId = null;
                 orderManagerActivity.parentPointId = null;
                 orderManagerActivity.updateDateLabels();
-                ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.orderNoEdit.setText("");
+                orderManagerActivity.binding.drawerPanel.orderNoEdit.setText("");
                 // TaskRunnable 16 runs on the main thread 500 ms after the reset.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(16, orderManagerActivity), 500);
-                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.closeDrawers();
+                orderManagerActivity.binding.drawerLayout.closeDrawers();
                 return;
             case 1:
                 String str2 = OrderManagerActivity.goodsCategory;
@@ -75,7 +75,7 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 return;
             default:
                 String str3 = OrderManagerActivity.goodsCategory;
-                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.openDrawer(GravityCompat.END);
+                orderManagerActivity.binding.drawerLayout.openDrawer(GravityCompat.END);
                 return;
         }
     }
