@@ -30,9 +30,9 @@ public final class OrderResetDialogListener implements DialogInterface.OnClickLi
                 // New-trade orders reset by order number. Other orders reset by machine id plus
                 // order number.
                 if (NewOrderDetailAct.orderDetail.isNewTrade()) {
-                    ((OrderPresenterImpl) newOrderDetailAct.subscription).goodTradeReset(NewOrderDetailAct.orderDetail.getOrderNo());
+                    newOrderDetailAct.subscription.goodTradeReset(NewOrderDetailAct.orderDetail.getOrderNo());
                 } else {
-                    ((OrderPresenterImpl) newOrderDetailAct.subscription).machineReset(NewOrderDetailAct.orderDetail.getMachineId(), NewOrderDetailAct.orderDetail.getOrderNo());
+                    newOrderDetailAct.subscription.machineReset(NewOrderDetailAct.orderDetail.getMachineId(), NewOrderDetailAct.orderDetail.getOrderNo());
                 }
                 dialogInterface.dismiss();
                 return;
@@ -40,7 +40,7 @@ public final class OrderResetDialogListener implements DialogInterface.OnClickLi
                 // The refund takes the order number from the activity's orderNo field and takes
                 // only the user id from orderDetail.
                 DeviceOrder deviceOrder2 = NewOrderDetailAct.orderDetail;
-                ((OrderPresenterImpl) newOrderDetailAct.subscription).refund(newOrderDetailAct.orderNo, NewOrderDetailAct.orderDetail.getUserId());
+                newOrderDetailAct.subscription.refund(newOrderDetailAct.orderNo, NewOrderDetailAct.orderDetail.getUserId());
                 dialogInterface.dismiss();
                 return;
         }
