@@ -29,9 +29,9 @@ public final class OrderSearchBootDialogListener implements DialogInterface.OnCl
         // machine with the captured order's id and shop id, so a reloaded list does not change
         // which machine is started.
         if (isNewTrade) {
-            ((OrderPresenterImpl) orderSearchAct.subscription).goodTradeStart(tradeOrder.getOrderNo());
+            orderSearchAct.subscription.goodTradeStart(tradeOrder.getOrderNo());
         } else {
-            ((OrderPresenterImpl) orderSearchAct.subscription).machineBoot(tradeOrder.getId(), tradeOrder.getShopId());
+            orderSearchAct.subscription.machineBoot(tradeOrder.getId(), tradeOrder.getShopId());
         }
         dialogInterface.dismiss();
     }
