@@ -21,7 +21,7 @@ public final class OrderSearchCancelDialogListener implements DialogInterface.On
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         OrderSearchAct orderSearchAct = this.orderSearchAct;
-        ((OrderPresenterImpl) orderSearchAct.subscription).cancelOrder(((OrderPage2.TradeOrder) orderSearchAct.orderAdapter.getData().get(this.position)).getOrderNo());
+        orderSearchAct.subscription.cancelOrder(orderSearchAct.orderAdapter.getData().get(this.position).getOrderNo());
         dialogInterface.dismiss();
     }
 }
