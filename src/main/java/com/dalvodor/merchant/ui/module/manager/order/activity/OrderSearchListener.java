@@ -45,7 +45,7 @@ public final class OrderSearchListener implements BaseQuickAdapter.RequestLoadMo
             if (view.getId() == R.id.rl_refund) {
                 activity.showAlertDialog("提示", "确认发起退款？", (dialog, which) -> {
                     // The refund goes out for the tapped row's order and its user.
-                    ((OrderPresenterImpl) activity.subscription).refund(item.getOrderNo(), item.getUserId());
+                    activity.subscription.refund(item.getOrderNo(), item.getUserId());
                     dialog.dismiss();
                 }, "确认", null, "取消");
                 return;
@@ -61,7 +61,7 @@ public final class OrderSearchListener implements BaseQuickAdapter.RequestLoadMo
             } else if (view.getId() == R.id.rl_compensation) {
                 // Compensation sends its request at once, with no confirmation dialog, passing
                 // order number, user id and shop id.
-                OrderPresenterImpl presenter = (OrderPresenterImpl) this.activity.presenter;
+                OrderPresenterImpl presenter = this.activity.presenter;
                 String orderNo = this.activity.orderAdapter.getData().get(position).getOrderNo();
                 String userId = this.activity.orderAdapter.getData().get(position).getUserId();
                 presenter.judge(orderNo, userId, this.activity.orderAdapter.getData().get(position).getShopId());
