@@ -30,11 +30,11 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
         // New trades are reset by order number alone; other orders reset the machine, which needs
         // the machine id as well.
         if (tradeOrder.isNewTrade()) {
-            presenter = (OrderPresenterImpl) this.activity.presenter;
+            presenter = this.activity.presenter;
             presenter.goodTradeReset(tradeOrder.getOrderNo());
         } else {
 
-            presenter = (OrderPresenterImpl) this.activity.presenter;
+            presenter = this.activity.presenter;
             // Machine id and order number come from the captured order, so a reloaded list does
             // not change which machine is reset.
             presenter.machineReset(tradeOrder.getMachineId(),
