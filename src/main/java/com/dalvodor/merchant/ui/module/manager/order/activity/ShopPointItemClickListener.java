@@ -23,11 +23,11 @@ public class ShopPointItemClickListener implements BaseQuickAdapter.OnItemClickL
         OrderManagerActivity orderManagerActivity = this.orderManagerActivity;
         // Tapping a different shop, or any shop when none is selected, selects it. Tapping the
         // current shop clears the selection.
-        if (TextUtils.isEmpty(orderManagerActivity.shopId) || !orderManagerActivity.shopId.equals(((ListShopPoint) orderManagerActivity.shopPointAdapter.getData().get(position)).getShopId())) {
+        if (TextUtils.isEmpty(orderManagerActivity.shopId) || !orderManagerActivity.shopId.equals(orderManagerActivity.shopPointAdapter.getData().get(position).getShopId())) {
             ListShopPointAdater listShopPointAdater = orderManagerActivity.shopPointAdapter;
             listShopPointAdater.selectedPosition = position;
-            orderManagerActivity.shopId = ((ListShopPoint) listShopPointAdater.getData().get(position)).getShopId();
-            orderManagerActivity.shopName = ((ListShopPoint) orderManagerActivity.shopPointAdapter.getData().get(position)).getShopName();
+            orderManagerActivity.shopId = listShopPointAdater.getData().get(position).getShopId();
+            orderManagerActivity.shopName = orderManagerActivity.shopPointAdapter.getData().get(position).getShopName();
             // Point ids are reset to "" in both branches, so changing the shop never keeps the old
             // point filters.
             orderManagerActivity.parentPointId = "";
