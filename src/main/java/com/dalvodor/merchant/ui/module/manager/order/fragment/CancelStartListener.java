@@ -27,16 +27,16 @@ public final class CancelStartListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
-                ((OrderPresenterImpl) fragment.subscription).cancelOrder(order.getOrderNo());
+                fragment.subscription.cancelOrder(order.getOrderNo());
                 dialogInterface.dismiss();
                 return;
             default:
                 // New-style trades start by order number. Other orders boot by order id and shop
                 // id.
                 if (order.isNewTrade()) {
-                    ((OrderPresenterImpl) fragment.subscription).goodTradeStart(order.getOrderNo());
+                    fragment.subscription.goodTradeStart(order.getOrderNo());
                 } else {
-                    ((OrderPresenterImpl) fragment.subscription).machineBoot(order.getId(), order.getShopId());
+                    fragment.subscription.machineBoot(order.getId(), order.getShopId());
                 }
                 // The dialog closes right after the request is sent, whatever the result.
                 dialogInterface.dismiss();
