@@ -157,7 +157,7 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenterImpl, Fragm
                     showToast("一个订单只能补偿一次");
                 } else {
                     Context activity = getActivity();
-                    OrderPage2.TradeOrder order = (OrderPage2.TradeOrder) orderAdapter.getData().get(selectedPosition);
+                    OrderPage2.TradeOrder order = orderAdapter.getData().get(selectedPosition);
                     Intent intent = new Intent(activity, CompensationActivity.class);
                     intent.putExtra("order", order);
                     activity.startActivity(intent);
@@ -237,7 +237,7 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenterImpl, Fragm
         } else {
             loadingMore = true;
         }
-        ((OrderPresenterImpl) subscription).getOrderList(status, phone, pageIndex, 20, "",
+        subscription.getOrderList(status, phone, pageIndex, 20, "",
                 startDay, endDay, keyword, shopId, OrderManagerActivity.goodsCategory, storeCode, channel);
     }
 
