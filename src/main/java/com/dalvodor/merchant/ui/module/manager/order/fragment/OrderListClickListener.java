@@ -35,7 +35,7 @@ public final class OrderListClickListener implements SwipeRefreshLayout.OnRefres
         }
         // Without the order-info permission, a row tap does nothing.
         if (PermissionChecker.hasPermission(MenuPermission.ORDER_INFO.getPermission())) {
-            OrderPage2.TradeOrder item = (OrderPage2.TradeOrder) fragment.orderAdapter.getData().get(position);
+            OrderPage2.TradeOrder item = fragment.orderAdapter.getData().get(position);
             NewOrderDetailAct.launchWithMember(fragment.getActivity(), item.getUserId(), item.getSubTypeId(), item.getOrderNo(), item.getShopId());
         }
     }
@@ -46,7 +46,7 @@ public final class OrderListClickListener implements SwipeRefreshLayout.OnRefres
      */
     @Override
     public void onRefresh() {
-        ((FragmentOrderBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
         fragment.loadOrders(true);
     }
 }
