@@ -94,7 +94,7 @@ public final class OrderListEventListener
         // The tapped position is stored before any dialog opens, so later result handling can find
         // the row.
         fragment.selectedPosition = position;
-        OrderPage2.TradeOrder item = (OrderPage2.TradeOrder) fragment.orderAdapter.getData().get(position);
+        OrderPage2.TradeOrder item = fragment.orderAdapter.getData().get(position);
         if (view.getId() == R.id.rl_cancel_order) {
             fragment.showInputDialog("提示", "取消订单将使订单失效，确定吗？", new CancelStartListener(fragment, item, 0), "确认", null);
         } else if (view.getId() == R.id.rl_refund) {
@@ -105,12 +105,12 @@ public final class OrderListEventListener
         } else if (view.getId() == R.id.rl_start) {
             // When isESource is 0, the prompt names the machine function; otherwise it names the
             // machine.
-            fragment.showInputDialog("提示", "确认要启动" + (((OrderPage2.TradeOrder) fragment.orderAdapter.getData().get(position))
+            fragment.showInputDialog("提示", "确认要启动" + (fragment.orderAdapter.getData().get(position)
                     .getIsESource() == 0 ? item.getMachineFunctionName() : item.getMachineName()) + "吗？", new CancelStartListener(fragment, item, 1), "确认", null);
         } else if (view.getId() == R.id.rl_recover) {
             fragment.showInputDialog("提示", "确认要复位" + (item.getIsESource() == 0 ? item.getMachineFunctionName() : item.getMachineName()) + "吗？", new ResetRefundListener(fragment, item, 0), "确认", null);
         } else if (view.getId() == R.id.rl_compensation) {
-            ((OrderPresenterImpl) fragment.subscription).judge(item.getOrderNo(), item.getUserId(), item.getShopId());
+            fragment.subscription.judge(item.getOrderNo(), item.getUserId(), item.getShopId());
         } else if (view.getId() == R.id.rl_go_log) {
             // Compensation and device-log taps act immediately, with no confirmation dialog.
             DeviceUtils2.openDeviceLog(fragment.context, "", item.getOrderNo(), "");
