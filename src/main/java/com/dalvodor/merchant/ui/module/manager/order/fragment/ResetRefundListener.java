@@ -30,15 +30,15 @@ public final class ResetRefundListener implements DialogInterface.OnClickListene
                 // New-style trades reset by order number only. Other orders need the machine id as
                 // well.
                 if (order.isNewTrade()) {
-                    ((OrderPresenterImpl) fragment.subscription).goodTradeReset(order.getOrderNo());
+                    fragment.subscription.goodTradeReset(order.getOrderNo());
                 } else {
-                    ((OrderPresenterImpl) fragment.subscription).machineReset(order.getMachineId(), order.getOrderNo());
+                    fragment.subscription.machineReset(order.getMachineId(), order.getOrderNo());
                 }
                 // The dialog closes right after the request is sent, not when it completes.
                 dialogInterface.dismiss();
                 return;
             default:
-                ((OrderPresenterImpl) fragment.subscription).refund(order.getOrderNo(), order.getUserId());
+                fragment.subscription.refund(order.getOrderNo(), order.getUserId());
                 dialogInterface.dismiss();
                 return;
         }
