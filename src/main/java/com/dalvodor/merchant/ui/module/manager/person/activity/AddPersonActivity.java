@@ -218,7 +218,7 @@ public class AddPersonActivity extends BaseActivity<PersonPresenter> implements 
             if (isSubmit()) {
                 // The shop IDs arrive already quoted and comma-joined from setOperateShopIds; the
                 // tag is whichever grid position was last tapped.
-                mPresenter.addOperator(etName.getText().toString(), etPhone.getText().toString(), operateShopIds.toString(), mIds.toString(), (String) personTagAdapter.getData().get(personTagAdapter.selectPos));
+                mPresenter.addOperator(etName.getText().toString(), etPhone.getText().toString(), operateShopIds.toString(), mIds.toString(), personTagAdapter.getData().get(personTagAdapter.selectPos));
             }
         });
 
@@ -301,7 +301,7 @@ public class AddPersonActivity extends BaseActivity<PersonPresenter> implements 
         rvShop.setAdapter(permissionShopAdapter);
         permissionShopAdapter.setNewData(shops);
         permissionShopAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            ListShop listBean = (ListShop) permissionShopAdapter.getData().get(position);
+            ListShop listBean = permissionShopAdapter.getData().get(position);
             // The flag is toggled on the shared ListShop objects, so a selection survives when the
             // search filter changes the visible list.
             listBean.setSelect(!listBean.isSelect());
