@@ -250,7 +250,7 @@ public class PersonEditActivity extends BaseActivity<PersonPresenter> implements
         permissionShopAdapter.setOnItemClickListener(((adapter, view1, position) -> {
             // position refers to the adapter's current list, which may be the filtered search
             // result, not shops.
-            ListShop listShop = (ListShop) permissionShopAdapter.getData().get(position);
+            ListShop listShop = permissionShopAdapter.getData().get(position);
             listShop.setSelect(!listShop.isSelect());
             permissionShopAdapter.notifyDataSetChanged();
         }));
