@@ -37,7 +37,7 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 addShopActivity.getClass();
                 // Transparent background, shifted 70 dp converted to pixels for the current
                 // density.
-                QuickPopupBuilder.with(addShopActivity).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(80).offsetX(DensityUtils.dpToPx(addShopActivity, 70.0f))).show(((AddShopBinding) addShopActivity.binding).tvForce);
+                QuickPopupBuilder.with(addShopActivity).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(80).offsetX(DensityUtils.dpToPx(addShopActivity, 70.0f))).show(addShopActivity.binding.tvForce);
                 break;
             case 1:
                 // Throws NullPointerException if areaDialog is null, which is the case until case
@@ -50,7 +50,7 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 AddShopActivity addShopActivity2 = this.activity;
                 // The region must be chosen before a place is searched. Location permissions are
                 // requested only otherwise, and the result goes to AddShopEventListener action 0.
-                if (androidx.media3.exoplayer.p_2.t(((AddShopBinding) addShopActivity2.binding).tvShopArea)) {
+                if (androidx.media3.exoplayer.p_2.t(addShopActivity2.binding.tvShopArea)) {
                     addShopActivity2.showToast("请您先选择所在地区,再选择小区/大厦/学校");
                 } else {
                     Observable<Boolean> observable = addShopActivity2.activityHelper.request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
@@ -79,7 +79,7 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 AreaInfo areaInfo4 = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity4 = this.activity;
                 addShopActivity4.getClass();
-                QuickPopupBuilder.with(addShopActivity4).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(80).offsetX(DensityUtils.dpToPx(addShopActivity4, 70.0f))).show(((AddShopBinding) addShopActivity4.binding).tvSchoolForce);
+                QuickPopupBuilder.with(addShopActivity4).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(80).offsetX(DensityUtils.dpToPx(addShopActivity4, 70.0f))).show(addShopActivity4.binding.tvSchoolForce);
                 break;
         }
     }
