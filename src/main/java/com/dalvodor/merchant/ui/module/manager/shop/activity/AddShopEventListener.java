@@ -64,32 +64,32 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
                 // school OrganizationLocation in payload. Other codes are ignored.
                 if (i != 1003 && i != 1027) {
                     if (i == 1043) {
-                        ((AddShopBinding) addShopActivity2.binding).tvWorkTime.setText(busEvent.tag);
+                        addShopActivity2.binding.tvWorkTime.setText(busEvent.tag);
                         break;
                     } else if (i == 1078) {
                         addShopActivity2.location = (OrganizationLocation) busEvent.payload;
                         // Each school field is overwritten only when the new value is non-empty,
                         // so earlier text stays otherwise.
                         if (!TextUtils.isEmpty(addShopActivity2.location.getName())) {
-                            ((AddShopBinding) addShopActivity2.binding).tvSchool.setText(addShopActivity2.location.getName());
+                            addShopActivity2.binding.tvSchool.setText(addShopActivity2.location.getName());
                         }
                         StringBuilder sb = new StringBuilder();
                         // Province, city and district are joined with no separator, e.g. "A" + "B"
                         // + "C" gives "ABC".
                         sb.append(addShopActivity2.location.getProvinceName() + addShopActivity2.location.getCityName() + addShopActivity2.location.getDistrictName());
                         if (!TextUtils.isEmpty(sb.toString())) {
-                            ((AddShopBinding) addShopActivity2.binding).tvSchoolArea.setText(sb.toString());
+                            addShopActivity2.binding.tvSchoolArea.setText(sb.toString());
                         }
                         if (!TextUtils.isEmpty(addShopActivity2.location.getOrganization())) {
-                            ((AddShopBinding) addShopActivity2.binding).tvSchoolAddress.setText(addShopActivity2.location.getOrganization());
+                            addShopActivity2.binding.tvSchoolAddress.setText(addShopActivity2.location.getOrganization());
                         }
                         // Re-evaluates the submit button after the school fields change.
                         addShopActivity2.updateSubmitButtonForSchool();
                     }
                 } else {
                     BaseBundle baseBundle = busEvent.bundle;
-                    ((AddShopBinding) addShopActivity2.binding).tvShopDetailArea.setText(baseBundle.getString("title"));
-                    ((AddShopBinding) addShopActivity2.binding).etSearchDetailAddress.setText("");
+                    addShopActivity2.binding.tvShopDetailArea.setText(baseBundle.getString("title"));
+                    addShopActivity2.binding.etSearchDetailAddress.setText("");
                     addShopActivity2.lng = baseBundle.getString("longitude");
                     addShopActivity2.lat = baseBundle.getString("latitude");
                     addShopActivity2.updateSubmitButton();
