@@ -43,10 +43,10 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                         addShopActivity.submitShop();
                     }
                 } else if (addShopActivity.shopTypeId.equals("1")) {
-                    if (MultiActionHelper.isEmptyText(((AddShopBinding) addShopActivity.binding).etShopName)) {
+                    if (MultiActionHelper.isEmptyText(addShopActivity.binding.etShopName)) {
                         addShopActivity.showToast("请填写店铺名称");
                     } else {
-                        String shopName = ((AddShopBinding) addShopActivity.binding).etShopName.getText().toString();
+                        String shopName = addShopActivity.binding.etShopName.getText().toString();
                         // The name must be 2–16 characters from U+4E00–U+9FA5, ASCII letters,
                         // digits, _ or -. For example, "A" fails as too short and "洗衣店_1" passes.
                         if (shopName != null && shopName.matches("^[\\u4e00-\\u9fa5A-Za-z0-9_-]{2,16}$")) {
@@ -54,14 +54,14 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                             // pass is addOrEdit sent, with hours fixed to 00:00-23:59 and each
                             // switch sent as 1 or 0. It reads location, which the school pick
                             // (event 1078) fills.
-                            if (androidx.media3.exoplayer.p_2.t(((AddShopBinding) addShopActivity.binding).tvShopType)) {
+                            if (androidx.media3.exoplayer.p_2.t(addShopActivity.binding.tvShopType)) {
                                 addShopActivity.showToast("请选择店铺类型");
-                            } else if (androidx.media3.exoplayer.p_2.t(((AddShopBinding) addShopActivity.binding).tvSchool)) {
+                            } else if (androidx.media3.exoplayer.p_2.t(addShopActivity.binding.tvSchool)) {
                                 addShopActivity.showToast("请选择学校名称");
                             } else if (TextUtils.isEmpty(addShopActivity.servicePhone)) {
                                 addShopActivity.showToast("请输入客服电话");
                             } else {
-                                ((ShopPresenter2) addShopActivity.presenter).addOrEdit(addShopActivity.shopId, ((AddShopBinding) addShopActivity.binding).etShopName.getText().toString(), addShopActivity.shopTypeId, addShopActivity.location.getProvince(), addShopActivity.location.getCity(), addShopActivity.location.getDistrict(), ((AddShopBinding) addShopActivity.binding).etFloor.getText().toString(), String.valueOf(addShopActivity.location.getLat()), String.valueOf(addShopActivity.location.getLng()), "1", null, "00:00-23:59", addShopActivity.location.getOrganization(), "", addShopActivity.mode, ((AddShopBinding) addShopActivity.binding).scSchoolForce.isChecked() ? 1 : 0, addShopActivity.location.getId(), ((AddShopBinding) addShopActivity.binding).scOffline.isChecked() ? 1 : 0, addShopActivity.servicePhone, ((AddShopBinding) addShopActivity.binding).scWater.isChecked());
+                                addShopActivity.presenter.addOrEdit(addShopActivity.shopId, addShopActivity.binding.etShopName.getText().toString(), addShopActivity.shopTypeId, addShopActivity.location.getProvince(), addShopActivity.location.getCity(), addShopActivity.location.getDistrict(), addShopActivity.binding.etFloor.getText().toString(), String.valueOf(addShopActivity.location.getLat()), String.valueOf(addShopActivity.location.getLng()), "1", null, "00:00-23:59", addShopActivity.location.getOrganization(), "", addShopActivity.mode, addShopActivity.binding.scSchoolForce.isChecked() ? 1 : 0, addShopActivity.location.getId(), addShopActivity.binding.scOffline.isChecked() ? 1 : 0, addShopActivity.servicePhone, addShopActivity.binding.scWater.isChecked());
                             }
                         } else {
                             addShopActivity.showToast("店铺名称2-16个字符，只支持中英文、数字、_和-");
@@ -91,7 +91,7 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                     // With no match, the picker keeps its default position.
                     for (int i = 0; i < typeNames.size(); i++) {
                         String typeName = (String) typeNames.get(i);
-                        if (MultiActionHelper.textEquals(((AddShopBinding) addShopActivity2.binding).tvShopType, typeName)) {
+                        if (MultiActionHelper.textEquals(addShopActivity2.binding.tvShopType, typeName)) {
                             addShopActivity2.pickerView.setSelectOptions(i);
                             break;
                         }
@@ -99,7 +99,7 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                     addShopActivity2.pickerView.show();
                     break;
                 } else {
-                    ((ShopPresenter2) addShopActivity2.presenter).shopTypeList();
+                    addShopActivity2.presenter.shopTypeList();
                     addShopActivity2.showToast("店铺类型为空");
                     break;
                 }
