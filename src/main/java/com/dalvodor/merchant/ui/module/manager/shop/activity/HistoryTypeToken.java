@@ -43,7 +43,7 @@ public final class HistoryTypeToken implements RxBusConsumer, BaseQuickAdapter.O
         if (event.what == RxBusMessage.SHOP_SEARCH_DEL && activity.selectedShop != null && activity.selectedShop.getShopId().equals(event.tag)) {
             activity.shopManagerAdapter.getData().clear();
             activity.shopManagerAdapter.notifyDataSetChanged();
-            ((SearchShopBinding)activity.binding).searchEdit.setText("");
+            activity.binding.searchEdit.setText("");
             //加载历史记录
             activity.loadHistory();
         }
@@ -51,7 +51,7 @@ public final class HistoryTypeToken implements RxBusConsumer, BaseQuickAdapter.O
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ShopInfo2 shopInfo = (ShopInfo2) activity.shopManagerAdapter.getData().get(position);
+        ShopInfo2 shopInfo = activity.shopManagerAdapter.getData().get(position);
         if(view.getId() == R.id.tv_yuyue){
             AppointmentSetAct.Companion.actionStart(activity.activity);
         }else if(view.getId() == R.id.tv_shop_detail){
@@ -85,8 +85,8 @@ public final class HistoryTypeToken implements RxBusConsumer, BaseQuickAdapter.O
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ShopInfo3 shopInfo3 = (ShopInfo3) adapter.getData().get(position);
         activity.suppressSearch = true;
-        ((SearchShopBinding) activity.binding).searchEdit.setText((shopInfo3.getShopName()));
-        ((SearchShopBinding) activity.binding).searchEdit.setSelection(((SearchShopBinding) activity.binding).searchEdit.getText().length());
+        activity.binding.searchEdit.setText((shopInfo3.getShopName()));
+        activity.binding.searchEdit.setSelection(activity.binding.searchEdit.getText().length());
         // Requests page 1 with 50 rows, filtered by the chosen shop's id.
         activity.subscription.listShop("1", "50", shopInfo3.getShopId());
         // Drops an existing entry with the same shopId, so the pick moves to the front instead of
