@@ -27,14 +27,14 @@ public final class PersonSearchItemCallback implements BaseQuickAdapter.OnItemCl
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:
-                this.activity.selectedShop = (ShopInfo2) activity.shopManagerAdapter.getData().get(position);
+                this.activity.selectedShop = activity.shopManagerAdapter.getData().get(position);
                 activity.startActivity(new Intent(new Intent(this.activity.activity, ShopDetailActivity.class).putExtra("shopId", activity.selectedShop.getShopId())));
                 break;
             default:
                 ShopInfo3 shopInfo3 = (ShopInfo3) baseQuickAdapter.getData().get(position);
                 this.activity.suppressSearch = true;
-                ((SearchShopBinding)this.activity.binding).searchEdit.setText((shopInfo3.getShopName()));
-                ((SearchShopBinding)this.activity.binding).searchEdit.setSelection(((SearchShopBinding)this.activity.binding).searchEdit.getText().length());
+                this.activity.binding.searchEdit.setText((shopInfo3.getShopName()));
+                this.activity.binding.searchEdit.setSelection(this.activity.binding.searchEdit.getText().length());
                 this.activity.subscription.listShop("1", "50", shopInfo3.getShopId());
                 break;
         }
