@@ -125,7 +125,7 @@ public class SearchShopActivity extends BaseBindingActivity<ShopPresenter2, Sear
             historyList = new ArrayList<>();
             binding.historyLayout.setVisibility(View.GONE); // 隐藏历史视图区域
         }else {
-            historyList = (ArrayList<ShopInfo3>) DensityUtils.parseList(historyJson, new TabPageChangeListener(this));
+            historyList = DensityUtils.parseList(historyJson, new TabPageChangeListener(this));
             if (AppUtils.isNotEmpty(historyList)) {
                 binding.historyLayout.setVisibility(View.VISIBLE); // 显示历史视图区域
             }else {
