@@ -25,18 +25,18 @@ public final class SelectShopRefreshTask implements Runnable {
             case 0: {
                 SelectShopNewAct.Companion followMe = SelectShopNewAct.Companion;
                 SelectShopNewAct act = this.activity;
-                BindingAdapter selectAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvSelect);
+                BindingAdapter selectAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(act.getBinding().rvSelect);
                 selectAdapter.setModels(new ArrayList<>(act.getSelectedItems()));
-                BindingAdapter allAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvAll);
+                BindingAdapter allAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(act.getBinding().rvAll);
                 allAdapter.setModels(new ArrayList<>(act.getShopList()));
                 break;
             }
             default: {
                 SelectShopNewAct.Companion followMe = SelectShopNewAct.Companion;
                 SelectShopNewAct act = this.activity;
-                BindingAdapter selectAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvSelect);
+                BindingAdapter selectAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(act.getBinding().rvSelect);
                 selectAdapter.setModels(new ArrayList<>(act.getSelectedItems()));
-                BindingAdapter allAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvAll);
+                BindingAdapter allAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(act.getBinding().rvAll);
                 allAdapter.setModels(new ArrayList<>(act.getShopList()));
                 break;
             }
