@@ -199,7 +199,7 @@ public class ShopDetailActivity extends BaseBindingActivity<ShopPresenter2, Shop
                 RxBus.getInstance().post(new BusEvent(RxBusMessage.SHOP_SEARCH_DEL, shopId));
                 RxBus.getInstance().post(new BusEvent(RxBusMessage.SHOP_DEL));
                 // 删除历史缓存
-                ArrayList<ShopInfo2> historyList = (ArrayList<ShopInfo2>) DensityUtils.parseList(ImageUtils.getPreferences("HistoryRecord").getString("shop_name_search", ""), new TypeToken<ArrayList<ShopInfo2>>() {
+                ArrayList<ShopInfo2> historyList = DensityUtils.parseList(ImageUtils.getPreferences("HistoryRecord").getString("shop_name_search", ""), new TypeToken<ArrayList<ShopInfo2>>() {
                 });
                 if (AppUtils.isNotEmpty(historyList)) {
                     // Only the first matching entry is removed. The break is required because
