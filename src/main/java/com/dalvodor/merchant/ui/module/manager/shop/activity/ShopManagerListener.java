@@ -32,7 +32,7 @@ public final class ShopManagerListener implements SwipeRefreshLayout.OnRefreshLi
         ShopManagerActivity shopManagerActivity = this.activity;
         // position indexes the adapter's current data, so the row must still be in the list when
         // the click arrives.
-        ShopInfo2 item = (ShopInfo2) shopManagerActivity.adapter.getData().get(position);
+        ShopInfo2 item = shopManagerActivity.adapter.getData().get(position);
         if (view.getId() == R.id.tv_yuyue) {
             AppointmentSetAct.Companion.actionStart(shopManagerActivity.activity);
             return;
