@@ -74,10 +74,10 @@ public final class ShopRevenueExportListener implements android.view.View.OnClic
                     shopRevenueActivity2.showToast("邮箱格式不正确");
                     return;
                 } else if (shopRevenueActivity2.timeType == 2) {
-                    ((ShopPresenter2) shopRevenueActivity2.subscription).excelDayFlow(shopRevenueActivity2.shopId, shopRevenueActivity2.time, shopRevenueActivity2.machineId, shopRevenueActivity2.remarkEditText.getText().toString(), shopRevenueActivity2.type);
+                    shopRevenueActivity2.subscription.excelDayFlow(shopRevenueActivity2.shopId, shopRevenueActivity2.time, shopRevenueActivity2.machineId, shopRevenueActivity2.remarkEditText.getText().toString(), shopRevenueActivity2.type);
                     return;
                 } else {
-                    ((ShopPresenter2) shopRevenueActivity2.subscription).excelOrderFlow(shopRevenueActivity2.shopId, shopRevenueActivity2.time, shopRevenueActivity2.machineId, shopRevenueActivity2.remarkEditText.getText().toString(), shopRevenueActivity2.type);
+                    shopRevenueActivity2.subscription.excelOrderFlow(shopRevenueActivity2.shopId, shopRevenueActivity2.time, shopRevenueActivity2.machineId, shopRevenueActivity2.remarkEditText.getText().toString(), shopRevenueActivity2.type);
                     return;
                 }
         }
