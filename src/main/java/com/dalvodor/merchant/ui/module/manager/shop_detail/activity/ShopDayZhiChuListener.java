@@ -18,7 +18,7 @@ public final class ShopDayZhiChuListener implements BaseQuickAdapter.OnItemClick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        TransactionResponse.TransactionPage.TransactionRecord item = (TransactionResponse.TransactionPage.TransactionRecord) act.adapter.getData().get(position);
+        TransactionResponse.TransactionPage.TransactionRecord item = act.adapter.getData().get(position);
         // The shop and types come from the tapped row, but searchTime comes from the activity.
         // Numeric types are passed as strings.
         ShopSrDayDetailAct.start(act.activity, item.getShopId(), act.searchTime, item.getTransactionType() + "", item.getTransactionSubType() + "", act.shopName,
