@@ -23,7 +23,7 @@ public final class ShopSrDayDetailItemChildListener implements BaseQuickAdapter.
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (mode) {
             case 0:
-                BillDetail.BillRow item = (BillDetail.BillRow) act.headAdapter.getData().get(position);
+                BillDetail.BillRow item = act.headAdapter.getData().get(position);
                 // Only taps on the copy control copy the row value and show the toast.
                 if (view.getId() == R.id.ll_copy) {
                     act.copyToClipboard(act.activity, item.getValue());
@@ -31,7 +31,7 @@ public final class ShopSrDayDetailItemChildListener implements BaseQuickAdapter.
                 }
                 break;
             default:
-                BillDetail.BillRow item1 = (BillDetail.BillRow) act.tailAdapter.getData().get(position);
+                BillDetail.BillRow item1 = act.tailAdapter.getData().get(position);
                 if (view.getId() == R.id.ll_copy) {
                     act.copyToClipboard(act.activity, item1.getValue());
                     act.showToast("已复制");
