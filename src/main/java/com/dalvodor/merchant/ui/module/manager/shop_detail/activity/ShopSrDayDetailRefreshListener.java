@@ -20,7 +20,7 @@ public final class ShopSrDayDetailRefreshListener implements SwipeRefreshLayout.
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        BillDetail.BillRow item = (BillDetail.BillRow) act.bodyAdapter.getData().get(position);
+        BillDetail.BillRow item = act.bodyAdapter.getData().get(position);
         // Only the copy control copies. Other child views in the row are ignored.
         if (view.getId() == R.id.ll_copy) {
             act.copyToClipboard(act.activity, item.getValue());
