@@ -137,7 +137,7 @@ public class ShopSrMonthAct extends BaseBindingActivity<TransactionPresenterImpl
         // The day screen gets the same shop, type, shop name and title. Only searchTime changes,
         // to the tapped row's time, which narrows the month down to one day.
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
-            DailyPriceReport.PricePoint pricePoint = (DailyPriceReport.PricePoint) adapter.getData().get(position);
+            DailyPriceReport.PricePoint pricePoint = adapter.getData().get(position);
             Intent intent = new Intent(activity, ShopSrDayAct.class);
             intent.putExtra("shopId", shopId);
             intent.putExtra("searchTime", pricePoint.getTime());
