@@ -25,7 +25,7 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ShopSzFragment fragment = this.fragment;
-                fragment.orderNo = ((FragShopShouzhiBinding) fragment.binding).titleBar.etSearch.getText().toString();
+                fragment.orderNo = fragment.binding.titleBar.etSearch.getText().toString();
                 ShouZhiTypeAdapter typeAdapter = fragment.typeAdapter;
                 // Position 0 is the "all" chip, so it means no type filter.
                 if (typeAdapter.selectedPosition == 0) {
@@ -43,7 +43,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 // Reloads from page one with the confirmed filters, then closes the drawer.
                 fragment.loadData(true);
-                ((FragShopShouzhiBinding) fragment.binding).drawerLayout.closeDrawers();
+                fragment.binding.drawerLayout.closeDrawers();
                 break;
             default:
                 this.fragment.dialog.dismiss();
