@@ -38,7 +38,7 @@ public final class ShopSrMonthListener implements BaseQuickAdapter.OnItemClickLi
             ListShop shop = (ListShop) event.payload;
             ShopSrFragment fragment = this.fragment;
             fragment.shop = shop;
-            ((ShopIncomeBinding) fragment.binding).shopText.setText(shop.getShopName());
+            fragment.binding.shopText.setText(shop.getShopName());
             fragment.loadData();
         }
     }
@@ -47,7 +47,7 @@ public final class ShopSrMonthListener implements BaseQuickAdapter.OnItemClickLi
     public void onTimeSelect(Date date, View v) {
         // Keeps the "yyyy-MM" form that loadData sends and that row taps forward as searchTime.
         String time = new SimpleDateFormat("yyyy-MM").format(date);
-        ((ShopIncomeBinding) fragment.binding).timeText.setText(time);
+        fragment.binding.timeText.setText(time);
         fragment.loadData();
     }
 
@@ -59,7 +59,7 @@ public final class ShopSrMonthListener implements BaseQuickAdapter.OnItemClickLi
         ColorPriceItem item = fragment.adapter.getData().get(position);
         Context context = fragment.context;
         String shopId = fragment.shop.getShopId();
-        String searchTime = ((ShopIncomeBinding) fragment.binding).timeText.getText().toString();
+        String searchTime = fragment.binding.timeText.getText().toString();
         String transactionSubType = item.getTransactionSubType();
         String shopName = fragment.shop.getShopName();
         String name = item.getName();
