@@ -35,7 +35,7 @@ public final class ShopSzDateListener implements OnTimeSelectListener, BaseQuick
     public void onTimeSelect(Date date, View v) {
         // Same "yyyy-MM" format the label starts with and the picker parses back when it reopens.
         String time = new SimpleDateFormat("yyyy-MM").format(date);
-        ((FragShopShouzhiBinding) fragment.binding).tvTime.setText(time);
+        fragment.binding.tvTime.setText(time);
         fragment.loadData(true);
     }
 
