@@ -54,7 +54,7 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
         if (event.what == RxBusMessage.EDIT_MX_SHOP) {
             ShopSzFragment fragment = this.fragment;
             fragment.shop = (ListShop) event.payload;
-            ((FragShopShouzhiBinding) fragment.binding).tvShop.setText(fragment.shop.getShopName());
+            fragment.binding.tvShop.setText(fragment.shop.getShopName());
             fragment.loadData(true);
         } else if (event.what == RxBusMessage.EXPORT_EMAIL_SHOP_MX) {
             ShopSzFragment fragment = this.fragment;
@@ -76,7 +76,7 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
                     text2.setText(UserSession.exportEmail);
                 }
             }
-            tx_title.setText("确定导出" + ((FragShopShouzhiBinding) fragment.binding).tvTime.getText().toString() + "流水明细?");
+            tx_title.setText("确定导出" + fragment.binding.tvTime.getText().toString() + "流水明细?");
             fragment.dialog = builder.create();
             // show() comes before setContentView so the custom layout replaces the content the
             // AlertDialog installs when it is first shown.
@@ -94,7 +94,7 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
             view.setOnClickListener(sure -> {
                 String email = text2.getText().toString();
                 if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
-                    fragment.presenter.transactionDetailExcel(fragment.shop.getShopId(), ((FragShopShouzhiBinding) fragment.binding).tvTime.getText().toString(), fragment.orderNo, null, null, email);
+                    fragment.presenter.transactionDetailExcel(fragment.shop.getShopId(), fragment.binding.tvTime.getText().toString(), fragment.orderNo, null, null, email);
                 } else {
                     fragment.showToast("邮箱格式不正确");
                 }
@@ -132,9 +132,9 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
                     SzTypeAdapter subTypeAdapter = fragment.subTypeAdapter;
                     subTypeAdapter.selectedPosition = -1;
                     subTypeAdapter.setNewData(new ArrayList<>());
-                    ((FragShopShouzhiBinding) fragment.binding).titleBar.rvSourceType.setVisibility(View.INVISIBLE);
+                    fragment.binding.titleBar.rvSourceType.setVisibility(View.INVISIBLE);
                 } else if (position == 1) {
-                    ((FragShopShouzhiBinding) fragment.binding).titleBar.rvSourceType.setVisibility(View.VISIBLE);
+                    fragment.binding.titleBar.rvSourceType.setVisibility(View.VISIBLE);
                     List<SzType> typeList = new ArrayList<>();
                     typeList.add(new SzType("设备", "1"));
                     typeList.add(new SzType("VIP会员卡", "2"));
@@ -144,7 +144,7 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
                     subTypeAdapter.selectedPosition = -1;
                     subTypeAdapter.setNewData(typeList);
                 } else if (position == 2) {
-                    ((FragShopShouzhiBinding) fragment.binding).titleBar.rvSourceType.setVisibility(View.VISIBLE);
+                    fragment.binding.titleBar.rvSourceType.setVisibility(View.VISIBLE);
                     List<SzType> typeList = new ArrayList<>();
                     // Expense has a single sub-type whose type value is null, so confirming it
                     // leaves subType null.
