@@ -81,7 +81,7 @@ public class ZftAccountListAct extends BaseBindingActivity<SubMerchantPresenter,
         // The row is looked up for any child click; only tv_detail sends a request.
         SettlementApplyList.SettlementMerchant bean = (SettlementApplyList.SettlementMerchant) adapter.getData().get(position);
         if (view.getId() == R.id.tv_detail) {
-          ((SubMerchantPresenter) subscription).subDetail(bean.getApplyId(), bean.getSubMerchantId());
+          subscription.subDetail(bean.getApplyId(), bean.getSubMerchantId());
         }
       }
     });
@@ -141,7 +141,7 @@ public class ZftAccountListAct extends BaseBindingActivity<SubMerchantPresenter,
       skipResume = false;
       return;
     }
-    ((SubMerchantPresenter) subscription).subMerList();
+    subscription.subMerList();
   }
 
     /** Opens the list with the given accounts; they are read back under "items". */
