@@ -134,7 +134,7 @@ public class ZftApplyFpAct extends BaseBindingActivity<SubMerchantPresenter, Act
           showToast("请填写收件人详细地址");
           return;
         }
-        ((SubMerchantPresenter) subscription).subMerInvoiceModify(
+        subscription.subMerInvoiceModify(
             detail.getApplyId(),
             detail.getSubMerchantId(),
             "true",
