@@ -110,10 +110,10 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
             KeyboardUtils.hideSoftInput(getActivity());
 
             DialogUtils.INSTANCE.showOptionsPicker(context, options, initialPosition, (position, positionString) -> {
-                binding.tvIndustryQualificationType.setText((String) positionString);
+                binding.tvIndustryQualificationType.setText(positionString);
 
                 // 更新选中的行业资质类型
-                this.industryType = optionIds.get((Integer) position);
+                this.industryType = optionIds.get(position);
 
                 // 根据选择显示或隐藏第五张图片的布局
                 if (industryType.isEmpty()) {
