@@ -504,7 +504,7 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
             case 1000156:
                 ArrayList<UploadFile> voucherImgs = (ArrayList<UploadFile>) data;
                 if (CommonUtil.listIsNull(voucherImgs)) {
-                    imgUrl = ((UploadFile) voucherImgs.get(0)).getUrl();
+                    imgUrl = voucherImgs.get(0).getUrl();
                     imageMaps.put(mUploadType, imgUrl);
 
                     switch (mUploadType) {
