@@ -40,29 +40,29 @@ public final class CompanySubmitClickListener implements View.OnClickListener {
                 HashMap<DocumentType, String> imageUrls = companyZftFormFragment.imageUrls;
                 // Checks run in a fixed order and stop at the first failure, so only that one
                 // toast is shown. Every text field is checked before any photo.
-                if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).etAliAccount.getText())) {
+                if (TextUtils.isEmpty(companyZftFormFragment.binding.etAliAccount.getText())) {
                     companyZftFormFragment.showToast("请输入支付宝账号");
-                } else if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).etCompanyName.getText())) {
+                } else if (TextUtils.isEmpty(companyZftFormFragment.binding.etCompanyName.getText())) {
                     companyZftFormFragment.showToast("请输入企业名称");
                 } else {
                     // A non-null result from checkName is the message to show; null means the
                     // company name passed.
-                    String nameError = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((FragCompanyZftBinding) companyZftFormFragment.binding).etCompanyName.getText().toString());
+                    String nameError = app.util2.AppUtilKt.buildEnterpriseCertifyHint(companyZftFormFragment.binding.etCompanyName.getText().toString());
                     if (nameError != null) {
                         companyZftFormFragment.showToast(nameError);
-                    } else if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).etTongyiXinyongDaima.getText())) {
+                    } else if (TextUtils.isEmpty(companyZftFormFragment.binding.etTongyiXinyongDaima.getText())) {
                         companyZftFormFragment.showToast("请填写统一社会信用代码");
-                    } else if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).etName.getText())) {
+                    } else if (TextUtils.isEmpty(companyZftFormFragment.binding.etName.getText())) {
                         companyZftFormFragment.showToast("请输入法人姓名");
-                    } else if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).aliasName.getText())) {
+                    } else if (TextUtils.isEmpty(companyZftFormFragment.binding.aliasName.getText())) {
                         companyZftFormFragment.showToast("请输入别名或店铺名");
-                    } else if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).etIdCard.getText())) {
+                    } else if (TextUtils.isEmpty(companyZftFormFragment.binding.etIdCard.getText())) {
                         companyZftFormFragment.showToast("请输入法人身份证号码");
-                    } else if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).etPhone.getText())) {
+                    } else if (TextUtils.isEmpty(companyZftFormFragment.binding.etPhone.getText())) {
                         companyZftFormFragment.showToast("请输入手机号码");
-                    } else if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).etEmail.getText())) {
+                    } else if (TextUtils.isEmpty(companyZftFormFragment.binding.etEmail.getText())) {
                         companyZftFormFragment.showToast("请输入邮箱");
-                    } else if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).etServicePhone.getText())) {
+                    } else if (TextUtils.isEmpty(companyZftFormFragment.binding.etServicePhone.getText())) {
                         companyZftFormFragment.showToast("请输入客服电话");
                     } else {
                         // A photo counts as present only when imageUrls holds a non-empty URL for
@@ -87,7 +87,7 @@ public final class CompanySubmitClickListener implements View.OnClickListener {
                                         DocumentType idBack = DocumentType.ID_BACK;
                                         if (TextUtils.isEmpty(imageUrls.get(idBack))) {
                                             companyZftFormFragment.showToast("请上传法人身份证国徽面照片");
-                                        } else if (((FragCompanyZftBinding) companyZftFormFragment.binding).llFive.getVisibility() == View.VISIBLE
+                                        } else if (companyZftFormFragment.binding.llFive.getVisibility() == View.VISIBLE
                                                 && TextUtils.isEmpty(imageUrls.get(DocumentType.INDUSTRY))) {
                                             // Reached only while the industry image row is visible
                                             // (0 is View.VISIBLE). The industry type picker shows
@@ -96,31 +96,31 @@ public final class CompanySubmitClickListener implements View.OnClickListener {
                                             companyZftFormFragment.showToast("请上传行业资质照片");
                                         } else if (AddZftAct.currentType == 2) {
                                             // Editing an existing application
-                                            ((SubMerchantPresenter) companyZftFormFragment.presenter)
+                                            companyZftFormFragment.presenter
                                                     .subMerModify(AddZftAct.subDetail.getApplyId(),
                                                     AddZftAct.subDetail.getSubMerchantId(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etCompanyName.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).aliasName.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etTongyiXinyongDaima.getText().toString(), "2011", imageUrls.get(cert),
-                                                    imageUrls.get(idBack), ((FragCompanyZftBinding) companyZftFormFragment.binding).etName.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etIdCard.getText().toString(), imageUrls.get(idFront), imageUrls.get(idBack),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etPhone.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etEmail.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etServicePhone.getText().toString(), imageUrls.get(shopFront), imageUrls.get(shopBack),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etAliAccount.getText().toString(), companyZftFormFragment.industryType,
+                                                    companyZftFormFragment.binding.etCompanyName.getText().toString(),
+                                                    companyZftFormFragment.binding.aliasName.getText().toString(),
+                                                    companyZftFormFragment.binding.etTongyiXinyongDaima.getText().toString(), "2011", imageUrls.get(cert),
+                                                    imageUrls.get(idBack), companyZftFormFragment.binding.etName.getText().toString(),
+                                                    companyZftFormFragment.binding.etIdCard.getText().toString(), imageUrls.get(idFront), imageUrls.get(idBack),
+                                                    companyZftFormFragment.binding.etPhone.getText().toString(),
+                                                    companyZftFormFragment.binding.etEmail.getText().toString(),
+                                                    companyZftFormFragment.binding.etServicePhone.getText().toString(), imageUrls.get(shopFront), imageUrls.get(shopBack),
+                                                    companyZftFormFragment.binding.etAliAccount.getText().toString(), companyZftFormFragment.industryType,
                                                     imageUrls.get(DocumentType.INDUSTRY));
                                         } else {
-                                            ((SubMerchantPresenter) companyZftFormFragment.presenter)
+                                            companyZftFormFragment.presenter
                                                     .apply(OrganizationType.COMPANY.getKey(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etCompanyName.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).aliasName.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etTongyiXinyongDaima.getText().toString(), "2011", imageUrls.get(cert),
-                                                    imageUrls.get(idBack), ((FragCompanyZftBinding) companyZftFormFragment.binding).etName.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etIdCard.getText().toString(), imageUrls.get(idFront), imageUrls.get(idBack),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etPhone.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etEmail.getText().toString(),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etServicePhone.getText().toString(), imageUrls.get(shopFront), imageUrls.get(shopBack),
-                                                    ((FragCompanyZftBinding) companyZftFormFragment.binding).etAliAccount.getText().toString(), companyZftFormFragment.industryType,
+                                                    companyZftFormFragment.binding.etCompanyName.getText().toString(),
+                                                    companyZftFormFragment.binding.aliasName.getText().toString(),
+                                                    companyZftFormFragment.binding.etTongyiXinyongDaima.getText().toString(), "2011", imageUrls.get(cert),
+                                                    imageUrls.get(idBack), companyZftFormFragment.binding.etName.getText().toString(),
+                                                    companyZftFormFragment.binding.etIdCard.getText().toString(), imageUrls.get(idFront), imageUrls.get(idBack),
+                                                    companyZftFormFragment.binding.etPhone.getText().toString(),
+                                                    companyZftFormFragment.binding.etEmail.getText().toString(),
+                                                    companyZftFormFragment.binding.etServicePhone.getText().toString(), imageUrls.get(shopFront), imageUrls.get(shopBack),
+                                                    companyZftFormFragment.binding.etAliAccount.getText().toString(), companyZftFormFragment.industryType,
                                                     imageUrls.get(DocumentType.INDUSTRY));
                                         }
                                     }
