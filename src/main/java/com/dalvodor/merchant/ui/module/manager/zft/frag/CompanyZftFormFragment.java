@@ -84,15 +84,15 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
 
     @Override
     public final void initListener() {
-        ((FragCompanyZftBinding) this.binding).ivFirstImg.setOnClickListener(new CompanyPhotoClickListener(this, 0));
-        ((FragCompanyZftBinding) this.binding).tvSubmit.setOnClickListener(new CompanySubmitClickListener(this, 0));
-        ((FragCompanyZftBinding) this.binding).etCompanyName.setOnFocusChangeListener(new FormFocusChangeListener(this, 1));
-        ((FragCompanyZftBinding) this.binding).ivTwoImg.setOnClickListener(new CompanySubmitClickListener(this, 1));
-        ((FragCompanyZftBinding) this.binding).ivThreeImg.setOnClickListener(new CompanyPhotoClickListener(this, 1));
-        ((FragCompanyZftBinding) this.binding).ivFourImg.setOnClickListener(new CompanySubmitClickListener(this, 2));
-        ((FragCompanyZftBinding) this.binding).ivFiveImg.setOnClickListener(new CompanyPhotoClickListener(this, 2));
-        ((FragCompanyZftBinding) this.binding).ivSixImg.setOnClickListener(new CompanySubmitClickListener(this, 3));
-        ((FragCompanyZftBinding) this.binding).llIndustryQualificationType.setOnClickListener(new View.OnClickListener() {
+        this.binding.ivFirstImg.setOnClickListener(new CompanyPhotoClickListener(this, 0));
+        this.binding.tvSubmit.setOnClickListener(new CompanySubmitClickListener(this, 0));
+        this.binding.etCompanyName.setOnFocusChangeListener(new FormFocusChangeListener(this, 1));
+        this.binding.ivTwoImg.setOnClickListener(new CompanySubmitClickListener(this, 1));
+        this.binding.ivThreeImg.setOnClickListener(new CompanyPhotoClickListener(this, 1));
+        this.binding.ivFourImg.setOnClickListener(new CompanySubmitClickListener(this, 2));
+        this.binding.ivFiveImg.setOnClickListener(new CompanyPhotoClickListener(this, 2));
+        this.binding.ivSixImg.setOnClickListener(new CompanySubmitClickListener(this, 3));
+        this.binding.llIndustryQualificationType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Labels and keys are filled in the same loop, so one picker position indexes both
@@ -108,7 +108,7 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
                 // text matches none.
                 int selected = 0;
                 for (int index = 0; index < labels.size(); index++) {
-                    if (((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).tvIndustryQualificationType.getText().toString().equals(labels.get(index))) {
+                    if (CompanyZftFormFragment.this.binding.tvIndustryQualificationType.getText().toString().equals(labels.get(index))) {
                         selected = index;
                         break;
                     }
@@ -116,16 +116,16 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
                 DialogUtils.showOptionsPicker(CompanyZftFormFragment.this.context, labels, selected, new kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit>() {
                     @Override
                     public kotlin.Unit invoke(Integer position, String label) {
-                        ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).tvIndustryQualificationType.setText(label);
+                        CompanyZftFormFragment.this.binding.tvIndustryQualificationType.setText(label);
                         CompanyZftFormFragment.this.industryType = (String) keys.get(position);
                         // An empty key hides the industry image row (8 is View.GONE), which also
                         // makes the industry photo optional on submit. Any other key shows the
                         // row.
                         if (CompanyZftFormFragment.this.industryType.isEmpty()) {
-                            ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llFive.setVisibility(View.GONE);
+                            CompanyZftFormFragment.this.binding.llFive.setVisibility(View.GONE);
                             return null;
                         }
-                        ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llFive.setVisibility(View.VISIBLE);
+                        CompanyZftFormFragment.this.binding.llFive.setVisibility(View.VISIBLE);
                         return null;
                     }
                 });
@@ -142,53 +142,53 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
     public final void initView() {
         // Editing an existing application: prefill the form
         if (AddZftAct.currentType == 2) {
-            ((FragCompanyZftBinding) this.binding).etAliAccount.setText(AddZftAct.subDetail.getAlipayLogonId());
-            ((FragCompanyZftBinding) this.binding).etCompanyName.setText(AddZftAct.subDetail.getName());
-            ((FragCompanyZftBinding) this.binding).aliasName.setText(AddZftAct.subDetail.getAliasName());
-            ((FragCompanyZftBinding) this.binding).etTongyiXinyongDaima.setText(AddZftAct.subDetail.getCertNo());
-            ((FragCompanyZftBinding) this.binding).etName.setText(AddZftAct.subDetail.getLegalName());
-            ((FragCompanyZftBinding) this.binding).etIdCard.setText(AddZftAct.subDetail.getLegalCertNo());
-            ((FragCompanyZftBinding) this.binding).etPhone.setText(AddZftAct.subDetail.getMobile());
-            ((FragCompanyZftBinding) this.binding).etEmail.setText(AddZftAct.subDetail.getEmail());
-            ((FragCompanyZftBinding) this.binding).etServicePhone.setText(AddZftAct.subDetail.getServicePhone());
+            this.binding.etAliAccount.setText(AddZftAct.subDetail.getAlipayLogonId());
+            this.binding.etCompanyName.setText(AddZftAct.subDetail.getName());
+            this.binding.aliasName.setText(AddZftAct.subDetail.getAliasName());
+            this.binding.etTongyiXinyongDaima.setText(AddZftAct.subDetail.getCertNo());
+            this.binding.etName.setText(AddZftAct.subDetail.getLegalName());
+            this.binding.etIdCard.setText(AddZftAct.subDetail.getLegalCertNo());
+            this.binding.etPhone.setText(AddZftAct.subDetail.getMobile());
+            this.binding.etEmail.setText(AddZftAct.subDetail.getEmail());
+            this.binding.etServicePhone.setText(AddZftAct.subDetail.getServicePhone());
             // Prefilled URLs go into imageUrls so the photo checks on submit pass without
             // uploading again.
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getCertImage())) {
                 this.imageUrls.put(DocumentType.CERT, AddZftAct.subDetail.getCertImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getCertImage(), ((FragCompanyZftBinding) this.binding).ivSixImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getCertImage(), this.binding.ivSixImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getOutDoorImage())) {
                 this.imageUrls.put(DocumentType.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getOutDoorImage(), ((FragCompanyZftBinding) this.binding).ivFirstImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getOutDoorImage(), this.binding.ivFirstImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getInDoorImage())) {
                 this.imageUrls.put(DocumentType.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getInDoorImage(), ((FragCompanyZftBinding) this.binding).ivTwoImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getInDoorImage(), this.binding.ivTwoImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertFrontImage())) {
                 this.imageUrls.put(DocumentType.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertFrontImage(), ((FragCompanyZftBinding) this.binding).ivThreeImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertFrontImage(), this.binding.ivThreeImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertBackImage())) {
                 this.imageUrls.put(DocumentType.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertBackImage(), ((FragCompanyZftBinding) this.binding).ivFourImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertBackImage(), this.binding.ivFourImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getIndustryQualificationImage())) {
                 this.imageUrls.put(DocumentType.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getIndustryQualificationImage(), ((FragCompanyZftBinding) this.binding).ivFiveImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.subDetail.getIndustryQualificationImage(), this.binding.ivFiveImg);
             }
             // A null or empty type hides the industry row and shows "无". Otherwise the key is kept
             // and its label is looked up in typeOptions.
             if (AddZftAct.subDetail.getIndustryQualificationType() == null || AddZftAct.subDetail.getIndustryQualificationType().isEmpty()) {
-                ((FragCompanyZftBinding) this.binding).llFive.setVisibility(View.GONE);
-                ((FragCompanyZftBinding) this.binding).tvIndustryQualificationType.setText("无");
+                this.binding.llFive.setVisibility(View.GONE);
+                this.binding.tvIndustryQualificationType.setText("无");
             } else {
-                ((FragCompanyZftBinding) this.binding).llFive.setVisibility(View.VISIBLE);
+                this.binding.llFive.setVisibility(View.VISIBLE);
                 this.industryType = AddZftAct.subDetail.getIndustryQualificationType();
-                ((FragCompanyZftBinding) this.binding).tvIndustryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.subDetail.getIndustryQualificationType()));
+                this.binding.tvIndustryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.subDetail.getIndustryQualificationType()));
             }
-            ((FragCompanyZftBinding) this.binding).etTongyiXinyongDaima.setEnabled(false);
-            ((FragCompanyZftBinding) this.binding).etTongyiXinyongDaima.setTextColor(Color.parseColor("#FFD2D5D6"));
+            this.binding.etTongyiXinyongDaima.setEnabled(false);
+            this.binding.etTongyiXinyongDaima.setTextColor(Color.parseColor("#FFD2D5D6"));
         }
     }
 
@@ -224,22 +224,22 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
             this.uploadedUrl = url;
             this.imageUrls.put(this.uploadImageType, url);
             if (DocumentType.CERT == this.uploadImageType) {
-                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivSixImg);
+                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, this.binding.ivSixImg);
             }
             if (DocumentType.SHOP_FRONT == this.uploadImageType) {
-                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivFirstImg);
+                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, this.binding.ivFirstImg);
             }
             if (DocumentType.SHOP_BACK == this.uploadImageType) {
-                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivTwoImg);
+                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, this.binding.ivTwoImg);
             }
             if (DocumentType.ID_FRONT == this.uploadImageType) {
-                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivThreeImg);
+                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, this.binding.ivThreeImg);
             }
             if (DocumentType.ID_BACK == this.uploadImageType) {
-                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivFourImg);
+                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, this.binding.ivFourImg);
             }
             if (DocumentType.INDUSTRY == this.uploadImageType) {
-                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, ((FragCompanyZftBinding) this.binding).ivFiveImg);
+                ThumbnailLoader.loadImage(getActivity(), this.uploadedUrl, this.binding.ivFiveImg);
                 return;
             }
             return;
@@ -287,7 +287,7 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
         if (this.pickMode == 4) {
             realPath = this.photoPath;
         } else {
-            LocalMedia media = (LocalMedia) PictureSelector.obtainMultipleResult(intent).get(0);
+            LocalMedia media = PictureSelector.obtainMultipleResult(intent).get(0);
             // From API 29, under scoped storage, the picker's copied path is used instead of the
             // real path.
             realPath = Build.VERSION.SDK_INT >= 29 ? media.getAndroidQToPath() : media.getRealPath();
