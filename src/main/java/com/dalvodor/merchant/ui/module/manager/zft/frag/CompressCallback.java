@@ -29,7 +29,7 @@ public class CompressCallback implements OnCompressListener {
     @Override
     public final void onSuccess(File file) {
         this.fragment.uploadImageType = type;
-        ((SubMerchantPresenter) this.fragment.presenter).uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
+        this.fragment.presenter.uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
     }
 
     @Override
