@@ -28,7 +28,7 @@ public class CompressResultListener implements OnCompressListener {
     @Override
     public final void onSuccess(File file) {
         String base64 = ImageUtils.encodeFileToBase64(file.getAbsolutePath());
-        SubMerchantPresenter presenter = (SubMerchantPresenter) owner.presenter;
+        SubMerchantPresenter presenter = owner.presenter;
         owner.uploadImageType = type;
         presenter.uploadFile(base64, 1000156);
     }
