@@ -30,7 +30,7 @@ public class CompressUploadListener implements OnCompressListener {
     @Override
     public final void onSuccess(File file) {
         // The fragment's presenter must be a SubMerchantPresenter, or this cast throws.
-        SubMerchantPresenter presenter = (SubMerchantPresenter) fragment.presenter;
+        SubMerchantPresenter presenter = fragment.presenter;
 
         fragment.uploadImageType = type;
 
