@@ -37,7 +37,7 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
                 if (!hasFocus) {  //失去焦点时校验名称
                     // A null hint means the name passed. A hint is only shown as a toast; focus is
                     // not pulled back and input is not blocked.
-                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((BusUnitFragmentBinding) fragment.binding).companyNameInput.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(fragment.binding.companyNameInput.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
                     }
@@ -48,7 +48,7 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
             case 1: {
                 CompanyZftFormFragment fragment = ((CompanyZftFormFragment) owner);
                 if (!hasFocus) {  //失去焦点时校验名称
-                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((FragCompanyZftBinding) fragment.binding).etCompanyName.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(fragment.binding.etCompanyName.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
                     }
@@ -59,7 +59,7 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
             case 2: {
                 ZftFormFragment fragment = ((ZftFormFragment) owner);
                 if (!hasFocus) {  //失去焦点时校验名称
-                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((GovOfficesFragmentBinding) fragment.binding).companyNameInput.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(fragment.binding.companyNameInput.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
                     }
@@ -70,7 +70,7 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
             default: {
                 ZftFragment fragment = ((ZftFragment) owner);
                 if (!hasFocus) {  //失去焦点时校验名称
-                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((FragmentMbOrgZftBinding) fragment.binding).companyName.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(fragment.binding.companyName.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
                     }
