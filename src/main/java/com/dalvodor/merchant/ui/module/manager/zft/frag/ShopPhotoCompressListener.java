@@ -31,7 +31,7 @@ public class ShopPhotoCompressListener implements OnCompressListener {
         String path = file.getAbsolutePath();
         String base64Code = ImageUtils.encodeFileToBase64(path);
         fragment.uploadPhotoType = type;
-        ((SubMerchantPresenter) fragment.subscription).uploadFile(base64Code, 1000156);
+        fragment.subscription.uploadFile(base64Code, 1000156);
     }
 
     /**
