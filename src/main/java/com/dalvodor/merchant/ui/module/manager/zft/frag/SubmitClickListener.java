@@ -37,7 +37,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // A document counts as not uploaded when its entry is absent or empty, because
                 // TextUtils.isEmpty treats null and "" alike.
                 HashMap<DocumentType, String> photoUrls = fragment.photoUrls;
-                BusUnitFragmentBinding binding = (BusUnitFragmentBinding) fragment.binding;
+                BusUnitFragmentBinding binding = fragment.binding;
                 // Checks run in a fixed order and stop at the first failure, so each click shows
                 // at most one toast. Reordering them changes which message the user sees first.
                 if (TextUtils.isEmpty(binding.aliAccountInput.getText())) {
@@ -80,7 +80,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         //申请入驻
                         if (AddZftAct.currentType == 2) {
                             //修改
-                            ((SubMerchantPresenter) fragment.subscription).subMerModify(AddZftAct.subDetail.getApplyId()
+                            fragment.subscription.subMerModify(AddZftAct.subDetail.getApplyId()
                                     , AddZftAct.subDetail.getSubMerchantId()
                                     , binding.companyNameInput.getText().toString()
                                     , binding.aliasNameInput.getText().toString() //别名
@@ -104,7 +104,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             );
                         } else {
                             //入驻申请
-                            ((SubMerchantPresenter) fragment.subscription).apply(OrganizationType.SHIYE_DANWEI.getKey()
+                            fragment.subscription.apply(OrganizationType.SHIYE_DANWEI.getKey()
                                     , binding.companyNameInput.getText().toString()
                                     , binding.aliasNameInput.getText().toString() //别名
                                     , binding.tongyiCodeInput.getText().toString(),
