@@ -37,7 +37,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 // A document counts as not uploaded when its entry is absent or empty, because
                 // TextUtils.isEmpty treats null and "" alike.
                 HashMap<DocumentType, String> photoUrls = fragment.photoUrls;
-                SocialZftFragmentBinding binding = (SocialZftFragmentBinding) fragment.binding;
+                SocialZftFragmentBinding binding = fragment.binding;
                 // Checks stop at the first failure, so each click shows at most one toast. Unlike
                 // SubmitClickListener, binding.aliasNameInput is checked before binding.tongyiCodeInput.
                 if (TextUtils.isEmpty(binding.aliAccountInput.getText())) {
@@ -80,7 +80,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                         //申请入驻
                         if (AddZftAct.currentType == 2) {
                             //修改
-                            ((SubMerchantPresenter) fragment.subscription).subMerModify(AddZftAct.subDetail.getApplyId()
+                            fragment.subscription.subMerModify(AddZftAct.subDetail.getApplyId()
                                     , AddZftAct.subDetail.getSubMerchantId()
                                     , binding.companyNameInput.getText().toString()
                                     , binding.aliasNameInput.getText().toString() //别名
@@ -104,7 +104,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                             );
                         } else {
                             //入驻申请
-                            ((SubMerchantPresenter) fragment.subscription).apply(OrganizationType.SOCIAL_ORG.getKey()
+                            fragment.subscription.apply(OrganizationType.SOCIAL_ORG.getKey()
                                     , binding.companyNameInput.getText().toString()
                                     , binding.aliasNameInput.getText().toString() //别名
                                     , binding.tongyiCodeInput.getText().toString(),
