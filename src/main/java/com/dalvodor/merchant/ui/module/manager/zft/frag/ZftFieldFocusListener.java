@@ -33,7 +33,7 @@ public final class ZftFieldFocusListener implements View.OnFocusChangeListener {
             case 0: {
                 ZftApplyFragment frag = (ZftApplyFragment) host;
                 if (!hasFocus) {
-                    String hint = app.util2.AppUtilKt.buildPersonalCertifyHint(((PersonZftBinding) frag.binding).etName.getText().toString());
+                    String hint = app.util2.AppUtilKt.buildPersonalCertifyHint(frag.binding.etName.getText().toString());
                     if (hint != null) frag.showToast(hint);
                 }
                 break;
@@ -41,7 +41,7 @@ public final class ZftFieldFocusListener implements View.OnFocusChangeListener {
             case 1: {
                 AddZftFragment frag = (AddZftFragment) host;
                 if (!hasFocus) {
-                    String hint = app.util2.AppUtilKt.buildIndividualBusinessCertifyHint(((PrivateAccountFormBinding) frag.binding).etCompanyName.getText().toString());
+                    String hint = app.util2.AppUtilKt.buildIndividualBusinessCertifyHint(frag.binding.etCompanyName.getText().toString());
                     if (hint != null) frag.showToast(hint);
                 }
                 break;
@@ -49,7 +49,7 @@ public final class ZftFieldFocusListener implements View.OnFocusChangeListener {
             default: {
                 ShopPhotoZftFragment frag = (ShopPhotoZftFragment) host;
                 if (!hasFocus) {
-                    String hint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((SocialZftFragmentBinding) frag.binding).companyNameInput.getText().toString());
+                    String hint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(frag.binding.companyNameInput.getText().toString());
                     if (hint != null) frag.showToast(hint);
                 }
                 break;
