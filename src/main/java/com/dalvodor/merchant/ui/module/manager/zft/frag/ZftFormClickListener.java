@@ -38,11 +38,11 @@ public final class ZftFormClickListener implements View.OnClickListener {
 
                 // Checks run in a fixed order and stop at the first failure, so one click shows
                 // one toast and nothing is sent until every check passes.
-                if (TextUtils.isEmpty(((GovOfficesFragmentBinding) fragment.binding).aliAccountInput.getText())) {
+                if (TextUtils.isEmpty(fragment.binding.aliAccountInput.getText())) {
                     fragment.showToast("请输入支付宝账号");
 
                     return;
-                } else if (TextUtils.isEmpty(((GovOfficesFragmentBinding) fragment.binding).companyNameInput.getText())) {
+                } else if (TextUtils.isEmpty(fragment.binding.companyNameInput.getText())) {
                     fragment.showToast("请输入企业名称");
 
                     return;
@@ -50,37 +50,37 @@ public final class ZftFormClickListener implements View.OnClickListener {
                     // A non-null hint means the company name was not accepted; the hint itself is
                     // shown as the toast.
                     String msg = app.util2.AppUtilKt.buildEnterpriseCertifyHint(
-                            ((GovOfficesFragmentBinding) fragment.binding).companyNameInput.getText().toString());
+                            fragment.binding.companyNameInput.getText().toString());
                     if (msg != null) {
                         fragment.showToast(msg);
                         return;
                     }
 
-                    else if (TextUtils.isEmpty(((GovOfficesFragmentBinding) fragment.binding).aliasNameInput.getText())) {
+                    else if (TextUtils.isEmpty(fragment.binding.aliasNameInput.getText())) {
                         fragment.showToast("请输入别名或店铺名");
 
                         return;
-                    } else if (TextUtils.isEmpty(((GovOfficesFragmentBinding) fragment.binding).tongyiCreditCodeInput.getText())) {
+                    } else if (TextUtils.isEmpty(fragment.binding.tongyiCreditCodeInput.getText())) {
                         fragment.showToast("请填写统一社会信用代码");
 
                         return;
-                    } else if (TextUtils.isEmpty(((GovOfficesFragmentBinding) fragment.binding).nameInput.getText())) {
+                    } else if (TextUtils.isEmpty(fragment.binding.nameInput.getText())) {
                         fragment.showToast("请输入法人姓名");
 
                         return;
-                    } else if (TextUtils.isEmpty(((GovOfficesFragmentBinding) fragment.binding).idCardInput.getText())) {
+                    } else if (TextUtils.isEmpty(fragment.binding.idCardInput.getText())) {
                         fragment.showToast("请输入法人身份证号码");
 
                         return;
-                    } else if (TextUtils.isEmpty(((GovOfficesFragmentBinding) fragment.binding).phoneInput.getText())) {
+                    } else if (TextUtils.isEmpty(fragment.binding.phoneInput.getText())) {
                         fragment.showToast("请输入手机号码");
 
                         return;
-                    } else if (TextUtils.isEmpty(((GovOfficesFragmentBinding) fragment.binding).emailInput.getText())) {
+                    } else if (TextUtils.isEmpty(fragment.binding.emailInput.getText())) {
                         fragment.showToast("请输入邮箱");
 
                         return;
-                    } else if (TextUtils.isEmpty(((GovOfficesFragmentBinding) fragment.binding).servicePhoneInput.getText())) {
+                    } else if (TextUtils.isEmpty(fragment.binding.servicePhoneInput.getText())) {
                         fragment.showToast("请输入客服电话");
 
                         return;
@@ -104,7 +104,7 @@ public final class ZftFormClickListener implements View.OnClickListener {
                         fragment.showToast("请上传法人身份证国徽面照片");
 
                         return;
-                    } else if (((GovOfficesFragmentBinding) fragment.binding).fifthLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(imageUrls.get(DocumentType.INDUSTRY))) {
+                    } else if (fragment.binding.fifthLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(imageUrls.get(DocumentType.INDUSTRY))) {
                         fragment.showToast("请上传行业资质照片");
 
                         return;
@@ -119,21 +119,21 @@ public final class ZftFormClickListener implements View.OnClickListener {
                             fragment.presenter.subMerModify(
                                     AddZftAct.subDetail.getApplyId(),
                                     AddZftAct.subDetail.getSubMerchantId(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).companyNameInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).aliasNameInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).tongyiCreditCodeInput.getText().toString(),
+                                    fragment.binding.companyNameInput.getText().toString(),
+                                    fragment.binding.aliasNameInput.getText().toString(),
+                                    fragment.binding.tongyiCreditCodeInput.getText().toString(),
                                     "2011",
                                     imageUrls.get(DocumentType.CERT),
-                                    imageUrls.get(DocumentType.ID_BACK), ((GovOfficesFragmentBinding) fragment.binding).nameInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).idCardInput.getText().toString(),
+                                    imageUrls.get(DocumentType.ID_BACK), fragment.binding.nameInput.getText().toString(),
+                                    fragment.binding.idCardInput.getText().toString(),
                                     imageUrls.get(DocumentType.ID_FRONT),
                                     imageUrls.get(DocumentType.ID_BACK),
-                                    ((GovOfficesFragmentBinding) fragment.binding).phoneInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).emailInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).servicePhoneInput.getText().toString(),
+                                    fragment.binding.phoneInput.getText().toString(),
+                                    fragment.binding.emailInput.getText().toString(),
+                                    fragment.binding.servicePhoneInput.getText().toString(),
                                     imageUrls.get(DocumentType.SHOP_FRONT),
                                     imageUrls.get(DocumentType.SHOP_BACK),
-                                    ((GovOfficesFragmentBinding) fragment.binding).aliAccountInput.getText().toString(),
+                                    fragment.binding.aliAccountInput.getText().toString(),
                                     fragment.industryType,
                                     imageUrls.get(DocumentType.INDUSTRY)
                             );
@@ -142,21 +142,21 @@ public final class ZftFormClickListener implements View.OnClickListener {
                             // key.
                             fragment.presenter.apply(
                                     OrganizationType.GOV_OFFICES.getKey(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).companyNameInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).aliasNameInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).tongyiCreditCodeInput.getText().toString(),
+                                    fragment.binding.companyNameInput.getText().toString(),
+                                    fragment.binding.aliasNameInput.getText().toString(),
+                                    fragment.binding.tongyiCreditCodeInput.getText().toString(),
                                     "2011",
                                     imageUrls.get(DocumentType.CERT),
-                                    imageUrls.get(DocumentType.ID_BACK), ((GovOfficesFragmentBinding) fragment.binding).nameInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).idCardInput.getText().toString(),
+                                    imageUrls.get(DocumentType.ID_BACK), fragment.binding.nameInput.getText().toString(),
+                                    fragment.binding.idCardInput.getText().toString(),
                                     imageUrls.get(DocumentType.ID_FRONT),
                                     imageUrls.get(DocumentType.ID_BACK),
-                                    ((GovOfficesFragmentBinding) fragment.binding).phoneInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).emailInput.getText().toString(),
-                                    ((GovOfficesFragmentBinding) fragment.binding).servicePhoneInput.getText().toString(),
+                                    fragment.binding.phoneInput.getText().toString(),
+                                    fragment.binding.emailInput.getText().toString(),
+                                    fragment.binding.servicePhoneInput.getText().toString(),
                                     imageUrls.get(DocumentType.SHOP_FRONT),
                                     imageUrls.get(DocumentType.SHOP_BACK),
-                                    ((GovOfficesFragmentBinding) fragment.binding).aliAccountInput.getText().toString(),
+                                    fragment.binding.aliAccountInput.getText().toString(),
                                     fragment.industryType,
                                     imageUrls.get(DocumentType.INDUSTRY)
                             );
