@@ -33,46 +33,46 @@ public final class ZftSubmitClickListener implements View.OnClickListener {
                 HashMap<DocumentType, String> uploads = frag.imageUrls;
                 // Checks run in screen order. The first failure shows its message and returns, so
                 // only one problem is reported per tap.
-                if (TextUtils.isEmpty(((PrivateAccountFormBinding) frag.binding).etAliAccount.getText())) {
+                if (TextUtils.isEmpty(frag.binding.etAliAccount.getText())) {
                     frag.showToast("请输入支付宝账号");
                     return;
                 }
-                if (TextUtils.isEmpty(((PrivateAccountFormBinding) frag.binding).etCompanyName.getText())) {
+                if (TextUtils.isEmpty(frag.binding.etCompanyName.getText())) {
                     frag.showToast("请输入名称");
                     return;
                 }
                 // Same name check as on focus loss. It runs after the empty check, so it never
                 // sees an empty name.
-                String hint = app.util2.AppUtilKt.buildIndividualBusinessCertifyHint(((PrivateAccountFormBinding) frag.binding).etCompanyName.getText().toString());
+                String hint = app.util2.AppUtilKt.buildIndividualBusinessCertifyHint(frag.binding.etCompanyName.getText().toString());
                 if (hint != null) {
                     frag.showToast(hint);
                     return;
                 }
-                if (TextUtils.isEmpty(((PrivateAccountFormBinding) frag.binding).aliasName.getText())) {
+                if (TextUtils.isEmpty(frag.binding.aliasName.getText())) {
                     frag.showToast("请输入别名或店铺名");
                     return;
                 }
-                if (TextUtils.isEmpty(((PrivateAccountFormBinding) frag.binding).etTongyiXinyongDaima.getText())) {
+                if (TextUtils.isEmpty(frag.binding.etTongyiXinyongDaima.getText())) {
                     frag.showToast("请填写统一社会信用代码");
                     return;
                 }
-                if (TextUtils.isEmpty(((PrivateAccountFormBinding) frag.binding).etName.getText())) {
+                if (TextUtils.isEmpty(frag.binding.etName.getText())) {
                     frag.showToast("请填写经营者姓名");
                     return;
                 }
-                if (TextUtils.isEmpty(((PrivateAccountFormBinding) frag.binding).etIdCard.getText())) {
+                if (TextUtils.isEmpty(frag.binding.etIdCard.getText())) {
                     frag.showToast("请填写经营者身份证号码");
                     return;
                 }
-                if (TextUtils.isEmpty(((PrivateAccountFormBinding) frag.binding).etPhone.getText())) {
+                if (TextUtils.isEmpty(frag.binding.etPhone.getText())) {
                     frag.showToast("请输入手机号码");
                     return;
                 }
-                if (TextUtils.isEmpty(((PrivateAccountFormBinding) frag.binding).etEmail.getText())) {
+                if (TextUtils.isEmpty(frag.binding.etEmail.getText())) {
                     frag.showToast("请输入邮箱");
                     return;
                 }
-                if (TextUtils.isEmpty(((PrivateAccountFormBinding) frag.binding).etServicePhone.getText())) {
+                if (TextUtils.isEmpty(frag.binding.etServicePhone.getText())) {
                     frag.showToast("请输入客服电话");
                     return;
                 }
@@ -99,7 +99,7 @@ public final class ZftSubmitClickListener implements View.OnClickListener {
                     return;
                 }
                 // The industry image is required only while its photo row is visible.
-                if (((PrivateAccountFormBinding) frag.binding).llFive.getVisibility() == View.VISIBLE
+                if (frag.binding.llFive.getVisibility() == View.VISIBLE
                         && TextUtils.isEmpty(uploads.get(DocumentType.INDUSTRY))) {
                     frag.showToast("请上传行业资质照片");
                     return;
@@ -108,47 +108,47 @@ public final class ZftSubmitClickListener implements View.OnClickListener {
                 // Type 2 modifies the application named by subDetail's ids. Any other type submits
                 // a new privately owned business application.
                 if (AddZftAct.currentType == 2) {
-                    ((SubMerchantPresenter) frag.subscription).subMerModify(
+                    frag.subscription.subMerModify(
                             AddZftAct.subDetail.getApplyId(),
                             AddZftAct.subDetail.getSubMerchantId(),
-                            ((PrivateAccountFormBinding) frag.binding).etCompanyName.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).aliasName.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).etTongyiXinyongDaima.getText().toString(),
+                            frag.binding.etCompanyName.getText().toString(),
+                            frag.binding.aliasName.getText().toString(),
+                            frag.binding.etTongyiXinyongDaima.getText().toString(),
                             "2011",
                             uploads.get(DocumentType.CERT),
                             uploads.get(DocumentType.ID_BACK),
-                            ((PrivateAccountFormBinding) frag.binding).etName.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).etIdCard.getText().toString(),
+                            frag.binding.etName.getText().toString(),
+                            frag.binding.etIdCard.getText().toString(),
                             uploads.get(DocumentType.ID_FRONT),
                             uploads.get(DocumentType.ID_BACK),
-                            ((PrivateAccountFormBinding) frag.binding).etPhone.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).etEmail.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).etServicePhone.getText().toString(),
+                            frag.binding.etPhone.getText().toString(),
+                            frag.binding.etEmail.getText().toString(),
+                            frag.binding.etServicePhone.getText().toString(),
                             uploads.get(DocumentType.SHOP_FRONT),
                             uploads.get(DocumentType.SHOP_BACK),
-                            ((PrivateAccountFormBinding) frag.binding).etAliAccount.getText().toString(),
+                            frag.binding.etAliAccount.getText().toString(),
                             frag.industryType,
                             uploads.get(DocumentType.INDUSTRY)
                     );
                 } else {
-                    ((SubMerchantPresenter) frag.subscription).apply(
+                    frag.subscription.apply(
                             OrganizationType.PRIVATELY_BUS.getKey(),
-                            ((PrivateAccountFormBinding) frag.binding).etCompanyName.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).aliasName.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).etTongyiXinyongDaima.getText().toString(),
+                            frag.binding.etCompanyName.getText().toString(),
+                            frag.binding.aliasName.getText().toString(),
+                            frag.binding.etTongyiXinyongDaima.getText().toString(),
                             "2011",
                             uploads.get(DocumentType.CERT),
                             uploads.get(DocumentType.ID_BACK),
-                            ((PrivateAccountFormBinding) frag.binding).etName.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).etIdCard.getText().toString(),
+                            frag.binding.etName.getText().toString(),
+                            frag.binding.etIdCard.getText().toString(),
                             uploads.get(DocumentType.ID_FRONT),
                             uploads.get(DocumentType.ID_BACK),
-                            ((PrivateAccountFormBinding) frag.binding).etPhone.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).etEmail.getText().toString(),
-                            ((PrivateAccountFormBinding) frag.binding).etServicePhone.getText().toString(),
+                            frag.binding.etPhone.getText().toString(),
+                            frag.binding.etEmail.getText().toString(),
+                            frag.binding.etServicePhone.getText().toString(),
                             uploads.get(DocumentType.SHOP_FRONT),
                             uploads.get(DocumentType.SHOP_BACK),
-                            ((PrivateAccountFormBinding) frag.binding).etAliAccount.getText().toString(),
+                            frag.binding.etAliAccount.getText().toString(),
                             frag.industryType,
                             uploads.get(DocumentType.INDUSTRY)
                     );
