@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity;
 
+import android.view.Gravity;
+
 import app.binding.AddShopBinding;
 
 import com.dalvodor.merchant.R;
@@ -37,7 +39,7 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 addShopActivity.getClass();
                 // Transparent background, shifted 70 dp converted to pixels for the current
                 // density.
-                QuickPopupBuilder.with(addShopActivity).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(80).offsetX(DensityUtils.dpToPx(addShopActivity, 70.0f))).show(addShopActivity.binding.tvForce);
+                QuickPopupBuilder.with(addShopActivity).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(Gravity.BOTTOM).offsetX(DensityUtils.dpToPx(addShopActivity, 70.0f))).show(addShopActivity.binding.tvForce);
                 break;
             case 1:
                 // Throws NullPointerException if areaDialog is null, which is the case until case
@@ -79,7 +81,7 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 AreaInfo areaInfo4 = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity4 = this.activity;
                 addShopActivity4.getClass();
-                QuickPopupBuilder.with(addShopActivity4).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(80).offsetX(DensityUtils.dpToPx(addShopActivity4, 70.0f))).show(addShopActivity4.binding.tvSchoolForce);
+                QuickPopupBuilder.with(addShopActivity4).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(Gravity.BOTTOM).offsetX(DensityUtils.dpToPx(addShopActivity4, 70.0f))).show(addShopActivity4.binding.tvSchoolForce);
                 break;
         }
     }
