@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -172,7 +173,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                     if (detail != null) { val orgName = detail.orgName; if (orgName != null) { popup.updateName(orgName) } }
                 }
                 popup.setBackgroundColor(0)
-                popup.setPopupGravity(80)
+                popup.setPopupGravity(Gravity.BOTTOM)
                 popup.showPopupWindow(act.anchorView) }
             10 -> { val activity = target as GaoJiAct; val i = GaoJiAct.INITIAL_VALUE
                 activity.finish() }
