@@ -25,15 +25,15 @@ public class YearAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     @Override
     public final void convert(BaseViewHolder helper, Integer item) {
         helper.setText(R.id.tv_year, item + "");
-        LinearLayout textView = helper.getView(R.id.ll_year);
+        LinearLayout yearLayout = helper.getView(R.id.ll_year);
         TextView tvYear = helper.getView(R.id.tv_year);
         // Both branches set the background and the text colour, so a recycled cell never keeps the
         // selected look.
         if (helper.getAdapterPosition() == selectedPosition) {
-            ImageUtils.setBackgroundResource(R.drawable.shape_corners_select, textView);
+            ImageUtils.setBackgroundResource(R.drawable.shape_corners_select, yearLayout);
             tvYear.setTextColor(App.instance.getResources().getColor(R.color.colorWhite));
         } else {
-            ImageUtils.setBackgroundResource(R.color.colorWhite, textView);
+            ImageUtils.setBackgroundResource(R.color.colorWhite, yearLayout);
             tvYear.setTextColor(App.instance.getResources().getColor(R.color.color_666666));
         }
     }
