@@ -57,20 +57,20 @@ public final class CompensationClickListener2 implements View.OnClickListener {
                         compensationActivity.showToast("请输入正确的有效期天数");
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(compensationActivity);
-                        View inflate = LayoutInflater.from(compensationActivity).inflate(R.layout.dialog_compensation, null);
-                        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_sure);
-                        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
-                        TextView textView = (TextView) inflate.findViewById(R.id.tv_phone);
-                        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_price);
-                        TextView textView3 = (TextView) inflate.findViewById(R.id.tv_num);
-                        textView.setText(compensationActivity.order.getPhone());
-                        textView3.setText("1张");
-                        textView2.setText(AppUtils.formatTwoDecimals(Double.parseDouble(compensationActivity.binding.etCompensationPrice.getText().toString())) + "元");
+                        View dialogView = LayoutInflater.from(compensationActivity).inflate(R.layout.dialog_compensation, null);
+                        LinearLayout sureLayout = (LinearLayout) dialogView.findViewById(R.id.ll_sure);
+                        LinearLayout cancelLayout = (LinearLayout) dialogView.findViewById(R.id.ll_cancel);
+                        TextView phoneText = (TextView) dialogView.findViewById(R.id.tv_phone);
+                        TextView priceText = (TextView) dialogView.findViewById(R.id.tv_price);
+                        TextView countText = (TextView) dialogView.findViewById(R.id.tv_num);
+                        phoneText.setText(compensationActivity.order.getPhone());
+                        countText.setText("1张");
+                        priceText.setText(AppUtils.formatTwoDecimals(Double.parseDouble(compensationActivity.binding.etCompensationPrice.getText().toString())) + "元");
                         // The dialog is shown before setContentView because AlertDialog installs
                         // its own layout during show(). A view set earlier would be replaced.
                         compensationActivity.dialog = builder.create();
                         compensationActivity.dialog.show();
-                        compensationActivity.dialog.setContentView(inflate);
+                        compensationActivity.dialog.setContentView(dialogView);
                         // Clear FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM so the dialog can bring up the soft keyboard
                         compensationActivity.dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                         // SOFT_INPUT_STATE_VISIBLE, so the keyboard opens together with the
@@ -78,8 +78,8 @@ public final class CompensationClickListener2 implements View.OnClickListener {
                         compensationActivity.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                         // Cancel reuses this class with actionId 1, which only dismisses. Confirm
                         // is handled by CompensationClickListener.
-                        linearLayout2.setOnClickListener(new CompensationClickListener2(compensationActivity, 1));
-                        linearLayout.setOnClickListener(new CompensationClickListener(compensationActivity, 1));
+                        cancelLayout.setOnClickListener(new CompensationClickListener2(compensationActivity, 1));
+                        sureLayout.setOnClickListener(new CompensationClickListener(compensationActivity, 1));
                     }
                 } else if (MultiActionHelper.isEmptyText(compensationActivity.binding.etPriceCoin)) {
                     compensationActivity.showToast("充值金额不能为空");
