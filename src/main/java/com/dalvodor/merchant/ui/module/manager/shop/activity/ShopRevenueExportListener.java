@@ -43,15 +43,15 @@ public final class ShopRevenueExportListener implements android.view.View.OnClic
                 if (AppUtils.isDoubleClick()) {
                     return;
                 }
-                String format = "确定导出" + shopRevenueActivity.time + "流水明细";
+                String exportTitle = "确定导出" + shopRevenueActivity.time + "流水明细";
                 AlertDialog.Builder builder = new AlertDialog.Builder(shopRevenueActivity);
-                View inflate = LayoutInflater.from(shopRevenueActivity).inflate(R.layout.dialog_export, (ViewGroup) null);
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_sure);
-                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
+                View dialogView = LayoutInflater.from(shopRevenueActivity).inflate(R.layout.dialog_export, (ViewGroup) null);
+                LinearLayout sureLayout = (LinearLayout) dialogView.findViewById(R.id.ll_sure);
+                LinearLayout cancelLayout = (LinearLayout) dialogView.findViewById(R.id.ll_cancel);
                 // Kept on the activity so the confirm listener (action 1) can read the typed
                 // email.
-                shopRevenueActivity.remarkEditText = (EditText) inflate.findViewById(R.id.et_export_email);
-                ((TextView) inflate.findViewById(R.id.tv_export_title)).setText(format);
+                shopRevenueActivity.remarkEditText = (EditText) dialogView.findViewById(R.id.et_export_email);
+                ((TextView) dialogView.findViewById(R.id.tv_export_title)).setText(exportTitle);
                 // Prefills the saved email only when it matches the same pattern the confirm
                 // button checks.
                 if (!TextUtils.isEmpty(UserSession.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) {
@@ -61,12 +61,12 @@ public final class ShopRevenueExportListener implements android.view.View.OnClic
                 shopRevenueActivity.dialog.show();
                 // The content view is set after show(). The window is then adjusted through
                 // getWindow on the shown dialog.
-                shopRevenueActivity.dialog.setContentView(inflate);
+                shopRevenueActivity.dialog.setContentView(dialogView);
                 Window window = shopRevenueActivity.dialog.getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-                linearLayout2.setOnClickListener(new MultiActionClickListener(5, shopRevenueActivity));
-                linearLayout.setOnClickListener(new ShopRevenueExportListener(shopRevenueActivity, 1));
+                cancelLayout.setOnClickListener(new MultiActionClickListener(5, shopRevenueActivity));
+                sureLayout.setOnClickListener(new ShopRevenueExportListener(shopRevenueActivity, 1));
                 return;
             default:
                 ShopRevenueActivity shopRevenueActivity2 = this.activity;
