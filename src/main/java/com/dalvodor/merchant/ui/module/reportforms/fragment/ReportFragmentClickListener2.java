@@ -43,23 +43,23 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 ReportFragment reportFragment = this.fragment;
                 String exportTitle = "确定导出" + reportFragment.startDate + " ~ " + reportFragment.endDate + "流水明细?";
                 AlertDialog.Builder builder = new AlertDialog.Builder(reportFragment.getActivity());
-                View inflate = LayoutInflater.from(reportFragment.getActivity()).inflate(R.layout.dialog_export, null);
-                final LinearLayout sureLayout = (LinearLayout) inflate.findViewById(R.id.ll_sure);
-                LinearLayout cancelLayout = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
-                final EditText editText = (EditText) inflate.findViewById(R.id.et_export_email);
-                TextView textView = (TextView) inflate.findViewById(R.id.tv_export_title);
+                View dialogView = LayoutInflater.from(reportFragment.getActivity()).inflate(R.layout.dialog_export, null);
+                final LinearLayout sureLayout = (LinearLayout) dialogView.findViewById(R.id.ll_sure);
+                LinearLayout cancelLayout = (LinearLayout) dialogView.findViewById(R.id.ll_cancel);
+                final EditText editText = (EditText) dialogView.findViewById(R.id.et_export_email);
+                TextView titleView = (TextView) dialogView.findViewById(R.id.tv_export_title);
                 String savedEmail = UserSession.exportEmail;
                 // The session email is prefilled only when it is non-empty and matches this
                 // address pattern; otherwise the field starts blank.
                 if (!TextUtils.isEmpty(savedEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", savedEmail)) {
                     editText.setText(savedEmail);
                 }
-                textView.setText(exportTitle);
+                titleView.setText(exportTitle);
                 reportFragment.exportDialog = builder.create();
                 // setContentView comes after show(), so it replaces the layout AlertDialog
                 // installs when first shown.
                 reportFragment.exportDialog.show();
-                reportFragment.exportDialog.setContentView(inflate);
+                reportFragment.exportDialog.setContentView(dialogView);
                 reportFragment.exportDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // 131080 is FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM. Clearing both lets the
                 // email EditText take focus and the soft keyboard, and mode 4
