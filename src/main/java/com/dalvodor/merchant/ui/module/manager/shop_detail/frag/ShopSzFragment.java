@@ -188,11 +188,11 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
 
         binding.rvShouyi.setLayoutManager(new LinearLayoutManager(context));
         detailAdapter = new ShopSzMxAdapter();
-        View inflate = getLayoutInflater().inflate(R.layout.head_shouzhi_shop, (ViewGroup) binding.rvShouyi.getParent(), false);
-        incomeText = inflate.findViewById(R.id.tv_shouru);
+        View headerView = getLayoutInflater().inflate(R.layout.head_shouzhi_shop, (ViewGroup) binding.rvShouyi.getParent(), false);
+        incomeText = headerView.findViewById(R.id.tv_shouru);
         // -1 is MATCH_PARENT for both width and height of the header.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        detailAdapter.addHeaderView(inflate);
+        headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        detailAdapter.addHeaderView(headerView);
         binding.rvShouyi.setAdapter(detailAdapter);
 
         detailAdapter.setOnItemClickListener(new ShopSzDateListener(this));
