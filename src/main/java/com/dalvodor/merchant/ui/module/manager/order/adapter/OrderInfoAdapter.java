@@ -63,12 +63,12 @@ public class OrderInfoAdapter extends BaseQuickAdapter<DetailItem, BaseViewHolde
             llContent.removeAllViews();
             for (int i = 0; i < items.size(); i++) {
                 DeviceOrder.ChannelUse channelUse = items.get(i);
-                View inflate = mLayoutInflater.inflate(R.layout.child_water_channel, llContent, false);
-                TextView itemName = inflate.findViewById(R.id.name);
-                TextView itemValue = inflate.findViewById(R.id.value);
+                View channelView = mLayoutInflater.inflate(R.layout.child_water_channel, llContent, false);
+                TextView itemName = channelView.findViewById(R.id.name);
+                TextView itemValue = channelView.findViewById(R.id.value);
                 itemName.setText("—" + channelUse.getName());
                 itemValue.setText("0".equals(channelUse.getType()) ? "用水时长" + channelUse.getValue() : "用水量" + channelUse.getValue());
-                llContent.addView(inflate);
+                llContent.addView(channelView);
             }
         } else {
             llContent.setVisibility(View.GONE);
