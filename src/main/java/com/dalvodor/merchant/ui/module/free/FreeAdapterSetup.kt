@@ -23,31 +23,31 @@ class FreeAdapterSetup(private val fragment: FreeWaterFragment, private val mode
     override fun invoke(param1: Any?, param2: Any?) {
         when (mode) {
             0 -> {
-                val owner = param1 as BindingAdapter
-                val it = param2 as RecyclerView
-                if (androidx.media3.exoplayer.p_2.u(owner, "\$this\$setup", it, "it", FreeWater.Item::class.java)) {
+                val adapter = param1 as BindingAdapter
+                val recyclerView = param2 as RecyclerView
+                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", recyclerView, "it", FreeWater.Item::class.java)) {
                     // Both pools map FreeWaterItem to the same item_free_water layout.
-                    owner.interfacePool[FreeWater.Item::class] = ItemLayoutProviderA(R.layout.item_free_water)
+                    adapter.interfacePool[FreeWater.Item::class] = ItemLayoutProviderA(R.layout.item_free_water)
                 } else {
-                    owner.typePool[FreeWater.Item::class] = ItemLayoutProviderB(R.layout.item_free_water)
+                    adapter.typePool[FreeWater.Item::class] = ItemLayoutProviderB(R.layout.item_free_water)
                 }
                 // Row binding and the three button clicks reuse mode-based callbacks.
                 // FreeListCallback mode 2 binds a row.
-                owner.onBind(FreeListCallback(fragment, 2))
-                owner.onClick(R.id.tvCk, block = FreeAdapterSetup(fragment, 2))
-                owner.onClick(R.id.tvBj, block = ViewActionHandler(0, fragment))
-                owner.onClick(R.id.tvSx, block = FreeAdapterSetup(fragment, 3))
+                adapter.onBind(FreeListCallback(fragment, 2))
+                adapter.onClick(R.id.tvCk, block = FreeAdapterSetup(fragment, 2))
+                adapter.onClick(R.id.tvBj, block = ViewActionHandler(0, fragment))
+                adapter.onClick(R.id.tvSx, block = FreeAdapterSetup(fragment, 3))
             }
             1 -> {
-                val owner = param1 as FailureState
-                fragment.showLoadFailure(owner, { UiActionFunction(21, fragment).invoke() })
+                val failure = param1 as FailureState
+                fragment.showLoadFailure(failure, { UiActionFunction(21, fragment).invoke() })
             }
             2 -> {
-                val owner = param1 as BindingAdapter.BindingViewHolder
+                val holder = param1 as BindingAdapter.BindingViewHolder
                 // CreateQuotaAct receives "model" = 3 and this row's activityCode as extras.
                 val params = arrayOf<Pair<String, Any?>>(
                         Pair("model", 3),
-                        Pair("activityCode", owner.getModel<FreeWater.Item>().activityCode)
+                        Pair("activityCode", holder.getModel<FreeWater.Item>().activityCode)
                 )
                 val activity: Context? = fragment.activity
                 // When the fragment has no activity, nothing is started.
@@ -58,9 +58,9 @@ class FreeAdapterSetup(private val fragment: FreeWaterFragment, private val mode
                 }
             }
             else -> {
-                val owner = param1 as BindingAdapter.BindingViewHolder
+                val holder = param1 as BindingAdapter.BindingViewHolder
                 // Invalidation runs only from the dialog's confirm action.
-                DialogUtils.showCustomDialog(fragment.getHostContext(), "提示", "确认将活动失效吗？", action = { androidx.compose.foundation.text.h_2(20, fragment, owner).invoke() })
+                DialogUtils.showCustomDialog(fragment.getHostContext(), "提示", "确认将活动失效吗？", action = { androidx.compose.foundation.text.h_2(20, fragment, holder).invoke() })
             }
         }
     }
