@@ -294,8 +294,8 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
                     etBank.text = BindCard.bankConfig?.loanBankName
                     ivBankRight.visibility = View.GONE
                     llHint.visibility = View.VISIBLE
-                    val str = "注：您为贷款商户，因银行风控要求，您仅可以绑定 ${BindCard.bankConfig?.loanBankName} 的指定账户。"
-                    val spannableString = SpannableStringBuilder(str);//带格式的字符串
+                    val hintText = "注：您为贷款商户，因银行风控要求，您仅可以绑定 ${BindCard.bankConfig?.loanBankName} 的指定账户。"
+                    val spannableString = SpannableStringBuilder(hintText);//带格式的字符串
                     // The name starts at offset 24, the length of the fixed prefix before it, so
                     // the bold and 14sp spans cover just the bank name. Editing the prefix text
                     // means changing 24 as well. With a null name the length falls back to 0 and
