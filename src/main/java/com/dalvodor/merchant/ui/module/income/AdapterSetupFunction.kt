@@ -90,10 +90,10 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 adapter.onBind(BindingLambda(28))
             }
             1 -> {
-                val activity = p1 as BindingAdapter
+                val adapter = p1 as BindingAdapter
                 val rv = p2 as RecyclerView
-                if (Modifier.isInterface(DeviceLog::class.java.modifiers)) { activity.interfacePool[typeOf<DeviceLog>()] = LayoutIdLambda(R.layout.item_device_log) } else activity.typePool[typeOf<DeviceLog>()] = LayoutIdLambdaAlt(R.layout.item_device_log)
-                activity.onBind(IncomeItemBinder(2))
+                if (Modifier.isInterface(DeviceLog::class.java.modifiers)) { adapter.interfacePool[typeOf<DeviceLog>()] = LayoutIdLambda(R.layout.item_device_log) } else adapter.typePool[typeOf<DeviceLog>()] = LayoutIdLambdaAlt(R.layout.item_device_log)
+                adapter.onBind(IncomeItemBinder(2))
             }
             2 -> {
                 val adapter = p1 as BindingAdapter
