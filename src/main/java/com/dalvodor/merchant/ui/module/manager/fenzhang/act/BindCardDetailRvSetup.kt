@@ -18,7 +18,7 @@ class BindCardDetailRvSetup(
 ): Function2<Any, Any, Any> {
                         override fun invoke(p1: Any, p2: Any): Any = when (caseIndex) {
     0 -> {
-      val onBind = p1 as BindingAdapter.BindingViewHolder
+      val holder = p1 as BindingAdapter.BindingViewHolder
       val viewType = p2 as Int
 
       with(bindCardDetail) {
@@ -26,7 +26,7 @@ class BindCardDetailRvSetup(
         if (viewType == R.layout.item_common_rv) {
           // The field is overwritten on every such bind, so it always refers to the last bound
           // row's list.
-          rvIdItem = onBind.findView(R.id.rv)
+          rvIdItem = holder.findView(R.id.rv)
           // Nested horizontal image list
           rvIdItem.linear(RecyclerView.HORIZONTAL).setup(
             BindCardDetailRvSetup(this@with, 1) as (BindingAdapter.(RecyclerView) -> Unit)
