@@ -31,13 +31,13 @@ class ReportCenterHandler(private val act: ReportCenterAct, private val caseInde
                 adapter.onClick(R.id.item, block = ReportCenterHandler(act, 2))
             }
             else -> {
-                val item = p1 as BindingAdapter.BindingViewHolder
+                val holder = p1 as BindingAdapter.BindingViewHolder
                 // id is converted to a String because ReportSearchAct reads reportId with "as?
                 // String" and would otherwise fall back to "".
                 val extras = arrayOf(
-                    "reportId" to item.getModel<ReportManageList.Item>().id.toString(),
-                    "title" to item.getModel<ReportManageList.Item>().reportName,
-                    "hint" to item.getModel<ReportManageList.Item>().reportTypeName
+                    "reportId" to holder.getModel<ReportManageList.Item>().id.toString(),
+                    "title" to holder.getModel<ReportManageList.Item>().reportName,
+                    "hint" to holder.getModel<ReportManageList.Item>().reportTypeName
                 )
                 val intent = Intent(act, ReportSearchAct::class.java)
                 for (extra in extras) {
