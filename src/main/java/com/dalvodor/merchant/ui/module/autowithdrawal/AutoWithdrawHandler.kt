@@ -66,21 +66,21 @@ class AutoWithdrawHandler(private val act: AutoWithdrawAct, private val kind: In
 				act.selectedAccount = it
 				act.updateAmount(it.rate)
 			}
-			3 -> { val it = arg as BindingAdapter.BindingViewHolder
+			3 -> { val holder = arg as BindingAdapter.BindingViewHolder
 				// The binding is created once per holder and cached on viewBinding, so later binds
 				// reuse it.
-				val binding = (it.viewBinding ?: AutoWithdrawItemBinding.bind(it.itemView)
-					.apply { it.viewBinding = this }) as AutoWithdrawItemBinding
+				val binding = (holder.viewBinding ?: AutoWithdrawItemBinding.bind(holder.itemView)
+					.apply { holder.viewBinding = this }) as AutoWithdrawItemBinding
 				val linearLayout = binding.container
 				val textView = binding.text
-				textView.text = it.getModel<BaseItem>().key
+				textView.text = holder.getModel<BaseItem>().key
 				// Holders are recycled, so every item that is not at lastMode must be reset to the
 				// gray style.
-				if (it.modelPosition == act.lastMode) {
-					linearLayout.background = it.context.getDrawable(R.drawable.common_stroke_bg_red_4_little)
+				if (holder.modelPosition == act.lastMode) {
+					linearLayout.background = holder.context.getDrawable(R.drawable.common_stroke_bg_red_4_little)
 					textView.setTextColor(act.appContext.getColor(R.color.color_main))
 				} else {
-					linearLayout.background = it.context.getDrawable(R.drawable.common_bg_gray_4)
+					linearLayout.background = holder.context.getDrawable(R.drawable.common_bg_gray_4)
 					textView.setTextColor(act.appContext.getColor(R.color.color_333333))
 				}
 			}
