@@ -21,7 +21,7 @@ public final class OrderSearchBootDialogListener implements DialogInterface.OnCl
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         OrderPage2.TradeOrder tradeOrder = this.tradeOrder;
         boolean isNewTrade = tradeOrder.isNewTrade();
         OrderSearchAct orderSearchAct = this.orderSearchAct;
