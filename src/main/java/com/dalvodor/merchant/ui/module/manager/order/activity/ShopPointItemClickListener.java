@@ -24,9 +24,9 @@ public class ShopPointItemClickListener implements BaseQuickAdapter.OnItemClickL
         // Tapping a different shop, or any shop when none is selected, selects it. Tapping the
         // current shop clears the selection.
         if (TextUtils.isEmpty(orderManagerActivity.shopId) || !orderManagerActivity.shopId.equals(orderManagerActivity.shopPointAdapter.getData().get(position).getShopId())) {
-            ListShopPointAdater listShopPointAdater = orderManagerActivity.shopPointAdapter;
-            listShopPointAdater.selectedPosition = position;
-            orderManagerActivity.shopId = listShopPointAdater.getData().get(position).getShopId();
+            ListShopPointAdater shopPointAdapter = orderManagerActivity.shopPointAdapter;
+            shopPointAdapter.selectedPosition = position;
+            orderManagerActivity.shopId = shopPointAdapter.getData().get(position).getShopId();
             orderManagerActivity.shopName = orderManagerActivity.shopPointAdapter.getData().get(position).getShopName();
             // Point ids are reset to "" in both branches, so changing the shop never keeps the old
             // point filters.
