@@ -40,22 +40,22 @@ public final class OrderTabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         switch (this.type) {
             case 0:
-                return (Fragment) this.fragments.get(i);
+                return (Fragment) this.fragments.get(position);
             default:
-                return (Fragment) this.fragments.get(i);
+                return (Fragment) this.fragments.get(position);
         }
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         switch (this.type) {
             case 0:
-                return this.titles[i];
+                return this.titles[position];
             default:
-                return this.titles[i];
+                return this.titles[position];
         }
     }
 }
