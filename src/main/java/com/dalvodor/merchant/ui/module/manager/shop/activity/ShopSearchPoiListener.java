@@ -21,7 +21,7 @@ public class ShopSearchPoiListener implements PoiSearch.OnPoiSearchListener {
      * 单独搜索的回调
      */
     @Override
-    public final void onPoiItemSearched(PoiItem poiItem, int i) {
+    public final void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
     }
 
@@ -29,11 +29,11 @@ public class ShopSearchPoiListener implements PoiSearch.OnPoiSearchListener {
      * 搜索列表的回调
      */
     @Override
-    public final void onPoiSearched(PoiResult poiResult, int i) {
+    public final void onPoiSearched(PoiResult poiResult, int resultCode) {
         // Results that arrive after the search box was cleared are dropped, so a late response
         // cannot refill the list.
         if (!TextUtils.isEmpty((activity.binding).etSearch.getText().toString().trim())) {
-            ArrayList<PoiItem> pois = poiResult != null && i == AMapException.CODE_AMAP_SUCCESS
+            ArrayList<PoiItem> pois = poiResult != null && resultCode == AMapException.CODE_AMAP_SUCCESS
                     ? poiResult.getPois() : new ArrayList<PoiItem>();
             // An empty result only hides the list. The adapter keeps its previous data.
             if (AppUtils.isNotEmpty(pois)) {
