@@ -17,8 +17,8 @@ public class DeleteInvoiceClickListener implements View.OnClickListener {
     }
 
     // Called when the delete confirmation dialog is accepted
-    public static void onDeleteConfirmed(DeleteInvoiceClickListener listener, DialogInterface dialogInterface, int i) {
-        listener.deleteInvoice(dialogInterface, i);
+    public static void onDeleteConfirmed(DeleteInvoiceClickListener listener, DialogInterface dialogInterface, int which) {
+        listener.deleteInvoice(dialogInterface, which);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class DeleteInvoiceClickListener implements View.OnClickListener {
         act.showAlertDialog("提示", "确认删除该发票吗？", new MultiActionClickListener(24, this), "确认", null, "取消");
     }
 
-    private void deleteInvoice(DialogInterface dialogInterface, int i) {
+    private void deleteInvoice(DialogInterface dialogInterface, int which) {
         act.presenter.subMerDel(act.detail.getApplyId(), act.detail.getSubMerchantId());
         // The dialog is dismissed right after the request is sent, whatever its outcome.
         dialogInterface.dismiss();
