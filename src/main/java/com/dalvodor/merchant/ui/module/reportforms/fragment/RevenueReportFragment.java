@@ -61,8 +61,8 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
      * Values below 10 go through padLeft with "0", and larger values are turned into text
      * unchanged, so the result has at least two digits, e.g. 7 gives "07".
      */
-    public static String padToTwoDigits(int i) {
-        return i < 10 ? "0" + i : "" + i + "";
+    public static String padToTwoDigits(int value) {
+        return value < 10 ? "0" + value : "" + value + "";
     }
     @Override
     public final void initData() {
