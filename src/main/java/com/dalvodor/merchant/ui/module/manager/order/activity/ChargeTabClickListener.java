@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.binding.ActNewOrderDetailBinding;
 
-import com.ralbevex.entity.response.DeviceOrder;
 
 /**
  * Switches the order-detail chart. actionId 0 shows chart "2" (temperature) and any other value
@@ -26,7 +25,6 @@ public final class ChargeTabClickListener implements View.OnClickListener {
         NewOrderDetailAct newOrderDetailAct = this.newOrderDetailAct;
         switch (i) {
             case 0:
-                DeviceOrder deviceOrder = NewOrderDetailAct.orderDetail;
                 // Reset every tab label first, so only the tab highlighted next stays marked.
                 // Reversing the order would clear the new highlight.
                 newOrderDetailAct.resetLabelStyles();
@@ -36,7 +34,6 @@ public final class ChargeTabClickListener implements View.OnClickListener {
                 newOrderDetailAct.showChart("2");
                 return;
             default:
-                DeviceOrder deviceOrder2 = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.resetLabelStyles();
                 newOrderDetailAct.binding.tvHint.setText("充电电流(A)");
                 newOrderDetailAct.binding.view4.setVisibility(View.VISIBLE);
