@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.manager.order.activity;
 
 import android.content.DialogInterface;
 
-import com.ralbevex.entity.response.DeviceOrder;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 
 import order.OrderPresenterImpl;
@@ -27,12 +26,10 @@ public final class OrderActionDialogListener implements DialogInterface.OnClickL
         BaseBindingActivity baseBindingActivity = this.newOrderDetailAct;
         switch (action) {
             case 0:
-                DeviceOrder deviceOrder = NewOrderDetailAct.orderDetail;
                 ((OrderPresenterImpl) baseBindingActivity.subscription).cancelOrder(NewOrderDetailAct.orderDetail.getOrderNo());
                 dialogInterface.dismiss();
                 return;
             default:
-                DeviceOrder deviceOrder2 = NewOrderDetailAct.orderDetail;
                 baseBindingActivity.getClass();
                 // New-trade orders start by order number. Other orders boot the machine by order
                 // id and shop id.
