@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.binding.ActNewOrderDetailBinding;
 
-import com.ralbevex.entity.response.DeviceOrder;
 import com.ralbevex.entity.response.DetailItem;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
@@ -36,7 +35,6 @@ public final class OrderDetailClickListener implements View.OnClickListener {
         NewOrderDetailAct newOrderDetailAct = this.newOrderDetailAct;
         switch (i) {
             case 0:
-                DeviceOrder deviceOrder = NewOrderDetailAct.orderDetail;
                 // This follows the same order as the other chart tabs: reset every label, then
                 // highlight this one.
                 newOrderDetailAct.resetLabelStyles();
@@ -46,7 +44,6 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 newOrderDetailAct.showChart("3");
                 return;
             case 1:
-                DeviceOrder deviceOrder2 = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.getClass();
                 BasePopupWindow orderDetailPopup = new OrderDetailPopup(newOrderDetailAct);
                 // The popup is anchored on menuIcon and shifted 5dp up and 100dp left.
@@ -55,7 +52,6 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 orderDetailPopup.showPopupWindow(newOrderDetailAct.binding.menuIcon);
                 return;
             case 2:
-                DeviceOrder deviceOrder3 = NewOrderDetailAct.orderDetail;
                 Intent intent = new Intent(newOrderDetailAct.activity, OrderSettlementDetailAct.class);
                 intent.putExtra("shopName", newOrderDetailAct.binding.payShopText.getText().toString());
                 intent.putExtra("machineName", newOrderDetailAct.binding.machineNameText.getText().toString());
@@ -73,7 +69,6 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 newOrderDetailAct.activity.startActivity(intent);
                 return;
             default:
-                DeviceOrder deviceOrder4 = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.resetLabelStyles();
                 newOrderDetailAct.binding.view1.setVisibility(View.VISIBLE);
                 newOrderDetailAct.binding.text1.setTypeface(Typeface.defaultFromStyle(1));
