@@ -32,7 +32,6 @@ public final class OrderManagerClickListener implements View.OnClickListener {
         OrderManagerActivity orderManagerActivity = this.orderManagerActivity;
         switch (i) {
             case 0:
-                String str = OrderManagerActivity.goodsCategory;
                 Context context = orderManagerActivity.activity;
                 String shopId = orderManagerActivity.shopId;
                 String shopName = orderManagerActivity.shopName;
@@ -54,7 +53,6 @@ public final class OrderManagerClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                String str4 = OrderManagerActivity.goodsCategory;
                 orderManagerActivity.getClass();
                 PointRule pointRule = new PointRule();
                 // A blank order number is left unset rather than sent as an empty string.
