@@ -36,7 +36,6 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
         OrderManagerActivity orderManagerActivity = this.orderManagerActivity;
         switch (i) {
             case 0:
-                String str = OrderManagerActivity.goodsCategory;
                 orderManagerActivity.updateShopList();
                 DeviceTypeAdapter deviceTypeAdapter = orderManagerActivity.deviceTypeAdapter;
                 // -1 means no device type is selected. The adapter is notified so the previously
@@ -65,7 +64,6 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 orderManagerActivity.binding.drawerLayout.closeDrawers();
                 return;
             case 1:
-                String str2 = OrderManagerActivity.goodsCategory;
                 CalendarDay from = CalendarDay.from(LocalDate.parse(DensityUtils.getMonthStart()));
                 CalendarDay from2 = CalendarDay.from(LocalDate.parse(DensityUtils.getTodayDate()));
                 // The picker opens on the current selection, bounded by the default start and end
@@ -74,7 +72,6 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 CalendarPicker.show(orderManagerActivity, new CalendarPicker.PickerConfig(orderManagerActivity.startDate, orderManagerActivity.endDate, from, from2, 31, 12, "只支持查询最近12个月的订单记录", CalendarPicker.MODE.RANGE), new FzCallbackDispatcher(27, orderManagerActivity), null);
                 return;
             default:
-                String str3 = OrderManagerActivity.goodsCategory;
                 orderManagerActivity.binding.drawerLayout.openDrawer(GravityCompat.END);
                 return;
         }
