@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.manager.order.activity;
 
 import android.content.DialogInterface;
 
-import com.ralbevex.entity.response.DeviceOrder;
 
 import order.OrderPresenterImpl;
 
@@ -25,7 +24,6 @@ public final class OrderResetDialogListener implements DialogInterface.OnClickLi
         NewOrderDetailAct newOrderDetailAct = this.newOrderDetailAct;
         switch (action) {
             case 0:
-                DeviceOrder deviceOrder = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.getClass();
                 // New-trade orders reset by order number. Other orders reset by machine id plus
                 // order number.
@@ -39,7 +37,6 @@ public final class OrderResetDialogListener implements DialogInterface.OnClickLi
             default:
                 // The refund takes the order number from the activity's orderNo field and takes
                 // only the user id from orderDetail.
-                DeviceOrder deviceOrder2 = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.subscription.refund(newOrderDetailAct.orderNo, NewOrderDetailAct.orderDetail.getUserId());
                 dialogInterface.dismiss();
                 return;
