@@ -5,7 +5,6 @@ import android.view.Gravity;
 import app.binding.AddShopBinding;
 
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.AreaInfo;
 import com.ralbevex.util.DensityUtils;
 
 import dialog.BottomDialogBuilder;
@@ -34,7 +33,6 @@ public final class AddShopClickListener implements android.view.View.OnClickList
     public final void onClick(android.view.View view) {
         switch (this.actionId) {
             case 0:
-                AreaInfo areaInfo = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity = this.activity;
                 addShopActivity.getClass();
                 // Transparent background, shifted 70 dp converted to pixels for the current
@@ -48,7 +46,6 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 BottomDialogBuilder.dismissDialog();
                 break;
             case 2:
-                AreaInfo areaInfo2 = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity2 = this.activity;
                 // The region must be chosen before a place is searched. Location permissions are
                 // requested only otherwise, and the result goes to AddShopEventListener action 0.
@@ -61,7 +58,6 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 }
                 break;
             case 3:
-                AreaInfo areaInfo3 = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity3 = this.activity;
                 BottomDialogBuilder with = BottomDialogBuilder.create(addShopActivity3.getSupportFragmentManager());
                 with.viewListener = new AddShopEventListener(addShopActivity3, 2);
@@ -78,7 +74,6 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 with.show();
                 break;
             default:
-                AreaInfo areaInfo4 = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity4 = this.activity;
                 addShopActivity4.getClass();
                 QuickPopupBuilder.with(addShopActivity4).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(Gravity.BOTTOM).offsetX(DensityUtils.dpToPx(addShopActivity4, 70.0f))).show(addShopActivity4.binding.tvSchoolForce);
