@@ -11,7 +11,6 @@ import app.binding.AddShopBinding;
 import com.androidkun.xtablayout.XTabLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
-import com.ralbevex.entity.response.AreaInfo;
 import com.ralbevex.entity.response.OrganizationLocation;
 import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager;
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.ShopAreaFragment;
@@ -44,7 +43,6 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
         switch (this.actionId) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                AreaInfo areaInfo = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity = this.activity;
                 addShopActivity.getClass();
                 if (bool.booleanValue()) {
@@ -56,7 +54,6 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
                 }
             default:
                 BusEvent busEvent = (BusEvent) obj;
-                AreaInfo areaInfo2 = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity2 = this.activity;
                 int i = busEvent.what;
                 // Events 1003 and 1027 carry a picked map point in the bundle (title, longitude,
@@ -102,7 +99,6 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
     @Override // dialog.BottomDialogBuilder.BottomDialogListener
     public void bindView(View view) {
         AddShopActivity addShopActivity;
-        AreaInfo areaInfo = AddShopActivity.pendingArea;
         addShopActivity = this.activity;
         ((ImageView) view.findViewById(R.id.iv_cancel)).setOnClickListener(new AddShopClickListener(addShopActivity, 1));
         addShopActivity.viewPager = (LimitSlideDirectionViewPager) view.findViewById(R.id.vp_area);
