@@ -8,7 +8,6 @@ import androidx.compose.foundation.text.q2_2;
 import app.binding.AddShopBinding;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.ralbevex.entity.response.AreaInfo;
 import com.ralbevex.entity.response.ShopType;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
@@ -104,7 +103,6 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                     break;
                 }
             default:
-                AreaInfo areaInfo = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity3 = this.activity;
                 addShopActivity3.getClass();
                 DensityUtils.startActivity(addShopActivity3, SchoolSearchAct.class);
