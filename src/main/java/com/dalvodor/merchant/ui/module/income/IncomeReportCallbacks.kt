@@ -114,15 +114,15 @@ class IncomeReportCallbacks(
 
 			2 -> {
 				//日期控件回传
-				val v = p1 as CalendarDay2
- 				c.currentDate = LocalDate(v.end)
+				val range = p1 as CalendarDay2
+ 				c.currentDate = LocalDate(range.end)
 				// With no start, the range is the 7 days before end. End is always taken as given.
-				c.startDate = if (v.start == null) {
+				c.startDate = if (range.start == null) {
 					c.currentDate.minusDays(7).toString()
 				} else {
-					v.start.toString()
+					range.start.toString()
 				}
-				c.endDate = v.end.toString()
+				c.endDate = range.end.toString()
 				c.binding.tvDate.text =
 					ViewActionHandler.buildValueString(
 						"/",
@@ -136,14 +136,14 @@ class IncomeReportCallbacks(
 
 			else -> {
 				//年日期控件回传
-				val v = p1 as CalendarDay2
- 				c.currentDate = LocalDate(v.end)
+				val range = p1 as CalendarDay2
+ 				c.currentDate = LocalDate(range.end)
 				// With no start, the range begins on the first day of end's year. End is always
 				// moved to that year's last day.
-				c.startDate = if (v.start == null) {
+				c.startDate = if (range.start == null) {
 					c.currentDate.dayOfYear().withMinimumValue().toString()
 				} else {
-					v.start.toString()
+					range.start.toString()
 				}
 				c.endDate = c.currentDate.dayOfYear().withMaximumValue().toString()
 				(c.binding).tvDate.text =
