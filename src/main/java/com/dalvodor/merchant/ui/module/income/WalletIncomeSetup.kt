@@ -55,7 +55,7 @@ class WalletIncomeSetup(private val activity: WalletIncomeAct, private val kind:
             }
             else -> {
                 val bindingViewHolder = o as BindingViewHolder
-                val i = o1 as Int
+                val position = o1 as Int
 
                 val income = bindingViewHolder.getModel<WalletIncome.Item>()
                 // The detail screen gets the item ID and the wallet's source type. Each pair is
