@@ -276,11 +276,11 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             }
             else -> {
                 // Joins coroutine context elements into a comma separated description
-                val value1 = p1 as String
-                val value2 = p2 as CoroutineContext.Element
+                val text = p1 as String
+                val element = p2 as CoroutineContext.Element
                 // The first argument is the text built so far and the second is the next element.
                 // Starting from "", element A gives "A"; then "A" with B gives "A, B".
-                return if (value1.isEmpty()) value2.toString() else "$value1, $value2"
+                return if (text.isEmpty()) element.toString() else "$text, $element"
             }
         }
         // Every case that does not return early yields Unit, matching the Unit-returning lambda
