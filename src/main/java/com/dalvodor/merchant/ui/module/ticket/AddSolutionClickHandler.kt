@@ -131,12 +131,12 @@ class AddSolutionClickHandler(
             }
             4 -> {
 
-                val arr = p1 as ArrayList<String>?
+                val days = p1 as ArrayList<String>?
                 activity.dayLabels.clear()
                 // dayLabels is cleared before this line, so a null list throws here and leaves the
                 // labels empty. On success the two lists stay index-aligned: "7" becomes "7天".
-                activity.dayValues = arr!!
-                for (item in arr) {
+                activity.dayValues = days!!
+                for (item in days) {
                     activity.dayLabels.add("${item}天")
                 }
 
