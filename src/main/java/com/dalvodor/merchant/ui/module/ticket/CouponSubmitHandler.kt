@@ -94,8 +94,8 @@ class CouponSubmitHandler(private val couponAct: AddCouponAct, private val mode:
                 }
             }
             else ->{
-                val nP2 = p1 as String
-                couponAct.binding.rewardPerTime.setText("$nP2")
+                val rewardCount = p1 as String
+                couponAct.binding.rewardPerTime.setText("$rewardCount")
             }
         }
 
