@@ -343,13 +343,13 @@ class FzCallbackDispatcher(
                 c.loadData()
             }
             else -> {
-                val g = target as TicketRecordFragment
+                val ticketFragment = target as TicketRecordFragment
                 val format = SimpleDateFormat("yyyy-MM")
                 val dateStr = format.format(date)
-                val binding = g.binding as FragTicketRecordBinding
+                val binding = ticketFragment.binding as FragTicketRecordBinding
 
                 binding.tvTime.text = dateStr
-                g.requestLogs(true, true)
+                ticketFragment.requestLogs(true, true)
             }
         }
     }
