@@ -24,11 +24,11 @@ internal class FzWalletCallback(private val activity: FzWalletAct, private val k
         when (kind) {
             0 -> {
                 val img = obj as TextView
-                val calendar = Calendar.getInstance()
-                val calendar2 = Calendar.getInstance()
-                calendar.set(2016, 11, 1)
+                val startCalendar = Calendar.getInstance()
+                val endCalendar = Calendar.getInstance()
+                startCalendar.set(2016, 11, 1)
                 // Calendar months count from 0, so the month value is reduced by one.
-                calendar2.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, 1)
+                endCalendar.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, 1)
                 // Only the year and month columns are shown, and the range ends at the current
                 // month.
                 TimePickerBuilder(activity, FzCallbackDispatcher(1, activity))
@@ -43,7 +43,7 @@ internal class FzWalletCallback(private val activity: FzWalletAct, private val k
                     .setCancelColor(Color.parseColor("#999999"))
                     .setSubmitColor(Color.parseColor("#EF5657"))
                     .setTitleBgColor(-0x60607)
-                    .setRangDate(calendar, calendar2)
+                    .setRangDate(startCalendar, endCalendar)
                     .setLabel("年", "月", "日", "", "", "")
                     .isCenterLabel(false)
                     .isDialog(false)
