@@ -453,27 +453,27 @@ class NewWalletAct :
             }
 
             1100396 -> {
-                val fwf = data as Settlement
-                val list = fwf.items
+                val settlement = data as Settlement
+                val list = settlement.items
                 // An empty settlement list leaves the current list models in place.
                 if (!list.isEmpty()) {
-                    binding.rv.bindingAdapter.models = fwf.items
+                    binding.rv.bindingAdapter.models = settlement.items
                 }
             }
 
             1200001 -> {
-                val h = data as FindOne?
+                val applyInfo = data as FindOne?
                 binding.ll1.visibility = View.GONE
                 binding.ll2.visibility = View.GONE
                 // A null response or an unknown state is shown as "审核中". State 3 uses the same
                 // orange colour as the default.
-                binding.tvState.text = when (h?.state) {
+                binding.tvState.text = when (applyInfo?.state) {
                     5 -> "审核通过"
                     2 -> "审核失败"
                     3 -> "待确认"
                     else -> "审核中"
                 }
-                when (h?.state) {
+                when (applyInfo?.state) {
                     5 -> binding.tvState.setTextColor(Color.parseColor("#187CFF"))
                     2 -> binding.tvState.setTextColor(Color.parseColor("#EC483E"))
                     else -> binding.tvState.setTextColor(Color.parseColor("#FA9A32"))
@@ -481,7 +481,7 @@ class NewWalletAct :
                 binding.tvState.setTextSize(12f)
                 binding.tvGo.text = "去查看"
 
-                h?.applyParams?.let { applyParams ->
+                applyInfo?.applyParams?.let { applyParams ->
                     try {
                         val json = JSON.parseObject(applyParams).toJSONString()
                         val applyBank = try {
