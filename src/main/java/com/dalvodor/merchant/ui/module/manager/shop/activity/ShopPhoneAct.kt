@@ -119,11 +119,11 @@ class ShopPhoneAct : BaseActivity<ShopManagerPresenter>(), ShopManagerContract.V
         super.loadDataSuccess(data, requestTag)
         when (requestTag) {
             1100360 -> {
-                val temp = data as ArrayList<UnsetServiceTelephone>
+                val phones = data as ArrayList<UnsetServiceTelephone>
                 // An empty result hides v_top and shows the empty view instead of the list.
-                if (temp.size > 0) {
+                if (phones.size > 0) {
                     @Suppress("UNCHECKED_CAST")
-                    shopPhoneAdapter!!.setNewData(temp as MutableList<UnsetServiceTelephone?>)
+                    shopPhoneAdapter!!.setNewData(phones as MutableList<UnsetServiceTelephone?>)
                     findViewById<View>(R.id.v_top).visibility = View.VISIBLE
                     findViewById<StatusView>(R.id.statusview).showContentView()
                 } else {
