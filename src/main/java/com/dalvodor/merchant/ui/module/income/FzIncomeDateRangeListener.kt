@@ -28,9 +28,9 @@ class FzIncomeDateRangeListener(private val activity: FzIncomeDetailAct) : DateS
      * labels give an empty string.
      */
     override fun getFormattedValue(f: Float, base: AxisBase?): String {
-        val i = f.toInt()
-        if (i >= 0 && i < activity.labels.size) {
-            return activity.labels[i]!! as String
+        val index = f.toInt()
+        if (index >= 0 && index < activity.labels.size) {
+            return activity.labels[index]!! as String
         }
         return ""
     }
