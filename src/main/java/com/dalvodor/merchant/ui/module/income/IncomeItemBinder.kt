@@ -197,10 +197,10 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
 
             9 -> (p1 as BindingViewHolder).run {
                 val model = getModel<BaseItem>()
-                val k = findView<TextView>(R.id.key)
-                val v = findView<TextView>(R.id.value)
-                k.text = model.key
-                v.text = model.value
+                val keyView = findView<TextView>(R.id.key)
+                val valueView = findView<TextView>(R.id.value)
+                keyView.text = model.key
+                valueView.text = model.value
             }
 
             10 -> (p1 as BindingViewHolder).run {
@@ -238,13 +238,13 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
             }
 
             15 -> (p1 as BindingAdapter.BindingViewHolder).run {
-                val k = findView<TextView>(R.id.key)
-                val v = findView<TextView>(R.id.value)
+                val keyView = findView<TextView>(R.id.key)
+                val valueView = findView<TextView>(R.id.value)
                 val model = getModel<RefundDetailAct.BaseItem>()
                 val copy = findView<TextView>(R.id.tv_copy)
                 copy.visible(model.isNeedCopy)
-                k.text = model.key
-                v.text = model.value
+                keyView.text = model.key
+                valueView.text = model.value
             }
 
             16 -> (p1 as BindingAdapter.BindingViewHolder).run {
