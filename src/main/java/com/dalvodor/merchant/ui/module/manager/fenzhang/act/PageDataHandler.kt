@@ -80,13 +80,13 @@ class PageDataHandler (val act: SettlementListAct, val mode:Int):
                             key.split("-")[1]))
                         // The month total is summed as a double and stored as its string. For
                         // example, 12.5 and 3 give "15.5".
-                        var i = 0.0
-                        for (value2 in value) {
-                            datalist.add(value2)
-                            i += value2.value.toDouble();
+                        var monthTotal = 0.0
+                        for (item in value) {
+                            datalist.add(item)
+                            monthTotal += item.value.toDouble();
                         }
 
-                        dataMap.put(key,"$i")
+                        dataMap.put(key,"$monthTotal")
                     }
                     // 创建一个 TreeMap 并设置自定义比较器
                     val customComparator = Comparator<String> { first, second -> second.compareTo(first) }
