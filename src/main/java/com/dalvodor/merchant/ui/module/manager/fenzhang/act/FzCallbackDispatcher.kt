@@ -169,16 +169,16 @@ class FzCallbackDispatcher(
             }
             else -> {
                 val act = target as PhysicalCardManagerAct
-                val v: NewDeviceTypeAdapter = act.stateAdapter
+                val stateAdapter: NewDeviceTypeAdapter = act.stateAdapter
 
                 // Tapping the selected row again clears the selection (-1).
-                if (v.selectedPosition == position) {
-                    v.selectedPosition = -1
+                if (stateAdapter.selectedPosition == position) {
+                    stateAdapter.selectedPosition = -1
                 } else {
-                    v.selectedPosition = position
+                    stateAdapter.selectedPosition = position
                 }
                 // A full refresh redraws both the previously selected row and the new one.
-                v.notifyDataSetChanged()
+                stateAdapter.notifyDataSetChanged()
             }
         }
     }
