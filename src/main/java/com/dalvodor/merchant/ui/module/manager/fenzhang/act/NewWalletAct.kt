@@ -317,9 +317,9 @@ class NewWalletAct :
                 // This relies on the 1100340 result having set balanceInfo before this response
                 // arrives.
                 val availableAmount = balanceInfo!!.availableAmount
-                val i = Intent(activity, WithdrawActivity::class.java)
-                i.putExtra("availableAmount", availableAmount)
-                activity.startActivity(i)
+                val withdrawIntent = Intent(activity, WithdrawActivity::class.java)
+                withdrawIntent.putExtra("availableAmount", availableAmount)
+                activity.startActivity(withdrawIntent)
             }
 
             1100376 -> {
