@@ -96,12 +96,12 @@ class AddSolutionFormHandler(val activity: AddSolutIonAct, val mode: Int) :
                 // value.
                 activity.binding.discountPercent.setText(it.discountPercent.div(10).toDouble().formatMoney())
                 activity.remark = it.discountPercent.toString()
-                var temp = it.orgIds.toMutableList()
-                activity.binding.tvShops.text = "已选${temp.size}家"
-                if (temp.isNotEmpty()) {
+                var orgIds = it.orgIds.toMutableList()
+                activity.binding.tvShops.text = "已选${orgIds.size}家"
+                if (orgIds.isNotEmpty()) {
                     // shopNames is read by the orgIds index, so it needs at least as many entries
                     // as orgIds.
-                    temp.forEachIndexed { index, orgId ->
+                    orgIds.forEachIndexed { index, orgId ->
                         activity.selectedShops.add(
                             SelectTicketListAct.SelectTicket(
                                 orgId.toString(), it.shopNames[index], true
@@ -109,7 +109,7 @@ class AddSolutionFormHandler(val activity: AddSolutIonAct, val mode: Int) :
                         )
                     }
 
-                    activity.selectedShopIds = ArrayList(temp)
+                    activity.selectedShopIds = ArrayList(orgIds)
 
                 }
 
