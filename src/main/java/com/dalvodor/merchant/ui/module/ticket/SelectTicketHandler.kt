@@ -66,15 +66,15 @@ class SelectTicketHandler(val activity: SelectTicketListAct, val mode: Int) :
                 } else if (activity.type == 1) {
                     // Each shopId must be numeric, because toInt throws NumberFormatException
                     // otherwise.
-                    val temp = arrayListOf<Int>()
+                    val shopIds = arrayListOf<Int>()
                     if (activity.selectList.isNotEmpty()) {
                         for (item in activity.selectList) {
-                            temp.add(item.shopId.toInt())
+                            shopIds.add(item.shopId.toInt())
                         }
                     }
                     val viewModel = activity.viewModel
                     viewModel.launchWithLoadingDefaults(
-                        ParticipateByOrgIdRequest(activity.orgId, Json.encodeToString(temp), null),
+                        ParticipateByOrgIdRequest(activity.orgId, Json.encodeToString(shopIds), null),
                         viewModel.participateByOrgIdResult, null, true
                     )
                 } else if (activity.type == 2) {
@@ -90,16 +90,16 @@ class SelectTicketHandler(val activity: SelectTicketListAct, val mode: Int) :
                         activity.showMessage("请选择一个方案")
                         return
                     } else {
-                        val temp = arrayListOf<Int>()
+                        val shopIds = arrayListOf<Int>()
                         if (activity.selectList.isNotEmpty()) {
                             for (item in activity.selectList) {
-                                temp.add(item.shopId.toInt())
+                                shopIds.add(item.shopId.toInt())
                             }
                         }
                         val viewModel = activity.viewModel
                         viewModel.launchWithLoadingDefaults(
                             ActiveByWhiteListItemLambda(
-                                activity.binding.phoneTextView.text.toString(), Json.encodeToString(temp), null
+                                activity.binding.phoneTextView.text.toString(), Json.encodeToString(shopIds), null
                             ),
                             viewModel.activeByWhiteListResult, null, true
                         )
