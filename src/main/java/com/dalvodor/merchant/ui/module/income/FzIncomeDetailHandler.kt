@@ -33,10 +33,10 @@ class FzIncomeDetailHandler(
                 // labels is rebuilt in step with the entries, so label i matches x = i.
                 f.labels.clear()
                 for (itemVo in statistic.itemVOS.withIndex()) {
-                    val v = formatMoney(itemVo.value.earningsAmountDecimal)
+                    val earnings = formatMoney(itemVo.value.earningsAmountDecimal)
                     f.labels.add(itemVo.value.description)
                     // Each entry carries its source item as data.
-                    values.add(Entry(itemVo.index.toFloat(), v.toFloat(), itemVo.value))
+                    values.add(Entry(itemVo.index.toFloat(), earnings.toFloat(), itemVo.value))
                 }
                 val xAxis: XAxis = chart.xAxis
                 xAxis.setDrawLabels(true)
