@@ -140,7 +140,7 @@ class ZhangDanDetailAct : BaseActivity<FzPresenter>(), FzContract.View, MyContra
      */
     private fun getZdDetaill(statementsDetail: StatementsDetail) {
         tv_name!!.text = statementsDetail.title
-        val temp = java.util.ArrayList<ZdDetailBean>()
+        val rows = java.util.ArrayList<ZdDetailBean>()
         when {
             statementsDetail.transactionType.equals("1") -> //收入
                 tv_price!!.text = "+" + statementsDetail.amount
@@ -150,85 +150,85 @@ class ZhangDanDetailAct : BaseActivity<FzPresenter>(), FzContract.View, MyContra
 
         // Rows appear in this order, and fields that are null are skipped entirely.
         if (statementsDetail.orderAmount != null)
-            temp.add(ZdDetailBean("订单金额", statementsDetail.orderAmount!!, false))
+            rows.add(ZdDetailBean("订单金额", statementsDetail.orderAmount!!, false))
 
         if (statementsDetail.subsidyAmount != null)
-            temp.add(ZdDetailBean("补贴金额", statementsDetail.subsidyAmount!!, false))
+            rows.add(ZdDetailBean("补贴金额", statementsDetail.subsidyAmount!!, false))
 
         if (statementsDetail.withdrawTime != null)
-            temp.add(ZdDetailBean("提现时间", statementsDetail.withdrawTime!!, false))
+            rows.add(ZdDetailBean("提现时间", statementsDetail.withdrawTime!!, false))
 
         if (statementsDetail.withdrawFeeRate != null)
             // The rate is divided by 100 before the percent sign is added, so 250 is shown as
             // 2.5%. The same applies to proportion below.
-            temp.add(ZdDetailBean("服务费率", "${CommonUtil.subZeroAndDot(statementsDetail.withdrawFeeRate!!.toDouble() / 100)}%", false))
+            rows.add(ZdDetailBean("服务费率", "${CommonUtil.subZeroAndDot(statementsDetail.withdrawFeeRate!!.toDouble() / 100)}%", false))
 
         if (statementsDetail.withdrawAmount != null)
-            temp.add(ZdDetailBean("提现金额", statementsDetail.withdrawAmount!!, false))
+            rows.add(ZdDetailBean("提现金额", statementsDetail.withdrawAmount!!, false))
 
         if (statementsDetail.reviewTime != null)
-            temp.add(ZdDetailBean("审核时间", statementsDetail.reviewTime!!, false))
+            rows.add(ZdDetailBean("审核时间", statementsDetail.reviewTime!!, false))
 
         if (statementsDetail.proportion != null)
-            temp.add(ZdDetailBean("分账比例", "${CommonUtil.subZeroAndDot(statementsDetail.proportion!!.toDouble() / 100)}%", false))
+            rows.add(ZdDetailBean("分账比例", "${CommonUtil.subZeroAndDot(statementsDetail.proportion!!.toDouble() / 100)}%", false))
 
         if (statementsDetail.payTypeName != null)
-            temp.add(ZdDetailBean("支付方式", statementsDetail.payTypeName!!, false))
+            rows.add(ZdDetailBean("支付方式", statementsDetail.payTypeName!!, false))
 
         if (statementsDetail.createTime != null)
-            temp.add(ZdDetailBean("创建时间", statementsDetail.createTime!!, false))
+            rows.add(ZdDetailBean("创建时间", statementsDetail.createTime!!, false))
 
         if (statementsDetail.payTime != null)
-            temp.add(ZdDetailBean("支付时间", statementsDetail.payTime!!, false))
+            rows.add(ZdDetailBean("支付时间", statementsDetail.payTime!!, false))
 
         if (statementsDetail.orderNo != null)
-            temp.add(ZdDetailBean("订单编号", statementsDetail.orderNo!!, false))
+            rows.add(ZdDetailBean("订单编号", statementsDetail.orderNo!!, false))
 
         if (statementsDetail.billNo != null)
-            temp.add(ZdDetailBean("账单编号", statementsDetail.billNo!!, false))
+            rows.add(ZdDetailBean("账单编号", statementsDetail.billNo!!, false))
 
         if (statementsDetail.userAccount != null)
-            temp.add(ZdDetailBean("用户账号", statementsDetail.userAccount!!, false))
+            rows.add(ZdDetailBean("用户账号", statementsDetail.userAccount!!, false))
 
         if (statementsDetail.orgName != null)
-            temp.add(ZdDetailBean("店铺名称", statementsDetail.orgName!!, true))
+            rows.add(ZdDetailBean("店铺名称", statementsDetail.orgName!!, true))
 
         if (statementsDetail.goodsCategoryName != null)
-            temp.add(ZdDetailBean("类型", statementsDetail.goodsCategoryName!!, false))
+            rows.add(ZdDetailBean("类型", statementsDetail.goodsCategoryName!!, false))
 
         if (statementsDetail.deviceCategoryName != null)
-            temp.add(ZdDetailBean("设备型号", statementsDetail.deviceCategoryName!!, false))
+            rows.add(ZdDetailBean("设备型号", statementsDetail.deviceCategoryName!!, false))
 
         if (statementsDetail.deviceName != null)
-            temp.add(ZdDetailBean("设备名称", statementsDetail.deviceName!!, false))
+            rows.add(ZdDetailBean("设备名称", statementsDetail.deviceName!!, false))
 
         if (statementsDetail.imei != null)
-            temp.add(ZdDetailBean("IMEI号", statementsDetail.imei!!, false))
+            rows.add(ZdDetailBean("IMEI号", statementsDetail.imei!!, false))
 
         if (statementsDetail.skuName != null)
-            temp.add(ZdDetailBean("功能模式", statementsDetail.skuName!!, false))
+            rows.add(ZdDetailBean("功能模式", statementsDetail.skuName!!, false))
 
         if (statementsDetail.commonTicket != null)
-            temp.add(ZdDetailBean("通用小票", statementsDetail.commonTicket!!, false))
+            rows.add(ZdDetailBean("通用小票", statementsDetail.commonTicket!!, false))
 
         if (statementsDetail.validTime != null)
-            temp.add(ZdDetailBean("有效期", statementsDetail.validTime!!, false))
+            rows.add(ZdDetailBean("有效期", statementsDetail.validTime!!, false))
 
         if (statementsDetail.settleProgress != null)
-            temp.add(ZdDetailBean("结算进度", statementsDetail.settleProgress!!, false))
+            rows.add(ZdDetailBean("结算进度", statementsDetail.settleProgress!!, false))
 
         if (statementsDetail.remark != null)
-            temp.add(ZdDetailBean("备注", statementsDetail.remark!!, false))
+            rows.add(ZdDetailBean("备注", statementsDetail.remark!!, false))
 
         if (statementsDetail.detergentName != null)
-            temp.add(ZdDetailBean("洗衣液&除菌液", statementsDetail.detergentName!!, false))
+            rows.add(ZdDetailBean("洗衣液&除菌液", statementsDetail.detergentName!!, false))
         // setNewData replaces the whole list, so repeated loads do not stack rows.
-        fzListAdapter!!.setNewData(temp)
+        fzListAdapter!!.setNewData(rows)
     }
 
     private fun getDjOrTxData(availableDetail: AvailableDetail) {
         tv_name!!.text = availableDetail.title
-        val temp = ArrayList<ZdDetailBean>()
+        val rows = ArrayList<ZdDetailBean>()
         // This local type shadows the field, which is why the when blocks read this.type.
         var type: String? = ""
         // The label depends on both transactionType and screen mode. Any other mode gives null,
@@ -263,15 +263,15 @@ class ZhangDanDetailAct : BaseActivity<FzPresenter>(), FzContract.View, MyContra
 
         // Unlike getZdDetaill, these rows are always added, with empty text for null values; only
         // payTypeName is skipped when null.
-        temp.add(ZdDetailBean("类型", type?:"", true))
+        rows.add(ZdDetailBean("类型", type?:"", true))
         if (availableDetail.payTypeName != null)
-            temp.add(ZdDetailBean("支付方式", availableDetail.payTypeName?:"", false))
+            rows.add(ZdDetailBean("支付方式", availableDetail.payTypeName?:"", false))
         // The 支付时间 row shows createTime.
-        temp.add(ZdDetailBean("支付时间", availableDetail.createTime?:"", false))
+        rows.add(ZdDetailBean("支付时间", availableDetail.createTime?:"", false))
 
-        temp.add(ZdDetailBean("订单编号", availableDetail.orderNo?:"", false))
-        temp.add(ZdDetailBean("备注", availableDetail.remark?:"", false))
-        fzListAdapter!!.setNewData(temp)
+        rows.add(ZdDetailBean("订单编号", availableDetail.orderNo?:"", false))
+        rows.add(ZdDetailBean("备注", availableDetail.remark?:"", false))
+        fzListAdapter!!.setNewData(rows)
     }
 
     var quickPopup: QuickPopup? = null
