@@ -13,8 +13,8 @@ public final class CustomActivityFlashlightListener implements View.OnClickListe
     public final int index;
     public final CustomActivity activity;
 
-    public CustomActivityFlashlightListener(CustomActivity activity, int i) {
-        this.index = i;
+    public CustomActivityFlashlightListener(CustomActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
