@@ -16,8 +16,8 @@ public final class CustomActivityOnClickListener implements View.OnClickListener
     public final int index;
     public final CustomActivity activity;
 
-    public CustomActivityOnClickListener(CustomActivity activity, int i) {
-        this.index = i;
+    public CustomActivityOnClickListener(CustomActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
