@@ -1167,8 +1167,8 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
                 // http、https协议交由WebView处理
                 val url = request.url
                 if (url != null) {
-                    val str = url.toString()
-                    if (str.contains("isHiddenNavBar=true")) {
+                    val urlText = url.toString()
+                    if (urlText.contains("isHiddenNavBar=true")) {
                         ViewVisibilityUtils.visibleOrGone(
                             this@WebAct.binding.titlebar.root,
                             false
