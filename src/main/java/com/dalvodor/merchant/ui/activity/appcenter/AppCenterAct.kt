@@ -365,8 +365,8 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
         // edits have a list to reload.
         if (apps.isNullOrEmpty()) {
             commonAppsAdapter.data = getDefaultApps(true).toMutableList()
-            val temp = getDefaultApps(true)
-            SPUtils.getInstance().put("sp_appcenter_apps", FastJsonUtil.bean2Json(temp))
+            val defaultApps = getDefaultApps(true)
+            SPUtils.getInstance().put("sp_appcenter_apps", FastJsonUtil.bean2Json(defaultApps))
         } else {
             val cache = FastJsonUtil.json2ArrayList(SPUtils.getInstance().getString("sp_appcenter_apps"), AppBean::class.java)
             // A cache that is empty or parses to null leaves the adapter's current data untouched.
