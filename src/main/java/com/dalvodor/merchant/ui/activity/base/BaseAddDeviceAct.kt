@@ -244,13 +244,13 @@ abstract class BaseAddDeviceAct<T : BasePresenter> : BaseActivity<T>() {
         // Worked example: "Dev12" has its last digit '2' at index 4, so this gives "Dev" + 3 + ""
         // = "Dev13". Only that one digit changes, so "Dev19" gives "Dev110". With no digit, `num`
         // stays 0 and `isInt` stays false, so the result is the name with "1" appended.
-        val s = lastName.substring(0, position)
-        val i = num + 1
-        val e = if (isInt) lastName.substring(position + 1, lastName.length) else ""
+        val prefix = lastName.substring(0, position)
+        val nextNum = num + 1
+        val suffix = if (isInt) lastName.substring(position + 1, lastName.length) else ""
         return if (isInt) {
-            s + i + e
+            prefix + nextNum + suffix
         } else {
-            "$lastName$i"
+            "$lastName$nextNum"
         }
     }
 
