@@ -1307,11 +1307,11 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                 // NullPointerException, so neither of these is caught there.
                 val split = it.split(",")
                 //最低保证金
-                val s = split[0]
+                val lowLevel = split[0]
                 //中级保证金
-                val s1 = split[1]
+                val midLevel = split[1]
                 //高级保证金
-                val s2 = split[2]
+                val highLevel = split[2]
                 val bizType = UserUtil.getInstance().organization.property == 1
                 // An empty or missing balance returns before any dialog, even though the levels
                 // were parsed.
@@ -1322,7 +1322,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                 // Lowest tier: there is no once-per-day guard, so this dialog opens on every reply
                 // that reaches it. It is also built with the two false flags, where the higher
                 // tiers pass true.
-                if (deposit.toDouble() <= s.toDouble()) {
+                if (deposit.toDouble() <= lowLevel.toDouble()) {
                     val items = ArrayList<ItemForDialog>()
                     items.add(ItemForDialog("当前保证金余额", false))
                     items.add(ItemForDialog(deposit, true))
@@ -1362,7 +1362,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                         )
                     }
                     despoitDialog!!.show()
-                } else if (deposit.toDouble() <= s1.toDouble()) {
+                } else if (deposit.toDouble() <= midLevel.toDouble()) {
                     val items = ArrayList<ItemForDialog>()
                     items.add(ItemForDialog("当前保证金余额", false))
                     items.add(ItemForDialog(deposit, true))
@@ -1384,7 +1384,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                     // shows again.
                     if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean(
                             UserUtil.getInstance().organization.operatorId
-                                    + "deposit" + s1
+                                    + "deposit" + midLevel
                                     + TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
                             true
                         )
@@ -1412,12 +1412,12 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                         // the warning is offered again on the next reply.
                         com.blankj.utilcode.util.SPUtils.getInstance().put(
                             UserUtil.getInstance().organization.operatorId
-                                    + "deposit" + s1
+                                    + "deposit" + midLevel
                                     + TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
                             false
                         )
                     }
-                } else if (deposit.toDouble() <= s2.toDouble()) {
+                } else if (deposit.toDouble() <= highLevel.toDouble()) {
                     val items = ArrayList<ItemForDialog>()
                     items.add(ItemForDialog("当前保证金余额", false))
                     items.add(ItemForDialog(deposit, true))
@@ -1437,7 +1437,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                     // instead.
                     if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean(
                             UserUtil.getInstance().organization.operatorId
-                                    + "deposit" + s2
+                                    + "deposit" + highLevel
                                     + TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
                             true
                         )
@@ -1462,7 +1462,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                         }
                         despoitDialog!!.show()
                         com.blankj.utilcode.util.SPUtils.getInstance().put(
-                            UserUtil.getInstance().organization.operatorId + "deposit" + s2
+                            UserUtil.getInstance().organization.operatorId + "deposit" + highLevel
                                     + TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
                             false
                         )
