@@ -15,8 +15,8 @@ public final class AiActionSupplier implements kotlin.jvm.functions.Function0 {
     public final int _id;
     public final SmartAssistantFragment this$0;
 
-    public AiActionSupplier(SmartAssistantFragment smartAssistantFragment, int i) {
-        this._id = i;
+    public AiActionSupplier(SmartAssistantFragment smartAssistantFragment, int id) {
+        this._id = id;
         this.this$0 = smartAssistantFragment;
     }
 
