@@ -95,21 +95,21 @@ class AsrStartTask(
             }
 
             1 -> {
-                val value2 = arg0 as Ref.BooleanRef
-                val value3 = arg1 as (HashMap<String, Any>) -> Unit
-                val property1 = arg2 as HashMap<String, Any>
-                val value1 = arg3 as BaseDialog.Builder2
+                val flag = arg0 as Ref.BooleanRef
+                val onDismiss = arg1 as (HashMap<String, Any>) -> Unit
+                val params = arg2 as HashMap<String, Any>
+                val dialog = arg3 as BaseDialog.Builder2
                 // The flag is cleared before the callback runs, so the callback already sees
                 // false.
-                value2.element = false
-                value3.invoke(property1)
-                value1.dismiss()
+                flag.element = false
+                onDismiss.invoke(params)
+                dialog.dismiss()
             }
 
             else -> {
-                val property3 = arg0 as permission.RxPermissions
-                val property4 = arg1 as Array<String>
-                property3.request(*property4)
+                val rxPermissions = arg0 as permission.RxPermissions
+                val permissions = arg1 as Array<String>
+                rxPermissions.request(*permissions)
                     .subscribe(
                         CallbackDispatcher(9, UiCallback(3, arg2, arg3))
                     )
