@@ -6,8 +6,8 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     public final int _id;
 
-    public NamedThreadFactory(int i) {
-        this._id = i;
+    public NamedThreadFactory(int id) {
+        this._id = id;
     }
 
     @Override
