@@ -100,16 +100,16 @@ class SessionBlurAction private constructor(
                 val decorView = fragment.requireActivity().window.decorView
                 decorView.background
 
-                val iArr = IntArray(2)
-                it.itemView.getLocationInWindow(iArr)
+                val location = IntArray(2)
+                it.itemView.getLocationInWindow(location)
                 // Item centre in window coordinates, e.g. left 40 and width 200 give 140.
-                val f2 = iArr[0].toFloat() + (it.itemView.width.toFloat() / 2.0f)
-                val f3 = iArr[1].toFloat() + (it.itemView.height.toFloat() / 2.0f)
+                val centerX = location[0].toFloat() + (it.itemView.width.toFloat() / 2.0f)
+                val centerY = location[1].toFloat() + (it.itemView.height.toFloat() / 2.0f)
 
                 linearLayout.visibility = View.VISIBLE
                 // Posted so it runs after the now-visible menu has been laid out and its size is
                 // known.
-                linearLayout.post(CenterViewAction(linearLayout, f2, f3))
+                linearLayout.post(CenterViewAction(linearLayout, centerX, centerY))
 
                 blurView.setupWith(blurTarget)
                     ?.setFrameClearDrawable(
