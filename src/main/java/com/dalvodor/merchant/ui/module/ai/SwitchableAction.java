@@ -5,8 +5,8 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0<ko
     public final int _id;
     public final SmartAssistantFragment this$0;
 
-    public SwitchableAction(SmartAssistantFragment smartAssistantFragment, int i) {
-        this._id = i;
+    public SwitchableAction(SmartAssistantFragment smartAssistantFragment, int id) {
+        this._id = id;
         this.this$0 = smartAssistantFragment;
     }
 
