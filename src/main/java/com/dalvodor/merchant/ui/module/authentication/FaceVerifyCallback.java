@@ -33,8 +33,8 @@ public final class FaceVerifyCallback implements kotlin.jvm.functions.Function1,
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ResultBean resultBean = (ResultBean) obj;
+    public final Object invoke(Object value) {
+        ResultBean resultBean = (ResultBean) value;
         if (!resultBean.getResult()) {
             this.this$0.showToast("工商信息与营业执照不匹配，请核对后重试");
         } else {
