@@ -17,8 +17,8 @@ public final class NavigateAction implements Function0<Unit> {
 	public final int caseIndex$v2;
 	public final NavigationController navController$v2;
 
-	public NavigateAction(NavigationController navigationController, int i) {
-		this.caseIndex$v2 = i;
+	public NavigateAction(NavigationController navigationController, int caseIndex) {
+		this.caseIndex$v2 = caseIndex;
 		this.navController$v2 = navigationController;
 	}
 
