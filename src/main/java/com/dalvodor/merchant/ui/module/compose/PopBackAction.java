@@ -14,8 +14,8 @@ public final class PopBackAction implements Function0<Unit> {
 	public final int caseIndex$v2;
 	public final NavigationController navController$v2;
 
-	public PopBackAction(NavigationController navigationController, int i) {
-		this.caseIndex$v2 = i;
+	public PopBackAction(NavigationController navigationController, int caseIndex) {
+		this.caseIndex$v2 = caseIndex;
 		this.navController$v2 = navigationController;
 	}
 
