@@ -26,8 +26,8 @@ public final class ExportReportAction implements Function0<Object> {
 	public final Context context$v2;
 	public final MutableState state$v2;
 
-	public ExportReportAction(Context context, MutableState state, int i) {
-		this.caseIndex$v2 = i;
+	public ExportReportAction(Context context, MutableState state, int caseIndex) {
+		this.caseIndex$v2 = caseIndex;
 		this.context$v2 = context;
 		this.state$v2 = state;
 	}
@@ -36,46 +36,46 @@ public final class ExportReportAction implements Function0<Object> {
 	public final Object invoke() {
 		switch (this.caseIndex$v2) {
 			case 0:
-				Intent intent = new Intent(this.context$v2, (Class<?>) ExportShareAct.class);
+				Intent intent = new Intent(this.context$v2, ExportShareAct.class);
 				Pair[] pair2Arr = new Pair[5];
 				pair2Arr[0] = new Pair("fileName", "投放器运营报表.xlsx");
 				pair2Arr[1] = new Pair("type", ExportType.EXPORT_DISPENSER_OPERATION_REPORT.getType());
 				// Each extra is read from the state when invoked, not at construction.
 				pair2Arr[2] = new Pair("shopId", ((DispenserOperationReportUiState) this.state$v2.getValue()).getSelectedShop().getId());
 				// Map the selected date range to the export's time range code
-				int i;
+				int timeRange;
 				// Only three enum cases map; for example, the second gives timeRange 2. Any other
 				// ordinal throws NoWhenBranchMatchedException before startActivity runs.
 				switch (((DispenserOperationReportUiState) this.state$v2.getValue()).getSelectedDateRange()) {
 					case YESTERDAY:
-						i = 1;
+						timeRange = 1;
 						break;
 					case WEEK:
-						i = 2;
+						timeRange = 2;
 						break;
 					case MONTH:
-						i = 3;
+						timeRange = 3;
 						break;
 					default:
 						throw new NoWhenBranchMatchedException();
 				}
-				pair2Arr[3] = new Pair("timeRange", Integer.valueOf(i));
+				pair2Arr[3] = new Pair("timeRange", Integer.valueOf(timeRange));
 				pair2Arr[4] = new Pair("dispenserName", ((DispenserOperationReportUiState) this.state$v2.getValue()).getSearchKeyword());
 				// The bound must match the array length (5 here, 3 below), or extras are dropped
 				// or indexing overruns.
-				for (int i2 = 0; i2 < 5; i2++) {
-					CommonExtensionsKt.putIntentExtra(intent, pair2Arr[i2]);
+				for (int index = 0; index < 5; index++) {
+					CommonExtensionsKt.putIntentExtra(intent, pair2Arr[index]);
 				}
 				this.context$v2.startActivity(intent);
 				return Unit.INSTANCE;
 			default:
-				Intent intent2 = new Intent(this.context$v2, (Class<?>) ExportShareAct.class);
+				Intent intent2 = new Intent(this.context$v2, ExportShareAct.class);
 				Pair[] pair2Arr2 = new Pair[3];
 				pair2Arr2[0] = new Pair("fileName", "满意度评价数据.xlsx");
 				pair2Arr2[1] = new Pair("type", ExportType.EXPORT_SATISFACTION_SURVEY.getType());
 				pair2Arr2[2] = new Pair("shopId", ((SatisfactionReportUiState) this.state$v2.getValue()).getSelectedShop().getId());
-				for (int i3 = 0; i3 < 3; i3++) {
-					CommonExtensionsKt.putIntentExtra(intent2, pair2Arr2[i3]);
+				for (int index = 0; index < 3; index++) {
+					CommonExtensionsKt.putIntentExtra(intent2, pair2Arr2[index]);
 				}
 				this.context$v2.startActivity(intent2);
 				return Unit.INSTANCE;
