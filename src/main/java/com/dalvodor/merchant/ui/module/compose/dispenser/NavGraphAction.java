@@ -12,8 +12,8 @@ public final class NavGraphAction implements Function1<Object, Object> {
 	public final int caseIndex$v2;
 	public final LazyPagingItems pagingItems$v2;
 
-	public NavGraphAction(LazyPagingItems pagingItems, int i) {
-		this.caseIndex$v2 = i;
+	public NavGraphAction(LazyPagingItems pagingItems, int caseIndex) {
+		this.caseIndex$v2 = caseIndex;
 		this.pagingItems$v2 = pagingItems;
 	}
 
@@ -22,16 +22,16 @@ public final class NavGraphAction implements Function1<Object, Object> {
 	 * and any other value adds coupon items.
 	 */
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object value) {
 		switch (this.caseIndex$v2) {
 			case 0:
-				DispenserReportListContent.Companion.buildReportList(this.pagingItems$v2, (LazyListScope) obj);
+				DispenserReportListContent.Companion.buildReportList(this.pagingItems$v2, (LazyListScope) value);
 				return Unit.INSTANCE;
 			case 1:
-				ReportListContentKt.buildReportList((LazyListScope) obj, this.pagingItems$v2);
+				ReportListContentKt.buildReportList((LazyListScope) value, this.pagingItems$v2);
 				return Unit.INSTANCE;
 			default:
-				return CouponListContent.addCouponItems(this.pagingItems$v2, (LazyListScope) obj);
+				return CouponListContent.addCouponItems(this.pagingItems$v2, (LazyListScope) value);
 		}
 	}
 }
