@@ -10,8 +10,8 @@ public final class PagingRetryAction implements Function0<Object> {
 	public final int caseIndex$v2;
 	public final LazyPagingItems<?> pagingItems$v2;
 
-	public PagingRetryAction(LazyPagingItems<?> pagingItems, int i) {
-		this.caseIndex$v2 = i;
+	public PagingRetryAction(LazyPagingItems<?> pagingItems, int caseIndex) {
+		this.caseIndex$v2 = caseIndex;
 		this.pagingItems$v2 = pagingItems;
 	}
 
