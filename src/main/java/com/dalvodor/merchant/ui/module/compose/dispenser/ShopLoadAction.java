@@ -11,8 +11,8 @@ public final class ShopLoadAction implements Function0<Object> {
 	public final int caseIndex$v2;
 	public final FzViewModel viewModel$v2;
 
-	public ShopLoadAction(FzViewModel fzViewModel, int i) {
-		this.caseIndex$v2 = i;
+	public ShopLoadAction(FzViewModel fzViewModel, int caseIndex) {
+		this.caseIndex$v2 = caseIndex;
 		this.viewModel$v2 = fzViewModel;
 	}
 
