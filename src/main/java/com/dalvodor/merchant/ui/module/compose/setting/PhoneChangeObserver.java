@@ -40,7 +40,7 @@ public final class PhoneChangeObserver implements Observer {
             // ChangePhoneAct receives the current phone state value under the extra key "code".
             Pair[] pairArr = {new Pair<>("code", this.phoneState.getValue())};
             Context context = this.context;
-            Intent intent = new Intent(context, (Class<?>) ChangePhoneAct.class);
+            Intent intent = new Intent(context, ChangePhoneAct.class);
             CommonExtensionsKt.putIntentExtra(intent, pairArr[0]);
             context.startActivity(intent);
         }
