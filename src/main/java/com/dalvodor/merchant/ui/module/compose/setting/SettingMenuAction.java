@@ -52,7 +52,7 @@ public final class SettingMenuAction implements Function0 {
                 DepositRecord.Companion.actionStart(context);
                 break;
             default:
-                context.startActivity(new Intent(context, (Class<?>) AuthenticResultAct.class));
+                context.startActivity(new Intent(context, AuthenticResultAct.class));
                 break;
         }
         return Unit.INSTANCE;
