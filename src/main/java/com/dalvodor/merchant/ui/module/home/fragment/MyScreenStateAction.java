@@ -19,10 +19,10 @@ public final class MyScreenStateAction implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (id) {
             case 0: {
-                Wallet it = (Wallet) obj;
+                Wallet it = (Wallet) value;
                 HomeMineFragment fragment = receiver;
                 MyUiState state = fragment.getMyUiState();
                 String availableAmount = it.getAvailableAmount();
@@ -34,7 +34,7 @@ public final class MyScreenStateAction implements kotlin.jvm.functions.Function1
             default: {
                 // A successful result becomes status 2 and anything else 0. Only the seventh field,
                 // the badge, is replaced.
-                int status = ((ResultResponse) obj).getResult() ? 2 : 0;
+                int status = ((ResultResponse) value).getResult() ? 2 : 0;
                 HomeMineFragment fragment = receiver;
                 MyUiState state = fragment.getMyUiState();
                 fragment.setMyUiState(state.copy(state.getAvatarUrl(), state.getDisplayName(), state.getPhone(), state.getSettingPhone(), state.getBrandName(), state.getParentOperatorId(), AuthBadgeUi.Companion.fromStatus(status), state.getSubjectAuth(), state.getShowWallet(), state.getBalanceText(), state.getApprovedOrgCount()));
