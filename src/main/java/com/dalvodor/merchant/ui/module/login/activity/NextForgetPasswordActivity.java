@@ -140,7 +140,7 @@ public class NextForgetPasswordActivity extends BaseBindingActivity<LoginPresent
     // ========== LoadingView 回调实现 ==========
 
     @Override
-    public final void loadDataSuccess(Object obj, int action) {
+    public final void loadDataSuccess(Object data, int action) {
         // Only action 1000012 is handled; other action codes are ignored.
         switch (action) {
             case 1000012:
