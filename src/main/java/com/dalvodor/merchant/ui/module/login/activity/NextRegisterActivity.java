@@ -230,7 +230,7 @@ public class NextRegisterActivity extends BaseBindingActivity<LoginPresenter, Ne
     // ========== LoadingView 回调实现 ==========
 
     @Override
-    public final void loadDataSuccess(Object obj, int action) {
+    public final void loadDataSuccess(Object data, int action) {
         switch (action) {
             case 1000011:
                 // The first-run flag is cleared once registration succeeds, so later forms no
