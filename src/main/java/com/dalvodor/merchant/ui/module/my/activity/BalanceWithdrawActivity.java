@@ -79,10 +79,10 @@ public class BalanceWithdrawActivity extends BaseBindingActivity<MerchantPresent
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int requestCode) {
+    public final void loadDataSuccess(Object data, int requestCode) {
         switch (requestCode) {
             case 1000074:
-                withdrawDetail = (WithdrawalApply) obj;
+                withdrawDetail = (WithdrawalApply) data;
 
                 // Service must be empty or numeric, since Double.parseDouble throws
                 // NumberFormatException on other text. The fee line only shows for values above 0.
