@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public final class CertifyListObserver implements Observer {
     @Override
-    public final void onChanged(Object obj) {
-        ArrayList<CertifyOutline> outlineList = (ArrayList<CertifyOutline>) obj;
+    public final void onChanged(Object value) {
+        ArrayList<CertifyOutline> outlineList = (ArrayList<CertifyOutline>) value;
         if (outlineList != null) {
             for (CertifyOutline outline : outlineList) {
                 if (outline.getCertifyType() == 1) {
