@@ -19,8 +19,8 @@ public final class TrafficListRefreshListener implements SwipeRefreshLayout.OnRe
     }
 
     @Override
-    public void accept(Object obj) {
-        BusEvent event = (BusEvent) obj;
+    public void accept(Object value) {
+        BusEvent event = (BusEvent) value;
         // Only events 3019 and 1090 trigger a reload and all others are ignored. An object that is
         // not a BusEvent throws ClassCastException.
         switch (event.what) {
