@@ -24,10 +24,10 @@ public final class WithdrawBalanceObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (clickType) {
             case 0:
-                ArrayList<WithdrawBean> bean = (ArrayList<WithdrawBean>) obj;
+                ArrayList<WithdrawBean> bean = (ArrayList<WithdrawBean>) value;
                 if (AppUtils.isNotEmpty(bean)) {
                     withdrawAct.binding.clEmpty.setVisibility(View.GONE);
                     withdrawAct.binding.clWithDraw.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public final class WithdrawBalanceObserver implements Observer {
                 }
                 break;
             default:
-                AutoSetting autoSetting = (AutoSetting) obj;
+                AutoSetting autoSetting = (AutoSetting) value;
                 // A null setting keeps the previous nameCheckDisabled value.
                 if (autoSetting != null) {
                     withdrawAct.nameCheckDisabled = autoSetting.getResult();
