@@ -27,10 +27,10 @@ public final class WithdrawDataObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (clickType) {
             case 0:
-                ArrayList<WithdrawBean> list2 = (ArrayList<WithdrawBean>) obj;
+                ArrayList<WithdrawBean> list2 = (ArrayList<WithdrawBean>) value;
                 if (AppUtils.isNotEmpty(list2)) {
                     withdrawAct.binding.clEmpty.setVisibility(View.GONE);
                     withdrawAct.binding.clWithDraw.setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ public final class WithdrawDataObserver implements Observer {
                 }
                 break;
             default:
-                CertifyResult bean = (CertifyResult) obj;
+                CertifyResult bean = (CertifyResult) value;
                 Context context = withdrawAct.activity;
                 // Opens the detail page in non-record mode with the same fromType. This activity
                 // then finishes, so Back does not return to the submitted form.
