@@ -14,8 +14,8 @@ public class WithdrawSubmitAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String pwd = (String) obj;
+    public final Object invoke(Object value) {
+        String pwd = (String) value;
         if (withdrawAct.fromType == 0) {
             ((MerchantPresenter) withdrawAct.presenter).applyMoneySubmit("" + withdrawAct.binding.etMoney.getText().toString(), withdrawAct.balanceInfo.getRate(), pwd);
         } else if (withdrawAct.fromType == 1) {
