@@ -9,8 +9,8 @@ public final class DebugEntryRefresher implements Function0 {
     public final int kind;
     public final TestViewModel viewModel;
 
-    public DebugEntryRefresher(TestViewModel testViewModel, int i) {
-        this.kind = i;
+    public DebugEntryRefresher(TestViewModel testViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = testViewModel;
     }
 
