@@ -63,28 +63,28 @@ class DeviceInspListContent(
     val act = this.act
     val isLoadingMore = this.isLoadingMore
     val currentPage = this.currentPage
-    var curr1 = composer.rememberedValue()
+    var rememberedLoadMore = composer.rememberedValue()
     val empty = Composer.Empty
-    if (flag || curr1 === empty) {
+    if (flag || rememberedLoadMore === empty) {
       val created: () -> Unit = { loadMore(viewModel, act, isLoadingMore, currentPage) }
       composer.updateRememberedValue(created)
-      curr1 = created
+      rememberedLoadMore = created
     }
-    val onLoadMore = curr1 as () -> Unit
+    val onLoadMore = rememberedLoadMore as () -> Unit
     composer.endReplaceGroup()
 
     composer.startReplaceGroup(-1746271574)
     // Row content is remembered and rebuilt only when checkList or act changes.
-    val flag3 = composer.changedInstance(this.checkList) or composer.changedInstance(this.act)
+    val contentInputsChanged = composer.changedInstance(this.checkList) or composer.changedInstance(this.act)
     val checkList8 = this.checkList
     val act4 = this.act
     val isLoadingMore3 = this.isLoadingMore
-    var curr2 = composer.rememberedValue()
-    if (flag3 || curr2 === empty) {
-      curr2 = { scope: LazyListScope -> buildListContent(checkList8, act4, isLoadingMore3, scope) }
-      composer.updateRememberedValue(curr2)
+    var rememberedContent = composer.rememberedValue()
+    if (contentInputsChanged || rememberedContent === empty) {
+      rememberedContent = { scope: LazyListScope -> buildListContent(checkList8, act4, isLoadingMore3, scope) }
+      composer.updateRememberedValue(rememberedContent)
     }
-    val listContent = curr2 as (LazyListScope) -> Unit
+    val listContent = rememberedContent as (LazyListScope) -> Unit
     composer.endReplaceGroup()
     // Alignment, fling, scrolling, threshold and page size keep their defaults.
     runComposable(composer) {
