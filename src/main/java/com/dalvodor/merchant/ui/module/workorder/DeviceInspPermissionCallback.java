@@ -12,8 +12,8 @@ public final class DeviceInspPermissionCallback implements Function0 {
     public final DeviceInspListAct activity;
     public final int action;
 
-    public DeviceInspPermissionCallback(DeviceInspListAct deviceInspListAct, int i) {
-        this.action = i;
+    public DeviceInspPermissionCallback(DeviceInspListAct deviceInspListAct, int action) {
+        this.action = action;
         this.activity = deviceInspListAct;
     }
 
