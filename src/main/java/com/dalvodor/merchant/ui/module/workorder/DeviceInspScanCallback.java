@@ -12,8 +12,8 @@ public final class DeviceInspScanCallback implements Function0 {
     public final DeviceInspListAct activity;
     public final int action;
 
-    public DeviceInspScanCallback(DeviceInspListAct deviceInspListAct, int i) {
-        this.action = i;
+    public DeviceInspScanCallback(DeviceInspListAct deviceInspListAct, int action) {
+        this.action = action;
         this.activity = deviceInspListAct;
     }
 
