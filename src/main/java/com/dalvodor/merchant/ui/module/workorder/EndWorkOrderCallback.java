@@ -12,8 +12,8 @@ public final class EndWorkOrderCallback implements Function0 {
     public final EndWorkOrderAct activity;
     public final int action;
 
-    public EndWorkOrderCallback(EndWorkOrderAct endWorkOrderAct, int i) {
-        this.action = i;
+    public EndWorkOrderCallback(EndWorkOrderAct endWorkOrderAct, int action) {
+        this.action = action;
         this.activity = endWorkOrderAct;
     }
 
