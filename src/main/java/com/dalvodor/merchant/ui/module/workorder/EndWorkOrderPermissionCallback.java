@@ -14,8 +14,8 @@ public final class EndWorkOrderPermissionCallback implements Function0 {
     public final EndWorkOrderAct activity;
     public final int action;
 
-    public EndWorkOrderPermissionCallback(EndWorkOrderAct endWorkOrderAct, int i) {
-        this.action = i;
+    public EndWorkOrderPermissionCallback(EndWorkOrderAct endWorkOrderAct, int action) {
+        this.action = action;
         this.activity = endWorkOrderAct;
     }
 
@@ -25,7 +25,6 @@ public final class EndWorkOrderPermissionCallback implements Function0 {
         EndWorkOrderAct endWorkOrderAct = this.activity;
         switch (i) {
             case 0:
-                DialogUtils dialogUtils = DialogUtils.INSTANCE;
                 DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
@@ -33,11 +32,9 @@ public final class EndWorkOrderPermissionCallback implements Function0 {
                 endWorkOrderAct.startLocation();
                 return Unit.INSTANCE;
             case 2:
-                DialogUtils dialogUtils2 = DialogUtils.INSTANCE;
                 DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                DialogUtils dialogUtils3 = DialogUtils.INSTANCE;
                 DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
@@ -46,7 +43,6 @@ public final class EndWorkOrderPermissionCallback implements Function0 {
                 ScanCodeActivity.startDirectScanActivity(endWorkOrderAct.getAppContext(), 19);
                 return Unit.INSTANCE;
             default:
-                DialogUtils dialogUtils4 = DialogUtils.INSTANCE;
                 DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
