@@ -11,8 +11,8 @@ public final class WorkOrderDetailPhoneCallback implements Function0 {
     public final WorkOrderDetailAct activity;
     public final int action;
 
-    public WorkOrderDetailPhoneCallback(WorkOrderDetailAct workOrderDetailAct, int i) {
-        this.action = i;
+    public WorkOrderDetailPhoneCallback(WorkOrderDetailAct workOrderDetailAct, int action) {
+        this.action = action;
         this.activity = workOrderDetailAct;
     }
 
