@@ -54,7 +54,6 @@ public final class WarningFlagsObserver implements Observer {
             break;
          default:
             ArrayList certifyOutlines = (ArrayList)value;
-            int i = WithdrawActivity.ZERO;
             // A null or empty list still stores a fresh CertifyOutline instead of skipping the
             // update.
             SessionStore.setOutline(certifyOutlines != null && !certifyOutlines.isEmpty() ? (CertifyOutline) certifyOutlines.get(0) : new CertifyOutline());
