@@ -28,10 +28,10 @@ class AddBankAccountUiHandler(
         when (mode) {
 
             0 -> {
-                val o = target as AutoSetting
+                val autoSetting = target as AutoSetting
                 // submitting controls whether AddBankAccountClickHandler mode 0 runs its
                 // payee-name checks.
-                activity.submitting = o.result
+                activity.submitting = autoSetting.result
 
             }
 
