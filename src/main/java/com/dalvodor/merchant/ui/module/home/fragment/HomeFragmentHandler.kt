@@ -185,60 +185,60 @@ class PositionAdapter(
                                 }
                         }
                     } else if (kind == MenuType.DEVICE_MANAGE.menu) {
-                        val b = dataRef.get().deviceData
+                        val headerData = dataRef.get().deviceData
                         inflateCached(context, container, R.layout.header_device, headerCache).apply {
-                            findViewById<TextView>(R.id.totalNum).text = b.all.toString()
-                            findViewById<TextView>(R.id.workNum).text = b.atWork.toString()
-                            findViewById<TextView>(R.id.offlineNum).text = b.offline.toString()
-                            findViewById<TextView>(R.id.faultNum).text = b.hitch.toString()
+                            findViewById<TextView>(R.id.totalNum).text = headerData.all.toString()
+                            findViewById<TextView>(R.id.workNum).text = headerData.atWork.toString()
+                            findViewById<TextView>(R.id.offlineNum).text = headerData.offline.toString()
+                            findViewById<TextView>(R.id.faultNum).text = headerData.hitch.toString()
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.clAll), CoinActionHandler(context, 1))
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.clWork), ItemClickHandler(context, 2))
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.clOffline), CoinActionHandler(context, 2))
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.clFault), ItemClickHandler(context, 3))
                         }
                     } else if (kind == MenuType.DIS_MANAGE.menu) {
-                        val b = dataRef.get().dispenserData
+                        val headerData = dataRef.get().dispenserData
                         inflateCached(context, container, R.layout.header_dis, headerCache).apply {
-                            findViewById<TextView>(R.id.disPenserAmount).text = b.disPenserAmount
-                            findViewById<TextView>(R.id.fillNum).text = b.fillNum.toString()
-                            findViewById<TextView>(R.id.freeCount).text = b.freeCount.toString()
-                            findViewById<TextView>(R.id.faultCount).text = b.faultCount.toString()
-                            findViewById<TextView>(R.id.stopCount).text = b.stopCount.toString()
-                            findViewById<TextView>(R.id.liquidCount).text = b.liquidCount.toString()
-                            findViewById<TextView>(R.id.dispenserDeviceCount).text = b.dispenserDeviceCount.toString()
+                            findViewById<TextView>(R.id.disPenserAmount).text = headerData.disPenserAmount
+                            findViewById<TextView>(R.id.fillNum).text = headerData.fillNum.toString()
+                            findViewById<TextView>(R.id.freeCount).text = headerData.freeCount.toString()
+                            findViewById<TextView>(R.id.faultCount).text = headerData.faultCount.toString()
+                            findViewById<TextView>(R.id.stopCount).text = headerData.stopCount.toString()
+                            findViewById<TextView>(R.id.liquidCount).text = headerData.liquidCount.toString()
+                            findViewById<TextView>(R.id.dispenserDeviceCount).text = headerData.dispenserDeviceCount.toString()
                         }
                     } else if (kind == MenuType.WATER_FREE.menu) {
-                        val b = dataRef.get().waterFreeData
+                        val headerData = dataRef.get().waterFreeData
                         inflateCached(context, container, R.layout.header_water_free, headerCache).apply {
-                            findViewById<TextView>(R.id.freewaterDeductionAmount).text = b.freewaterDeductionAmount
-                            findViewById<TextView>(R.id.freewaterUserCnt).text = b.freewaterUserCnt.toString()
-                            findViewById<TextView>(R.id.freewaterOrderCnt).text = b.freewaterOrderCnt.toString()
+                            findViewById<TextView>(R.id.freewaterDeductionAmount).text = headerData.freewaterDeductionAmount
+                            findViewById<TextView>(R.id.freewaterUserCnt).text = headerData.freewaterUserCnt.toString()
+                            findViewById<TextView>(R.id.freewaterOrderCnt).text = headerData.freewaterOrderCnt.toString()
                         }
                     } else if (kind == MenuType.COIN_MANAGE.menu) {
-                        val b = dataRef.get().coinData
+                        val headerData = dataRef.get().coinData
                         inflateCached(context, container, R.layout.header_coin, headerCache).apply {
-                            findViewById<TextView>(R.id.openShopCount).text = b.openShopCount.toString()
-                            findViewById<TextView>(R.id.rechargeAmount).text = b.rechargeAmount
-                            findViewById<TextView>(R.id.delayUseAmount).text = b.delayUseAmount
-                            findViewById<TextView>(R.id.coinUserCount).text = b.coinUserCount.toString()
-                            findViewById<TextView>(R.id.currentRechargeAmount).text = b.currentRechargeAmount
+                            findViewById<TextView>(R.id.openShopCount).text = headerData.openShopCount.toString()
+                            findViewById<TextView>(R.id.rechargeAmount).text = headerData.rechargeAmount
+                            findViewById<TextView>(R.id.delayUseAmount).text = headerData.delayUseAmount
+                            findViewById<TextView>(R.id.coinUserCount).text = headerData.coinUserCount.toString()
+                            findViewById<TextView>(R.id.currentRechargeAmount).text = headerData.currentRechargeAmount
                             // Rates come as plain numbers with "%" appended here.
                             // bindTrendIndicator then styles the arrow together with that same
                             // rate text.
-                            findViewById<TextView>(R.id.currentRechargeRate).text = b.currentRechargeRate + "%"
-                            bindTrendIndicator(b.currentRechargeFlag, findViewById<ImageView>(R.id.currentRechargeFlag), findViewById<TextView>(R.id.currentRechargeRate))
-                            findViewById<TextView>(R.id.currentAddUserCount).text = b.currentAddUserCount.toString()
-                            findViewById<TextView>(R.id.currentAddUserRate).text = b.currentAddUserRate + "%"
-                            bindTrendIndicator(b.currentAddUserFlag, findViewById<ImageView>(R.id.currentAddUserFlag), findViewById<TextView>(R.id.currentAddUserRate))
-                            findViewById<TextView>(R.id.currentUseCoinAmount).text = b.currentUseCoinAmount
-                            findViewById<TextView>(R.id.currentUseCoinRate).text = b.currentUseCoinRate + "%"
-                            bindTrendIndicator(b.currentUseCoinFlag, findViewById<ImageView>(R.id.currentUseCoinFlag), findViewById<TextView>(R.id.currentUseCoinRate))
-                            findViewById<TextView>(R.id.refundUserCount).text = b.refundUserCount.toString()
-                            findViewById<TextView>(R.id.refundUserRate).text = b.refundUserRate + "%"
-                            bindTrendIndicator(b.refundUserFlag, findViewById<ImageView>(R.id.refundUserFlag), findViewById<TextView>(R.id.refundUserRate))
-                            findViewById<TextView>(R.id.refundAmount).text = b.refundAmount
-                            findViewById<TextView>(R.id.refundAmountRate).text = b.refundAmountRate + "%"
-                            bindTrendIndicator(b.refundAmountFlag, findViewById<ImageView>(R.id.refundAmountFlag), findViewById<TextView>(R.id.refundAmountRate))
+                            findViewById<TextView>(R.id.currentRechargeRate).text = headerData.currentRechargeRate + "%"
+                            bindTrendIndicator(headerData.currentRechargeFlag, findViewById<ImageView>(R.id.currentRechargeFlag), findViewById<TextView>(R.id.currentRechargeRate))
+                            findViewById<TextView>(R.id.currentAddUserCount).text = headerData.currentAddUserCount.toString()
+                            findViewById<TextView>(R.id.currentAddUserRate).text = headerData.currentAddUserRate + "%"
+                            bindTrendIndicator(headerData.currentAddUserFlag, findViewById<ImageView>(R.id.currentAddUserFlag), findViewById<TextView>(R.id.currentAddUserRate))
+                            findViewById<TextView>(R.id.currentUseCoinAmount).text = headerData.currentUseCoinAmount
+                            findViewById<TextView>(R.id.currentUseCoinRate).text = headerData.currentUseCoinRate + "%"
+                            bindTrendIndicator(headerData.currentUseCoinFlag, findViewById<ImageView>(R.id.currentUseCoinFlag), findViewById<TextView>(R.id.currentUseCoinRate))
+                            findViewById<TextView>(R.id.refundUserCount).text = headerData.refundUserCount.toString()
+                            findViewById<TextView>(R.id.refundUserRate).text = headerData.refundUserRate + "%"
+                            bindTrendIndicator(headerData.refundUserFlag, findViewById<ImageView>(R.id.refundUserFlag), findViewById<TextView>(R.id.refundUserRate))
+                            findViewById<TextView>(R.id.refundAmount).text = headerData.refundAmount
+                            findViewById<TextView>(R.id.refundAmountRate).text = headerData.refundAmountRate + "%"
+                            bindTrendIndicator(headerData.refundAmountFlag, findViewById<ImageView>(R.id.refundAmountFlag), findViewById<TextView>(R.id.refundAmountRate))
 
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.clTotal), CoinActionHandler(context, 3))
                             // One handler serves both the in and out tiles, each wrapped
@@ -248,39 +248,39 @@ class PositionAdapter(
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.clOut), f1_2(24, coinHandler))
                         }
                     } else if (kind == MenuType.MEMBER.menu) {
-                        val b = dataRef.get().vipData
+                        val headerData = dataRef.get().vipData
                         inflateCached(context, container, R.layout.header_member, headerCache).apply {
-                            findViewById<TextView>(R.id.vipCount).text = b.vipCount.toString()
-                            findViewById<TextView>(R.id.sellVipCardCount).text = b.sellVipCardCount.toString()
-                            findViewById<TextView>(R.id.sellVipCardAmount).text = b.sellVipCardAmount
-                            findViewById<TextView>(R.id.currentAddVipCount).text = b.currentAddVipCount.toString()
-                            findViewById<TextView>(R.id.currentSellCardCount).text = b.currentSellCardCount.toString()
-                            findViewById<TextView>(R.id.currentSellCardRate).text = b.currentSellCardRate + "%"
-                            bindTrendIndicator(b.currentSellCardFlag, findViewById<ImageView>(R.id.currentSellCardFlag), findViewById<TextView>(R.id.currentSellCardRate))
-                            findViewById<TextView>(R.id.currentSellCardAmount).text = b.currentSellCardAmount
-                            findViewById<TextView>(R.id.currentSellCardAmountRate).text = b.currentSellCardAmountRate + "%"
-                            bindTrendIndicator(b.currentSellCardAmountFlag, findViewById<ImageView>(R.id.currentSellCardAmountFlag), findViewById<TextView>(R.id.currentSellCardAmountRate))
+                            findViewById<TextView>(R.id.vipCount).text = headerData.vipCount.toString()
+                            findViewById<TextView>(R.id.sellVipCardCount).text = headerData.sellVipCardCount.toString()
+                            findViewById<TextView>(R.id.sellVipCardAmount).text = headerData.sellVipCardAmount
+                            findViewById<TextView>(R.id.currentAddVipCount).text = headerData.currentAddVipCount.toString()
+                            findViewById<TextView>(R.id.currentSellCardCount).text = headerData.currentSellCardCount.toString()
+                            findViewById<TextView>(R.id.currentSellCardRate).text = headerData.currentSellCardRate + "%"
+                            bindTrendIndicator(headerData.currentSellCardFlag, findViewById<ImageView>(R.id.currentSellCardFlag), findViewById<TextView>(R.id.currentSellCardRate))
+                            findViewById<TextView>(R.id.currentSellCardAmount).text = headerData.currentSellCardAmount
+                            findViewById<TextView>(R.id.currentSellCardAmountRate).text = headerData.currentSellCardAmountRate + "%"
+                            bindTrendIndicator(headerData.currentSellCardAmountFlag, findViewById<ImageView>(R.id.currentSellCardAmountFlag), findViewById<TextView>(R.id.currentSellCardAmountRate))
                         }
                     } else if (kind == MenuType.CARD_MANAGE.menu) {
-                        val b = dataRef.get().cardData
+                        val headerData = dataRef.get().cardData
                         inflateCached(context, container, R.layout.header_card, headerCache).apply {
-                            findViewById<TextView>(R.id.lostNum).text = b.lostNum.toString()
-                            findViewById<TextView>(R.id.totalNum).text = b.totalNum.toString()
-                            findViewById<TextView>(R.id.bindNum).text = b.bindNum.toString()
-                            findViewById<TextView>(R.id.unbindNum).text = b.unbindNum.toString()
+                            findViewById<TextView>(R.id.lostNum).text = headerData.lostNum.toString()
+                            findViewById<TextView>(R.id.totalNum).text = headerData.totalNum.toString()
+                            findViewById<TextView>(R.id.bindNum).text = headerData.bindNum.toString()
+                            findViewById<TextView>(R.id.unbindNum).text = headerData.unbindNum.toString()
                         }
                     } else if (kind == MenuType.FEE_MANAGE.menu) {
-                        val b = dataRef.get().moduleData
+                        val headerData = dataRef.get().moduleData
                         inflateCached(context, container, R.layout.header_fee, headerCache).apply {
-                            findViewById<TextView>(R.id.moduleCount).text = b.moduleCount.toString()
-                            findViewById<TextView>(R.id.overdueCount).text = b.overdueCount.toString()
-                            findViewById<TextView>(R.id.overdueFees).text = b.overdueFees.toString()
+                            findViewById<TextView>(R.id.moduleCount).text = headerData.moduleCount.toString()
+                            findViewById<TextView>(R.id.overdueCount).text = headerData.overdueCount.toString()
+                            findViewById<TextView>(R.id.overdueFees).text = headerData.overdueFees.toString()
                         }
                     } else if (kind == MenuType.MERCHANT.menu) {
-                        val b = dataRef.get().personData
+                        val headerData = dataRef.get().personData
                         inflateCached(context, container, R.layout.header_merchant, headerCache).apply {
-                            findViewById<TextView>(R.id.personCount).text = b.personCount.toString()
-                            findViewById<TextView>(R.id.walletBalance).text = b.walletBalance
+                            findViewById<TextView>(R.id.personCount).text = headerData.personCount.toString()
+                            findViewById<TextView>(R.id.walletBalance).text = headerData.walletBalance
                             // The wallet row appears only with WALLET_MANAGE.
                             ViewVisibilityUtils.setVisibleIf(
                                 findViewById<View>(R.id.llWallet),
@@ -288,14 +288,14 @@ class PositionAdapter(
                             )
                         }
                     } else if (kind == MenuType.WORK_ORDER.menu) {
-                        val b = dataRef.get().workOrderData
+                        val headerData = dataRef.get().workOrderData
                         inflateCached(context, container, R.layout.header_work_order, headerCache).apply {
-                            findViewById<TextView>(R.id.planCount).text = b.planCount.toString()
-                            findViewById<TextView>(R.id.sheetCount).text = b.sheetCount.toString()
-                            findViewById<TextView>(R.id.unProcessCount).text = b.unProcessCount.toString()
-                            findViewById<TextView>(R.id.afterCount).text = b.afterCount.toString()
-                            findViewById<TextView>(R.id.repairCount).text = b.repairCount.toString()
-                            findViewById<TextView>(R.id.inspCount).text = b.inspCount.toString()
+                            findViewById<TextView>(R.id.planCount).text = headerData.planCount.toString()
+                            findViewById<TextView>(R.id.sheetCount).text = headerData.sheetCount.toString()
+                            findViewById<TextView>(R.id.unProcessCount).text = headerData.unProcessCount.toString()
+                            findViewById<TextView>(R.id.afterCount).text = headerData.afterCount.toString()
+                            findViewById<TextView>(R.id.repairCount).text = headerData.repairCount.toString()
+                            findViewById<TextView>(R.id.inspCount).text = headerData.inspCount.toString()
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.llUnProcess), ItemClickHandler(context, 4))
                         }
                     }
