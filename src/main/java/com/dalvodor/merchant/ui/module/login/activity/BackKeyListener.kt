@@ -124,10 +124,10 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
             }
 
             4 -> {
-                val s = p1 as String
+                val failedPath = p1 as String
                 // Only the error for the current request is handled. It clears loading so the
                 // picker can be used again.
-                if (s != activity.mediaPath) {
+                if (failedPath != activity.mediaPath) {
                     return
                 }
                 val pending = activity.compressListener
