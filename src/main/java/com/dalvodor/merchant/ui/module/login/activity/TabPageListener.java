@@ -50,10 +50,10 @@ public class TabPageListener implements ViewPager.OnPageChangeListener {
      * Scroll progress and scroll state changes are not used.
      */
     @Override
-    public final void onPageScrolled(int i, float v, int offsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int offsetPixels) {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }
