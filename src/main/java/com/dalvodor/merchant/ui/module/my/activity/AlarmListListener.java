@@ -35,14 +35,12 @@ public final class AlarmListListener implements BaseQuickAdapter.RequestLoadMore
 
     @Override
     public void onLoadMoreRequested() {
-        int i = AlarmAct.DEFAULT_VALUE;
         // Load-more passes false and refresh passes true to the same loader.
         act.loadMessages(false);
     }
 
     @Override
     public void onRefresh() {
-        int i = AlarmAct.DEFAULT_VALUE;
         act.loadMessages(true);
     }
 }
