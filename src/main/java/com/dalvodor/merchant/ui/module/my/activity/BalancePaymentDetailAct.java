@@ -76,12 +76,12 @@ public class BalancePaymentDetailAct extends BaseActivity {
     /**
      * 不同的subView选中状态的ui
      *
-     * @param i
+     * @param index
      */
-    private void select(int i) {
+    private void select(int index) {
         // Only 0 highlights the first header; every other value highlights the second. Colors and
         // top icons are swapped together so both headers always agree.
-        if (i == 0) {
+        if (index == 0) {
             tvShouzhi.setTextColor(Color.parseColor("#FE6060"));
             tvSubAccount.setTextColor(Color.parseColor("#7D858A"));
             CommonUtil.setDrawTop(tvShouzhi, R.mipmap.ic_shouzhi_select);
