@@ -43,7 +43,6 @@ public final class ModulePayNowClickListener implements View.OnClickListener
       {
          case 0:
          {
-            int i = ModulePayNowAct.INITIAL_CODE;
             ((ModulePayNowBinding) activity.binding).payHint.setText("立即支付");
             // 支付宝支付
             activity.payMode = 1;
@@ -65,7 +64,6 @@ public final class ModulePayNowClickListener implements View.OnClickListener
          }
          case 1:
          {
-            int i = ModulePayNowAct.INITIAL_CODE;
             ((ModulePayNowBinding) activity.binding).payHint.setText("立即支付");
             // 微信支付
             activity.payMode = 4;
