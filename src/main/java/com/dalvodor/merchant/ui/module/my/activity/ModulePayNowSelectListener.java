@@ -41,7 +41,6 @@ public final class ModulePayNowSelectListener implements View.OnClickListener
       {
          case 0:
          {
-            int i = ModulePayNowAct.INITIAL_CODE;
             ((ModulePayNowBinding) activity.binding).payHint.setText("立即支付");
             // 设置支付方式
             activity.payMode = 2;
@@ -56,7 +55,6 @@ public final class ModulePayNowSelectListener implements View.OnClickListener
          {
             // The hint reads next step and the price label is cleared, because confirming this
             // mode opens the transfer screen rather than paying at once.
-            int i = ModulePayNowAct.INITIAL_CODE;
             ((ModulePayNowBinding) activity.binding).payHint.setText("下一步");
             // 设置支付方式
             activity.payMode = 3;
