@@ -203,16 +203,16 @@ public class PersonInfoActivity extends BaseActivity<MyPresenter> implements MyC
         });
         vp_area.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // On pages 0 and 1, a tab still reading "请选择" means that level has no pick yet, so
                 // only LEFT swipes are allowed; once it has a pick, all directions open up. Page 2
                 // leaves the direction unchanged.
-                switch (i) {
+                switch (position) {
                     case 0:
                         tabLayout.getTabAt(0).select();
                         if (tabLayout.getTabAt(0).getText().equals("请选择")) {
@@ -239,7 +239,7 @@ public class PersonInfoActivity extends BaseActivity<MyPresenter> implements MyC
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
