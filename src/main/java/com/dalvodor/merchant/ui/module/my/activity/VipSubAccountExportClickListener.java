@@ -49,7 +49,6 @@ public final class VipSubAccountExportClickListener implements View.OnClickListe
       switch(this.type)
       {
          case 0:
-            int i = VipSubAccountAct.DEFAULT_POSITION;
             // Dialog
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             // Inflate加载自定义布局
