@@ -36,14 +36,12 @@ public final class VipSubAccountSearchClickListener implements View.OnClickListe
       {
          case 0:
          {
-            int i = VipSubAccountSearchAct.INITIAL_VALUE;
             ((VipSubAccountSearchBinding) activity.binding).etSearch.setText("");
             ((VipSubAccountSearchBinding) activity.binding).ivClear.setVisibility(View.GONE);
             break;
          }
          default:
          {
-            int i = VipSubAccountSearchAct.INITIAL_VALUE;
             activity.finish();
             break;
          }
