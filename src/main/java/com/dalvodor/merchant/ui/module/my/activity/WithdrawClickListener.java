@@ -45,7 +45,6 @@ public final class WithdrawClickListener implements View.OnClickListener
          case 0:
          {
             // 一键提现按钮点击
-            int i = WithdrawActivity.ZERO;
             // Quick repeat taps and a missing balanceInfo are ignored.
             if(AppUtils.isDoubleClick() || activity.balanceInfo == null)
             {
@@ -104,14 +103,12 @@ public final class WithdrawClickListener implements View.OnClickListener
             break;
          case 2:
          {
-            int i = WithdrawActivity.ZERO;
             // 校验提现金额
             activity.validateAndWithdraw();
             break;
          }
          default:
          {
-            int i = WithdrawActivity.ZERO;
             // 添加账户需要先完成主体认证
             CertifyGate.checkSubject(activity.activity, "添加账户需要完成主体认证", activity.new ManageAccountAction());
             break;
