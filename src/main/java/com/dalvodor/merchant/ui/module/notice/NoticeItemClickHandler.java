@@ -55,10 +55,10 @@ public final class NoticeItemClickHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                NoticeItemBean noticeItemBean2 = (NoticeItemBean) ViewActionHandler.getBindingModel(position, bindingViewHolder, "$this$onClick");
+                NoticeItemBean noticeItemBean = (NoticeItemBean) ViewActionHandler.getBindingModel(position, bindingViewHolder, "$this$onClick");
                 // NoticeDeleteAction runs only when the dialog is confirmed, and it acts on the
                 // item captured here.
-                DialogUtils.INSTANCE.showCenterConfirmDialog(bindingViewHolder.getContext(), "下架", "下架后，公告将下线不再展示给用户", null, null, new NoticeDeleteAction(noticeManageFragment, noticeItemBean2, 1), 88);
+                DialogUtils.INSTANCE.showCenterConfirmDialog(bindingViewHolder.getContext(), "下架", "下架后，公告将下线不再展示给用户", null, null, new NoticeDeleteAction(noticeManageFragment, noticeItemBean, 1), 88);
                 return Unit.INSTANCE;
             }
         }
