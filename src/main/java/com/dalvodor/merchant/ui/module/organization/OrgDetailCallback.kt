@@ -85,10 +85,10 @@ class OrgDetailCallback(private val activity: OrganizationDetailAct, private val
             }
 
             else -> {
-                var p = p1 as BindingAdapter.BindingViewHolder
-                val model = p.getModel<OrgTag.OrgInfoTag>()
-                val title = p.findView<TextView>(R.id.orgName)
-                val minus = p.findView<ImageView>(R.id.ivMinus)
+                var holder = p1 as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<OrgTag.OrgInfoTag>()
+                val title = holder.findView<TextView>(R.id.orgName)
+                val minus = holder.findView<ImageView>(R.id.ivMinus)
                 title.text = model.orgName
 
                 // The remove icon shows only while editing.
