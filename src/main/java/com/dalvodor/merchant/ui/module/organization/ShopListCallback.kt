@@ -37,10 +37,10 @@ class ShopListCallback(private val activity: AddShopAct, private val kind: Int) 
             }
 
             1 -> {
-                var p = p1 as BindingAdapter.BindingViewHolder
-                val model = p.getModel<OrgShop>()
-                val title = p.findView<TextView>(R.id.name)
-                val checkBox = p.findView<ImageView>(R.id.cb)
+                var holder = p1 as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<OrgShop>()
+                val title = holder.findView<TextView>(R.id.name)
+                val checkBox = holder.findView<ImageView>(R.id.cb)
                 title.text = model.orgName
 
                 // The checkbox image always follows isSelected.
@@ -54,10 +54,10 @@ class ShopListCallback(private val activity: AddShopAct, private val kind: Int) 
 
             else -> {
                 // This branch binds the same way as kind 1.
-                var p = p1 as BindingAdapter.BindingViewHolder
-                val model = p.getModel<OrgShop>()
-                val title = p.findView<TextView>(R.id.name)
-                val checkBox = p.findView<ImageView>(R.id.cb)
+                var holder = p1 as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<OrgShop>()
+                val title = holder.findView<TextView>(R.id.name)
+                val checkBox = holder.findView<ImageView>(R.id.cb)
                 title.text = model.orgName
                 if (model.isSelected) {
                     checkBox.background = activity.resources.getDrawable(R.mipmap.ic_checked)
