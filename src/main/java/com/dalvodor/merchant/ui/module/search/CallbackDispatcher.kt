@@ -226,14 +226,14 @@ binding.activity.finish()
 }
 }
 }
-else-> {val binding = target as MonthRevenueActivity
+else-> {val activity = target as MonthRevenueActivity
 val cursor = adapter.data[position] as MoneyRecordPage.MoneyRecord
-val s = cursor.dateName
-val date = cursor.money
-val intent = Intent(binding, DayRevenueActivity::class.java)
-intent.putExtra("time", s)
-intent.putExtra("price", date)
-binding.startActivity(intent)
+val dateName = cursor.dateName
+val money = cursor.money
+val intent = Intent(activity, DayRevenueActivity::class.java)
+intent.putExtra("time", dateName)
+intent.putExtra("price", money)
+activity.startActivity(intent)
 }
 }}
 
