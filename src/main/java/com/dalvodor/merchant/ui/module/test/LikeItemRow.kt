@@ -23,12 +23,12 @@ class LikeItemRow(
 ) : Function3<LikePost, Composer, Int, Unit> {
 
     override fun invoke(p1: LikePost, p2: Composer, p3: Int) {
-        var i = p3
-        if ((i and 6) == 0) {
+        var dirty = p3
+        if ((dirty and 6) == 0) {
             // When bits 1–2 of p3 are both clear, they are set to 4 or 2 according to p2.changed(p1).
-            i = i or if (p2.changed(p1)) 4 else 2
+            dirty = dirty or if (p2.changed(p1)) 4 else 2
         }
-        if ((i and 0x13) != 18 || !p2.skipping) {
+        if ((dirty and 0x13) != 18 || !p2.skipping) {
             val h1 = androidx.compose.ui.Modifier
             val hVar = m0.e_2.j(y1_2.c(h1, 1.0f), 12f)
             val rowPolicy = s1_2.a(m0.c_2.a, androidx.compose.ui.Alignment.CenterVertically, p2, 48)
@@ -59,36 +59,35 @@ class LikeItemRow(
             val weight = LayoutWeightElement(1.0f, true)
             w2_2.b(content, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 262140)
 
-            val liked2: androidx.compose.ui.graphics.painter.Painter
+            val likeIcon: androidx.compose.ui.graphics.painter.Painter
             // A liked row shows ic_love_red and an unliked one shows love, each branch under its
             // own replace-group key.
             if (p1.liked) {
                 p2.startReplaceGroup(-2033433360)
-                liked2 = a2.c_2.a(R.mipmap.ic_love_red, 0, p2)
+                likeIcon = a2.c_2.a(R.mipmap.ic_love_red, 0, p2)
                 p2.endReplaceGroup()
             } else {
                 p2.startReplaceGroup(-2033335369)
-                liked2 = a2.c_2.a(R.mipmap.love, 0, p2)
+                likeIcon = a2.c_2.a(R.mipmap.love, 0, p2)
                 p2.endReplaceGroup()
             }
-            val painter2 = liked2
             val hVar3 = y1_2.j(h1, 24f)
             p2.startReplaceGroup(-1633490746)
             // 参数变化或首次组合时重新创建点击回调
-            val changed = ((i and 14) == 4) or p2.changedInstance(adapter)
-            var similarity = p2.rememberedValue()
+            val changed = ((dirty and 14) == 4) or p2.changedInstance(adapter)
+            var remembered = p2.rememberedValue()
             // The stored lambda captures p1, so it is rebuilt when p1 changes; otherwise a tap
             // would toggle an outdated item.
-            if (changed || similarity == Composer.Empty) {
-                similarity = { toggleLiked(p1, adapter) }
-                p2.updateRememberedValue(similarity)
+            if (changed || remembered == Composer.Empty) {
+                remembered = { toggleLiked(p1, adapter) }
+                p2.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
-            val onClick = similarity as () -> Unit
+            val onClick = remembered as () -> Unit
             p2.endReplaceGroup()
             val iconModifier = b0_2.c(hVar3, false, null, onClick, 15)
             androidx.compose.material3.e0_2.a(
-                painter2,
+                likeIcon,
                 null,
                 iconModifier,
                 0L,
