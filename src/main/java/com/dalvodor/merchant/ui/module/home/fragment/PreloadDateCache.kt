@@ -134,15 +134,15 @@ object HomeCache {
                     // Example: a week starting on the 15th gives (15 - 1) / 7 + 1 = 3, "第3周".
                     day2.desc = "第${(weekCalendar[0].dayOfMonth - 1) / 7 + 1}周"
 
-                    val temDate1 = LocalDate(day2.start)
-                    val tempDate2 = LocalDate(day2.end)
+                    val weekStart = LocalDate(day2.start)
+                    val weekEnd = LocalDate(day2.end)
 
                     // Together with the next branch this selects the week whose start..end range
                     // contains current, both ends included.
-                    if (current.isAfter(temDate1) && current.isBefore(tempDate2)) {
+                    if (current.isAfter(weekStart) && current.isBefore(weekEnd)) {
                         day2.isLastSelected = true
                         day2.isSelected = true
-                    } else if (current.isEqual(temDate1) || current.isEqual(tempDate2)) {
+                    } else if (current.isEqual(weekStart) || current.isEqual(weekEnd)) {
                         day2.isLastSelected = true
                         day2.isSelected = true
                     }
@@ -150,7 +150,7 @@ object HomeCache {
                     // The week ending on or before businessDate is added before the check, so it
                     // is part of the list.
                     days += day2
-                } while (!tempDate2.isBefore(businessDate) && !tempDate2.isEqual(businessDate))
+                } while (!weekEnd.isBefore(businessDate) && !weekEnd.isEqual(businessDate))
 
 
                 // 按 "YYYY年M月" 分组
