@@ -669,9 +669,9 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
 
         /** Also run from outside (the merged posted runnable androidx.compose.ui.contentcapture.b_2 case 9). */
         fun runSetTitle(params: String, fragment: WebFragment) {
-            val paramsMap2 = (DensityUtils.parseToMap(params) as Map<String, Any?>)
+            val paramsMap = (DensityUtils.parseToMap(params) as Map<String, Any?>)
             ViewVisibilityUtils.setVisible(fragment.binding.titlebar.root, true)
-            fragment.binding.titlebar.titleBar.setTitle(paramsMap2["title"].toString())
+            fragment.binding.titlebar.titleBar.setTitle(paramsMap["title"].toString())
         }
 
         @android.webkit.JavascriptInterface
@@ -680,27 +680,27 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         }
 
         private fun runSetOptionMenu(params: String, fragment: WebFragment) {
-            val paramsMap2 = (DensityUtils.parseToMap(params) as Map<String, Any?>)
-            if (paramsMap2["title"].toString() != "null") {
+            val paramsMap = (DensityUtils.parseToMap(params) as Map<String, Any?>)
+            if (paramsMap["title"].toString() != "null") {
                 ViewVisibilityUtils.show(fragment.binding.titlebar.titleBar.rightView)
-                fragment.binding.titlebar.titleBar.setRightTitle(paramsMap2["title"].toString())
+                fragment.binding.titlebar.titleBar.setRightTitle(paramsMap["title"].toString())
             }
-            if (!paramsMap2["icon"].toString().isBlank() && paramsMap2["icon"].toString() != "null") {
+            if (!paramsMap["icon"].toString().isBlank() && paramsMap["icon"].toString() != "null") {
                 Glide.with(fragment.mActivity)
-                    .load(paramsMap2["icon"].toString())
+                    .load(paramsMap["icon"].toString())
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(RightIconTarget(fragment))
             }
-            if (paramsMap2["color"] != null && !paramsMap2["color"].toString().isBlank()) {
+            if (paramsMap["color"] != null && !paramsMap["color"].toString().isBlank()) {
                 try {
-                    fragment.binding.titlebar.titleBar.setRightTitleColor(Color.parseColor("#" + paramsMap2["color"]))
+                    fragment.binding.titlebar.titleBar.setRightTitleColor(Color.parseColor("#" + paramsMap["color"]))
                 } catch (e: Exception) {
                 }
             }
-            if (paramsMap2["url"] != null) {
-                paramsMap2["url"].toString()
+            if (paramsMap["url"] != null) {
+                paramsMap["url"].toString()
             }
-            if (paramsMap2["isHiddenBackButton"] != null && paramsMap2["isHiddenBackButton"].toString() == "true") {
+            if (paramsMap["isHiddenBackButton"] != null && paramsMap["isHiddenBackButton"].toString() == "true") {
                 ViewVisibilityUtils.hide(fragment.binding.titlebar.titleBar.leftView)
             } else {
                 ViewVisibilityUtils.show(fragment.binding.titlebar.titleBar.leftView)
