@@ -623,45 +623,45 @@ class CallbackDispatcher(
             }
 
             7 -> {
-                val c1 = target as DeviceSearchListAct
+                val act = target as DeviceSearchListAct
                 // A null item leaves the search box unchanged.
-                val item = c1.shopHistoryRecordAdapter.data.getOrNull(position) as MachineSearch?
+                val item = act.shopHistoryRecordAdapter.data.getOrNull(position) as MachineSearch?
                 if (item != null) {
-                    (c1.binding as DeviceSearchListBinding).searchEdit.setText(item.name)
-                    (c1.binding as DeviceSearchListBinding).searchEdit.setSelection((c1.binding as DeviceSearchListBinding).searchEdit.text.length)
+                    (act.binding as DeviceSearchListBinding).searchEdit.setText(item.name)
+                    (act.binding as DeviceSearchListBinding).searchEdit.setSelection((act.binding as DeviceSearchListBinding).searchEdit.text.length)
                 }
             }
             17 -> {
-                val c1 = target as BatEditMachineNameAct
+                val act = target as BatEditMachineNameAct
                 val skuDto: DeviceDetail2.SkuDto =
-                    c1.adapter.data[position] as DeviceDetail2.SkuDto
+                    act.adapter.data[position] as DeviceDetail2.SkuDto
                 // This flips only the tapped row's selection, so only that row is redrawn.
                 skuDto.isSelect = !skuDto.isSelect
-                c1.adapter.notifyItemChanged(position)
+                act.adapter.notifyItemChanged(position)
             }
 
             else -> {
-                val c1 = target as ChargeDeviceStartAct
+                val act = target as ChargeDeviceStartAct
                 // Tapping the selected port again deselects it and clears its status text and
                 // label. Tapping another port selects that one instead. The whole list is redrawn
                 // so the previous row loses its highlight.
-                if (c1.portAdapter.selectedPosition == position) {
-                    c1.portAdapter.selectedPosition = -1
-                    c1.statusText = null
-                    c1.label = null
+                if (act.portAdapter.selectedPosition == position) {
+                    act.portAdapter.selectedPosition = -1
+                    act.statusText = null
+                    act.label = null
                 } else {
-                    c1.portAdapter.selectedPosition = position
-                    c1.statusText = (c1.portAdapter.data[position] as SkuItem).name
-                    c1.label = (c1.portAdapter.data[position] as SkuItem).skuId
+                    act.portAdapter.selectedPosition = position
+                    act.statusText = (act.portAdapter.data[position] as SkuItem).name
+                    act.label = (act.portAdapter.data[position] as SkuItem).skuId
                 }
-                c1.portAdapter.notifyDataSetChanged()
+                act.portAdapter.notifyDataSetChanged()
             }
         }
     }
 
     override fun onLoadMoreRequested() {
-        val c1 = target as BathItemAct
-        c1.refreshList(false)
+        val act = target as BathItemAct
+        act.refreshList(false)
     }
 
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
@@ -702,11 +702,11 @@ class CallbackDispatcher(
     }
 
     override fun onRefresh() {
-        val c1 = target as ChargeTotalAct
+        val act = target as ChargeTotalAct
         // The export tag is cleared before loading, so the reload is not turned into another
         // export (as the screen's own onResume does).
-        c1.exportTag = null
-        c1.loadData()
+        act.exportTag = null
+        act.loadData()
     }
 
     /**
@@ -715,27 +715,27 @@ class CallbackDispatcher(
      * `target` to AirPerPriceSetAct, whatever screen this dispatcher was built for.
      */
     override fun onSendMessage(s: String, type: Int) {
-        val c1 = target as AirPerPriceSetAct
+        val act = target as AirPerPriceSetAct
         // 2: single price, 6: price, 7: price of the selected per-price item
         when (type) {
             // Empty input is ignored, and the field, label and list stay as they were.
             2 -> if (s.isNotEmpty()) {
-                c1.singlePrice = s
-                (c1.binding as PerPriceSetAirBinding).tvPriceSingle.text = s
-                c1.refreshTimeList(true)
+                act.singlePrice = s
+                (act.binding as PerPriceSetAirBinding).tvPriceSingle.text = s
+                act.refreshTimeList(true)
             }
 
             6 -> if (s.isNotEmpty()) {
-                c1.price = s
-                (c1.binding as PerPriceSetAirBinding).tvPrice.text = s
-                c1.refreshAmountList(true)
+                act.price = s
+                (act.binding as PerPriceSetAirBinding).tvPrice.text = s
+                act.refreshAmountList(true)
             }
 
             7 -> if (s.isNotEmpty()) {
                 // `selectedIndex` must be a valid index into `items`. Only that row of the price
                 // list is redrawn.
-                c1.items[c1.selectedIndex].price = s
-                (c1.binding as PerPriceSetAirBinding).rvPerPrice.bindingAdapter.notifyItemChanged(c1.selectedIndex)
+                act.items[act.selectedIndex].price = s
+                (act.binding as PerPriceSetAirBinding).rvPerPrice.bindingAdapter.notifyItemChanged(act.selectedIndex)
             }
         }
     }
