@@ -204,14 +204,14 @@ class MyActivityClickListener(
 
             11 -> {
                 val frag = target as ShopPhotoFragment
-                val perList1 =
+                val permissionRequest =
                     frag.helper.request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                 val call = PhotoPickerCallback(frag)
-                perList1.subscribe(call)
+                permissionRequest.subscribe(call)
             }
 
             12 -> {
