@@ -173,11 +173,11 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, DebugBinding>() {
 
             }
         })
-        val adapter1 = dummy.rvDebug.linear().setup {
+        val debugAdapter = dummy.rvDebug.linear().setup {
             addType<String>(R.layout.item_bottom_grid)
         }
         // Builds entries "调试项 1" through "调试项 24".
-        adapter1.models = List(24) { "调试项 ${it + 1}" }
+        debugAdapter.models = List(24) { "调试项 ${it + 1}" }
         // 按钮点击事件
         dummy.btnAction5.click {
         }
