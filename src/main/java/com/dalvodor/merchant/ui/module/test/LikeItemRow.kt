@@ -29,12 +29,12 @@ class LikeItemRow(
             dirty = dirty or if (p2.changed(p1)) 4 else 2
         }
         if ((dirty and 0x13) != 18 || !p2.skipping) {
-            val h1 = androidx.compose.ui.Modifier
-            val hVar = m0.e_2.j(y1_2.c(h1, 1.0f), 12f)
+            val baseModifier = androidx.compose.ui.Modifier
+            val rowModifier = m0.e_2.j(y1_2.c(baseModifier, 1.0f), 12f)
             val rowPolicy = s1_2.a(m0.c_2.a, androidx.compose.ui.Alignment.CenterVertically, p2, 48)
             val keyHash = p2.compositeKeyHashCode.hashCode()
             val localMap = p2.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.g_2.c(p2, hVar)
+            val materialized = androidx.compose.ui.g_2.c(p2, rowModifier)
             val factory = androidx.compose.ui.node.g_2.a_2.b_5
             if (p2.applier == null) {
                 r_2.f()
@@ -71,7 +71,7 @@ class LikeItemRow(
                 likeIcon = a2.c_2.a(R.mipmap.love, 0, p2)
                 p2.endReplaceGroup()
             }
-            val hVar3 = y1_2.j(h1, 24f)
+            val sizedIconModifier = y1_2.j(baseModifier, 24f)
             p2.startReplaceGroup(-1633490746)
             // 参数变化或首次组合时重新创建点击回调
             val changed = ((dirty and 14) == 4) or p2.changedInstance(adapter)
@@ -85,7 +85,7 @@ class LikeItemRow(
             @Suppress("UNCHECKED_CAST")
             val onClick = remembered as () -> Unit
             p2.endReplaceGroup()
-            val iconModifier = b0_2.c(hVar3, false, null, onClick, 15)
+            val iconModifier = b0_2.c(sizedIconModifier, false, null, onClick, 15)
             androidx.compose.material3.e0_2.a(
                 likeIcon,
                 null,
