@@ -96,17 +96,17 @@ class AssociationOrderHandler(
                     }
                 }
                 tv_order_num.text = model.phone+"\n"+orderName
-                val stringBuilder1 = ArrayList<String>()
-                stringBuilder1.add(model.shopName)
+                val pathParts = ArrayList<String>()
+                pathParts.add(model.shopName)
                 if (!TextUtils.isEmpty(model.parentPointName)) {
-                    stringBuilder1.add(model.parentPointName)
+                    pathParts.add(model.parentPointName)
                 }
                 if (!TextUtils.isEmpty(model.childPointName)) {
-                    stringBuilder1.add(model.childPointName)
+                    pathParts.add(model.childPointName)
                 }
                 // The shop name and any non-empty parent and child point names are joined with
                 // "/", as in "S/P/C".
-                shopName.text = stringBuilder1.joinToString("/")
+                shopName.text = pathParts.joinToString("/")
                 // With nothing selected, every row is drawn unchecked without scanning.
                 if (this.activity.selectedDevices.isEmpty()) {
                     cb.background = this.activity.appContext.getDrawable(R.mipmap.ic_noselect)
