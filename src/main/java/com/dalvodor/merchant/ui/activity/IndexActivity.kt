@@ -1143,7 +1143,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
         // Back from the "install unknown apps" settings page
         if (delegate.cancelled) {
             delegate.cancelled = false
-            if (Build.VERSION.SDK_INT >= 26 && !delegate.activity.packageManager.canRequestPackageInstalls()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !delegate.activity.packageManager.canRequestPackageInstalls()) {
                 if (delegate.apkFile != null) {
                     delegate.showInstallPrompt("\u7ee7\u7eed\u5b89\u88c5")
                 }
