@@ -144,7 +144,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         if (isFixedOrientation()) {
             // On API 26, requesting a fixed orientation for a translucent or floating activity
             // throws IllegalStateException, so such screens are left unspecified.
-            if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             } else {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);   // 不随系统转动
