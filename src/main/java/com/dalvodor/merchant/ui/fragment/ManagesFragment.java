@@ -229,26 +229,26 @@ public class ManagesFragment extends BaseFragment<OrderManagerPresenter> impleme
 
     @Override
     protected void initListener() {
-        registerRxBus((obj) -> {
+        registerRxBus((message) -> {
             // Stored for every event before branching, because the response handler decides by
             // this value.
-            shopType = obj.what;
-            if (obj.what == RxBusMessage.SELECT_SHOPS) {
+            shopType = message.what;
+            if (message.what == RxBusMessage.SELECT_SHOPS) {
                 //订单管理
                 deviceManagerPresenter.listShopByName(null);
-            } else if (obj.what == RxBusMessage.FAULT_SHOP) {
+            } else if (message.what == RxBusMessage.FAULT_SHOP) {
                 deviceManagerPresenter.listShopByName(null);
-            } else if (obj.what == RxBusMessage.ZFT_MGE) {
+            } else if (message.what == RxBusMessage.ZFT_MGE) {
                 // Must be set before the request, since the outline response branches on it.
                 isFromFz = false;
                 fzPresenter.outline();
-            } else if (obj.what == 1111) {
-                // For this event obj.obj must be a non-null Boolean. Unboxing null throws, and
+            } else if (message.what == 1111) {
+                // For this event message.obj must be a non-null Boolean. Unboxing null throws, and
                 // only false sends the request.
-                if (!((boolean) obj.obj)) {
+                if (!((boolean) message.obj)) {
                     shopDetailPresenter.transactionShop(null);//收支管理
                 }
-            } else if (obj.what == RxBusMessage.CLICK_FZ_MAG) {
+            } else if (message.what == RxBusMessage.CLICK_FZ_MAG) {
                 isFromFz = true;
                 fzPresenter.infoOfOpening();
             }
