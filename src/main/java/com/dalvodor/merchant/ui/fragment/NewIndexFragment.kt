@@ -422,7 +422,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
         val values = ArrayList<Entry>()
         dates.clear()
 
-        var i = 0f
+        var entryX = 0f
         val time = LocalTime().hourOfDay
         // 0点到4点之间去掉最后两个数据，其余时间去掉最后一个
         val list = if (time in 0..3) {
@@ -447,8 +447,8 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
             // x is the running index, so labels in dates line up with entries by position. The
             // DayProfitItemVOS is attached as entry data so the selection listener can read it
             // back.
-            values.add(Entry(i, amount, it))
-            i++
+            values.add(Entry(entryX, amount, it))
+            entryX++
         }
 
         val xAxis = chart.xAxis
