@@ -208,7 +208,7 @@ class SubjectAuthenticationAct :
                     val media = results[0]
                     // From API 29 the converted androidQToPath is used instead of realPath, since
                     // direct file paths are restricted under scoped storage.
-                    if (Build.VERSION.SDK_INT >= 29) media.androidQToPath else media.realPath
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) media.androidQToPath else media.realPath
                 } else {
                     null
                 }
