@@ -566,7 +566,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                 .go(url)
 
         } catch (e: Throwable) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
                     android.webkit.WebView.setDataDirectorySuffix("wb_" + Process.myPid())
                 } catch (ignore: Throwable) {
