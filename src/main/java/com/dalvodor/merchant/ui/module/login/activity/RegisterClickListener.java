@@ -19,7 +19,7 @@ import com.ralbevex.util.ImageUtils;
     }
 
     @Override
-    public final void onClick(View obj) {
+    public final void onClick(View view) {
        switch (this.type) {
            case 0: {
                // The flag and the icon are always flipped together.
