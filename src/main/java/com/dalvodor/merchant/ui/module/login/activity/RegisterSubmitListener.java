@@ -15,7 +15,7 @@ import com.ralbevex.util.AppUtils;
     }
 
     @Override
-    public final void onClick(View obj) {
+    public final void onClick(View view) {
        switch (this.type) {
            case 0: {
                // Name length is counted in chars and must be 2 to 20, so 1 or 21 characters shows
