@@ -119,24 +119,24 @@ class SettingAct : AppActivity<LoginViewModel>() {
             // key.
             intent.putExtra("app_package", context.getPackageName())
             intent.putExtra("app_uid", context.getApplicationInfo().uid)
-        } else if (Build.VERSION.SDK_INT == 19) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             //这种方案适用于 API 19, 即4.4
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             // API 19 opens the app details page, where notifications can be turned off, instead of
             // a notification screen.
             intent.setData(Uri.parse("package:" + context.getPackageName()))
-        } else if (Build.VERSION.SDK_INT >= 9) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             //这种方案适用于 API 9 以上的版本
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS";
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         } else {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            if (android.os.Build.VERSION.SDK_INT >= 9) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS";
                 intent.data = Uri.fromParts("package", context.getPackageName(), null)
-            } else if (Build.VERSION.SDK_INT <= 8) {
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                 intent.action = Intent.ACTION_VIEW;
                 intent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
                 intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName())
