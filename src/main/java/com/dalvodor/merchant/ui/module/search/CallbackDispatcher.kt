@@ -146,13 +146,13 @@ callback(position)
 override fun invoke(o: Any?) {(o as AnalyticsListener).javaClass
 }
 
-override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {when(kind){0-> {val binding = (target as SearchAct)
-KeyboardUtils.hideSoftInput(binding.binding.etSearch)
+override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {when(kind){0-> {val searchAct = (target as SearchAct)
+KeyboardUtils.hideSoftInput(searchAct.binding.etSearch)
 // The search runs with the tapped history text before that text is put in the box. The cursor then
 // moves to the end of it.
-binding.requestSearch(adapter.data[position].toString(), false)
-binding.binding.etSearch.setText(adapter.data[position].toString())
-binding.binding.etSearch.setSelection(adapter.data[position].toString().length)
+searchAct.requestSearch(adapter.data[position].toString(), false)
+searchAct.binding.etSearch.setText(adapter.data[position].toString())
+searchAct.binding.etSearch.setSelection(adapter.data[position].toString().length)
 }
 2-> {val instance = (target as SolutionConfigAct)
 val selectedPosition = instance.typeAdapter!!.selectedPosition
@@ -164,72 +164,72 @@ SolutionConfigAct.selectedTypeId = instance.typeAdapter!!.data[position].id
 }
 instance.typeAdapter!!.notifyDataSetChanged()
 }
-4-> {val binding = (target as WarningRecordAct)
+4-> {val recordAct = (target as WarningRecordAct)
 // Tapping the shop that is already selected deselects it and returns early.
-if (!TextUtils.isEmpty(WarningRecordAct.selectedShopId)) {val sameShop = WarningRecordAct.selectedShopId == binding.shopAdapter!!.data[position].shopId
-if (sameShop) {binding.shopAdapter!!.selectedPosition = -1
+if (!TextUtils.isEmpty(WarningRecordAct.selectedShopId)) {val sameShop = WarningRecordAct.selectedShopId == recordAct.shopAdapter!!.data[position].shopId
+if (sameShop) {recordAct.shopAdapter!!.selectedPosition = -1
 WarningRecordAct.selectedShopId = ""
-binding.shopAdapter!!.notifyDataSetChanged()
+recordAct.shopAdapter!!.notifyDataSetChanged()
 return
 }
 }
-binding.shopAdapter!!.selectedPosition = position
-WarningRecordAct.selectedShopId = binding.shopAdapter!!.data[position].shopId
-binding.shopAdapter!!.notifyDataSetChanged()
+recordAct.shopAdapter!!.selectedPosition = position
+WarningRecordAct.selectedShopId = recordAct.shopAdapter!!.data[position].shopId
+recordAct.shopAdapter!!.notifyDataSetChanged()
 }
-17-> {val binding = (target as BaseViewHolder).itemView.context
-startActivity(binding, VipDetailActivity::class.java)
+17-> {val context = (target as BaseViewHolder).itemView.context
+startActivity(context, VipDetailActivity::class.java)
 }
-25-> {val binding = target as AreaListFragment
-val shopId = binding.adapter.data[position]
+25-> {val fragment = target as AreaListFragment
+val area = fragment.adapter.data[position]
 // Choosing a province again, once one is set, blanks tab 2, disables it and posts event 1025
 // before the area event.
-when (binding.areaType) {1-> {if (binding.activity.provinceArea != null) {binding.activity.tabLayout.getTabAt(2)!!.text = ""
-binding.activity.container.getChildAt(2).isClickable = false
+when (fragment.areaType) {1-> {if (fragment.activity.provinceArea != null) {fragment.activity.tabLayout.getTabAt(2)!!.text = ""
+fragment.activity.container.getChildAt(2).isClickable = false
 RxBus.getInstance().postEvent(1025)
 }
-RxBus.getInstance().post(BusEvent(RxBusMessage.GET_CITY, shopId.areaId))
-binding.activity.provinceArea = shopId
+RxBus.getInstance().post(BusEvent(RxBusMessage.GET_CITY, area.areaId))
+fragment.activity.provinceArea = area
 // Labels longer than 3 characters are cut to 3 characters followed by "...".
-if (shopId.areaName.length > 3) {binding.activity.tabLayout.getTabAt(0)!!.text = shopId.areaName.substring(0, 3) + "..."
-}else {binding.activity.tabLayout.getTabAt(0)!!.text = shopId.areaName
+if (area.areaName.length > 3) {fragment.activity.tabLayout.getTabAt(0)!!.text = area.areaName.substring(0, 3) + "..."
+}else {fragment.activity.tabLayout.getTabAt(0)!!.text = area.areaName
 }
-binding.activity.tabLayout.getTabAt(1)!!.text = "请选择"
-binding.activity.tabLayout.getTabAt(1)!!.select()
-binding.activity.container.getChildAt(1).isClickable = true
-binding.activity.viewPager.currentItem = 1
-binding.adapter.selectedPosition = position
+fragment.activity.tabLayout.getTabAt(1)!!.text = "请选择"
+fragment.activity.tabLayout.getTabAt(1)!!.select()
+fragment.activity.container.getChildAt(1).isClickable = true
+fragment.activity.viewPager.currentItem = 1
+fragment.adapter.selectedPosition = position
 adapter.notifyDataSetChanged()
 }
 // Choosing a city also records it as AddShopActivity.pendingArea, sends event 1024 and advances to
 // the district tab.
-2-> {AddShopActivity.pendingArea = shopId
-RxBus.getInstance().post(BusEvent(RxBusMessage.GET_AREA, shopId.areaId))
-binding.activity.cityArea = shopId
-if (shopId.areaName.length > 3) {binding.activity.tabLayout.getTabAt(1)!!.text = shopId.areaName.substring(0, 3) + "..."
-}else {binding.activity.tabLayout.getTabAt(1)!!.text = shopId.areaName
+2-> {AddShopActivity.pendingArea = area
+RxBus.getInstance().post(BusEvent(RxBusMessage.GET_AREA, area.areaId))
+fragment.activity.cityArea = area
+if (area.areaName.length > 3) {fragment.activity.tabLayout.getTabAt(1)!!.text = area.areaName.substring(0, 3) + "..."
+}else {fragment.activity.tabLayout.getTabAt(1)!!.text = area.areaName
 }
-binding.activity.tabLayout.getTabAt(2)!!.text = "请选择"
-binding.activity.tabLayout.getTabAt(2)!!.select()
-binding.activity.container.getChildAt(2).isClickable = true
-binding.activity.viewPager.currentItem = 2
-binding.adapter.selectedPosition = position
+fragment.activity.tabLayout.getTabAt(2)!!.text = "请选择"
+fragment.activity.tabLayout.getTabAt(2)!!.select()
+fragment.activity.container.getChildAt(2).isClickable = true
+fragment.activity.viewPager.currentItem = 2
+fragment.adapter.selectedPosition = position
 adapter.notifyDataSetChanged()
 }
-3-> {binding.activity.districtArea = shopId
+3-> {fragment.activity.districtArea = area
 // The pick is complete: the area dialog closes as on back (SelectAreasAct.onKeyDown).
 dialog.DialogUtils.dismissDialog()
 val map = HashMap<String, String>()
 // provinceArea and cityArea must already be set, or the !! throws here.
-map["area"] = binding.activity.provinceArea!!.areaName + binding.activity.cityArea!!.areaName + binding.activity.districtArea!!.areaName
-binding.activity.finish()
+map["area"] = fragment.activity.provinceArea!!.areaName + fragment.activity.cityArea!!.areaName + fragment.activity.districtArea!!.areaName
+fragment.activity.finish()
 }
 }
 }
 else-> {val activity = target as MonthRevenueActivity
-val cursor = adapter.data[position] as MoneyRecordPage.MoneyRecord
-val dateName = cursor.dateName
-val money = cursor.money
+val record = adapter.data[position] as MoneyRecordPage.MoneyRecord
+val dateName = record.dateName
+val money = record.money
 val intent = Intent(activity, DayRevenueActivity::class.java)
 intent.putExtra("time", dateName)
 intent.putExtra("price", money)
