@@ -32,31 +32,31 @@ class NewDeviceManagerItemHandler(
     private val kind: Int
 ) : (Any?, Any?) -> Unit {
     override fun invoke(arg1: Any?, arg2: Any?) {
-        val it = arg1 as BindingViewHolder
+        val holder = arg1 as BindingViewHolder
         when (kind) {
             0 -> {
-                val androidx = it.findView<RecyclerView>(R.id.rvOperate)
-                androidx.addItemDecoration(NewDeviceManagerAct.RightSpaceDecoration())
+                val operateList = holder.findView<RecyclerView>(R.id.rvOperate)
+                operateList.addItemDecoration(NewDeviceManagerAct.RightSpaceDecoration())
                 // The operations list runs horizontally and its adapter is configured by
                 // DeviceManagerAdapterSetup with kind 0.
-                androidx.linear(RecyclerView.HORIZONTAL).setup(DeviceManagerAdapterSetup(activity, 0))
+                operateList.linear(RecyclerView.HORIZONTAL).setup(DeviceManagerAdapterSetup(activity, 0))
                 return
             }
             else -> {
-                val ld = it.getModel<OperationTally>()
+                val tally = holder.getModel<OperationTally>()
                 // This is the category code written into name by NewDeviceManagerLoadHandler.
-                val mt = ld.name
+                val categoryCode = tally.name
                 // Each category opens its screen only when the matching permission is held;
                 // otherwise the tap does nothing.
-                if (mt == MachineType.DRYER_MACHINE.code) {
+                if (categoryCode == MachineType.DRYER_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.HG_MANAGES.permission)) {
                         DensityUtils.startActivity(activity.appContext, DryerDeviceManagerAct::class.java)
                     }
-                } else if (mt == MachineType.AIR_MACHINE.code) {
+                } else if (categoryCode == MachineType.AIR_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.AIR_MANAGES.permission)) {
                         DensityUtils.startActivity(activity.appContext, AirDeviceManagerAct::class.java)
                     }
-                } else if (mt == MachineType.LEASE_MACHINE_AIR.code) {
+                } else if (categoryCode == MachineType.LEASE_MACHINE_AIR.code) {
                     // Lease air reuses AirDeviceManagerAct, and the isAirLease extra tells it
                     // apart from regular air devices.
                     if (PermissionChecker.hasPermission(MenuPermission.AIR_LEASE.permission)) {
@@ -65,33 +65,33 @@ class NewDeviceManagerItemHandler(
                         intent.putIntentExtra("isAirLease" to true)
                         context.startActivity(intent)
                     }
-                } else if (mt == MachineType.SHOWER_MACHINE.code) {
+                } else if (categoryCode == MachineType.SHOWER_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.YW_MANAGE.permission)) {
                         DensityUtils.startActivity(activity.appContext, YuWeiMagAct::class.java)
                     }
-                } else if (mt == MachineType.CHARGE_MACHINE.code) {
+                } else if (categoryCode == MachineType.CHARGE_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.CHARGE_MANAGE.permission)) {
                         DensityUtils.startActivity(activity.appContext, ChargeMagAct::class.java)
                     }
-                } else if (mt == MachineType.SHOE_MACHINE.code) {
+                } else if (categoryCode == MachineType.SHOE_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.SHOE_GOODS.permission)) {
                         DensityUtils.startActivity(activity.appContext, ShoeDeviceManagerAct::class.java)
                     }
-                } else if (mt == MachineType.WATER_MACHINE.code) {
+                } else if (categoryCode == MachineType.WATER_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.WATER_MANAGES.permission)) {
                         DensityUtils.startActivity(activity.appContext, WaterDevicemanagerAct::class.java)
                     }
-                } else if (mt == MachineType.WASH_MACHINE.code) {
+                } else if (categoryCode == MachineType.WASH_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.WASH_MANAGES.permission)) {
                         // Wash and massage share WashDeviceManagerActivity, which receives the
                         // category code.
                         DensityUtils.startActivityWithValue(activity.appContext, MachineType.WASH_MACHINE.code, WashDeviceManagerActivity::class.java)
                     }
-                } else if (mt == MachineType.MASSAGE_MACHINE.code) {
+                } else if (categoryCode == MachineType.MASSAGE_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.MASSAGE_MANAGES.permission)) {
                         DensityUtils.startActivityWithValue(activity.appContext, MachineType.MASSAGE_MACHINE.code, WashDeviceManagerActivity::class.java)
                     }
-                } else if (mt == MachineType.DIS_MACHINE.code && PermissionChecker.hasPermission(MenuPermission.DIS_LIST.permission)) {
+                } else if (categoryCode == MachineType.DIS_MACHINE.code && PermissionChecker.hasPermission(MenuPermission.DIS_LIST.permission)) {
                     RxBus.getInstance().post(BusEvent(RxBusMessage.SELECT_SHOPS_DIS))
                 }
                 return
