@@ -17,22 +17,22 @@ class OrderSearchAdapterSetup(
     override fun invoke(arg1: Any?, arg2: Any?) {
         when (kind) {
             0 -> {
-                val it = arg1 as BindingViewHolder
-                (activity.binding as OrderSearchByPhoneBinding).etPhone.setText(it.getModel<CharSequence>())
+                val holder = arg1 as BindingViewHolder
+                (activity.binding as OrderSearchByPhoneBinding).etPhone.setText(holder.getModel<CharSequence>())
             }
             else -> {
-                val it = arg1 as BindingAdapter
+                val adapter = arg1 as BindingAdapter
                 // Register the history item layout for String models
                 if (Modifier.isInterface(String::class.java.modifiers)) {
                     val layoutId = R.layout.item_shop_count_his
-                    it.interfacePool[String::class] = { _ -> layoutId }
+                    adapter.interfacePool[String::class] = { _ -> layoutId }
                 } else {
                     val layoutId = R.layout.item_shop_count_his
-                    it.typePool[String::class] = { _ -> layoutId }
+                    adapter.typePool[String::class] = { _ -> layoutId }
                 }
-                it.onBind(BindingLambda(12))
+                adapter.onBind(BindingLambda(12))
                 // Tap handling reuses this class with kind 0.
-                it.onClick(*intArrayOf(R.id.item), block = OrderSearchAdapterSetup(activity, 0))
+                adapter.onClick(*intArrayOf(R.id.item), block = OrderSearchAdapterSetup(activity, 0))
             }
         }
     }
