@@ -36,13 +36,13 @@ class OrderSearchItemHandler(
                 activity.searchKeyword = searchData
             }
             else -> {
-                val it = arg as BindingViewHolder
-                val item = it.getModel<Pair<*, *>>()
-                val tv1 = it.findView<TextView>(R.id.tv1)
-                val line1 = it.findView<View>(R.id.line1)
+                val holder = arg as BindingViewHolder
+                val item = holder.getModel<Pair<*, *>>()
+                val tv1 = holder.findView<TextView>(R.id.tv1)
+                val line1 = holder.findView<View>(R.id.line1)
                 // Both branches set the underline and the colour, since a recycled holder may
                 // still show the previous item's state.
-                if (activity.selectedIndex == it.modelPosition) {
+                if (activity.selectedIndex == holder.modelPosition) {
                     line1.visibility = View.VISIBLE
                     tv1.setTextColor(Color.parseColor("#FFEE5A51"))
                 } else {
