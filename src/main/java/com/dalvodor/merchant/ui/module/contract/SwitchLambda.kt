@@ -351,10 +351,10 @@ class SwitchLambda(
         // A null refundNo leaves the tap without effect.
         record.refundNo?.let { RefundDetailAct.actionStart(act, it) }
         return Unit }
-            15 -> { val it = capturedA as NewPersonManageAct; val item = capturedB as Organization; val item1 = p1 as ConstraintLayout
-        val intent = Intent(it, NewPersonDetailAct::class.java)
+            15 -> { val act = capturedA as NewPersonManageAct; val item = capturedB as Organization; val view = p1 as ConstraintLayout
+        val intent = Intent(act, NewPersonDetailAct::class.java)
         intent.putExtras(bundleOf("operatorId" to item.operatorId, "type" to 2))
-        it.startActivity(intent)
+        act.startActivity(intent)
         return Unit }
             16 -> { val context = capturedA as Context; val dialog = capturedB as BaseDialog; val view = p1 as Boolean
         val intent = Intent(context, AuthenticForegroundAct::class.java)
@@ -454,18 +454,18 @@ class SwitchLambda(
             }
         }
         return Unit }
-            23 -> { val it = capturedA as IncomeDetail; val item = capturedB as StatisDetail; val item1 = p1 as LinearLayout
-        NewOrderDetailAct.launch(it, item.tradeNo, "", true)
+            23 -> { val incomeDetail = capturedA as IncomeDetail; val item = capturedB as StatisDetail; val view = p1 as LinearLayout
+        NewOrderDetailAct.launch(incomeDetail, item.tradeNo, "", true)
         return Unit }
-            24 -> { val repair = capturedA as WorkOrderPageFragment; val sheet = capturedB as WorkOrderBean.Item; val remark = p1 as String
-        val viewModel = repair.viewModel
+            24 -> { val fragment = capturedA as WorkOrderPageFragment; val sheet = capturedB as WorkOrderBean.Item; val remark = p1 as String
+        val viewModel = fragment.viewModel
         val sheetNo = sheet.sheetNo
         // The result is observed on the fragment's view lifecycle, so the observer is dropped when
         // the view is destroyed.
         liveData<Boolean> { RejectSheet(viewModel, sheetNo, remark, this) }.observe(
-            repair.viewLifecycleOwner, LiveDataObserverWrapper(
+            fragment.viewLifecycleOwner, LiveDataObserverWrapper(
                 WorkOrderPageResultHandler(
-                    repair, 0
+                    fragment, 0
                 )
             )
         )
