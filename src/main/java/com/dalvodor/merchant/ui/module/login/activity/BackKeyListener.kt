@@ -33,17 +33,17 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val it = p1 as UserInfo
+                val userInfo = p1 as UserInfo
                 // The user id is saved from the response before its id is overwritten with
                 // contactName, so saveAccountId stores the overwritten value.
-                UserSessionManager.saveUserId(it.id)
-                it.token = activity.userInfo.token
-                it.property = activity.userInfo.property
-                it.headImage = activity.brandName
-                it.realName = activity.detailAddress
-                it.id = activity.contactName
-                UserSessionManager.saveAccountId(it.id)
-                UserSessionManager.saveUserInfo(it)
+                UserSessionManager.saveUserId(userInfo.id)
+                userInfo.token = activity.userInfo.token
+                userInfo.property = activity.userInfo.property
+                userInfo.headImage = activity.brandName
+                userInfo.realName = activity.detailAddress
+                userInfo.id = activity.contactName
+                UserSessionManager.saveAccountId(userInfo.id)
+                UserSessionManager.saveUserInfo(userInfo)
                 activity.dismissLoadingExt()
                 val mainLooper = activity.mainLooper
                 // The next step is posted to the main looper 100 ms later, after the loading
@@ -52,7 +52,7 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
             }
 
             1 -> {
-                val it = p1 as androidx.constraintlayout.widget.ConstraintLayout
+                val view = p1 as androidx.constraintlayout.widget.ConstraintLayout
                 activity.requestAppPermissions(
                     arrayOf(
                         Manifest.permission.CAMERA,
@@ -67,7 +67,7 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
             }
 
             2 -> {
-                val it = p1 as androidx.constraintlayout.widget.ConstraintLayout
+                val view = p1 as androidx.constraintlayout.widget.ConstraintLayout
                 // true routes the next upload to the brand exposure image; kind 3 resets it to
                 // false, which routes it to the logo. Kind 5 reads this flag.
                 activity.hasSelectedMedia = true
@@ -85,9 +85,9 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
             }
 
             3 -> {
-                val it = p1 as Int
+                val choice = p1 as Int
                 activity.hasSelectedMedia = false
-                when (it) {
+                when (choice) {
                     // 拍照
                     0 -> {
                         // pickMode records which source was chosen.
@@ -139,16 +139,16 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
             }
 
             5 -> {
-                val it = p1 as ArrayList<*>
+                val uploads = p1 as ArrayList<*>
                 if (activity.hasSelectedMedia) {
                     // Only the first uploaded item is used; an empty list throws.
-                    activity.contactPhone = (it[0] as UpLoadK).url
+                    activity.contactPhone = (uploads[0] as UpLoadK).url
                     activity.binding.ivBrand.loadRoundCornerImage(
                         activity.contactPhone, SizeUtils.dp2px(4f)
                     )
                     activity.binding.ivAdd.gone()
                 } else {
-                    activity.brandLogo = (it[0] as UpLoadK).url
+                    activity.brandLogo = (uploads[0] as UpLoadK).url
                     activity.binding.logo.loadRoundCornerImage(
                         activity.brandLogo,
                         SizeUtils.dp2px(4f)
@@ -158,9 +158,9 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
             }
 
             6 -> {
-                val it = p1 as Organization
+                val organization = p1 as Organization
                 // The organization is saved before either branch runs.
-                UserSessionManager.saveOrganization(it)
+                UserSessionManager.saveOrganization(organization)
                 // Edit mode just closes. Create mode logs into the new organization using its
                 // operatorId.
                 if (activity.openType == 1) {
@@ -170,7 +170,7 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
                     activity.showToast("创建成功")
                     val viewModel = activity.viewModel
                     viewModel.request(
-                        OrganizationLoginCoroutine(UserSessionManager.getUserToken(), it.operatorId, null),
+                        OrganizationLoginCoroutine(UserSessionManager.getUserToken(), organization.operatorId, null),
                         viewModel.organizationLoginResult,
                         isShowDialog = true
                     )
@@ -178,9 +178,9 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
             }
 
             else -> {
-                val it = p1 as ArrayList<*>
+                val permissions = p1 as ArrayList<*>
                 // Permissions are stored before the account detail is requested.
-                UserSessionManager.setPermissions(it)
+                UserSessionManager.setPermissions(permissions)
                 val viewModel = activity.viewModel
                 viewModel.request(
                     AccountDetailRequest(UserSessionManager.getUserToken(), null),
