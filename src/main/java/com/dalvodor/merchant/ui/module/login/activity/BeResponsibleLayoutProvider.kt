@@ -59,7 +59,7 @@ class BeResponsibleLayoutProvider(private val kind: Int, private val activity: C
             }
 
             2 -> {
-                val it = p1 as android.widget.RelativeLayout
+                val view = p1 as android.widget.RelativeLayout
                 // CollectionUtils2 receives the final choice and writes the area text and the
                 // three ids back to the activity.
                 DialogUtils.showRegionPicker(
@@ -70,7 +70,7 @@ class BeResponsibleLayoutProvider(private val kind: Int, private val activity: C
             }
 
             3 -> {
-                val it = p1 as android.widget.TextView
+                val view = p1 as android.widget.TextView
                 // Checks run in order and stop at the first failure, so only one toast shows. The
                 // real name is required only while its row is visible.
                 when {
@@ -201,7 +201,7 @@ class BeResponsibleLayoutProvider(private val kind: Int, private val activity: C
             }
 
             5 -> {
-                val it = p1 as Boolean
+                val loaded = p1 as Boolean
                 // The Boolean payload is ignored; the detail is reloaded for the stored
                 // organization.
                 activity.viewModel.organizationDetail(UserSession.getOrganization().operatorId)
