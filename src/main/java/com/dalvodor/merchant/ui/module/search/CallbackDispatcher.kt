@@ -257,9 +257,9 @@ MultiActionHelper.setConcatenatedText(SimpleDateFormat("yyyy-MM-dd HH:mm").forma
 }else {activity.showMessage("定时启动时间需晚于当前时间")
 }}
 
-override fun transform(e: Any?): Any? {when(kind){12-> {val it = e as String
+override fun transform(e: Any?): Any? {when(kind){12-> {val key = e as String
 val set = target as Set<*>
-return set.contains(it)
+return set.contains(key)
 }
 else-> {val message = e as IMMessage
 val sessionId = target as String
