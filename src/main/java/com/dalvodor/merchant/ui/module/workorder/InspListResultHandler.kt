@@ -16,8 +16,8 @@ class InspListResultHandler(
     override fun invoke(p1: Any): Any {
         when (action) {
             0 -> {
-                val it = p1 as ArrayList<*>
-                this.activity.binding.list.bindingAdapter.models = it
+                val models = p1 as ArrayList<*>
+                this.activity.binding.list.bindingAdapter.models = models
             }
             else -> {
                 // Stays 0 when the model list is null or empty, so finishing is then allowed.
