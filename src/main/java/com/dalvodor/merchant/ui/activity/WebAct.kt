@@ -388,8 +388,8 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
         }
 
         @JavascriptInterface
-        fun quekeCallTaobao(str: String) {
-            val uri = Uri.parse(str)
+        fun quekeCallTaobao(url: String) {
+            val uri = Uri.parse(url)
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
 
