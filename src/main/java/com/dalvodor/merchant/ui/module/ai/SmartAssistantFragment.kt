@@ -1678,8 +1678,8 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         }
 
         @JavascriptInterface
-        fun quekeCallTaobao(str: String?) {
-            val uri = Uri.parse(str)
+        fun quekeCallTaobao(url: String?) {
+            val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
         }
