@@ -255,8 +255,8 @@ class HomeMineFragment :
             }
             1100000 -> {
                 val userInfo = data as UserInfo
-                val p = ImageUtils.getPreferences("userInfo")
-                val edit = p.edit()
+                val prefs = ImageUtils.getPreferences("userInfo")
+                val edit = prefs.edit()
                 // Stored as JSON under "userInfo". commit writes before returning.
                 edit.putString("userInfo", userInfo.toJson())
                 edit.commit()
