@@ -630,9 +630,9 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         }
 
         @android.webkit.JavascriptInterface
-        fun quekeCallTaobao(str: String) {
-            val intent2 = Intent("android.intent.action.VIEW", Uri.parse(str))
-            startActivity(intent2)
+        fun quekeCallTaobao(link: String) {
+            val intent = Intent("android.intent.action.VIEW", Uri.parse(link))
+            startActivity(intent)
         }
 
         @android.webkit.JavascriptInterface
