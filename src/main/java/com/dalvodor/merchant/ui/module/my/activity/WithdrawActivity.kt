@@ -1034,12 +1034,12 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         }
 
         @JvmStatic
-        fun stripSpaces(str: String?): String {
-            if (str == null) return ""
+        fun stripSpaces(text: String?): String {
+            if (text == null) return ""
             // Trims leading and trailing chars up to ' ' (controls and ASCII space), then removes
             // inner ASCII spaces, so " A B \n" becomes "AB". Full-width spaces are kept. null
             // becomes "", which the callers treat as "no name to check".
-            return str.trim { it <= ' ' }.replace(" ", "")
+            return text.trim { it <= ' ' }.replace(" ", "")
         }
     }
 
