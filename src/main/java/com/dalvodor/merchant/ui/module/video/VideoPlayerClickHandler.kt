@@ -22,12 +22,12 @@ class VideoPlayerClickHandler(private val activity: VideoPlayerActivity, private
                 (activity.binding as VideoPlayerBinding).errorGroup.visibility = View.GONE
                 // Without a player, one is prepared from scratch. Otherwise the existing player
                 // reloads its media, with playWhenReady already set.
-                val p = activity.player
-                if (p == null) {
+                val player = activity.player
+                if (player == null) {
                     activity.preparePlayer()
                 } else {
                     activity.playWhenReady = true
-                    activity.loadMediaItem(p)
+                    activity.loadMediaItem(player)
                 }
             }
         }
