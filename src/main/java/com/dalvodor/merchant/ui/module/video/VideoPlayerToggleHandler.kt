@@ -12,11 +12,11 @@ class VideoPlayerToggleHandler(private val activity: VideoPlayerActivity, privat
             }
             else -> {
                 val companion = VideoPlayerActivity.Companion
-                val p = activity.player
+                val player = activity.player
                 // Mute or unmute the player; without a player only the stored flag flips.
-                if (p != null) {
+                if (player != null) {
                     // A volume at or below zero counts as muted, so it is restored to 1.
-                    p.volume = if (p.volume <= 0f) 1f else 0f
+                    player.volume = if (player.volume <= 0f) 1f else 0f
                 } else {
                     activity.muted = !activity.muted
                     activity.updateVolumeIcon()
