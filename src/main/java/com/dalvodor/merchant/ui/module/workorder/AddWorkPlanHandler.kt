@@ -116,7 +116,7 @@ class AddWorkPlanHandler(
                         // areaList, even when it is empty.
                         if (activity.isEdit == true) {
                             val viewModel = activity.viewModel
-                            val v = hashMapOf<String, Any>(
+                            val params = hashMapOf<String, Any>(
                                 "planNo" to activity.planNo,
                                 "name" to nameInput.text.toString(),
                                 "type" to activity.selectedText,
@@ -138,19 +138,19 @@ class AddWorkPlanHandler(
                             // dispatchTime is sent only when set, so an empty value means the key
                             // is missing, not blank.
                             if (activity.remarkText.isNotEmpty()) {
-                                v["dispatchTime"] = activity.remarkText
+                                params["dispatchTime"] = activity.remarkText
                             }
                             // The loading flag is true. The edit result is posted to
                             // editPlanResult and handled through ExpiredLoginHandler case 2.
                             viewModel.launchWithLoading(
-                                EditPlanTask(v, null),
+                                EditPlanTask(params, null),
                                 viewModel.editPlanResult,
                                 ExpiredLoginHandler(viewModel, 2),
                                 true
                             )
                         } else {
                             val viewModel = activity.viewModel
-                            val v = hashMapOf<String, Any>(
+                            val params = hashMapOf<String, Any>(
                                 "name" to nameInput.text.toString(),
                                 "type" to activity.selectedText,
                                 "planRangeList" to Json.encodeToString(
@@ -166,12 +166,12 @@ class AddWorkPlanHandler(
                                 "shareAccountId" to activity.operatorId,
                             )
                             if (activity.remarkText.isNotEmpty()) {
-                                v["dispatchTime"] = activity.remarkText
+                                params["dispatchTime"] = activity.remarkText
                             }
                             // The add result goes to addPlanResult and is observed through
                             // WorkOrderStateObserver case 0.
                             viewModel.launchWithLoading(
-                                AddPlanBlock(v, null),
+                                AddPlanBlock(params, null),
                                 viewModel.addPlanResult,
                                 WorkOrderStateObserver(viewModel, 0),
                                 true
