@@ -55,19 +55,19 @@ class BankListRefreshCallback(private val act: WxPayBankListAct, private val mod
             else -> {
                 // Branch rows pass the branch name and banks pass the alias. The unused text slot
                 // is empty.
-                val x = it as BindingAdapter.BindingViewHolder
+                val holder = it as BindingAdapter.BindingViewHolder
                 if (act.getType() == 3) {
                     act.bindBankItem(
-                        x.getBinding(),
+                        holder.getBinding(),
                         "",
-                        x.modelPosition,
-                        x.getModel<WxPayBankBean.Branch>().bankBranchName
+                        holder.modelPosition,
+                        holder.getModel<WxPayBankBean.Branch>().bankBranchName
                     )
                 } else {
                     act.bindBankItem(
-                        x.getBinding(),
-                        x.getModel<WxPayBankBean.BankInfo>().bankAlias,
-                        x.modelPosition,
+                        holder.getBinding(),
+                        holder.getModel<WxPayBankBean.BankInfo>().bankAlias,
+                        holder.modelPosition,
                         ""
                     )
                 }
