@@ -132,12 +132,12 @@ public class MySpringDraggable extends BaseDraggable {
     private void ofFloatAnimator(View view1, View view2, View view3, float begin, float end) {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(700);
-        ObjectAnimator alphaAnimation = ObjectAnimator.ofFloat(view1, "rotation",   begin, end);
-        ObjectAnimator alphaAnimation2 = ObjectAnimator.ofFloat(view2, "rotation",   begin, end);
-        ObjectAnimator alphaAnimation3 = ObjectAnimator.ofFloat(view3, "rotation",   begin, end);
+        ObjectAnimator rotation1 = ObjectAnimator.ofFloat(view1, "rotation",   begin, end);
+        ObjectAnimator rotation2 = ObjectAnimator.ofFloat(view2, "rotation",   begin, end);
+        ObjectAnimator rotation3 = ObjectAnimator.ofFloat(view3, "rotation",   begin, end);
         animatorSet.setInterpolator(new DecelerateInterpolator());
 
-        animatorSet.playTogether(alphaAnimation, alphaAnimation2, alphaAnimation3);
+        animatorSet.playTogether(rotation1, rotation2, rotation3);
         animatorSet.start();
     }
 
