@@ -137,14 +137,14 @@ class SwitchLambda(
         // The trailing item is appended after all list rows and only while hasMore holds true.
         if (hasMore.value as Boolean) scope.item(content = ContractComposableSingletons.loadingItem)
         return Unit }
-            1 -> { val m = capturedA as ModuleBillDetail; val act = capturedB as FeeSettlementDetailAct; val tv = p1 as TextView
+            1 -> { val bill = capturedA as ModuleBillDetail; val act = capturedB as FeeSettlementDetailAct; val tv = p1 as TextView
         val list = ArrayList<BaseItem>()
-        val feeList = m.moduleFeeOrderCategoryDTOList
+        val feeList = bill.moduleFeeOrderCategoryDTOList
         // The header row is added only when there are fee entries; with none, the dialog opens
         // with an empty list.
         if (!feeList.isNullOrEmpty()) {
             list.add(BaseItem("类型", "服务费（元/年/台）)"))
-            for (item in m.moduleFeeOrderCategoryDTOList) {
+            for (item in bill.moduleFeeOrderCategoryDTOList) {
                 list.add(BaseItem(DeviceUtils2.categoryName(item.category), item.fee))
             }
         }
@@ -159,11 +159,11 @@ class SwitchLambda(
         builder.onDismiss(MultiActionHelper(11))
         builder.show()
         return Unit }
-            2 -> { val act = capturedA as FeeSettlementDetailAct; val m = capturedB as ModuleSettlement; val layout = p1 as ConstraintLayout
+            2 -> { val act = capturedA as FeeSettlementDetailAct; val settlement = capturedB as ModuleSettlement; val layout = p1 as ConstraintLayout
         val binding = act.binding as FeeSettlementDetailBinding
         // The detail list is replaced with the settlement items and the "more" area hidden, so it
         // cannot be tapped again.
-        binding.recyclerView.bindingAdapter.models = m.items
+        binding.recyclerView.bindingAdapter.models = settlement.items
         binding.moreLayout.visibility = View.GONE
         return Unit }
             3 -> { val fragment = capturedA as NewIndexFragment; val item = capturedB as Wallet; val flag = p1 as Boolean
