@@ -49,8 +49,8 @@ object HomeCache {
                     // Wednesday (DAY_OF_WEEK 4) gets 3 blanks.
                     val startOffset = if (week + 1 == 1) 6 else week - 1
 
-                    val y = calendar.get(Calendar.YEAR)
-                    val m = calendar.get(Calendar.MONTH) + 1
+                    val year = calendar.get(Calendar.YEAR)
+                    val monthOfYear = calendar.get(Calendar.MONTH) + 1
 
                     repeat(startOffset) {
                         val d = CalendarDay2().apply { type = 1 }
@@ -71,13 +71,13 @@ object HomeCache {
                             d.type = 0
                         }
 
-                        d.year = y
+                        d.year = year
                         d.month = calendar.get(Calendar.MONTH) + 1
                         d.date = day
                         d.localDate = LocalDate(d.year, d.month, d.date)
 
                         d.parentPos = monthIndex
-                        d.desc = Lunar.getLunarDate(y, m, day)
+                        d.desc = Lunar.getLunarDate(year, monthOfYear, day)
 
                         d.isLastSelected = false
                         d.isSelected = false
@@ -94,8 +94,8 @@ object HomeCache {
                         list.add(d)
                     }
 
-                    yearGroup.title = "${y}年${m}月"
-                    yearGroup.year = y
+                    yearGroup.title = "${year}年${monthOfYear}月"
+                    yearGroup.year = year
                     yearGroup.list = list
 
                     yearGroups.add(yearGroup)
