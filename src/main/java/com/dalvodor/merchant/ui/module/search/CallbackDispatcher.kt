@@ -63,9 +63,9 @@ override fun accept(t: Any?) {when(kind){1-> {val consumer = target as TaxDetail
 consumer.invoke(t)
 }
 // Saving happens only when t is true. Otherwise the user is told to enable storage permission.
-5-> {val e = t as Boolean
+5-> {val granted = t as Boolean
 val container = target as LinearLayout
-if (e) {val bitmap = captureView(container)
+if (granted) {val bitmap = captureView(container)
 val context = container.context
 saveBitmapToAlbum(context, bitmap)
 showToast("保存成功")
