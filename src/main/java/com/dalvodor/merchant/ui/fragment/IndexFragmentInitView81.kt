@@ -22,7 +22,7 @@ internal class IndexFragmentInitView81(private val fragment: IndexFragment) :
         val clBg: ConstraintLayout = onBind.findView(R.id.cl_bg)
         val tvName: TextView = onBind.findView(R.id.tv_name)
         // The cast throws if a row's model is not a DeviceType.
-        val record: DeviceType = onBind.getModel<DeviceType>() as DeviceType
+        val record: DeviceType = onBind.getModel<DeviceType>()
         tvName.text = record.getName()
         if (thisRef.tabSelectPos == onBind.getModelPosition()) {
             ImageUtil.setBackground(clBg, R.mipmap.ic_shop_machine_select_bg)
