@@ -23,7 +23,7 @@ internal class IndexFragmentInitView82(
         // tabSelectPos is stored before notifyDataSetChanged, so the rebind in
         // IndexFragmentInitView81 draws the new highlight.
         thisRef.tabSelectPos = onClick.getModelPosition()
-        val record: DeviceType = onClick.getModel<DeviceType>() as DeviceType
+        val record: DeviceType = onClick.getModel<DeviceType>()
         (thisRef.mPresenter as RevenuePresenter).countMachine(record.id, false)
         adapter.notifyDataSetChanged()
         // Index 0 is the horizontal and index 1 the vertical amount passed to smoothScrollBy.
