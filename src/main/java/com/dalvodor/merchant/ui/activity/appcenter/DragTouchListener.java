@@ -20,7 +20,6 @@ public final class DragTouchListener implements View.OnTouchListener {
 
    @Override
    public boolean onTouch(View view, MotionEvent event) {
-      int order = IndexSortAct.INITIAL_ORDER;
       // Without the selected flag nothing happens, but the touch is still consumed.
       if (this.model.getSelectedFlag()) {
          // ACTION_DOWN (0) starts a drag at once, without waiting for a long press.
