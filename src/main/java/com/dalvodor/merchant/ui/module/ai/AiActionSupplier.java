@@ -40,7 +40,6 @@ public final class AiActionSupplier implements kotlin.jvm.functions.Function0 {
                     throw sneakyThrow(e);
                 }
             default:
-                DialogUtils dialogUtils = DialogUtils.INSTANCE;
                 // Any id other than 0 shows the recording-permission dialog.
                 DialogUtils.showTipDialog(this.this$0.getMActivity(), "未获得录音权限，无法正常运行。请通过设置界面重新开启权限。", null, null, new DispatchSupplier(3), 12);
                 return kotlin.Unit.INSTANCE;
