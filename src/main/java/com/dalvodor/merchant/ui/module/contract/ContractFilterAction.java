@@ -50,7 +50,6 @@ public final class ContractFilterAction implements Function0 {
                 // An empty list opens no dialog. When the list is not empty, DialogUtils is reset
                 // before every showing.
                 if (!items.isEmpty()) {
-                    DialogUtils dialogUtils = DialogUtils.INSTANCE;
                     DialogUtils.reset();
                     DialogUtils.showSelectShopWithPointDialog(context, items, (kotlin.jvm.functions.Function1) new com.app.merchant.ui.activity.base.DispatchLambda(8, viewModel), () -> Unit.INSTANCE);
                 }
