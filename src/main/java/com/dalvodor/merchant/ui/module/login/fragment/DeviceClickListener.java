@@ -33,7 +33,6 @@ public final class DeviceClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int requestCode = ChargeDetailAct.DEFAULT_CODE;
                 BottomDialogBuilder.dismissCurrent();
                 break;
             }
