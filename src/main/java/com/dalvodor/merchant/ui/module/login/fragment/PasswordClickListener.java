@@ -43,7 +43,6 @@ public final class PasswordClickListener implements View.OnClickListener {
                 if (app.action.ImageUtils.isMobileNumber(AppUtils.removeSpaces(fragment.binding.etAccount.getText().toString()))) {
                     Context activity = fragment.getActivity();
                     String phone = fragment.binding.etAccount.getText().toString();
-                    int requestCode = ForgetPasswordActivity.placeholderCode;
                     Intent intent = new Intent(activity, ForgetPasswordActivity.class);
                     intent.putExtra("phone", phone);
                     activity.startActivity(intent);
