@@ -146,7 +146,6 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                 showToast("验证码发送成功");
                 Context activity = getActivity();
                 String phone = binding.etAccount.getText().toString();
-                int requestCode = IdentifyCodeActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(activity, IdentifyCodeActivity.class);
                 intent.putExtra("phone", phone);
                 intent.putExtra("type", 1);
