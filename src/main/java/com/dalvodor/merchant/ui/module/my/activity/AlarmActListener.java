@@ -26,11 +26,9 @@ public final class AlarmActListener implements
     public void onLoadMoreRequested() {
         switch (type) {
             case 0:
-                int initialPage = AlarmAct.DEFAULT_VALUE;
                 alarmAct.loadMessages(false);
                 break;
             default:
-                int ONE = AlarmAct.DEFAULT_VALUE;
                 alarmAct.loadMessages(false);
                 break;
         }
