@@ -23,7 +23,6 @@ public final class DeviceInspPermissionCallback implements Function0 {
         DeviceInspListAct deviceInspListAct = this.activity;
         switch (i) {
             case 0:
-                DialogUtils dialogUtils = DialogUtils.INSTANCE;
                 DialogUtils.INSTANCE.showTipDialog(deviceInspListAct.getActivityContext(), "请在设置中打开相机权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
