@@ -34,7 +34,6 @@ public final class EndWorkOrderCallback implements Function0 {
                 ShopMapActivity.start(endWorkOrderAct.getAppContext(), "", "", null, null);
                 return Unit.INSTANCE;
             default:
-                DialogUtils dialogUtils = DialogUtils.INSTANCE;
                 DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开相机权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
