@@ -10,9 +10,8 @@ class ScriptResultCallback(
 ) : ValueCallback<String?> {
 
     override fun onReceiveValue(value: String?) {
-        val res = value
         // Any result other than "true", null included, posts the follow-up action.
-        if (res != "true") {
+        if (value != "true") {
             val v = webView
             // Nothing is posted once the view is detached.
             if (v.isAttachedToWindow) {
