@@ -3,6 +3,7 @@ package com.dalvodor.merchant.ui.module.my.activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -86,9 +87,9 @@ public final class ModuleTrafficExportClickListener implements android.view.View
                // it.
                activity.exportDialog.setContentView(in);
                // 让对话框中的输入框可以获取焦点并输入
-               activity.exportDialog.getWindow().clearFlags(131080);
+               activity.exportDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                // 参数：自动弹出软键盘
-               activity.exportDialog.getWindow().setSoftInputMode(4);
+               activity.exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
                ll_Cancel.setOnClickListener(new ModuleTrafficDialogClickListener(activity, 0));
                ll_sure.setOnClickListener(new ModuleTrafficExportClickListener(activity, 1));
