@@ -3,6 +3,7 @@ package com.dalvodor.merchant.ui.module.my.activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -71,9 +72,9 @@ public final class VipSubAccountExportClickListener implements View.OnClickListe
             // layout first and would replace one set earlier.
             activity.exportDialog.setContentView(in);
             // 让对话框中的输入框可以获取焦点并输入
-            activity.exportDialog.getWindow().clearFlags(131080);
+            activity.exportDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             // 参数：自动弹出软键盘
-            activity.exportDialog.getWindow().setSoftInputMode(4);
+            activity.exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
             ll_Cancel.setOnClickListener(new MyActivityClickListener(8, activity));
             // The confirm button reuses this class with type 1.
