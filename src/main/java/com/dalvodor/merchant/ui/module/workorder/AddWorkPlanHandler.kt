@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
 import kotlinx.serialization.json.Json
+import android.text.InputType
 import android.text.TextUtils
 
 import android.content.Intent
@@ -51,7 +52,7 @@ class AddWorkPlanHandler(
                         hint = "请输入完成时效(小时)",
                         maxLength = 4,
                         default = activity.binding.endHourText.text.toString(),
-                        inputType = 2,
+                        inputType = InputType.TYPE_CLASS_NUMBER,
                         block = AddWorkPlanHandler2(activity, 1),
                     )
                 }
