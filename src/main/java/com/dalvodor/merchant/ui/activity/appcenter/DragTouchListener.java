@@ -23,12 +23,12 @@ public final class DragTouchListener implements View.OnTouchListener {
       // Without the selected flag nothing happens, but the touch is still consumed.
       if (this.model.getSelectedFlag()) {
          // ACTION_DOWN (0) starts a drag at once, without waiting for a long press.
-         if (event.getAction() == 0) {
+         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             ItemTouchHelper itemTouchHelper = this.adapter.getItemTouchHelper();
             if (itemTouchHelper != null) {
                itemTouchHelper.startDrag(this.viewHolder);
             }
-         } else if (event.getAction() == 1) {
+         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             // ACTION_UP (1) is forwarded as a click because this listener consumes every event.
             view.performClick();
          }
