@@ -30,24 +30,24 @@ public final class FloatingDragTouchListener extends FloatWindowDragger {
         layout.getWindowVisibleDisplayFrame(rect);
         int windowHeight = rect.bottom - rect.top;
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Grab offsets within the view. They are subtracted later so the view does not
                 // jump its corner to the finger.
                 this.downX = event.getX();
                 this.downY = event.getY();
                 this.moved = false;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
             // ACTION_CANCEL (3) is handled like ACTION_UP (1), so an interrupted drag still snaps.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 // Raw screen position minus the visible frame origin gives the position inside the
                 // visible window.
                 float visibleLeft = event.getRawX() - this.getVisibleLeft();
                 float visibleTop = event.getRawY() - this.getVisibleTop();
 
-                Rect rect5 = new Rect();
-                layout.getWindowVisibleDisplayFrame(rect5);
-                int windowWidth = rect5.right - rect5.left;
+                Rect visibleFrame = new Rect();
+                layout.getWindowVisibleDisplayFrame(visibleFrame);
+                int windowWidth = visibleFrame.right - visibleFrame.left;
                 // targetX stays 0 for the left edge. For example, with width 1080, a release at
                 // 400 snaps left and the views rotate 180 degrees.
                 float targetX = 0.0f;
@@ -82,7 +82,7 @@ public final class FloatingDragTouchListener extends FloatWindowDragger {
                 // Returning moved lets a drag consume the release while a tap still passes through
                 // as a click.
                 return this.moved;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float rawLeft = event.getRawX() - this.getVisibleLeft();
                 float rawTop = event.getRawY() - this.getVisibleTop();
                 targetView.animate().translationX(0.0f);
