@@ -13,9 +13,9 @@ public final class PlayerLoopListener implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Reads the field when playback completes, so a player already released and nulled by
         // onDestroy is skipped; it only rewinds and does not restart.
-        MediaPlayer mediaPlayer2 = this.observer.player;
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.seekTo(0);
+        MediaPlayer player = this.observer.player;
+        if (player != null) {
+            player.seekTo(0);
         }
     }
 }
