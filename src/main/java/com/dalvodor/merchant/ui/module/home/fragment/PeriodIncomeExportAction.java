@@ -30,17 +30,17 @@ public final class PeriodIncomeExportAction implements kotlin.jvm.functions.Func
                 // With no attached activity, nothing is started and the click is dropped.
                 Context context = reportPagerFragment.getActivity();
                 if (context != null) {
-                    Intent intent2 = new Intent(context, ExportShareAct.class);
+                    Intent intent = new Intent(context, ExportShareAct.class);
                     // The name takes the start and end days as they are; start A and end B give
                     // "周期收益报表-A-B.xlsx". Date range, date type and shop ids are read from
                     // static fields at click time.
-                    intent2.putExtra("fileName", "周期收益报表-" + ReportFragment2.startDay + "-" + ReportFragment2.endDay + ".xlsx");
-                    intent2.putExtra("type", 11);
-                    intent2.putExtra("searchStartDay", ReportFragment2.startDay);
-                    intent2.putExtra("searchEndDay", ReportFragment2.endDay);
-                    intent2.putExtra("searchType", ReportFragment2.dateType.getType());
-                    intent2.putExtra("shopId", ReportFragment2.shopIds);
-                    context.startActivity(intent2);
+                    intent.putExtra("fileName", "周期收益报表-" + ReportFragment2.startDay + "-" + ReportFragment2.endDay + ".xlsx");
+                    intent.putExtra("type", 11);
+                    intent.putExtra("searchStartDay", ReportFragment2.startDay);
+                    intent.putExtra("searchEndDay", ReportFragment2.endDay);
+                    intent.putExtra("searchType", ReportFragment2.dateType.getType());
+                    intent.putExtra("shopId", ReportFragment2.shopIds);
+                    context.startActivity(intent);
                 }
                 return Unit.INSTANCE;
         }
