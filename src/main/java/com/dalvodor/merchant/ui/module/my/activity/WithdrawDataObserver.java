@@ -30,14 +30,14 @@ public final class WithdrawDataObserver implements Observer {
     public final void onChanged(Object value) {
         switch (clickType) {
             case 0:
-                ArrayList<WithdrawBean> list2 = (ArrayList<WithdrawBean>) value;
-                if (AppUtils.isNotEmpty(list2)) {
+                ArrayList<WithdrawBean> accounts = (ArrayList<WithdrawBean>) value;
+                if (AppUtils.isNotEmpty(accounts)) {
                     withdrawAct.binding.clEmpty.setVisibility(View.GONE);
                     withdrawAct.binding.clWithDraw.setVisibility(View.VISIBLE);
                     // accountInfo must be set before updateAccountView runs, because that call
                     // reads its rate.
-                    withdrawAct.accountInfo = list2.get(0);
-                    withdrawAct.accountList = list2;
+                    withdrawAct.accountInfo = accounts.get(0);
+                    withdrawAct.accountList = accounts;
                     withdrawAct.authNameOk = true;
                     withdrawAct.updateAccountView(withdrawAct.accountInfo.getRate());
                 } else {
