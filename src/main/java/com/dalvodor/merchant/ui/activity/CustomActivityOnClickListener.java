@@ -25,8 +25,7 @@ public final class CustomActivityOnClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                CustomActivity customActivity = activity;
-                DensityUtils.startActivity(customActivity, InputCodeAct.class);
+                DensityUtils.startActivity(activity, InputCodeAct.class);
                 return;
             default:
                 CustomActivity customActivity2 = activity;
