@@ -33,9 +33,9 @@ public final class PermissionDeniedAction implements kotlin.jvm.functions.Functi
             }
             default: {
                 WebFragment fragment = receiver;
-                JsPromptResult jsPromptResult2 = fragment.pendingPrompt;
-                if (jsPromptResult2 != null) {
-                    jsPromptResult2.confirm("");
+                JsPromptResult prompt = fragment.pendingPrompt;
+                if (prompt != null) {
+                    prompt.confirm("");
                 }
                 fragment.showMessage("请在设置打开权限");
                 return Unit.INSTANCE;
