@@ -180,9 +180,9 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                 userInfo.setHeadImage(avatarUrl);
 
                 // Store the number without spaces under "myphone".
-                String account1 = AppUtils.removeSpaces(binding.etAccount.getText().toString());
-                if (!TextUtils.isEmpty(account1)) {
-                    app.action.ImageUtils.getPreferences("userInfo").edit().putString("myphone", account1).commit();
+                String phoneNumber = AppUtils.removeSpaces(binding.etAccount.getText().toString());
+                if (!TextUtils.isEmpty(phoneNumber)) {
+                    app.action.ImageUtils.getPreferences("userInfo").edit().putString("myphone", phoneNumber).commit();
                 }
 
                 // "HistoryRecord" holds a JSON list, newest number first. Any existing entry is
