@@ -39,9 +39,9 @@ public final class AlarmActListener implements
             case 2:
                 // The message content is JSON holding a deep link. When fromJson returns null,
                 // nothing is opened.
-                MessagePage.OrderContent alarMessage1 = (MessagePage.OrderContent) DensityUtils.fromJson(MessagePage.OrderContent.class, ((MessagePage.Message2) alarmAct.alarmAdapter.getData().get(position)).getContent());
-                if (alarMessage1 != null) {
-                    DeepLinkHelper.open(this.alarmAct, alarMessage1.getDeeplink());
+                MessagePage.OrderContent alarmContent = (MessagePage.OrderContent) DensityUtils.fromJson(MessagePage.OrderContent.class, ((MessagePage.Message2) alarmAct.alarmAdapter.getData().get(position)).getContent());
+                if (alarmContent != null) {
+                    DeepLinkHelper.open(this.alarmAct, alarmContent.getDeeplink());
                 }
                 break;
             default:
