@@ -137,33 +137,33 @@ public class OrderSubAccountDetailAct extends BaseBindingActivity<MerchantPresen
     public void loadDataSuccess(Object result, int flowTag) {
         switch (flowTag) {
             case 1000161:
-            	RevenueSharingOrder data1 = (RevenueSharingOrder) result;
+            	RevenueSharingOrder revenueOrder = (RevenueSharingOrder) result;
 
                 if (PermissionChecker.isBasicLevel()) {
-                    binding.include.tvPrimaryDate.setText(data1.getDate());
-                    binding.include.tvPrimaryShop.setText(data1.getShopName());
+                    binding.include.tvPrimaryDate.setText(revenueOrder.getDate());
+                    binding.include.tvPrimaryShop.setText(revenueOrder.getShopName());
                     // The phone comes from the launching intent, not from the response, and only
                     // the basic header shows it.
                     binding.include.tvPrimaryPhone.setText(phone);
-                    binding.include.tvPrimaryProportion.setText("分账比例: " + data1.getProportion() + "%");
+                    binding.include.tvPrimaryProportion.setText("分账比例: " + revenueOrder.getProportion() + "%");
                     //分账金额
-                    if (AppUtils.isNotTwoStatus(data1.getType())) {
-                        binding.include.tvPrimaryPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
+                    if (AppUtils.isNotTwoStatus(revenueOrder.getType())) {
+                        binding.include.tvPrimaryPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueOrder.getRevenueSharingPriceAmount()));
                     } else {
-                        binding.include.tvPrimaryPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
+                        binding.include.tvPrimaryPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueOrder.getRevenueSharingPriceAmount()));
                     }
                 } else {
-                    binding.include.tvDate.setText(data1.getDate());
-                    binding.include.tvShop.setText(data1.getShopName());
-                    binding.include.tvProportion.setText("分账比例: " + data1.getProportion() + "%");
-                    if (AppUtils.isNotTwoStatus(data1.getType())) {
-                        binding.include.tvPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
+                    binding.include.tvDate.setText(revenueOrder.getDate());
+                    binding.include.tvShop.setText(revenueOrder.getShopName());
+                    binding.include.tvProportion.setText("分账比例: " + revenueOrder.getProportion() + "%");
+                    if (AppUtils.isNotTwoStatus(revenueOrder.getType())) {
+                        binding.include.tvPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueOrder.getRevenueSharingPriceAmount()));
                     } else {
-                        binding.include.tvPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
+                        binding.include.tvPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueOrder.getRevenueSharingPriceAmount()));
                     }
                 }
 
-                List<RevenueSharingOrder.OrderRevenueShare> list = data1.getOrderList();
+                List<RevenueSharingOrder.OrderRevenueShare> list = revenueOrder.getOrderList();
                 // A null order list counts as zero rows, which also ends load-more below.
                 int orderListSize = list == null ? 0 : list.size();
                 // A refresh replaces the list, even with a null or empty one. A load-more page is
