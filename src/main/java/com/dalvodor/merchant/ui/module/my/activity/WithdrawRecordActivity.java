@@ -113,12 +113,12 @@ public class WithdrawRecordActivity extends BaseBindingActivity<MerchantPresente
         withdrawAdapter = new WithdrawRecordAdapter(fromType, isWeChatPay);
         binding.recordList.setAdapter(withdrawAdapter);
 
-        LocalDate startDate1 = new LocalDate(startDate);
-        LocalDate endDate1 = new LocalDate(endDate);
+        LocalDate rangeStart = new LocalDate(startDate);
+        LocalDate rangeEnd = new LocalDate(endDate);
         // The header shows month/day without padding or year. A range from the first of January to
         // the fifteenth of March reads "1/1-3/15".
-        String startDate = startDate1.getMonthOfYear() + "/" + startDate1.getDayOfMonth();
-        String endDate = endDate1.getMonthOfYear() + "/" + endDate1.getDayOfMonth();
+        String startDate = rangeStart.getMonthOfYear() + "/" + rangeStart.getDayOfMonth();
+        String endDate = rangeEnd.getMonthOfYear() + "/" + rangeEnd.getDayOfMonth();
         binding.dateText.setText(startDate + "-" + endDate);
     }
 
