@@ -507,9 +507,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 				break;
 			// 是否有未支付账单
 			case 1000181:
-				SettlementRecord noPayBills1 = (SettlementRecord) data;
+				SettlementRecord unpaidBill = (SettlementRecord) data;
 				// Any non-null response counts as an unpaid bill.
-				if (noPayBills1 != null) {
+				if (unpaidBill != null) {
 					tv_status.setText("待支付");
 				} else {
 					tv_status.setText("");
@@ -544,18 +544,18 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 				break;
 
 			case 1000217:
-				ArrayList<MsgNotRead> data1 = (ArrayList<MsgNotRead>) data;
+				ArrayList<MsgNotRead> unreadList = (ArrayList<MsgNotRead>) data;
 				// A null list leaves the badge as it was. An empty list hides it.
-				if (data1 != null) {
-					if (data1.size() == 0) {
+				if (unreadList != null) {
+					if (unreadList.size() == 0) {
 						vNotRead.setVisibility(View.GONE);
 					} else {
 						int sum = 0;
 						try {
 							// A non-numeric count stops the loop there, and the sum so far is
 							// shown.
-							for (int i = 0; i < data1.size(); i++) {
-								sum = sum + Integer.parseInt(data1.get(i).getNum());
+							for (int i = 0; i < unreadList.size(); i++) {
+								sum = sum + Integer.parseInt(unreadList.get(i).getNum());
 							}
 
 						} catch (NumberFormatException e) {
