@@ -26,14 +26,14 @@ public final class AuthInputFilter implements InputFilter {
         if (mode == 0) {
             StringBuilder sb = new StringBuilder();
             for (int index = start; index < end; index++) {
-                char charAt = source.charAt(index);
+                char ch = source.charAt(index);
                 // ':' follows '9' and '[' follows 'Z', so these are the inclusive ranges 0-9 and
                 // A-Z; '{' follows 'z'.
-                if (('0' <= charAt && charAt < ':') || ('A' <= charAt && charAt < '[')) {
-                    sb.append(charAt);
+                if (('0' <= ch && ch < ':') || ('A' <= ch && ch < '[')) {
+                    sb.append(ch);
                 } else {
-                    if ('a' <= charAt && charAt < '{') {
-                        sb.append(Character.toUpperCase(charAt));
+                    if ('a' <= ch && ch < '{') {
+                        sb.append(Character.toUpperCase(ch));
                     }
                     // Set for lower-case letters too, even though they are kept, so that their
                     // upper-cased form replaces the input.
@@ -54,17 +54,17 @@ public final class AuthInputFilter implements InputFilter {
             }
             return "";
         } else {
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder sb = new StringBuilder();
             for (int index = start; index < end; index++) {
-                char charAt2 = source.charAt(index);
-                if (Character.isWhitespace(charAt2)) {
+                char ch = source.charAt(index);
+                if (Character.isWhitespace(ch)) {
                     filtered = 1;
                 } else {
-                    sb2.append(charAt2);
+                    sb.append(ch);
                 }
             }
             if (filtered != 0) {
-                return sb2.toString();
+                return sb.toString();
             }
             return null;
         }
