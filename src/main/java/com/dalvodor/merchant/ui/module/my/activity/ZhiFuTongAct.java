@@ -129,8 +129,8 @@ public class ZhiFuTongAct extends BaseBindingActivity<MerchantPresenter, Zhifuto
         // Preselects the option whose name equals the current tvPerson text, and the first match
         // wins. If nothing matches, the picker keeps its default selection.
         for (int i = 0; i < options.size(); i++) {
-            String option1 = options.get(i);
-            if (MultiActionHelper.textEquals(binding.tvPerson, option1)) {
+            String option = options.get(i);
+            if (MultiActionHelper.textEquals(binding.tvPerson, option)) {
                 merchantTypePicker.setSelectOptions(i);
                 break;
             }
