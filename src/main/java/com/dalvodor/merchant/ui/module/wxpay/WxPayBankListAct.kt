@@ -133,16 +133,16 @@ class WxPayBankListAct : BaseActivity2<ResultHolderViewModel, WxpayBankListBindi
 
 
     fun bindBankItem(
-        x: ItemWithdrawBankListBinding,
-        s: String,
-        i: Int,
-        s1: String
+        itemBinding: ItemWithdrawBankListBinding,
+        bankText: String,
+        itemPosition: Int,
+        branchText: String
     ) {
-        x.key.setText(if (this@WxPayBankListAct.getType() == 3) s1 else s)
-        if (i == selectedIndex) {
-            x.ivValue.setImageResource(R.mipmap.ic_checked)
+        itemBinding.key.setText(if (this@WxPayBankListAct.getType() == 3) branchText else bankText)
+        if (itemPosition == selectedIndex) {
+            itemBinding.ivValue.setImageResource(R.mipmap.ic_checked)
         } else {
-            x.ivValue.setImageResource(R.mipmap.ic_noselect)
+            itemBinding.ivValue.setImageResource(R.mipmap.ic_noselect)
         }
     }
 
