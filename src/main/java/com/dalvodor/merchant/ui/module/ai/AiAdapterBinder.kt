@@ -49,10 +49,10 @@ internal class AiAdapterBinder(
             }
             else -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
-                val item2 = holder.getModel<AiMessageBean.Item>()
+                val item = holder.getModel<AiMessageBean.Item>()
                 // The drawer closes before the chosen session is loaded on the UI thread.
                 fragment.drawerConsumer?.close(true)
-                val sessionId = item2.sessionId
+                val sessionId = item.sessionId
                 ViewUtils.runOnUiThread(b_2(7, fragment, sessionId))
             }
         }
