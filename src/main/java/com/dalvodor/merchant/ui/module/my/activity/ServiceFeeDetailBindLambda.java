@@ -45,7 +45,6 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
         FeeDetail feeDetail = (FeeDetail) value;
         switch (i) {
             case 0:
-                ServiceFeeDetailAct.Companion.getClass();
                 int orderStatus = feeDetail.getOrderStatus();
                 // Status 0 and 7 show the pay button (0 is View.VISIBLE) and status 2 and 6 hide
                 // it (8 is View.GONE). Any other status leaves the state text, its colour and the
@@ -196,7 +195,6 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                 return Unit.INSTANCE;
             // Any type other than 0 lands here.
             default:
-                ServiceFeeDetailAct.Companion.getClass();
                 serviceFeeDetailAct.showToast("导出成功");
                 return Unit.INSTANCE;
         }
