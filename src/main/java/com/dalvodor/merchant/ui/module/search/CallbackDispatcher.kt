@@ -75,9 +75,9 @@ showToast("保存成功")
 }
 9-> {(target as UiCallback).invoke(t)
 }
-else-> {val filters = t as androidx.media3.extractor.text.CuesWithTiming
-val lifecycleOwner = target as ImmutableList.Builder<Any?>
-lifecycleOwner.add(filters)
+else-> {val cues = t as androidx.media3.extractor.text.CuesWithTiming
+val builder = target as ImmutableList.Builder<Any?>
+builder.add(cues)
 }
 }}
 
