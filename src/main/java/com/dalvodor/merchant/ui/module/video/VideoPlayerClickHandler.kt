@@ -10,15 +10,12 @@ class VideoPlayerClickHandler(private val activity: VideoPlayerActivity, private
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val companion = VideoPlayerActivity.Companion
                 activity.finish()
             }
             1 -> {
-                val companion = VideoPlayerActivity.Companion
                 activity.togglePlayPause()
             }
             else -> {
-                val companion = VideoPlayerActivity.Companion
                 (activity.binding as VideoPlayerBinding).errorGroup.visibility = View.GONE
                 // Without a player, one is prepared from scratch. Otherwise the existing player
                 // reloads its media, with playWhenReady already set.
