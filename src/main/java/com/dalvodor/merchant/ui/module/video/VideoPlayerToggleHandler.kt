@@ -7,11 +7,9 @@ class VideoPlayerToggleHandler(private val activity: VideoPlayerActivity, privat
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val companion = VideoPlayerActivity.Companion
                 activity.togglePlayPause()
             }
             else -> {
-                val companion = VideoPlayerActivity.Companion
                 val player = activity.player
                 // Mute or unmute the player; without a player only the stored flag flips.
                 if (player != null) {
