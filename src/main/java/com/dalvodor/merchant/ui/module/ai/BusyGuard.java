@@ -31,12 +31,11 @@ public final class BusyGuard {
 
     public final void release() {
         synchronized (this.lock) {
-            int i = this.pendingCount - 1;
-            this.pendingCount = i;
-            if (i == 0) {
+            int remaining = this.pendingCount - 1;
+            this.pendingCount = remaining;
+            if (remaining == 0) {
                 this.lock.notifyAll();
             }
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 
