@@ -663,11 +663,11 @@ public class PublishArticleAct extends BaseActivity<SjPresenter> implements MyCo
             int childAdapterPosition = parent.getChildAdapterPosition(view);
             // In the three-column grid, columns 0 and 1 get a right gap and column 2 does not, so
             // no gap is left at the row's right edge. Every item gets the bottom gap.
-            int i = childAdapterPosition % 3;
-            if (i == 0 || i == 1) {  // 横向
+            int column = childAdapterPosition % 3;
+            if (column == 0 || column == 1) {  // 横向
                 outRect.right = right;
                 outRect.bottom = bottom;
-            } else if (i == 2) {
+            } else if (column == 2) {
                 outRect.bottom = bottom;
             }
         }
