@@ -53,32 +53,32 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                     if (orderStatus != 2) {
                         if (orderStatus != 6) {
                             if (orderStatus == 7) {
-                                ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setText("到账失败");
-                                ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setTextColor(Color.parseColor("#EF5657"));
-                                ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(View.VISIBLE);
+                                serviceFeeDetailAct.getBinding().tvState.setText("到账失败");
+                                serviceFeeDetailAct.getBinding().tvState.setTextColor(Color.parseColor("#EF5657"));
+                                serviceFeeDetailAct.getBinding().btnPay.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setText("确认到账中");
-                            ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setTextColor(Color.parseColor("#FA9A32"));
-                            ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(View.GONE);
+                            serviceFeeDetailAct.getBinding().tvState.setText("确认到账中");
+                            serviceFeeDetailAct.getBinding().tvState.setTextColor(Color.parseColor("#FA9A32"));
+                            serviceFeeDetailAct.getBinding().btnPay.setVisibility(View.GONE);
                         }
                     } else {
-                        ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setText("已支付");
-                        ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(View.GONE);
-                        ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setTextColor(Color.parseColor("#187CFF"));
+                        serviceFeeDetailAct.getBinding().tvState.setText("已支付");
+                        serviceFeeDetailAct.getBinding().btnPay.setVisibility(View.GONE);
+                        serviceFeeDetailAct.getBinding().tvState.setTextColor(Color.parseColor("#187CFF"));
                     }
                 } else {
-                    ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setText("待支付");
-                    ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvState.setTextColor(Color.parseColor("#FA9A32"));
-                    ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(View.VISIBLE);
+                    serviceFeeDetailAct.getBinding().tvState.setText("待支付");
+                    serviceFeeDetailAct.getBinding().tvState.setTextColor(Color.parseColor("#FA9A32"));
+                    serviceFeeDetailAct.getBinding().btnPay.setVisibility(View.VISIBLE);
                 }
                 ViewBinding binding = serviceFeeDetailAct.getBinding();
                 ArrayList<ServiceFeeDetailAct.ExpandableItem> arrayList = serviceFeeDetailAct.getExpandableItems();
                 ((ServiceFeeDetailBinding) binding).price.setText(feeDetail.getPrice());
-                ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).num.setText(String.valueOf(feeDetail.getNum()));
+                serviceFeeDetailAct.getBinding().num.setText(String.valueOf(feeDetail.getNum()));
                 // The pay click is bound for every status, so only the button's visibility decides
                 // whether it can be reached.
-                DeviceUtils2.setOnClick(((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay, new SwitchLambda(19, serviceFeeDetailAct, feeDetail));
+                DeviceUtils2.setOnClick(serviceFeeDetailAct.getBinding().btnPay, new SwitchLambda(19, serviceFeeDetailAct, feeDetail));
                 Collection shops = (Collection) feeDetail.getShops();
                 // A null or empty shop list skips both the list build and setModels, so the
                 // RecyclerView keeps whatever models it already had.
@@ -111,7 +111,7 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                         }
                         index = nextIndex;
                     }
-                    ((BindingAdapter) ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).rv.getAdapter()).setModels(arrayList);
+                    ((BindingAdapter) serviceFeeDetailAct.getBinding().rv.getAdapter()).setModels(arrayList);
                 }
                 Collection categorys = (Collection) feeDetail.getCategorys();
                 // The rule dialog is wired only when categories exist; otherwise tvRule keeps any
@@ -190,7 +190,7 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                         }
                         arrayList2.add(new BaseItem(typeName, category.getFee(), false, false, ""));
                     }
-                    DeviceUtils2.setOnClick(((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvRule, new ActionDispatcher(23, serviceFeeDetailAct, arrayList2));
+                    DeviceUtils2.setOnClick(serviceFeeDetailAct.getBinding().tvRule, new ActionDispatcher(23, serviceFeeDetailAct, arrayList2));
                 }
                 return Unit.INSTANCE;
             // Any type other than 0 lands here.
