@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 
-import app.binding.SmartAssistantFragmentBinding;
 
 import com.app.merchant.viewmodel.BooleanResultViewModel;
 
@@ -43,22 +42,22 @@ public final class ToggleLayoutAction implements Runnable {
                 // 4 is View.INVISIBLE, so the hint keeps its space. clRealInput animates in only
                 // if it was GONE (8); otherwise it is just made visible.
                 if (i > 0) {
-                    ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).tvHint.setVisibility(View.INVISIBLE);
-                    if (((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).clRealInput.getVisibility() == View.GONE) {
+                    smartAssistantFragment.getBinding().tvHint.setVisibility(View.INVISIBLE);
+                    if (smartAssistantFragment.getBinding().clRealInput.getVisibility() == View.GONE) {
                         smartAssistantFragment.animateBodyIn();
                     } else {
-                        ViewVisibilityUtils.visible(((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).clRealInput);
+                        ViewVisibilityUtils.visible(smartAssistantFragment.getBinding().clRealInput);
                     }
-                    View inputLayout = ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).clInput;
+                    View inputLayout = smartAssistantFragment.getBinding().clInput;
                     // Top padding is cleared in both branches.
                     inputLayout.setPadding(inputLayout.getPaddingLeft(), 0, inputLayout.getPaddingRight(), inputLayout.getPaddingBottom());
                     ((BooleanResultViewModel) smartAssistantFragment.getViewModel()).result.setValue(Boolean.TRUE);
-                    ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).etInput.requestFocus();
+                    smartAssistantFragment.getBinding().etInput.requestFocus();
                 } else {
                     smartAssistantFragment.resetBodyState();
-                    ViewVisibilityUtils.visible(((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).tvHint);
-                    ViewVisibilityUtils.gone(((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).clRealInput);
-                    View collapsedInputLayout = ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).clInput;
+                    ViewVisibilityUtils.visible(smartAssistantFragment.getBinding().tvHint);
+                    ViewVisibilityUtils.gone(smartAssistantFragment.getBinding().clRealInput);
+                    View collapsedInputLayout = smartAssistantFragment.getBinding().clInput;
                     collapsedInputLayout.setPadding(collapsedInputLayout.getPaddingLeft(), 0, collapsedInputLayout.getPaddingRight(), collapsedInputLayout.getPaddingBottom());
                     ((BooleanResultViewModel) smartAssistantFragment.getViewModel()).result.setValue(Boolean.FALSE);
                 }
