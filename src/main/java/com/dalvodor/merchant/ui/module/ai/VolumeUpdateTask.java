@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.ai;
 
-import app.binding.SmartAssistantFragmentBinding;
 
 public final class VolumeUpdateTask implements Runnable {
     public final SmartAssistantFragment fragment;
@@ -18,7 +17,7 @@ public final class VolumeUpdateTask implements Runnable {
         // the animations.
         if (smartAssistantFragment.isRecording) {
             float f = this.volume;
-            VoiceWaveformView voiceWaveformView = ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).waveform;
+            VoiceWaveformView voiceWaveformView = smartAssistantFragment.getBinding().waveform;
             float clampedLevel = kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f);
             voiceWaveformView.level = clampedLevel;
             // The frame callback is posted only when the animation starts, so repeated updates
@@ -28,7 +27,7 @@ public final class VolumeUpdateTask implements Runnable {
                 voiceWaveformView.barIndex = 0;
                 voiceWaveformView.choreographer.postFrameCallback(voiceWaveformView.frameCallback);
             }
-            VoiceBlobView voiceBlobView = ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).blob;
+            VoiceBlobView voiceBlobView = smartAssistantFragment.getBinding().blob;
             float clampedBlobLevel = kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f);
             voiceBlobView.smoothedLevel = clampedBlobLevel;
             voiceBlobView.startAnimation();
