@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.my.activity;
 
 import android.view.View;
 
-import app.binding.ModulePayNowBinding;
 
 import com.blankj.utilcode.util.NumberUtils;
 import com.dalvodor.merchant.R;
@@ -43,35 +42,35 @@ public final class ModulePayNowClickListener implements View.OnClickListener
       {
          case 0:
          {
-            ((ModulePayNowBinding) activity.binding).payHint.setText("立即支付");
+            activity.binding.payHint.setText("立即支付");
             // 支付宝支付
             activity.payMode = 1;
-            ImageUtils.setBackgroundResource(R.mipmap.ic_pay_select, ((ModulePayNowBinding) activity.binding).aliPayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_pay_select, activity.binding.aliPayIcon);
             // With too little balance the balance icon shows the unselectable image rather than
             // the plain unselected one.
             if(activity.balanceEnough)
             {
-               ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).yuePayIcon);
+               ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.yuePayIcon);
             }
             else
             {
-               ImageUtils.setBackgroundResource(R.mipmap.ic_pay_unselect, ((ModulePayNowBinding) activity.binding).yuePayIcon);
+               ImageUtils.setBackgroundResource(R.mipmap.ic_pay_unselect, activity.binding.yuePayIcon);
             }
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).linePayIcon);
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).wxPayIcon);
-            ((ModulePayNowBinding) activity.binding).payPrice.setText(NumberUtils.format(activity.price, 2));
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.linePayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.wxPayIcon);
+            activity.binding.payPrice.setText(NumberUtils.format(activity.price, 2));
             break;
          }
          case 1:
          {
-            ((ModulePayNowBinding) activity.binding).payHint.setText("立即支付");
+            activity.binding.payHint.setText("立即支付");
             // 微信支付
             activity.payMode = 4;
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).aliPayIcon);
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).yuePayIcon);
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).linePayIcon);
-            ImageUtils.setBackgroundResource(R.mipmap.ic_pay_select, ((ModulePayNowBinding) activity.binding).wxPayIcon);
-            ((ModulePayNowBinding) activity.binding).payPrice.setText(NumberUtils.format(activity.price, 2));
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.aliPayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.yuePayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.linePayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_pay_select, activity.binding.wxPayIcon);
+            activity.binding.payPrice.setText(NumberUtils.format(activity.price, 2));
             break;
          }
          default:
