@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.my.activity;
 
 import android.view.View;
 
-import app.binding.ModulePayNowBinding;
 
 import com.blankj.utilcode.util.NumberUtils;
 import com.dalvodor.merchant.R;
@@ -41,37 +40,37 @@ public final class ModulePayNowSelectListener implements View.OnClickListener
       {
          case 0:
          {
-            ((ModulePayNowBinding) activity.binding).payHint.setText("立即支付");
+            activity.binding.payHint.setText("立即支付");
             // 设置支付方式
             activity.payMode = 2;
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).aliPayIcon);
-            ImageUtils.setBackgroundResource(R.mipmap.ic_pay_select, ((ModulePayNowBinding) activity.binding).yuePayIcon);
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).linePayIcon);
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).wxPayIcon);
-            ((ModulePayNowBinding) activity.binding).payPrice.setText(NumberUtils.format(activity.price, 2));
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.aliPayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_pay_select, activity.binding.yuePayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.linePayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.wxPayIcon);
+            activity.binding.payPrice.setText(NumberUtils.format(activity.price, 2));
             break;
          }
          default:
          {
             // The hint reads next step and the price label is cleared, because confirming this
             // mode opens the transfer screen rather than paying at once.
-            ((ModulePayNowBinding) activity.binding).payHint.setText("下一步");
+            activity.binding.payHint.setText("下一步");
             // 设置支付方式
             activity.payMode = 3;
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).aliPayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.aliPayIcon);
             // 若可用余额≥支付金额，可选当前选择的支付方式，若可用余额<支付金额，则为不可选状态
             if(activity.balanceEnough)
             {
-               ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).yuePayIcon);
+               ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.yuePayIcon);
             }
             else
             {
                // 余额不足
-               ImageUtils.setBackgroundResource(R.mipmap.ic_pay_unselect, ((ModulePayNowBinding) activity.binding).yuePayIcon);
+               ImageUtils.setBackgroundResource(R.mipmap.ic_pay_unselect, activity.binding.yuePayIcon);
             }
-            ImageUtils.setBackgroundResource(R.mipmap.ic_pay_select, ((ModulePayNowBinding) activity.binding).linePayIcon);
-            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, ((ModulePayNowBinding) activity.binding).wxPayIcon);
-            ((ModulePayNowBinding) activity.binding).payPrice.setText("");
+            ImageUtils.setBackgroundResource(R.mipmap.ic_pay_select, activity.binding.linePayIcon);
+            ImageUtils.setBackgroundResource(R.mipmap.ic_noselect, activity.binding.wxPayIcon);
+            activity.binding.payPrice.setText("");
             break;
          }
       }
