@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.my.activity;
 
 import android.view.View;
 
-import app.binding.VipSubAccountSearchBinding;
 
 /**
  * Type 0 clears the search box and hides its clear button; any other type closes the screen.
@@ -36,8 +35,8 @@ public final class VipSubAccountSearchClickListener implements View.OnClickListe
       {
          case 0:
          {
-            ((VipSubAccountSearchBinding) activity.binding).etSearch.setText("");
-            ((VipSubAccountSearchBinding) activity.binding).ivClear.setVisibility(View.GONE);
+            activity.binding.etSearch.setText("");
+            activity.binding.ivClear.setVisibility(View.GONE);
             break;
          }
          default:
