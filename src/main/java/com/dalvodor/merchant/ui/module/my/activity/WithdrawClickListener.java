@@ -3,7 +3,6 @@ package com.dalvodor.merchant.ui.module.my.activity;
 import com.dalvodor.merchant.ui.module.authentication.CertifyGate;
 import android.view.View;
 
-import app.binding.WithdrawBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.util.AppUtils;
@@ -61,28 +60,28 @@ public final class WithdrawClickListener implements View.OnClickListener
                BigDecimal feecost = activity.amountDecimal.multiply(BigDecimal.valueOf(activity.feeRate)).setScale(2, RoundingMode.HALF_UP);
                if(feecost.doubleValue() < 0.1 && activity.feeRate > 0.0)
                {
-                  ((WithdrawBinding) activity.binding).tvError.setVisibility(View.VISIBLE);
-                  ((WithdrawBinding) activity.binding).tvError.setText("服务费最低0.1元");
+                  activity.binding.tvError.setVisibility(View.VISIBLE);
+                  activity.binding.tvError.setText("服务费最低0.1元");
                   activity.showToast("服务费最低0.1元");
                   return;
                }
                // 扣除服务费后的可提现金额
                BigDecimal availableAmount = activity.amountDecimal.divide(BigDecimal.ONE.add(BigDecimal.valueOf(activity.feeRate)), 2, RoundingMode.DOWN);
-               ((WithdrawBinding) activity.binding).etMoney.setText(String.valueOf(availableAmount.doubleValue()));
+               activity.binding.etMoney.setText(String.valueOf(availableAmount.doubleValue()));
             }
             else
             {
-               ((WithdrawBinding) activity.binding).etMoney.setText(String.valueOf(activity.amountDecimal));
+               activity.binding.etMoney.setText(String.valueOf(activity.amountDecimal));
             }
             // 设置提示中的账户余额
             String tip = "账户余额 ¥%s,最低提现" + activity.minAmount + "元";
-            ((WithdrawBinding) activity.binding).tvTip.setText(String.format(tip, new BigDecimal(activity.balanceInfo.getBalance()).setScale(2, RoundingMode.HALF_UP)));
-            ((WithdrawBinding) activity.binding).tvTip.setTextColor(activity.getResources().getColor(R.color.tb_unselect));
+            activity.binding.tvTip.setText(String.format(tip, new BigDecimal(activity.balanceInfo.getBalance()).setScale(2, RoundingMode.HALF_UP)));
+            activity.binding.tvTip.setTextColor(activity.getResources().getColor(R.color.tb_unselect));
             // The refresh and the input check run after the amount is filled, so both see the new
             // value.
             activity.refreshSubmitButton();
             // 校验
-            activity.checkAmountInput(((WithdrawBinding) activity.binding).etMoney.getText().toString());
+            activity.checkAmountInput(activity.binding.etMoney.getText().toString());
             break;
          }
          case 1:
