@@ -56,12 +56,12 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
         this.actionLayout = linearLayout;
         linearLayout.setOnClickListener(this);
         this.actionText = (TextView) getActivity().findViewById(R.id.tv_action);
-        ((UpdateCheckBinding) this.binding).tvLog.setMovementMethod(ScrollingMovementMethod.getInstance());
+        this.binding.tvLog.setMovementMethod(ScrollingMovementMethod.getInstance());
         Context context = App.instance;
         this.context = context;
         String version = AppUtils2.getVersionName(context);
         this.versionName = version;
-        ((UpdateCheckBinding) this.binding).dialProgressBar.setUint("V" + version);
+        this.binding.dialProgressBar.setUint("V" + version);
         startCheck();
     }
 
@@ -72,8 +72,8 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
         if (appVersionInfo.isIsUpdate()) {
             this.actionState = 22;
             setActionButton(R.drawable.shape_corners_select, "下载并安装");
-            ((UpdateCheckBinding) this.binding).tvProcedure.setText("发现新版本 v " + this.versionInfo.getVersionCode());
-            ((UpdateCheckBinding) this.binding).tvLog.setText(this.versionInfo.getUpdateLog());
+            this.binding.tvProcedure.setText("发现新版本 v " + this.versionInfo.getVersionCode());
+            this.binding.tvLog.setText(this.versionInfo.getUpdateLog());
         } else {
             showLatestVersion();
         }
@@ -91,7 +91,7 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
                 showLatestVersion();
                 return;
             }
-            ((UpdateCheckBinding) this.binding).dialProgressBar.progressMode = true;
+            this.binding.dialProgressBar.progressMode = true;
             if (!AppUtils.isDoubleClick()) {
                 try {
                     if (this.downloading) {
@@ -146,9 +146,9 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
     }
 
     public final void startCheck() {
-        ((UpdateCheckBinding) this.binding).dialProgressBar.animateProgress(0.0f, 1.0f, 3000L);
+        this.binding.dialProgressBar.animateProgress(0.0f, 1.0f, 3000L);
         setActionButton(R.drawable.shape_corners_unselect, "检查更新");
-        ((UpdateCheckBinding) this.binding).tvProcedure.setText("正在检查...");
+        this.binding.tvProcedure.setText("正在检查...");
         new Thread(new ShowerActionRunnable(26, this)).start();
     }
 
@@ -168,7 +168,7 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
             @Override
             public void start() {
                 UpdateCheckFragment.this.downloading = true;
-                DialProgress dialProgress = ((UpdateCheckBinding) UpdateCheckFragment.this.binding).dialProgressBar;
+                DialProgress dialProgress = UpdateCheckFragment.this.binding.dialProgressBar;
                 dialProgress.animateProgress(dialProgress.currentProgress, 0.0f, 100L);
             }
 
@@ -178,7 +178,7 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
                     UpdateCheckFragment.this.actionState = 23;
                     UpdateCheckFragment.this.setActionButton(R.drawable.shape_corners_unselect, "下载中");
                     if (max > 0) {
-                        ((UpdateCheckBinding) UpdateCheckFragment.this.binding).dialProgressBar.animateProgress((float) UpdateCheckFragment.this.lastProgress / (float) max, progress / (float) max, 100L);
+                        UpdateCheckFragment.this.binding.dialProgressBar.animateProgress((float) UpdateCheckFragment.this.lastProgress / (float) max, progress / (float) max, 100L);
                     }
                     UpdateCheckFragment.this.lastProgress = progress;
                     if (progress == max) {
@@ -226,8 +226,8 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
         this.actionState = 21;
         try {
             setActionButton(R.drawable.shape_corners_select, "检查更新");
-            ((UpdateCheckBinding) this.binding).tvProcedure.setText("当前已经是最新版本了");
-            ((UpdateCheckBinding) this.binding).tvLog.setText((CharSequence) null);
+            this.binding.tvProcedure.setText("当前已经是最新版本了");
+            this.binding.tvLog.setText((CharSequence) null);
         } catch (NullPointerException unused) {
         }
     }
