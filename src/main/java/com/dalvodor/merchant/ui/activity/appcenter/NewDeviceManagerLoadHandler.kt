@@ -22,7 +22,7 @@ class NewDeviceManagerLoadHandler(
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                (activity.binding as NewDeviceManagerBinding).stateLayout.finishRefresh(false)
+                activity.binding.stateLayout.finishRefresh(false)
                 return
             }
             1 -> {
@@ -42,9 +42,9 @@ class NewDeviceManagerLoadHandler(
                 // The empty state is shown only when there are no counts and DIS_MANAGE is
                 // missing. With DIS_MANAGE, content is shown even for an empty response.
                 if (response!!.isEmpty() && !PermissionChecker.hasPermission(MenuPermission.DIS_MANAGE.permission)) {
-                    (activity.binding as NewDeviceManagerBinding).stateLayout.showEmpty()
+                    activity.binding.stateLayout.showEmpty()
                 } else {
-                    (activity.binding as NewDeviceManagerBinding).stateLayout.showContent()
+                    activity.binding.stateLayout.showContent()
                     val modelList = ArrayList<OperationTally>()
                     // Sum online / offline counts per known category
                     for (item in response) {
@@ -191,7 +191,7 @@ class NewDeviceManagerLoadHandler(
                             modelList.add(operationTally)
                         }
                     }
-                    (activity.binding as NewDeviceManagerBinding).recyclerView.models = modelList
+                    activity.binding.recyclerView.models = modelList
                 }
                 return
             }
