@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.ui.activity.appcenter
 
 import app.action.BindingLambda
-import app.binding.OrderSearchByPhoneBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.dalvodor.merchant.R
@@ -18,7 +17,7 @@ class OrderSearchAdapterSetup(
         when (kind) {
             0 -> {
                 val holder = arg1 as BindingViewHolder
-                (activity.binding as OrderSearchByPhoneBinding).etPhone.setText(holder.getModel<CharSequence>())
+                activity.binding.etPhone.setText(holder.getModel<CharSequence>())
             }
             else -> {
                 val adapter = arg1 as BindingAdapter
