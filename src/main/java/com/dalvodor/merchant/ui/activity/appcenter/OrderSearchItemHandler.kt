@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.util.Pair
 import android.view.View
 import android.widget.TextView
-import app.binding.OrderSearchByPhoneBinding
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.toEndOfDay
@@ -24,13 +23,13 @@ class OrderSearchItemHandler(
                 // Non-empty text hides the history and loads orders between the start of the start
                 // day and the end of the end day. Empty text shows the history again.
                 if (searchData.isNotEmpty()) {
-                    (activity.binding as OrderSearchByPhoneBinding).tvHis.visibility = View.GONE
-                    (activity.binding as OrderSearchByPhoneBinding).rvHis.visibility = View.GONE
+                    activity.binding.tvHis.visibility = View.GONE
+                    activity.binding.rvHis.visibility = View.GONE
                     activity.viewModel.loadOrderShopList(searchData, activity.mStartTime.toStartOfDay(), activity.mEndTime.toEndOfDay())
                 } else {
-                    (activity.binding as OrderSearchByPhoneBinding).page.showContent()
-                    (activity.binding as OrderSearchByPhoneBinding).rvHis.visibility = View.VISIBLE
-                    (activity.binding as OrderSearchByPhoneBinding).tvHis.visibility = View.VISIBLE
+                    activity.binding.page.showContent()
+                    activity.binding.rvHis.visibility = View.VISIBLE
+                    activity.binding.tvHis.visibility = View.VISIBLE
                 }
                 // The keyword is stored even when it is empty.
                 activity.searchKeyword = searchData
