@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.authentication;
 
 import android.content.Intent;
 
-import app.binding.ActivitySendSmsBinding;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
@@ -25,14 +24,14 @@ public final class SendSmsRunnable implements Runnable {
     public final void run() {
         switch (this.$mode) {
             case 0: {
-                KeyboardUtils.showSoftInput(((ActivitySendSmsBinding) this.$it.getBinding()).verifyInput);
+                KeyboardUtils.showSoftInput(this.$it.getBinding().verifyInput);
                 return;
             }
             default: {
                 // Each value comes from the screen's lazy extras, which fall back to their defaults.
                 kotlin.Pair[] pairArr = {new kotlin.Pair<>("name", this.$it.getName()),
                         new kotlin.Pair<>("certNo", this.$it.getCertNo()),
-                        new kotlin.Pair<>("code", String.valueOf(((ActivitySendSmsBinding) this.$it.getBinding()).verifyInput.getText())),
+                        new kotlin.Pair<>("code", String.valueOf(this.$it.getBinding().verifyInput.getText())),
                         new kotlin.Pair<>("type", this.$it.getType()),
                         new kotlin.Pair<>("companyName", this.$it.getCompanyName()),
                         new kotlin.Pair<>("companyCreditCode", this.$it.getCompanyCreditCode()),
