@@ -19,7 +19,7 @@ class HomeDataHandler(private val owner: ReportFragment2, private val type: Int)
     override fun invoke(it: Any?) {
         when(type){
             0->{
-            with(owner.binding as FragmentReportNewBinding){
+            with(owner.binding){
                 val reportStatistics = it as ReportStatistics
                 // Page 1 replaces the list or shows the empty state; later pages append, and an
                 // empty later page stops further load-more.
@@ -41,7 +41,7 @@ class HomeDataHandler(private val owner: ReportFragment2, private val type: Int)
             }
         }
             1->{
-                with(owner.binding as FragmentReportNewBinding){
+                with(owner.binding){
                     val calendarDate = it as CalendarDay2
                     // dayLocalDate tracks the range end, which the pickers reopen at.
                     ReportFragment2.dayLocalDate = LocalDate(calendarDate.end)
@@ -62,14 +62,14 @@ class HomeDataHandler(private val owner: ReportFragment2, private val type: Int)
                 }
             }
             2->{
-                with(owner.binding as FragmentReportNewBinding){
+                with(owner.binding){
                     // Back to page 1 so the next result replaces the list instead of appending.
                     owner.pageIndex = 1
                     owner.onLoadData()
                 }
             }
             3->{
-                with(owner.binding as FragmentReportNewBinding){
+                with(owner.binding){
                     ViewActionHandler.rotateImage(ivArrowShop, 180f)
                     owner.viewModelLazy.loadGiftConfig()
                 }
