@@ -16,7 +16,7 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
             // The selection is keyed by shop id. One shop shows its name, three show "3家店铺", and
             // none shows "全部店铺" and clears shopIds.
             val shopList = it as HashMap<String, Shop>
-            with(owner.binding as FragmentReportNewBinding){
+            with(owner.binding){
                 val keyList = arrayListOf<String>()
                 val holder = shopList.values.iterator()
                 val sourceList = arrayListOf<String>()
@@ -43,7 +43,7 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
         }
         1->{
             val calendarDate = it as CalendarDay2
-            with(owner.binding as FragmentReportNewBinding){
+            with(owner.binding){
                 ReportFragment2.dayLocalDate = LocalDate(calendarDate.end)
                 ReportFragment2.startDay = LocalDate(calendarDate.start).toString()
                 // A single picked month spans from the picked start to the last day of the end
@@ -65,7 +65,7 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
             }
         }
         2->{
-            with(owner.binding as FragmentReportNewBinding){
+            with(owner.binding){
                 val typeData = it as Int
                 // An unknown typeData falls back to Day here. It then matches no branch below, so
                 // the old start and end days stay, yet paging is still reset and data reloaded.
@@ -116,7 +116,7 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
             }
         }
         3->{
-            with(owner.binding as FragmentReportNewBinding){
+            with(owner.binding){
                 // Any page above 1 is appended by HomeDataHandler type 0.
                 owner.pageIndex++
                 owner.onLoadData()
@@ -143,7 +143,7 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
             }
         }
         else->{
-            with(owner.binding as FragmentReportNewBinding){
+            with(owner.binding){
                 val reportStatistics = it as ReportStatistics
                 // The else branch fills the three summary totals and leaves the list untouched.
                 total.text = DeviceUtils2.formatMoney(reportStatistics.profit)
