@@ -81,11 +81,11 @@ public class ModuleTrafficDetailAct extends BaseBindingActivity<MerchantPresente
             case 1000182 -> {
                 orderDetail = ((OrderInfo) data);
                 if (orderDetail != null) {
-                    ((ActModuleTrafficDetailBinding) binding).tvPay.setOnClickListener(new ModuleTrafficDialogClickListener(this, 1));
+                    binding.tvPay.setOnClickListener(new ModuleTrafficDialogClickListener(this, 1));
                     // The pay button is shown only for status "0", although its listener is
                     // attached for every status.
                     if (orderDetail.getOrderStatus().equals("0")) {
-                        ((ActModuleTrafficDetailBinding) binding).tvPay.setVisibility(View.VISIBLE);
+                        binding.tvPay.setVisibility(View.VISIBLE);
                     }
                     // Characters 5–6 of a "yyyy-MM-dd..." time are the month, e.g. "04" gives
                     // "04月服务费". createTime needs at least 7 characters.
