@@ -10,7 +10,6 @@ import android.view.View
 
 import androidx.media3.ui.PlayerControlView
 
-import app.binding.ActIncomeDetailBinding
 import app.binding.ActWarningRecordBinding
 import app.binding.ExpenseDetailBinding
 import app.binding.IncomeDetailBinding2
@@ -253,26 +252,26 @@ class MyActivityClickListener(
                 val incomeDetail = target as IncomeDetail
                 // The visibility of rvDetailed is the only open/closed state. The arrow icon and
                 // the divider lines are set to follow it.
-                if ((incomeDetail.binding as ActIncomeDetailBinding).rvDetailed.getVisibility() == View.VISIBLE) {
-                    (incomeDetail.binding as ActIncomeDetailBinding).rvDetailed.setVisibility(View.GONE)
-                    (incomeDetail.binding as ActIncomeDetailBinding).ivId.setImageResource(R.mipmap.ic_right_array)
-                    (incomeDetail.binding as ActIncomeDetailBinding).line1.setVisibility(View.GONE)
-                    (incomeDetail.binding as ActIncomeDetailBinding).lineDetail.setVisibility(View.GONE)
-                    (incomeDetail.binding as ActIncomeDetailBinding).llOrderDetail.setVisibility(View.GONE)
+                if (incomeDetail.binding.rvDetailed.getVisibility() == View.VISIBLE) {
+                    incomeDetail.binding.rvDetailed.setVisibility(View.GONE)
+                    incomeDetail.binding.ivId.setImageResource(R.mipmap.ic_right_array)
+                    incomeDetail.binding.line1.setVisibility(View.GONE)
+                    incomeDetail.binding.lineDetail.setVisibility(View.GONE)
+                    incomeDetail.binding.llOrderDetail.setVisibility(View.GONE)
                 } else {
-                    (incomeDetail.binding as ActIncomeDetailBinding).rvDetailed.setVisibility(View.VISIBLE)
-                    (incomeDetail.binding as ActIncomeDetailBinding).rvDetailed.post(
+                    incomeDetail.binding.rvDetailed.setVisibility(View.VISIBLE)
+                    incomeDetail.binding.rvDetailed.post(
                         IncomeDetailLayoutTask(
                             incomeDetail,
                             0
                         )
                     )
-                    (incomeDetail.binding as ActIncomeDetailBinding).line1.setVisibility(View.VISIBLE)
-                    (incomeDetail.binding as ActIncomeDetailBinding).lineDetail.setVisibility(View.VISIBLE)
-                    (incomeDetail.binding as ActIncomeDetailBinding).llOrderDetail.setVisibility(
+                    incomeDetail.binding.line1.setVisibility(View.VISIBLE)
+                    incomeDetail.binding.lineDetail.setVisibility(View.VISIBLE)
+                    incomeDetail.binding.llOrderDetail.setVisibility(
                         View.VISIBLE
                     )
-                    (incomeDetail.binding as ActIncomeDetailBinding).ivId.setImageResource(R.mipmap.ic_xia)
+                    incomeDetail.binding.ivId.setImageResource(R.mipmap.ic_xia)
                 }
             }
 
