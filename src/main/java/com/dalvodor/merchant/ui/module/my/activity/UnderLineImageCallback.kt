@@ -4,7 +4,6 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 
-import app.binding.UnderLineBinding
 import app.action.ImageUtils
 
 import com.luck.picture.lib.PictureSelector
@@ -85,19 +84,19 @@ class UnderLineImageCallback(
             // icon is hidden.
             activity.imageUrl = ""
             ImageUtils.loadImageResource(
-                (activity.binding as UnderLineBinding).ivAdd,
+                activity.binding.ivAdd,
                 R.drawable.bg_underline
             )
-            (activity.binding as UnderLineBinding).ivX.setVisibility(View.GONE)
+            activity.binding.ivX.setVisibility(View.GONE)
         } else if (type == 2) {
             val up: UpLoadK = o as UpLoadK
             // The uploaded url is stored before it is displayed, and the remove icon is shown.
             activity.imageUrl = (up.url)
             ImageUtils.loadImageUrl(
                 up.url,
-                (activity.binding as UnderLineBinding).ivAdd
+                activity.binding.ivAdd
             )
-            (activity.binding as UnderLineBinding).ivX.setVisibility(View.VISIBLE)
+            activity.binding.ivX.setVisibility(View.VISIBLE)
         } else {
             // Its button opens the bill list (PhysicalTaskCallable 7).
             val onKnow = PhysicalTaskCallable(7, activity)
