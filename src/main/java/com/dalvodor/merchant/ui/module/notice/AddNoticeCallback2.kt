@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.notice
 
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.AddNoticeBinding
 import app.entity.GroupPoint
 import com.dalvodor.merchant.entity.kotlin.OpenRule
 import com.dalvodor.merchant.extensions.DeviceUtils2
@@ -23,7 +22,7 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
             0->{val content= v as String
                 // Shows the typed length against a limit of 48. For example, 12 characters give
                 // "12/48".
-                ViewActionHandler.setTextWithPrefix(content.length, (activity.binding as AddNoticeBinding).tvCount,"/48")
+                ViewActionHandler.setTextWithPrefix(content.length, activity.binding.tvCount,"/48")
             }
             1->{v as ConstraintLayout
                 // Shops can't be changed while only viewing a notice
@@ -40,7 +39,7 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
             }
             2->{v as TextView
                 if(activity.modelType != 3){
-                    val binding=(activity.binding as AddNoticeBinding)
+                    val binding=activity.binding
                     // The checks run top to bottom. Only the first one that matches shows its
                     // toast, and nothing is published until every check falls through to else.
                     when {
@@ -103,7 +102,7 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
                         }
         }}}
             else->{v as String
-                (activity.binding as AddNoticeBinding).tvNoticeName.text=v
+                activity.binding.tvNoticeName.text=v
             }
         }
     }
