@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.ui.module.video
 
 import android.view.View
-import app.binding.VideoPlayerBinding
 
 /**
  * Kind 0 closes the screen, kind 1 toggles playback, and other kinds retry playback.
@@ -16,7 +15,7 @@ class VideoPlayerClickHandler(private val activity: VideoPlayerActivity, private
                 activity.togglePlayPause()
             }
             else -> {
-                (activity.binding as VideoPlayerBinding).errorGroup.visibility = View.GONE
+                activity.binding.errorGroup.visibility = View.GONE
                 // Without a player, one is prepared from scratch. Otherwise the existing player
                 // reloads its media, with playWhenReady already set.
                 val player = activity.player
