@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.ui.module.warning
 
 import android.content.Intent
-import app.binding.DeviceWarningBinding
 import com.dalvodor.merchant.entity.kotlin.WarnNumK
 /**
  * Kind 0 shows the WarnNumK count; any other kind ignores the value and opens the config list.
@@ -14,7 +13,7 @@ class DeviceWarningHandler(
         when (kind) {
             0 -> {
                 val warnNum = value as WarnNumK
-                (act.binding as DeviceWarningBinding).tvTotal.text = warnNum.warnNum.toString()
+                act.binding.tvTotal.text = warnNum.warnNum.toString()
             }
 
             else -> {
