@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.util.Pair
 import android.view.View
 import android.widget.TextView
-import app.binding.ActWarningRecordBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.AppUtils
@@ -41,9 +40,9 @@ class WarningRecordBindHandler(
                 if (AppUtils.isNotEmpty(act.shopList)) {
                     // The more view appears only above five shops; exactly five hides it.
                     if (act.shopList!!.size > 5) {
-                        (act.binding as ActWarningRecordBinding).includeDraw.llShopAll.visibility = View.VISIBLE
+                        act.binding.includeDraw.llShopAll.visibility = View.VISIBLE
                     } else {
-                        (act.binding as ActWarningRecordBinding).includeDraw.llShopAll.visibility = View.GONE
+                        act.binding.includeDraw.llShopAll.visibility = View.GONE
                     }
                     act.filterShopList()
                 } else {
