@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.warning
 
-import app.binding.ActWarningRecordBinding
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.entity.kotlin.DeviceWarn
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
@@ -15,7 +14,7 @@ class WarningRecordDataHandler(
         when (kind) {
             0 -> {
                 val it = value as DeviceWarn
-                with(act.binding as ActWarningRecordBinding) {
+                with(act.binding) {
                     with(page) {
                         finishRefresh()
                         // On null or empty items the adapter keeps its old models and only the
