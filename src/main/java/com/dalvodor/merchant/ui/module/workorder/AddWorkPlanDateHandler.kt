@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.workorder
 
-import app.binding.AddWorkPlanBinding
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import org.joda.time.LocalDate
 
@@ -14,7 +13,7 @@ class AddWorkPlanDateHandler(private val act : AddWorkPlanAct, private val kind 
                 act.endTime = end
                 val time1 = LocalDate(start)
                 val time2 = LocalDate(end)
-                (act.binding as AddWorkPlanBinding).periodText.text =
+                act.binding.periodText.text =
                     ViewActionHandler.buildValueString("年", time1.year, time1.monthOfYear, time1.dayOfMonth, "月")
                         .append("日-")
                         .append(time2.year)
@@ -28,7 +27,7 @@ class AddWorkPlanDateHandler(private val act : AddWorkPlanAct, private val kind 
             // Here start carries the display text for endWayText, and end carries the value kept
             // in act.remark.
             0 -> {
-                (act.binding as AddWorkPlanBinding).endWayText.setText(start)
+                act.binding.endWayText.setText(start)
                 act.remark = end
             }
         }
