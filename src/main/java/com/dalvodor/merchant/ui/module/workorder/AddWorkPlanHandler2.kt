@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.workorder
 
 import android.text.TextUtils
 
-import app.binding.AddWorkPlanBinding
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.PagingSourceHolder
@@ -26,11 +25,11 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
         when(kind) {
             1 -> { // 回填完成时限
                 val msg = it as String
-                (act.binding as AddWorkPlanBinding).endHourText.setText(msg)
+                act.binding.endHourText.setText(msg)
             }
             2 -> { // 计划工单下发：输入下发时间
                 val msg = it as String
-                (act.binding as AddWorkPlanBinding).handOutText.setText("当天 $msg" )
+                act.binding.handOutText.setText("当天 $msg" )
                 act.remarkText = msg
             }
             3 -> { // 提交：编辑成功
@@ -38,8 +37,8 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
             }
             4 -> { // 回显计划详情数据
                 val item = it as SheetPlanDetail
-                (act.binding as AddWorkPlanBinding).nameInput.setText(item.name)
-                (act.binding as AddWorkPlanBinding).typeText.text =
+                act.binding.nameInput.setText(item.name)
+                act.binding.typeText.text =
                     when(item.type) {
                         1 -> "日常巡检"
                         2 -> "售后处理"
@@ -60,15 +59,15 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                 // IllegalArgumentException.
                 val start = LocalDate(item.startDate)
                 val end = LocalDate(item.endDate)
-                (act.binding as AddWorkPlanBinding).periodText.text =
+                act.binding.periodText.text =
                     ViewActionHandler.buildValueString("年", start.year, start.monthOfYear, start.dayOfMonth, "月")
                         .append("日-").append(end.year).append("年")
                         .append(end.monthOfYear).append("月")
                         .append(end.dayOfMonth).append("日")
                         .toString()
-                (act.binding as AddWorkPlanBinding).shopText.text = item.planRuleName
+                act.binding.shopText.text = item.planRuleName
                 act.workOrderItems = item.planRangeList
-                (act.binding as AddWorkPlanBinding).cycleText.text =
+                act.binding.cycleText.text =
                     if(item.cycle == 1) { "每天" }
                     else {
                         // Each weekday code is appended followed by "、", and dropLast(1) removes
@@ -101,8 +100,8 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                             text
                         }).toString().dropLast(1)
                     }
-                (act.binding as AddWorkPlanBinding).endHourText.text = item.overHour.toString()
-                (act.binding as AddWorkPlanBinding).endWayText.text = StringBuilder().apply {
+                act.binding.endHourText.text = item.overHour.toString()
+                act.binding.endWayText.text = StringBuilder().apply {
                     item.overTypeList.forEach {
                         it.toInt().let { push ->
                             when(push) {
@@ -126,17 +125,17 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                         }
                     }
                 }.toString()
-                (act.binding as AddWorkPlanBinding).personText.text = item.shareAccountName
+                act.binding.personText.text = item.shareAccountName
                 // handOutLayout is shown only when the detail has a dispatch time.
-                ViewVisibilityUtils.setVisible((act.binding as AddWorkPlanBinding).handOutLayout, item.dispatchTime.isNotEmpty())
-                (act.binding as AddWorkPlanBinding).handOutText.text = item.dispatchTime
+                ViewVisibilityUtils.setVisible(act.binding.handOutLayout, item.dispatchTime.isNotEmpty())
+                act.binding.handOutText.text = item.dispatchTime
             }
             // 选择计划执行周期，需先选择类型
             5 -> {
                 // In view-only mode, taps on the pickers do nothing.
                 if (act.isViewOnly()) return
                 // The period cannot be picked until a type is chosen.
-                if(TextUtils.isEmpty((act.binding as AddWorkPlanBinding).typeText.text)) {
+                if(TextUtils.isEmpty(act.binding.typeText.text)) {
                     act.showMessage("请先选择类型")
                     return
                 }
@@ -162,7 +161,7 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                 if(act.isViewOnly()) return
                 // Shop selection needs the period first, because startTime and endTime are passed
                 // to the next screen.
-                if(TextUtils.isEmpty((act.binding as AddWorkPlanBinding).periodText.text)) {
+                if(TextUtils.isEmpty(act.binding.periodText.text)) {
                     act.showMessage("请先选择计划执行周期")
                     return
                 }
