@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
 import androidx.lifecycle.Observer
-import app.binding.ActWorkOrderDetailBinding
 import app.entity.WorkOrderDetailBean
 import app.enums.MachineType
 import com.blankj.utilcode.util.ClickUtils
@@ -29,7 +28,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                 // Unchecked cast: with type 0, a value of any other class throws
                 // ClassCastException.
                 val data = value as WorkOrderDetailBean
-                with(activity.binding as ActWorkOrderDetailBinding) {
+                with(activity.binding) {
                     ViewVisibilityUtils.setVisible(tvFlowHint, data.status == 1)
                     ViewVisibilityUtils.setVisible(ivFlow, data.status == 1)
                     tvType.text = when (data.type) {
