@@ -4,7 +4,6 @@ import app.action.ImageUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.binding.WorkOrderReportBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -44,10 +43,10 @@ class WorkOrderReportHandler(private val act : WorkOrderReportAct,private val ki
             else -> { // 工单统计数据
                 // The argument must be a SheetCount for every kind other than 0 and 1.
                 val count = view as SheetCount
-                (act.binding as WorkOrderReportBinding).count.text = count.count.toString()
-                (act.binding as WorkOrderReportBinding).overCount.text = "已处理 " + count.overCount + "笔"
-                (act.binding as WorkOrderReportBinding).delayCount.text = "待处理 " + count.delayCount + "笔"
-                ViewActionHandler.setTextConcatInt((act.binding as WorkOrderReportBinding).overdueCount, "逾期 ",
+                act.binding.count.text = count.count.toString()
+                act.binding.overCount.text = "已处理 " + count.overCount + "笔"
+                act.binding.delayCount.text = "待处理 " + count.delayCount + "笔"
+                ViewActionHandler.setTextConcatInt(act.binding.overdueCount, "逾期 ",
                     count.overdueCount, "笔")
             }
         }
