@@ -276,8 +276,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
                 // An NQT code must be a web URL, and its value is read from the NQT query
                 // parameter. If the parameter is absent, toString gives the text "null".
                 if (content.contains("NQT")) {
-                    val url = content
-                    val isValidUrl = Patterns.WEB_URL.matcher(url).matches()
+                    val isValidUrl = Patterns.WEB_URL.matcher(content).matches()
                     if (isValidUrl) {
                         val paramMap = AppUtils.parseUrlParams(content)
                         code = paramMap["NQT"].toString()
