@@ -25,10 +25,10 @@ public final class MyTitleComposable implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 sets the low bit, so 2 becomes 3; defaults goes through as captured.
-        MinePageKt.MenuIcon(this.iconRes, this.label, this.modifier, it, r_2.l(this.changed | 1), this.defaults);
+        MinePageKt.MenuIcon(this.iconRes, this.label, this.modifier, composer, r_2.l(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
