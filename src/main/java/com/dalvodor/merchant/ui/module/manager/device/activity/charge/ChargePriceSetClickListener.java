@@ -41,7 +41,7 @@ public final class ChargePriceSetClickListener implements View.OnClickListener {
             int i = 0;
 
             // Each level must have a higher power and a price not lower than the previous one
-            for (int i1 = this.activity.adapter.getData().size(); i < i1; ++i) {
+            for (int levelCount = this.activity.adapter.getData().size(); i < levelCount; ++i) {
                // Index 0 has no predecessor, so a list of zero or one level always passes.
                // Example: if the previous power is 100, the next must be at least 101, and the
                // toast names 101.
@@ -75,7 +75,7 @@ public final class ChargePriceSetClickListener implements View.OnClickListener {
             // of the parsed config are kept.
             i = 0;
 
-            for (int i2 = this.activity.skuList.size(); i < i2; ++i) {
+            for (int skuCount = this.activity.skuList.size(); i < skuCount; ++i) {
                String extAttr = this.activity.skuList.get(i).getExtAttr();
                ChargeConfig config = null;
 
