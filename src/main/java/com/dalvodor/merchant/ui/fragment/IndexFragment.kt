@@ -1029,10 +1029,10 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
      * balance of 150 skips the first tier and hits the second. A balance of 600 matches no tier
      * and shows nothing.
      */
-    private fun handleDespoitDialog(obj: DespoitAmount) {
+    private fun handleDespoitDialog(deposit: DespoitAmount) {
         try {
-            var despoitAmount = obj.accountBalance
-            var despoitSetting = obj.depositCheckLevels
+            var despoitAmount = deposit.accountBalance
+            var despoitSetting = deposit.depositCheckLevels
             if (despoitSetting != null) {
                 var rules = despoitSetting.split(",".toRegex()).toTypedArray()
                 var strOne = rules[0]
@@ -1051,10 +1051,10 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                     list.add(DialogHelper.ItemForDialog(despoitAmount, true))
                     // If owingServiceFee is null, the !! throws a NullPointerException. The catch
                     // at the end swallows it, and no dialog is shown for this response.
-                    if (obj.owingServiceFee?.toDouble()!! > 0.0) {
+                    if (deposit.owingServiceFee?.toDouble()!! > 0.0) {
                         list.add(
                             DialogHelper.ItemForDialog(
-                                "您有服务费${obj.owingServiceFee}元待缴纳,保证金不足,暂无法使用商家服务版，请您尽快充值，充值完成后可正常使用商家服务版",
+                                "您有服务费${deposit.owingServiceFee}元待缴纳,保证金不足,暂无法使用商家服务版，请您尽快充值，充值完成后可正常使用商家服务版",
                                 false,
                             ),
                         )
@@ -1076,7 +1076,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                         // formatted to two decimals. For example, 100 and 25.5 give "125.50". A
                         // null in either value throws when the button is tapped, not when the
                         // dialog is built.
-                        val two = NumberUtils.format(obj.minRechargeAmount?.toDouble()!! + obj.owingServiceFee?.toDouble()!!, 2)
+                        val two = NumberUtils.format(deposit.minRechargeAmount?.toDouble()!! + deposit.owingServiceFee?.toDouble()!!, 2)
                         RechargeAct.actionStart(requireContext(), 1, two)
                     }
                     despoitDialog!!.show()
@@ -1087,10 +1087,10 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                     val list: ArrayList<DialogHelper.ItemForDialog> = ArrayList<DialogHelper.ItemForDialog>()
                     list.add(DialogHelper.ItemForDialog("当前保证金余额", false))
                     list.add(DialogHelper.ItemForDialog(despoitAmount, true))
-                    if (obj.owingServiceFee?.toDouble()!! > 0.0) {
+                    if (deposit.owingServiceFee?.toDouble()!! > 0.0) {
                         list.add(
                             DialogHelper.ItemForDialog(
-                                "您有服务费${obj.owingServiceFee}元待缴纳,保证金不足,暂无法使用商家服务版，请您尽快充值，充值完成后可正常使用商家服务版",
+                                "您有服务费${deposit.owingServiceFee}元待缴纳,保证金不足,暂无法使用商家服务版，请您尽快充值，充值完成后可正常使用商家服务版",
                                 false,
                             ),
                         )
@@ -1116,7 +1116,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                             true,
                             isPropertyZJF,
                         ) {
-                            val two = NumberUtils.format(obj.minRechargeAmount?.toDouble()!! + obj.owingServiceFee?.toDouble()!!, 2)
+                            val two = NumberUtils.format(deposit.minRechargeAmount?.toDouble()!! + deposit.owingServiceFee?.toDouble()!!, 2)
                             RechargeAct.actionStart(requireContext(), 1, two)
                         }
                         despoitDialog!!.show()
@@ -1137,10 +1137,10 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                     val list: ArrayList<DialogHelper.ItemForDialog> = ArrayList<DialogHelper.ItemForDialog>()
                     list.add(DialogHelper.ItemForDialog("当前保证金余额", false))
                     list.add(DialogHelper.ItemForDialog(despoitAmount, true))
-                    if (obj.owingServiceFee?.toDouble()!! > 0.0) {
+                    if (deposit.owingServiceFee?.toDouble()!! > 0.0) {
                         list.add(
                             DialogHelper.ItemForDialog(
-                                "您有服务费${obj.owingServiceFee}元待缴纳,保证金不足,暂无法使用商家服务版，请您尽快充值，充值完成后可正常使用商家服务版",
+                                "您有服务费${deposit.owingServiceFee}元待缴纳,保证金不足,暂无法使用商家服务版，请您尽快充值，充值完成后可正常使用商家服务版",
                                 false,
                             ),
                         )
@@ -1161,7 +1161,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                             true,
                             isPropertyZJF,
                         ) {
-                            val two = NumberUtils.format(obj.minRechargeAmount?.toDouble()!! + obj.owingServiceFee?.toDouble()!!, 2)
+                            val two = NumberUtils.format(deposit.minRechargeAmount?.toDouble()!! + deposit.owingServiceFee?.toDouble()!!, 2)
                             RechargeAct.actionStart(requireContext(), 1, two)
                         }
                         despoitDialog!!.show()
