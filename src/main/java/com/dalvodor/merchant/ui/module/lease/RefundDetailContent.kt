@@ -153,15 +153,15 @@ fun AnimatedVisibilityScope.RefundDetailContent(
     }
 }
 
-fun openImagePreview(activity: LeaseOrderDetailAct, i: Int, images: ArrayList<ImageInfo>) {
-    // The preview opens at image i of the list, and the user can close it by dragging or with the
+fun openImagePreview(activity: LeaseOrderDetailAct, index: Int, images: ArrayList<ImageInfo>) {
+    // The preview opens at image index of the list, and the user can close it by dragging or with the
     // close button.
     ImagePreview
         .getInstance()
         .setEnableDragClose(true)
         .setShowCloseButton(true)
         .setContext(activity.appContext)
-        .setIndex(i)
+        .setIndex(index)
         .setImageInfoList(images)
         .start()
 }
