@@ -35,8 +35,8 @@ public class PolicyWebViewClient extends WebViewClient {
      * Older overload with no frame information, so every URL is passed to openUrl.
      */
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String s) {
-        PolicyDocumentAct.openUrl(this.activity, s);
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        PolicyDocumentAct.openUrl(this.activity, url);
         return true;
     }
 }
