@@ -19,36 +19,36 @@ public class PDFAdapter extends BaseQuickAdapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void convert(BaseViewHolder holder, Object s) {
+    public final void convert(BaseViewHolder holder, Object entry) {
         // A null item leaves the row showing whatever it was last bound to.
-        FileEntry item = (FileEntry) s;
+        FileEntry item = (FileEntry) entry;
         if (item == null) {
             return;
         }
 
-        holder.setText(R.id.tv_name, (CharSequence) item.getFileName());
+        holder.setText(R.id.tv_name, item.getFileName());
         // The thresholds are binary: 1024, 1048576 (1024²) and 1073741824 (1024³). For example,
         // 500 gives "500.00B" and 1536 gives "1.50KB". Zero is handled separately because "#.00"
         // would print ".00" for it.
-        long longGet = item.getFileSize();
+        long fileSize = item.getFileSize();
         @SuppressLint({"DefaultLocale", "SimpleDateFormat"})
         NumberFormat df = new DecimalFormat("#.00");
-        String strEnd = "";
-        if (longGet == 0) {
-            strEnd = "0B";
-        }else if (longGet < 1024) {
-            strEnd = df.format((double) longGet) + "B";
-        } else if (longGet < 1048576) {
-            strEnd = df.format((double) longGet / 1024d) + "KB";
-        } else if (longGet < 1073741824) {
-            strEnd = df.format((double) longGet / 1048576d) + "MB";
+        String sizeText = "";
+        if (fileSize == 0) {
+            sizeText = "0B";
+        }else if (fileSize < 1024) {
+            sizeText = df.format((double) fileSize) + "B";
+        } else if (fileSize < 1048576) {
+            sizeText = df.format((double) fileSize / 1024d) + "KB";
+        } else if (fileSize < 1073741824) {
+            sizeText = df.format((double) fileSize / 1048576d) + "MB";
         } else {
-            strEnd = df.format((double) longGet / 1073741824d) + "GB";
+            sizeText = df.format((double) fileSize / 1073741824d) + "GB";
         }
-        holder.setText(R.id.tv_size, (CharSequence) strEnd);
-        String strTmp = "";
-        strTmp = item.getTime();
-        holder.setText(R.id.tv_time, (CharSequence) strTmp);
+        holder.setText(R.id.tv_size, sizeText);
+        String timeText = "";
+        timeText = item.getTime();
+        holder.setText(R.id.tv_time, timeText);
         if (item.isSelect()) {
             holder.getView(R.id.img_select).setBackgroundResource(R.mipmap.ic_checked);
         } else {
