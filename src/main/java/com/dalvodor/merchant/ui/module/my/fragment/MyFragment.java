@@ -312,9 +312,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 		luban(s);
 	}
 
-	private void luban(String s) {
+	private void luban(String imagePath) {
 		Luban.with(getActivity())
-				.load(s)
+				.load(imagePath)
 				.ignoreBy(100)
 				.filter(path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")))
 				.setCompressListener(new OnCompressListener() {
