@@ -48,13 +48,13 @@ object FaultYwItem {
                     recyclerView?.linear()?.setup {
                         addType<FileEntry>(R.layout.item_pdf_view)
                         onBind {
-                            val mItem: FileEntry = getModel<FileEntry>()
+                            val file: FileEntry = getModel<FileEntry>()
                             // Only the row at selectIndex shows its check mark.
                             findView<ImageView>(R.id.ivCheck).isSelected = (selectIndex == bindingAdapterPosition)
 
-                            findView<TextView>(R.id.tvName).text = mItem.fileName
-                            findView<TextView>(R.id.tvSize).text = mItem.getFileSizeStr(context)
-                            findView<TextView>(R.id.tvTime).text = mItem.time
+                            findView<TextView>(R.id.tvName).text = file.fileName
+                            findView<TextView>(R.id.tvSize).text = file.getFileSizeStr(context)
+                            findView<TextView>(R.id.tvTime).text = file.time
                         }
 
                         onClick(R.id.ivCheck) { int ->
