@@ -966,14 +966,14 @@ object DialogHelper {
             CustomSelectDialog.SelectDialogListener { _, _, position, _ ->
                 block.invoke(position)
             }
-        val mDialog = CustomSelectDialog(
+        val dialog = CustomSelectDialog(
             mContext,
             R.style.transparentFrameWindowStyle,
             listener,
             names
         )
-        mDialog.setItemColor(R.color.colorAccent, R.color.colorPrimary)
-        mDialog.show()
+        dialog.setItemColor(R.color.colorAccent, R.color.colorPrimary)
+        dialog.show()
     }
 
     /**
