@@ -33,19 +33,19 @@ public final class LoginRepository implements LoginApi {
         ArrayList<String> arrayList = new ArrayList<>();
             // A map without userName or password throws NullPointerException here. getBytes uses
             // the platform default charset, and both values use the same key from DensityUtils.
-            String encrypt = DensityUtils.rsaEncryptBase64(map.get("userName").getBytes(), DensityUtils.getPublicKey());
-            arrayList.add("userName=" + encrypt);
-            String encrypt2 = DensityUtils.rsaEncryptBase64(map.get("password").getBytes(), DensityUtils.getPublicKey());
-            arrayList.add("password=" + encrypt2);
+            String encryptedName = DensityUtils.rsaEncryptBase64(map.get("userName").getBytes(), DensityUtils.getPublicKey());
+            arrayList.add("userName=" + encryptedName);
+            String encryptedPassword = DensityUtils.rsaEncryptBase64(map.get("password").getBytes(), DensityUtils.getPublicKey());
+            arrayList.add("password=" + encryptedPassword);
             // The signature covers the encrypted name, the encrypted password, the timestamp and
             // source as name=value strings in this order. The same values are passed to
             // operatorLogin, so a field added to one must be added to the other.
-            String valueOf = String.valueOf(System.currentTimeMillis());
-            arrayList.add("_timestamp=" + valueOf);
+            String timestamp = String.valueOf(System.currentTimeMillis());
+            arrayList.add("_timestamp=" + timestamp);
             arrayList.add("source=" + map.get("source"));
-            String computeSignature = RequestSigner.computeSignature(arrayList);
+            String signature = RequestSigner.computeSignature(arrayList);
             // source is sent as given, not encrypted.
-            Observable loginObservable = ServiceCache.getService(MerchantApi.class).operatorLogin(encrypt, encrypt2, valueOf, computeSignature, map.get("source"));
+            Observable loginObservable = ServiceCache.getService(MerchantApi.class).operatorLogin(encryptedName, encryptedPassword, timestamp, signature, map.get("source"));
             // 在后台调度器上请求，在主线程上处理结果
             Scheduler scheduler = Schedulers.io();
             ObjectHelper.requireNonNull(scheduler, "scheduler is null");
@@ -67,17 +67,17 @@ public final class LoginRepository implements LoginApi {
         // 加密账号密码并对请求参数签名
         ArrayList<String> arrayList = new ArrayList<>();
         // A map without username or password throws NullPointerException.
-        String encrypt = DensityUtils.rsaEncryptBase64(map.get("username").getBytes(), DensityUtils.getPublicKey());
-        arrayList.add("username=" + encrypt);
-        String encrypt2 = DensityUtils.rsaEncryptBase64(map.get("password").getBytes(), DensityUtils.getPublicKey());
-        arrayList.add("password=" + encrypt2);
-        String valueOf = String.valueOf(System.currentTimeMillis());
-        arrayList.add("_timestamp=" + valueOf);
+        String encryptedName = DensityUtils.rsaEncryptBase64(map.get("username").getBytes(), DensityUtils.getPublicKey());
+        arrayList.add("username=" + encryptedName);
+        String encryptedPassword = DensityUtils.rsaEncryptBase64(map.get("password").getBytes(), DensityUtils.getPublicKey());
+        arrayList.add("password=" + encryptedPassword);
+        String timestamp = String.valueOf(System.currentTimeMillis());
+        arrayList.add("_timestamp=" + timestamp);
         arrayList.add("source=" + map.get("source"));
         // The signed list matches the values passed to accountLogin except 402, which is not
         // signed.
-        String computeSignature = RequestSigner.computeSignature(arrayList);
-        Observable loginObservable = ServiceCache.getService(MerchantApi.class).accountLogin(encrypt, encrypt2, valueOf, computeSignature, map.get("source"), "402");
+        String signature = RequestSigner.computeSignature(arrayList);
+        Observable loginObservable = ServiceCache.getService(MerchantApi.class).accountLogin(encryptedName, encryptedPassword, timestamp, signature, map.get("source"), "402");
         // 在后台调度器上请求，在主线程上处理结果
         Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
