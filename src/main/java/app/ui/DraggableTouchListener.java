@@ -52,9 +52,9 @@ public final class DraggableTouchListener extends FloatWindowDragger {
             } else if (action != MotionEvent.ACTION_MOVE) {
                 return false;
             } else {
-                float rawX2 = motionEvent.getRawX() - getVisibleLeft();
-                float rawY2 = motionEvent.getRawY() - getVisibleTop();
-                updatePosition(rawX2 - downX, rawY2 - downY);
+                float rawX = motionEvent.getRawX() - getVisibleLeft();
+                float rawY = motionEvent.getRawY() - getVisibleTop();
+                updatePosition(rawX - downX, rawY - downY);
                 // Once the touch slop is passed, the gesture stays a drag until the next down.
                 if (!hasMoved && FloatWindowDragger.exceedsTouchSlop(downX, motionEvent.getX(), downY, motionEvent.getY())) {
                     hasMoved = true;
