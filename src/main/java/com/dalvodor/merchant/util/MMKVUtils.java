@@ -16,17 +16,17 @@ public class MMKVUtils {
     /**
      * 数组存储
      */
-    public static <T> Boolean setArray(Context mContext, List<T> list, String kye, int billNum) {
+    public static <T> Boolean setArray(Context mContext, List<T> list, String key, int billNum) {
         // A list is stored as a count under key+"size" plus one JSON entry per index under key+i,
         // in the default MMKV.
         MMKV kv = MMKV.defaultMMKV();
         if (list == null || list.size() == 0) {
             // The old count is read before being reset so every stored index can be removed.
-            int size = kv.getInt(kye + "size", 0);
-            kv.putInt(kye + "size", 0);
+            int size = kv.getInt(key + "size", 0);
+            kv.putInt(key + "size", 0);
             for (int i = 0; i < size; i++) {
-                if (kv.getString(kye + i, null) != null) {
-                    kv.remove(kye + i);
+                if (kv.getString(key + i, null) != null) {
+                    kv.remove(key + i);
                 }
             }
         } else {
@@ -36,13 +36,13 @@ public class MMKVUtils {
             }
             // Entries at indexes at or above the new count stay stored, but getArray reads only up
             // to the count.
-            kv.putInt(kye + "size", list.size());
+            kv.putInt(key + "size", list.size());
             for (int i = 0; i < list.size(); i++) {
-                kv.remove(kye + i);
+                kv.remove(key + i);
                 Gson gson = new Gson();
-                String strJson2 = gson.toJson(list.get(i));
-                kv.remove(strJson2);
-                kv.putString(kye + i, gson.toJson(list.get(i)));
+                String json = gson.toJson(list.get(i));
+                kv.remove(json);
+                kv.putString(key + i, gson.toJson(list.get(i)));
             }
         }
 
@@ -60,14 +60,14 @@ public class MMKVUtils {
         ArrayList<T> list = new ArrayList<>();
         int size = kv.getInt(key + "size", 0);
         for (int i = 0; i < size; i++) {
-            String string = kv.getString(key + i, null);
-            if (string != null) {
+            String stored = kv.getString(key + i, null);
+            if (stored != null) {
                 try {
                     Gson gson = new Gson();
-                    String strJson2 = kv.getString(key + i, null);
+                    String json = kv.getString(key + i, null);
                     // The element type comes from bean's runtime class, so bean must not be null.
                     // Entries that fail to parse are skipped.
-                    list.add((T) gson.fromJson(strJson2, bean.getClass()));
+                    list.add((T) gson.fromJson(json, bean.getClass()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
