@@ -18,8 +18,8 @@ public final class ApiObserver implements Observer<Object> {
     public final int pk;
     public final BaseMyPresenter view;
 
-    public ApiObserver(BaseMyPresenter viewModelBase, boolean[] completed, String[] params, int tag) {
-        this.view = viewModelBase;
+    public ApiObserver(BaseMyPresenter presenter, boolean[] completed, String[] params, int tag) {
+        this.view = presenter;
         this.completed = completed;
         this.params = params;
         this.pk = tag;
