@@ -63,8 +63,8 @@ class TextSectionBar @JvmOverloads constructor(
         setMeasuredDimension(widthSize, usedHeight)
     }
 
-    fun setOnSectionSelectedListener(l: OnSectionSelectedListener?) {
-        selectedListener = l
+    fun setOnSectionSelectedListener(listener: OnSectionSelectedListener?) {
+        selectedListener = listener
     }
 
     fun setSections(sections: Array<String>?) {
