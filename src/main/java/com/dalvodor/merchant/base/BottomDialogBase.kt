@@ -208,7 +208,7 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
     override fun onTitleClick(view: View) {}
 
     companion object {
-        /** The page's flag constant that its dialog listeners read. */
+        /** The page's flag constant that BindingLambda reads. */
         const val stableFlag = 0
     }
 }
