@@ -36,9 +36,9 @@ public final class QuotaFreeExportAction implements kotlin.jvm.functions.Functio
                 kotlin.Pair[] pairArr = new kotlin.Pair[2];
                 pairArr[0] = new kotlin.Pair<>("type", Integer.valueOf(type));
                 pairArr[1] = new kotlin.Pair<>("fileName", "定额免费活动.xlsx");
-                Intent intent2 = new Intent(quotaFreeAct, ExportShareAct.class);
-                intent2.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, 2)));
-                quotaFreeAct.startActivity(intent2);
+                Intent exportIntent = new Intent(quotaFreeAct, ExportShareAct.class);
+                exportIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, 2)));
+                quotaFreeAct.startActivity(exportIntent);
                 return Unit.INSTANCE;
         }
     }
