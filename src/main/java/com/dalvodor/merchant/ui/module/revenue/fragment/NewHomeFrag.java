@@ -407,22 +407,22 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
             } else {
                 // Cached entries that are still granted come first, in cached order, up to 8. Free
                 // slots are then filled from permissions whose menuId is not in the cached list.
-                // The check is against the cached list, not list2, so an entry dropped from the
+                // The check is against the cached list, not shownList, so an entry dropped from the
                 // cache is not added back in this pass.
                 ArrayList<Permission> list = GsonUtils.convertString2Collection(UserUtil.getInstance().getIndexList(), new TypeToken<ArrayList<Permission>>() {
                 });
-                ArrayList<Permission> list2 = new ArrayList<>();
+                ArrayList<Permission> shownList = new ArrayList<>();
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         Permission permission = list.get(i);
                         if (PermissionUtil.isPermission(permission.getPerms()) && PermissionUtil.isContainMyPerms(permission.getPerms())) {
-                            list2.add(permission);
+                            shownList.add(permission);
                         }
-                        if (list2.size() == 8) {
+                        if (shownList.size() == 8) {
                             break;
                         }
                     }
-                    if (list2.size() < 8) {
+                    if (shownList.size() < 8) {
                         for (int i = 0; i < permissions.size(); i++) {
                             Permission permission = permissions.get(i);
                             boolean isFlag = true;
@@ -434,9 +434,9 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                             }
                             if (isFlag) {
                                 if (PermissionUtil.isContainMyPerms(permission.getPerms())) {
-                                    list2.add(permission);
+                                    shownList.add(permission);
                                 }
-                                if (list2.size() == 8) {
+                                if (shownList.size() == 8) {
                                     break;
                                 }
                             }
@@ -446,19 +446,19 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                 }
                 // The order-warning badge count is reset to 0 before caching, so a stale count is
                 // never persisted. The live count arrives later via getWarnNum and tag 1100404.
-                if (list2.size() > 0){
-                    for (int i = 0 ;i< list2.size();i++){
-                        if (list2.get(i).getPerms().equals(PermissionEnum.ORDER_WARNING.getPermission())){
-                            list2.get(i).setOrderNum(0);
+                if (shownList.size() > 0){
+                    for (int i = 0 ;i< shownList.size();i++){
+                        if (shownList.get(i).getPerms().equals(PermissionEnum.ORDER_WARNING.getPermission())){
+                            shownList.get(i).setOrderNum(0);
                         }
                     }
                 }
-                UserUtil.getInstance().setIndexList(GsonUtils.convertVO2String(list2));
+                UserUtil.getInstance().setIndexList(GsonUtils.convertVO2String(shownList));
                 Permission permission = new Permission();
                 permission.setName("全部应用");
                 permission.setPerms("all");
-                list2.add(permission);
-                indexListAdapter.setList(list2);
+                shownList.add(permission);
+                indexListAdapter.setList(shownList);
                 indexListAdapter.notifyDataSetChanged();
             }
 
@@ -871,8 +871,8 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                 bankConfig = (BankConfig) data;
                 break;
             case 1100376:
-                Item item3 = (Item) data;
-                String status = item3.getStatus();
+                Item depositItem = (Item) data;
+                String status = depositItem.getStatus();
                 // The status is kept under "deposit_status". Only "1" goes on to fetch the amount
                 // and possibly show the deposit dialog.
                 com.blankj.utilcode.util.SPUtils.getInstance().put("deposit_status",status);
