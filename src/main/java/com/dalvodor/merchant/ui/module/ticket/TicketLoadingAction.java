@@ -15,12 +15,10 @@ public final class TicketLoadingAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SolutionListFragment solutionListFragment = this.fragment;
-                solutionListFragment.loadSolutions(true);
+                this.fragment.loadSolutions(true);
                 break;
             default:
-                SolutionListFragment solutionListFragment2 = this.fragment;
-                solutionListFragment2.loadSolutions(true);
+                this.fragment.loadSolutions(true);
                 break;
         }
         return Boolean.TRUE;
