@@ -39,7 +39,6 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
         // the association order screen.
         switch (this.kind) {
             case 0:
-                DeviceIncomeReportAct.Companion companion3 = DeviceIncomeReportAct.Companion;
                 DeviceIncomeReportAct reportAct = (DeviceIncomeReportAct) this.host;
                 // Returning false leaves non-search actions to the default editor handling.
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) {
@@ -80,7 +79,6 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 }
                 return true;
             case 2:
-                SearchAct.Companion companion = SearchAct.Companion;
                 SearchAct searchAct = (SearchAct) this.host;
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
