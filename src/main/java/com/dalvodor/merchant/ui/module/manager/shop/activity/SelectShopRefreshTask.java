@@ -23,7 +23,6 @@ public final class SelectShopRefreshTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                SelectShopNewAct.Companion followMe = SelectShopNewAct.Companion;
                 SelectShopNewAct act = this.activity;
                 BindingAdapter selectAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(act.getBinding().rvSelect);
                 selectAdapter.setModels(new ArrayList<>(act.getSelectedItems()));
@@ -32,7 +31,6 @@ public final class SelectShopRefreshTask implements Runnable {
                 break;
             }
             default: {
-                SelectShopNewAct.Companion followMe = SelectShopNewAct.Companion;
                 SelectShopNewAct act = this.activity;
                 BindingAdapter selectAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(act.getBinding().rvSelect);
                 selectAdapter.setModels(new ArrayList<>(act.getSelectedItems()));
