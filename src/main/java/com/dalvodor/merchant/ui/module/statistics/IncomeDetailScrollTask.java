@@ -20,13 +20,11 @@ public final class IncomeDetailScrollTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                IncomeDetail.Companion companion = IncomeDetail.Companion;
                 // Posts a new type 1 task. The delay lets the list be measured first, since its
                 // measured height is 0 before layout.
                 new Handler(this.incomeDetail.getMainLooper()).postDelayed(new IncomeDetailScrollTask(this.incomeDetail, 1), 100L);
                 return;
             default:
-                IncomeDetail.Companion companion2 = IncomeDetail.Companion;
                 this.incomeDetail.binding.nsIncome.smoothScrollTo(0, this.incomeDetail.binding.rvOrder.getMeasuredHeight());
                 return;
         }
