@@ -31,13 +31,13 @@ public class ShopSrDayDetailAdapter extends BaseQuickAdapter<BillDetail.BillRow,
         }
         tv_val.setText(item.getValue());
         // Move the trailing two characters (alpha) right after the '#'
-        String s1  = item.getColor().substring(item.getColor().length() - 2);
+        String alpha  = item.getColor().substring(item.getColor().length() - 2);
 
-        // Example: "#11223344" gives s1 "44" and s "#112233", and inserting at index 1 yields
+        // Example: "#11223344" gives alpha "44" and rgb "#112233", and inserting at index 1 yields
         // "#44112233". A color under two characters throws.
-        String s = item.getColor().substring(0, item.getColor().length() - 2);
-        StringBuilder sb = new StringBuilder(s);
-        sb.insert(1, s1);
+        String rgb = item.getColor().substring(0, item.getColor().length() - 2);
+        StringBuilder sb = new StringBuilder(rgb);
+        sb.insert(1, alpha);
         // Color.parseColor takes alpha first in its eight-digit form, so it needs the rearranged
         // string.
         tv_val.setTextColor(Color.parseColor(sb.toString()));
