@@ -55,15 +55,15 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
             default:
                 BusEvent busEvent = (BusEvent) obj;
                 AddShopActivity addShopActivity2 = this.activity;
-                int i = busEvent.what;
+                int what = busEvent.what;
                 // Events 1003 and 1027 carry a picked map point in the bundle (title, longitude,
                 // latitude). Event 1043 carries the working-time text in tag, and 1078 carries a
                 // school OrganizationLocation in payload. Other codes are ignored.
-                if (i != 1003 && i != 1027) {
-                    if (i == 1043) {
+                if (what != 1003 && what != 1027) {
+                    if (what == 1043) {
                         addShopActivity2.binding.tvWorkTime.setText(busEvent.tag);
                         break;
-                    } else if (i == 1078) {
+                    } else if (what == 1078) {
                         addShopActivity2.location = (OrganizationLocation) busEvent.payload;
                         // Each school field is overwritten only when the new value is non-empty,
                         // so earlier text stays otherwise.
