@@ -159,7 +159,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
             public void onClick(View v) {
                 ArrayList<String> list = new ArrayList<>();
                 List<String> keys = new ArrayList<>();
-                int k = 0;
+                int selectedIndex = 0;
                 // list and keys are filled in the same pass, so a dialog index maps to the
                 // matching key.
                 for (Map.Entry<String, String> entry : AddZftAct.typeOptions.entrySet()) {
@@ -170,12 +170,12 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
                 // for example "无", the first entry stays selected.
                 for (int i = 0; i < list.size(); i++) {
                     if (tv_industryQualificationType.getText().toString().equals(list.get(i))) {
-                        k = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
                 KeyboardUtils.hideSoftInput(getActivity());
-                DialogHelper.INSTANCE.showBottomListDialog(mContext, list, k, new Function2<Integer, String, Unit>() {
+                DialogHelper.INSTANCE.showBottomListDialog(mContext, list, selectedIndex, new Function2<Integer, String, Unit>() {
                     @Override
                     public Unit invoke(Integer index, String item) {
                         tv_industryQualificationType.setText(item);
