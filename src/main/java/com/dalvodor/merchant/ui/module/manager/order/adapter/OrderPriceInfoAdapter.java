@@ -61,24 +61,24 @@ public class OrderPriceInfoAdapter extends BaseQuickAdapter<DetailItem, BaseView
             // The value has the form "label-amount". Either side may be "xx" to show nothing. The
             // right side must not be empty, because split drops a trailing empty part and index 1
             // would not exist.
-            String s = item.getValue().split("-")[0];
-            String s1 = item.getValue().split("-")[1];
-            if (s.equals("xx")) {
-                s = "";
+            String label = item.getValue().split("-")[0];
+            String amount = item.getValue().split("-")[1];
+            if (label.equals("xx")) {
+                label = "";
             }
-            if (s1.equals("xx")) {
-                s1 = "";
+            if (amount.equals("xx")) {
+                amount = "";
             }
-            helper.setText(R.id.tv_total, s);
+            helper.setText(R.id.tv_total, label);
             helper.setVisible(R.id.tv_total, true);
             helper.setTextColor(R.id.tv_value, Color.parseColor("#ffef5657"));
-            SpannableStringBuilder spannableString = new SpannableStringBuilder(s1);
+            SpannableStringBuilder spannableString = new SpannableStringBuilder(amount);
             // 文本不足 7 个字符时不设置样式
-            if (s1.length() >= 7) {
+            if (amount.length() >= 7) {
                 // Styling starts at index 7. For example, a 10-character amount enlarges chars 7–9
                 // by 1.4x.
-                spannableString.setSpan(new RelativeSizeSpan(1.4f), 7, s1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(new StyleSpan(Typeface.BOLD), 7, s1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new RelativeSizeSpan(1.4f), 7, amount.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), 7, amount.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
             helper.setText(R.id.tv_value, spannableString);
         } else if (item.getExtra().equals("总价")) {
