@@ -64,10 +64,10 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
             selectedShops.clear()
             if (!it.items.isNullOrEmpty()) {
                 selectedShops.addAll(
-                    it.items.mapNotNull { d ->
+                    it.items.mapNotNull { shop ->
                         SelectTicket(
-                            shopId = d.id.toString(),
-                            shopName = d.title
+                            shopId = shop.id.toString(),
+                            shopName = shop.title
                         )
                     }
                 )
