@@ -98,8 +98,8 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                 // Set isLoadingMore before sending the request, so another onLoadMore fired
                 // while this one is in flight fails the guard above. This also clears
                 // isError from an earlier attempt (the other fields are kept).
-                state.value = state.value.let { s ->
-                    SmartFeedState(s.isRefreshing, true, s.hasMore, false, s.isEmpty, s.skeleton)
+                state.value = state.value.let { current ->
+                    SmartFeedState(current.isRefreshing, true, current.hasMore, false, current.isEmpty, current.skeleton)
                 }
                 // On success the page becomes the current one and is passed to appendPage. On
                 // failure the error goes to onLoadMoreError and the page is asked for again next time.
