@@ -257,15 +257,15 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
     }
 
     /**
-     * Dispatches presenter results by request type code. For 1100006 obj is a DeviceOrder, for
+     * Dispatches presenter results by request type code. For 1100006 data is a DeviceOrder, for
      * 1000111 an AvailableInfo, and for 1100559 a Boolean.
      */
     @Override
-    public final void loadDataSuccess(Object obj, int type) {
+    public final void loadDataSuccess(Object data, int type) {
         switch (type) {
             case 1100006:
                 binding.refreshLayout.setRefreshing(false);
-                orderDetail = ((DeviceOrder) obj);
+                orderDetail = ((DeviceOrder) data);
                 // All four options start disabled. Only a paid order (status 2) enables any of
                 // them below.
                 actionItems.clear();
@@ -670,7 +670,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
             case 1000111:
                 // Availability 0 disables compensation and any other value keeps what the
                 // status-2 rules decided.
-                if (((AvailableInfo) obj).getAvailable() == 0) {
+                if (((AvailableInfo) data).getAvailable() == 0) {
                     actionItems.get(2).setSelect(false);
                 } else {
                     actionItems.get(2).setSelect(compensationAllowed);
@@ -691,7 +691,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
             case 1100559:
                 // orderDetail must still be set here, as it is when the request comes from the
                 // compensation option. isAfterPay is true only for order type "3".
-                boolean isCoinOpen = (boolean) obj;
+                boolean isCoinOpen = (boolean) data;
                 boolean isAfterPay = orderDetail.getOrderType().equals("3");
                 // Only the fields copied below reach CompensationActivity.
                 OrderPage2.TradeOrder order = new OrderPage2.TradeOrder();
