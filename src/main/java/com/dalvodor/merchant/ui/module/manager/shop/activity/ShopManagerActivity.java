@@ -120,10 +120,10 @@ public class ShopManagerActivity extends BaseBindingActivity<ShopPresenter2, Sho
     }
 
     @Override
-    public void loadDataSuccess(Object obj, int what) {
+    public void loadDataSuccess(Object data, int what) {
         switch (what) {
             case 100002:
-                List<ShopInfo2> items = ((ItemPageResponse) obj).getItems();
+                List<ShopInfo2> items = ((ItemPageResponse) data).getItems();
                 loadMoreInFlight = false;
                 // The page advances on every success, refresh included. After a refresh pageNum is
                 // 2, so the next load-more asks for page 2.
