@@ -142,14 +142,14 @@ public class ShopDayZhiChuAct extends BaseBindingActivity<TransactionPresenterIm
 
 
     @Override
-    public final void loadDataSuccess(Object obj, int reqTag) {
+    public final void loadDataSuccess(Object data, int reqTag) {
         switch (reqTag) {
             case 1000225:
                 showToast("导出成功");
                 exportDialog.dismiss();
                 break;
             case 1000222:
-                TransactionResponse response               = (TransactionResponse) obj;
+                TransactionResponse response               = (TransactionResponse) data;
                 List<TransactionResponse.TransactionPage.TransactionRecord> items              = response.getList().getItems();
                 int size = items == null ? 0 : items.size();
                 // pageNo always names the next page to request. Once page 1 arrives it is 2.
