@@ -151,14 +151,14 @@ public class ShopSrDayAct extends BaseBindingActivity<TransactionPresenterImpl, 
 
 
     @Override
-    public final void loadDataSuccess(Object obj, int reqTag) {
+    public final void loadDataSuccess(Object data, int reqTag) {
         switch (reqTag) {
             case 1000225:
                 showToast("导出成功");
                 exportDialog.dismiss();
                 break;
             case 1000222:
-                TransactionResponse response = (TransactionResponse) obj;
+                TransactionResponse response = (TransactionResponse) data;
                 // parseDouble throws on a null or non-numeric total. For a negative total, the
                 // first character after trimming is dropped as the minus. So "-12.50" shows "-¥
                 // 12.50" and "3.00" shows "+¥ 3.00"; zero counts as positive.
