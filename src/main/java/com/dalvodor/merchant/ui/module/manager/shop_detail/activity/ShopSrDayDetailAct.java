@@ -105,13 +105,13 @@ public class ShopSrDayDetailAct extends BaseBindingActivity<
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int reqTag) {
+    public final void loadDataSuccess(Object data, int reqTag) {
         switch (reqTag) {
             case 1000223:
                 // The spinner is stopped before parsing, so it stops even when parseDouble below
                 // throws.
                 binding.swipeRefreshLayout.setRefreshing(false);
-                detailResponse = (BillDetail) obj;
+                detailResponse = (BillDetail) data;
                 if (detailResponse != null) {
                     // The price drawable and its tap handler are added only when a fee amount is
                     // present. A later response without one does not remove them.
