@@ -143,12 +143,12 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
 
 
     @Override
-    public final void loadDataSuccess(Object obj, int requestCode) {
+    public final void loadDataSuccess(Object data, int requestCode) {
         switch (requestCode) {
             case 1000156:
                 // Only the first uploaded file is used. An empty or null list gives the failure
                 // toast, whatever slot was being uploaded.
-                ArrayList<UploadFile> list = (ArrayList<UploadFile>) obj;
+                ArrayList<UploadFile> list = (ArrayList<UploadFile>) data;
                 if (AppUtils.isNotEmpty(list)) {
                     uploadedUrl = list.get(0).getUrl();
 
@@ -183,7 +183,7 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
 
             case 1000157:// 提交结果
 
-                StatusResponse response = (StatusResponse) obj;
+                StatusResponse response = (StatusResponse) data;
                 // State 0 is success. Any other state shows the server message, or nothing if the
                 // message is empty.
                 if (response.getState() == 0) {
