@@ -84,19 +84,19 @@ public class AreaFragment extends BaseBindingFragment<MerchantPresenter, Fragmen
     }
 
     @Override
-    public final void loadDataSuccess(Object obj, int which) {
+    public final void loadDataSuccess(Object data, int which) {
         // Each tag replaces both areaList and the adapter's whole list with the received data.
         switch (which) {
             case 100006:
-                areaList = (ArrayList<AreaInfo>) obj;
+                areaList = (ArrayList<AreaInfo>) data;
                 adapter.setNewData(areaList);
                 break;
             case 100005:
-                areaList = (ArrayList<AreaInfo>) obj;
+                areaList = (ArrayList<AreaInfo>) data;
                 adapter.setNewData(areaList);
                 break;
             case 100004:
-                areaList = (ArrayList<AreaInfo>) obj;
+                areaList = (ArrayList<AreaInfo>) data;
                 if (AppUtils.isNotEmpty(areaList)) {
                     adapter.setNewData(areaList);
                 } else {
