@@ -567,10 +567,10 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
     }
 
     @Override
-    public void loadDataSuccess(Object obj, int requestCode) {
+    public void loadDataSuccess(Object data, int requestCode) {
         switch (requestCode) {
             case 1000156: //上传
-                ArrayList<UploadFile> imgs = (ArrayList<UploadFile>) obj;
+                ArrayList<UploadFile> imgs = (ArrayList<UploadFile>) data;
                 // The first element's URL is used only when CommonUtil.listIsNull returns true.
                 // Otherwise the failure tip is shown and imageMaps is left unchanged.
                 if (CommonUtil.listIsNull(imgs)) {
@@ -615,7 +615,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
                 break;
 
             case 1000157://入驻申请
-                Apply apply = (Apply) obj;
+                Apply apply = (Apply) data;
                 // State 0 means success. Any other state shows the server message, or nothing if
                 // that message is empty.
                 if (apply.getState()==0) {
