@@ -223,27 +223,27 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
 
             // The type selector is wired only when adding, so the type is fixed while editing.
             binding.llType.setOnClickListener(ClickDispatcher(28, this))
-            val b1 = Bundle()
+            val personArgs = Bundle()
             personFragment = restoreOr(ZftApplyFragment())
-            personFragment!!.arguments = b1
-            val b2 = Bundle()
+            personFragment!!.arguments = personArgs
+            val companyArgs = Bundle()
             companyFragment = restoreOr(CompanyZftFormFragment())
-            companyFragment!!.arguments = b2
-            val b3 = Bundle()
+            companyFragment!!.arguments = companyArgs
+            val institutionArgs = Bundle()
             institutionFragment = restoreOr(BusUnitZftFragment())
-            institutionFragment!!.arguments = b3
-            val b4 = Bundle()
+            institutionFragment!!.arguments = institutionArgs
+            val partyOrgArgs = Bundle()
             partyOrgFragment = restoreOr(ZftFragment())
-            partyOrgFragment!!.arguments = b4
-            val b5 = Bundle()
+            partyOrgFragment!!.arguments = partyOrgArgs
+            val socialArgs = Bundle()
             socialFragment = restoreOr(ShopPhotoZftFragment())
-            socialFragment!!.arguments = b5
-            val b6 = Bundle()
+            socialFragment!!.arguments = socialArgs
+            val govArgs = Bundle()
             govFragment = restoreOr(ZftFormFragment())
-            govFragment!!.arguments = b6
-            val b7 = Bundle()
+            govFragment!!.arguments = govArgs
+            val privateArgs = Bundle()
             privateFragment = restoreOr(AddZftFragment())
-            privateFragment!!.arguments = b7
+            privateFragment!!.arguments = privateArgs
             // The order must match the index mapping in showTypePicker.
             fragments.add(personFragment!!)
             fragments.add(companyFragment!!)
@@ -280,39 +280,39 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
             // Only the form for the record's own type is created. An unmatched type leaves the
             // list empty, and switchFragment(0) then does nothing.
             if (subDetail!!.merchantType == OrganizationType.COMPANY.key) { //企业
-                val b2 = Bundle()
+                val companyArgs = Bundle()
                 companyFragment = restoreOr(CompanyZftFormFragment())
-                companyFragment!!.arguments = b2
+                companyFragment!!.arguments = companyArgs
                 fragments.add(companyFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.SHIYE_DANWEI.key) { //事业单位
-                val b3 = Bundle()
+                val institutionArgs = Bundle()
                 institutionFragment = restoreOr(BusUnitZftFragment())
-                institutionFragment!!.arguments = b3
+                institutionFragment!!.arguments = institutionArgs
                 fragments.add(institutionFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.MING_BANG_ZUZHI.key) { //民办
-                val b4 = Bundle()
+                val partyOrgArgs = Bundle()
                 partyOrgFragment = restoreOr(ZftFragment())
-                partyOrgFragment!!.arguments = b4
+                partyOrgFragment!!.arguments = partyOrgArgs
                 fragments.add(partyOrgFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.SOCIAL_ORG.key) { //社会团体
-                val b5 = Bundle()
+                val socialArgs = Bundle()
                 socialFragment = restoreOr(ShopPhotoZftFragment())
-                socialFragment!!.arguments = b5
+                socialFragment!!.arguments = socialArgs
                 fragments.add(socialFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.GOV_OFFICES.key) { //政府机关
-                val b6 = Bundle()
+                val govArgs = Bundle()
                 govFragment = restoreOr(ZftFormFragment())
-                govFragment!!.arguments = b6
+                govFragment!!.arguments = govArgs
                 fragments.add(govFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.PERSON_MER.key) { //个人
-                val b1 = Bundle()
+                val personArgs = Bundle()
                 personFragment = restoreOr(ZftApplyFragment())
-                personFragment!!.arguments = b1
+                personFragment!!.arguments = personArgs
                 fragments.add(personFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.PRIVATELY_BUS.key) { //非公企业
-                val b7 = Bundle()
+                val privateArgs = Bundle()
                 privateFragment = restoreOr(AddZftFragment())
-                privateFragment!!.arguments = b7
+                privateFragment!!.arguments = privateArgs
                 fragments.add(privateFragment!!)
             }
             switchFragment(0)
