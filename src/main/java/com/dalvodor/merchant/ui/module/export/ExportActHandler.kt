@@ -55,9 +55,9 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
     override fun invoke(p1: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val bindingViewHolder = p1 as BindingViewHolder
-                val label = bindingViewHolder.getModel<BaseItem>().value
-                val viewBinding = bindingViewHolder.viewBinding
+                val holder = p1 as BindingViewHolder
+                val label = holder.getModel<BaseItem>().value
+                val viewBinding = holder.viewBinding
                 val llContainer: View
                 val tvContent: TextView
                 // The item binding is created once per holder through the generated static
@@ -67,10 +67,10 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     val inflate = ExportDeviceItemBinding::class.java.getMethod(
                         "bind",
                         View::class.java
-                    ).invoke(null, bindingViewHolder.itemView)
+                    ).invoke(null, holder.itemView)
                     if (inflate != null) {
                         val dataBinding2 = inflate as ExportDeviceItemBinding
-                        bindingViewHolder.viewBinding = dataBinding2
+                        holder.viewBinding = dataBinding2
                         llContainer = dataBinding2.layout
                         tvContent = dataBinding2.tv
 
@@ -78,7 +78,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemExportDeviceBinding")
                     }
                 } else {
-                    val dataBinding = bindingViewHolder.viewBinding
+                    val dataBinding = holder.viewBinding
                     if (dataBinding != null) {
                         val exportDeviceItemBinding = dataBinding as ExportDeviceItemBinding
                         llContainer = exportDeviceItemBinding.layout
@@ -90,7 +90,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 tvContent.text = label
                 // Only the row whose position equals `selectedMachineIndex` gets the red stroke
                 // and main colour. When the index is -1, no row is highlighted.
-                if (this.activity.selectedMachineIndex == bindingViewHolder.modelPosition) {
+                if (this.activity.selectedMachineIndex == holder.modelPosition) {
                     llContainer.background =
                         this.activity.getAppContext().getDrawable(R.drawable.common_stroke_bg_red_4_little)
                     tvContent.setTextColor(this.activity.getAppContext().getColor(R.color.color_main))
@@ -103,27 +103,27 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
             }
 
             1 -> {
-                val bindingViewHolder2 = p1 as BindingViewHolder
-                val label = bindingViewHolder2.getModel<BaseItem>().value
+                val holder = p1 as BindingViewHolder
+                val label = holder.getModel<BaseItem>().value
                 val itemBinding: ExportDeviceItemBinding?
-                val viewBinding2 = bindingViewHolder2.viewBinding
+                val viewBinding2 = holder.viewBinding
                 val llContainer2: View
                 val tvContent2: TextView
                 if (viewBinding2 == null) {
                     val inflate2 = ExportDeviceItemBinding::class.java.getMethod(
                         "bind",
                         View::class.java
-                    ).invoke(null, bindingViewHolder2.itemView)
+                    ).invoke(null, holder.itemView)
                     if (inflate2 != null) {
                         itemBinding = inflate2 as ExportDeviceItemBinding
-                        bindingViewHolder2.viewBinding = itemBinding
+                        holder.viewBinding = itemBinding
                         llContainer2 = itemBinding.layout
                         tvContent2 = itemBinding.tv
                     } else {
                         throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemExportDeviceBinding")
                     }
                 } else {
-                    val itemBinding2 = bindingViewHolder2.viewBinding
+                    val itemBinding2 = holder.viewBinding
                     if (itemBinding2 != null) {
                         itemBinding = itemBinding2 as ExportDeviceItemBinding
                         llContainer2 = itemBinding.layout
@@ -135,7 +135,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 tvContent2.text = label
                 // This list highlights by `pendingCount`. The export branches below use the same
                 // index to read the period key from `rvTime`.
-                if (this.activity.pendingCount == bindingViewHolder2.modelPosition) {
+                if (this.activity.pendingCount == holder.modelPosition) {
                     llContainer2.background =
                         this.activity.getAppContext().getDrawable(R.drawable.common_stroke_bg_red_4_little)
                     tvContent2.setTextColor(this.activity.getAppContext().getColor(R.color.color_main))
@@ -148,12 +148,12 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
             }
 
             2 -> {
-                val bindingViewHolder3 = p1 as BindingViewHolder
-                val item2: ExcelLog.Item = bindingViewHolder3.getModel()
-                val tvTitle = bindingViewHolder3.findView<TextView>(R.id.fileName)
-                val llStatus2 = bindingViewHolder3.findView<LinearLayout>(R.id.status)
-                val llDown2 = bindingViewHolder3.findView<LinearLayout>(R.id.llDown)
-                val tvStatus2 = bindingViewHolder3.findView<TextView>(R.id.tvstatus)
+                val holder = p1 as BindingViewHolder
+                val item2: ExcelLog.Item = holder.getModel()
+                val tvTitle = holder.findView<TextView>(R.id.fileName)
+                val llStatus2 = holder.findView<LinearLayout>(R.id.status)
+                val llDown2 = holder.findView<LinearLayout>(R.id.llDown)
+                val tvStatus2 = holder.findView<TextView>(R.id.tvstatus)
                 tvTitle.text = item2.fileName
                 val exportStatus = this.activity.toExportStatus(item2)
                 // 根据导出状态设置UI样式
@@ -186,14 +186,14 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
             }
 
             3 -> {
-                val bindingViewHolder4 = p1 as BindingViewHolder
-                val tabName = bindingViewHolder4.getModel<String>()
-                val tvName = bindingViewHolder4.findView<TextView>(R.id.name)
-                val llMain = bindingViewHolder4.findView<LinearLayout>(R.id.item)
+                val holder = p1 as BindingViewHolder
+                val tabName = holder.getModel<String>()
+                val tvName = holder.findView<TextView>(R.id.name)
+                val llMain = holder.findView<LinearLayout>(R.id.item)
                 tvName.text = tabName
                 // `selectPos` is the same index that decides the file name and the routing in the
                 // export click below.
-                if (activity.selectPos == bindingViewHolder4.modelPosition) {
+                if (activity.selectPos == holder.modelPosition) {
                     llMain.background =
                         activity.resources.getDrawable(R.drawable.common_stroke_bg_red_4_little)
                     tvName.setTextColor(Color.parseColor("#FFEC483E"))
