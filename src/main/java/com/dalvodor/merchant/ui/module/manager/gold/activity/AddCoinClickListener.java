@@ -97,24 +97,23 @@ public final class AddCoinClickListener implements View.OnClickListener {
                 }
             default:
                 LoadingDialog loadingDialog = new LoadingDialog(this.activity, R.layout.dialog_tip);
-                TextView textView = (TextView) loadingDialog.findViewById(R.id.tv_sfbz);
-                TextView textView2 = (TextView) loadingDialog.findViewById(R.id.tv_sfbz_content);
-                // 8 is GONE and 0 is VISIBLE. The fee labels show only when a summary exists and
-                // has a fee config.
+                TextView tvSfbz = loadingDialog.findViewById(R.id.tv_sfbz);
+                TextView tvSfbzContent = loadingDialog.findViewById(R.id.tv_sfbz_content);
+                // The fee labels show only when a summary exists and has a fee config.
                 if (TicketManagerAct.ticketSummary == null || !TicketManagerAct.ticketSummary.isHasServiceFeeConfig()) {
-                    textView.setVisibility(View.GONE);
-                    textView2.setVisibility(View.GONE);
+                    tvSfbz.setVisibility(View.GONE);
+                    tvSfbzContent.setVisibility(View.GONE);
                 } else {
-                    textView.setVisibility(View.VISIBLE);
-                    textView2.setVisibility(View.VISIBLE);
+                    tvSfbz.setVisibility(View.VISIBLE);
+                    tvSfbzContent.setVisibility(View.VISIBLE);
                 }
                 if (TicketManagerAct.ticketSummary != null) {
                     // Fee type 1 shows feeValue as the percent. Other types divide by 100 first,
                     // so 60 is shown as 0.6 before formatting.
                     if (TicketManagerAct.ticketSummary.getFeeType() == 1) {
-                        textView2.setText("用户每购买一笔小票，按交易金额收取" + TicketManagerAct.ticketSummary.getFeeValue() + "%的技术服务费。");
+                        tvSfbzContent.setText("用户每购买一笔小票，按交易金额收取" + TicketManagerAct.ticketSummary.getFeeValue() + "%的技术服务费。");
                     } else {
-                        textView2.setText("用户每购买一笔小票，按交易金额收取" + AppUtils.formatDoubleTrimmed(Double.valueOf(TicketManagerAct.ticketSummary.getFeeValue() / 100.0d)) + "%的技术服务费。");
+                        tvSfbzContent.setText("用户每购买一笔小票，按交易金额收取" + AppUtils.formatDoubleTrimmed(Double.valueOf(TicketManagerAct.ticketSummary.getFeeValue() / 100.0d)) + "%的技术服务费。");
                     }
                 }
                 ((ImageView) loadingDialog.findViewById(R.id.iv_cancel)).setOnClickListener(new DismissDialogListener(loadingDialog, 5));
