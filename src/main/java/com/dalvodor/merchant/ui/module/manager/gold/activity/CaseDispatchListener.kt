@@ -336,7 +336,6 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             binding.etSearch.setText(user.value)
             // Puts the caret after the inserted text.
             binding.etSearch.setSelection(binding.etSearch.getText().length)
-            // 0 is View.VISIBLE.
             binding.ivClear.setVisibility(View.VISIBLE)
             binding.cv.setVisibility(View.VISIBLE)
             couponRecordSearchActivity.searchCoupon()
@@ -523,8 +522,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         binding.tvType.setText(selectedModel.modelName)
         // This runs after selectedModel is assigned, so filtering uses the new model.
         addLandryAct.filterCategories()
-        // Only communicationType 1 shows the wash-machine rows. Any other value hides them with 8
-        // (View.GONE).
+        // Only communicationType 1 shows the wash-machine rows. Any other value hides them.
         if (addLandryAct.selectedModel.communicationType == 1) {
             binding.llWashMachine.setVisibility(View.VISIBLE)
             binding.lineWash.setVisibility(View.VISIBLE)
