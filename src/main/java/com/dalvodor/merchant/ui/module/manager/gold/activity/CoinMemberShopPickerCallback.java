@@ -30,14 +30,14 @@ public final class CoinMemberShopPickerCallback implements BaseQuickAdapter.Requ
 
     @Override
     public void bindView(View view) {
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) view.findViewById(R.id.refreshLayout);
+        SwipeRefreshLayout layout = view.findViewById(R.id.refreshLayout);
         CoinMemberManageAct activity = this.activity;
         // Views are stored on the activity because the refresh, search and confirm handlers reach
         // them through it.
         activity.refreshLayout = layout;
         AppUtils.initStatusView(activity.statusView = (StatusView) view.findViewById(R.id.statusView));
-        EditText text = (EditText) view.findViewById(R.id.et_search_shop);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_shop);
+        EditText text = view.findViewById(R.id.et_search_shop);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_shop);
         View sureView = (TextView) view.findViewById(R.id.tv_sure);
         View cancelView = (TextView) view.findViewById(R.id.tv_cancel);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
