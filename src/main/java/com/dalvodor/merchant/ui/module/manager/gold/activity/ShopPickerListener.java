@@ -39,10 +39,10 @@ public final class ShopPickerListener implements BottomDialogBuilder.BottomDialo
         this.activity.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refreshLayout);
         this.activity.statusView = (StatusView) view.findViewById(R.id.statusView);
         AppUtils.applyDefaultStatusConfig(this.activity.statusView);
-        EditText etSearchShop = (EditText) view.findViewById(R.id.et_search_shop);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_shop);
-        TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        EditText etSearchShop = view.findViewById(R.id.et_search_shop);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_shop);
+        TextView tvSure = view.findViewById(R.id.tv_sure);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
