@@ -68,10 +68,10 @@ public class TicketDayDetailAct extends BaseBindingActivity<TicketPresenter,
     public final void showExportDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(TicketDayDetailAct.this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_export,null);
-        LinearLayout sureConfirm = (LinearLayout) view.findViewById(R.id.ll_sure);
-        LinearLayout cancelConfirm = (LinearLayout) view.findViewById(R.id.ll_cancel);
+        LinearLayout sureConfirm = view.findViewById(R.id.ll_sure);
+        LinearLayout cancelConfirm = view.findViewById(R.id.ll_cancel);
         emailInput = (EditText) view.findViewById(R.id.et_export_email);
-        TextView title = (TextView) view.findViewById(R.id.tv_export_title);
+        TextView title = view.findViewById(R.id.tv_export_title);
         ViewActionHandler.setTextConcatThree("确定导出",titleName,"的流水明细?",title);
         if(!TextUtils.isEmpty(UserSession.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)){
             emailInput.setText(UserSession.exportEmail);
