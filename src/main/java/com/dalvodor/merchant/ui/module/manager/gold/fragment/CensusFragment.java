@@ -222,10 +222,10 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_export, null);
-        LinearLayout llSure = (LinearLayout) dialogView.findViewById(R.id.ll_sure);
-        LinearLayout llCancel = (LinearLayout) dialogView.findViewById(R.id.ll_cancel);
+        LinearLayout llSure = dialogView.findViewById(R.id.ll_sure);
+        LinearLayout llCancel = dialogView.findViewById(R.id.ll_cancel);
         emailEdit = (EditText) dialogView.findViewById(R.id.et_export_email);
-        TextView tvExportTitle = (TextView) dialogView.findViewById(R.id.tv_export_title);
+        TextView tvExportTitle = dialogView.findViewById(R.id.tv_export_title);
         // Year and month are parsed to int, so a leading zero is dropped, e.g. "03" shows as 3.
         ViewActionHandler.setTextConcatThree(
                 "确定导出",
