@@ -408,12 +408,12 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
     public final void showExportDialog() {
         AlertDialog.Builder cashDesalBuilder = new AlertDialog.Builder(context);
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_export, null);
-        LinearLayout sureBtn = (LinearLayout) rootView.findViewById(R.id.ll_sure);
-        LinearLayout cancelBtn = (LinearLayout) rootView.findViewById(R.id.ll_cancel);
+        LinearLayout sureBtn = rootView.findViewById(R.id.ll_sure);
+        LinearLayout cancelBtn = rootView.findViewById(R.id.ll_cancel);
 
         emailInput = (EditText) rootView.findViewById(R.id.et_export_email);
 
-        TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_export_title);
+        TextView tvTitle = rootView.findViewById(R.id.tv_export_title);
         // The title uses the same tvTime month that the export request sends.
         int secondMonth = Integer.parseInt(binding.tvTime.getText().toString().substring(5));
         int secondYear = Integer.parseInt(binding.tvTime.getText().toString().substring(0,4));
