@@ -36,7 +36,7 @@ public class DisFunctionSetAdapter extends BaseQuickAdapter<SkuInfo, BaseViewHol
         // fails to bind.
         tvTime.setText("单价" + AppUtils.toIntIfWhole(Double.valueOf(Double.parseDouble(skuInfo.getPrice()))) + "元    单次用量" + skuInfo.getAmount() + "ml");
         // Both branches set the bottom row and top line, because a recycled holder may carry the
-        // other state. 0 is VISIBLE, 8 is GONE.
+        // other state.
         if (skuInfo.getIsEdit()) {
             llBottom.setVisibility(View.VISIBLE);
             vTopLine.setVisibility(View.VISIBLE);
