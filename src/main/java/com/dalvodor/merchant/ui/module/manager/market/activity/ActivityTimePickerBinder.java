@@ -37,14 +37,14 @@ public final class ActivityTimePickerBinder implements BottomDialogBuilder.Botto
     public final void bindView(View view) {
         switch (action) {
             case 0:
-                TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-                LinearLayout llAllDay = (LinearLayout) view.findViewById(R.id.ll_all_day);
-                TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
-                TextView tvAllDay = (TextView) view.findViewById(R.id.tv_all_day);
-                WheelView wvStartHour = (WheelView) view.findViewById(R.id.wv_start_hour);
-                WheelView wvStartMinute = (WheelView) view.findViewById(R.id.wv_start_minute);
-                WheelView wvEndHour = (WheelView) view.findViewById(R.id.wv_end_hour);
-                WheelView wvEndMinute = (WheelView) view.findViewById(R.id.wv_end_minute);
+                TextView tvCancel = view.findViewById(R.id.tv_cancel);
+                LinearLayout llAllDay = view.findViewById(R.id.ll_all_day);
+                TextView tvSure = view.findViewById(R.id.tv_sure);
+                TextView tvAllDay = view.findViewById(R.id.tv_all_day);
+                WheelView wvStartHour = view.findViewById(R.id.wv_start_hour);
+                WheelView wvStartMinute = view.findViewById(R.id.wv_start_minute);
+                WheelView wvEndHour = view.findViewById(R.id.wv_end_hour);
+                WheelView wvEndMinute = view.findViewById(R.id.wv_end_minute);
                 // Start and end wheels share the same lists. Indexes 23 and 59 below require at
                 // least 24 hours and 60 minutes.
                 ArrayList<String> hours = activity.hours;
@@ -71,10 +71,10 @@ public final class ActivityTimePickerBinder implements BottomDialogBuilder.Botto
                 tvSure.setOnClickListener(new DiscountClickListener(activity, 2));
                 return;
             default:
-                RecyclerView rvStore = (RecyclerView) view.findViewById(R.id.rv_store);
+                RecyclerView rvStore = view.findViewById(R.id.rv_store);
                 // The day layout reuses the tv_cancel and tv_sure ids of the time layout.
-                TextView tvDayCancel = (TextView) view.findViewById(R.id.tv_cancel);
-                TextView tvDaySure = (TextView) view.findViewById(R.id.tv_sure);
+                TextView tvDayCancel = view.findViewById(R.id.tv_cancel);
+                TextView tvDaySure = view.findViewById(R.id.tv_sure);
                 tvDayCancel.setOnClickListener(new DiscountClickListener(activity, 3));
                 rvStore.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
                 ArrayList<WeekItem> weeks = new ArrayList<>();
