@@ -34,7 +34,7 @@ public final class CouponRecordSearchClickListener implements View.OnClickListen
                 }
             default:
                 {
-                    // 8 is View.GONE and 0 is View.VISIBLE: the clear icon and the results hide,
+                    // The clear icon and the results hide,
                     // and the history shows again.
                     BaseBindingActivity activity = this.activity;
                     ((CouponRecordSearchBinding) activity.binding).etSearch.setText("");
