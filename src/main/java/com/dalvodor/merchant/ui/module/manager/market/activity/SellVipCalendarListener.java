@@ -31,10 +31,10 @@ public final class SellVipCalendarListener implements BaseQuickAdapter.RequestLo
 
     @Override
     public void bindView(View view) {
-        MaterialCalendarView calendarView = (MaterialCalendarView) view.findViewById(R.id.calendarView);
+        MaterialCalendarView calendarView = view.findViewById(R.id.calendarView);
         View sureView = (LinearLayout) view.findViewById(R.id.ll_sure);
         View resetView = (LinearLayout) view.findViewById(R.id.ll_reset);
-        RelativeLayout bottomLayout = (RelativeLayout) view.findViewById(R.id.rl_bottom);
+        RelativeLayout bottomLayout = view.findViewById(R.id.rl_bottom);
         SellVipRecordActivity activity = this.activity;
         // Tiles are 36 dp tall, converted to pixels.
         calendarView.setTileHeight(DensityUtils.dpToPx(activity, 36.0F));
