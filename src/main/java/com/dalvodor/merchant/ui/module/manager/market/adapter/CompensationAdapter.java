@@ -51,7 +51,7 @@ public class CompensationAdapter extends BaseQuickAdapter<RecordBean, BaseViewHo
             baseViewHolder.setTextColor(R.id.tv_symbol, this.mContext.getResources().getColor(R.color.colo_999999));
             ImageUtils.setBackgroundResource(R.mipmap.ic_use_already, baseViewHolder.getView(R.id.iv_expired));
         } else {
-            // 8 is View.GONE, so for any other status the stamp takes no space and the amount uses
+            // For any other status the stamp takes no space and the amount uses
             // color_F04864.
             baseViewHolder.getView(R.id.iv_expired).setVisibility(View.GONE);
             TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_integer);
