@@ -23,7 +23,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
 
     /**
      * Runs on every bind, so each branch must reset everything the other one sets. true hides the
-     * switch (8 is GONE) and grays all text. false shows it, checked when status is 0.
+     * switch and grays all text. false shows it, checked when status is 0.
      */
     public static void setExpiredState(boolean expired, BaseViewHolder baseViewHolder, DiscountPage2.DiscountItem discountItem) {
         SwitchCompat scOpen = baseViewHolder.getView(R.id.sc_open);
