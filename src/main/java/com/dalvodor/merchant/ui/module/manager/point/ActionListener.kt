@@ -568,8 +568,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				val shopMachineStat = shopReportSearchAct.deviceAdapter.data[position] as ShopMachineStat
 				val list = ArrayList<ShopMachineStat>()
 				list.add(shopMachineStat)
-				// The result list is replaced with only the tapped item. In View terms, 8 is GONE
-				// and 0 is VISIBLE.
+				// The result list is replaced with only the tapped item.
 				shopReportSearchAct.shopAdapter.setNewData(list)
 				(shopReportSearchAct.binding as ShopReportSearchBinding).llResult.setVisibility(View.GONE)
 				(shopReportSearchAct.binding as ShopReportSearchBinding).llReportSearch.setVisibility(View.VISIBLE)
