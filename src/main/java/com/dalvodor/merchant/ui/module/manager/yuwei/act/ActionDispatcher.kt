@@ -463,7 +463,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         val isEmpty = arrayList!!.isEmpty()
         val actWarnConfigListBinding = warnConfigListAct.binding as WarnConfigListBinding
         actWarnConfigListBinding.rv.bindingAdapter.models = arrayList
-        // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the list and the empty view is
+        // Exactly one of the list and the empty view is
         // shown. A null list throws at the !! above.
         actWarnConfigListBinding.listContainer.visibility = if (!isEmpty) View.VISIBLE else View.GONE
         actWarnConfigListBinding.emptyView.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
