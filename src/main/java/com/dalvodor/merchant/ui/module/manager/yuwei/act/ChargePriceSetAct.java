@@ -122,14 +122,14 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
      */
     private void showBottomShopDialog(ArrayList<ChargeConfig.LevelItem> data, int position) {
         shopDialog = BottomDialogFragment.create(getSupportFragmentManager()).setViewListener(v -> {
-            TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
-            TextView tv_start = (TextView) v.findViewById(R.id.tv_start);
-            EditText etPrice = (EditText) v.findViewById(R.id.et_price);
+            TextView cancel = v.findViewById(R.id.tv_cancel);
+            TextView tv_start = v.findViewById(R.id.tv_start);
+            EditText etPrice = v.findViewById(R.id.et_price);
             // Price is limited to 0.0–99.99 with at most two decimals and five characters, e.g.
             // "99.99".
             etPrice.setFilters(new InputFilter[]{new InputFilterMinMax(0.0, 99.99), new MoneyValueFilter(2), new InputFilter.LengthFilter(5)});
             etPrice.setText(data.get(position).getPrice());
-            EditText etEnd = (EditText) v.findViewById(R.id.et_end);
+            EditText etEnd = v.findViewById(R.id.et_end);
 
             // The first level always starts at 0. Each later level starts one above the previous
             // upper bound, e.g. previous power "120" gives start "121".
@@ -143,7 +143,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
             cancel.setOnClickListener(v1 -> {
                 shopDialog.dismissDialogFragment();
             });
-            TextView okClick = (TextView) v.findViewById(R.id.tv_ok);
+            TextView okClick = v.findViewById(R.id.tv_ok);
             okClick.setOnClickListener(v1 -> {
                 // Blank fields are rejected here, before Integer.parseInt would throw on them.
                 if (TextUtils.isEmpty(etEnd.getText()) || TextUtils.isEmpty(etPrice.getText())) {
