@@ -301,8 +301,8 @@ public class YwGaoJiSetAct extends BaseBindingActivity<GoodsPresenter, GaojiSetB
                         progressDialog.show();
                     }
 
-                    View vRed = (View) progressDialog.findViewById(R.id.v_red);
-                    View vGray = (View) progressDialog.findViewById(R.id.v_gray);
+                    View vRed = progressDialog.findViewById(R.id.v_red);
+                    View vGray = progressDialog.findViewById(R.id.v_gray);
 
                     // A zero width with a weight lets the red and gray bars split the row by
                     // progress. For example, 30 finished of 120 gives weights 30 and 90, so red
