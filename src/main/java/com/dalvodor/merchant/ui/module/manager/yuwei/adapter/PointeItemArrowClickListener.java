@@ -32,7 +32,7 @@ public class PointeItemArrowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i;
-        // 8 == View.GONE: the list is collapsed, so expand this item only
+        // The list is collapsed, so expand this item only
         if (this.rv2.getVisibility() == View.GONE) {
             // Clears every other item's flag first so that expanding one row closes any row opened
             // before.
