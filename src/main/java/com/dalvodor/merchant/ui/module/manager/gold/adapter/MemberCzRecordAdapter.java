@@ -30,8 +30,7 @@ public class MemberCzRecordAdapter extends BaseQuickAdapter<RechargeRecordPage.R
         // The amount is divided by 100 and rounded half up to two places, so 12345 becomes
         // "123.45" and 5 becomes "0.05". The principal and present lines below show the amounts
         // unscaled.
-        String s = new BigDecimal(String.valueOf(item.getPrincipalAmount())).divide(new BigDecimal("100"),2,RoundingMode.HALF_UP) + "";
-        tvPrice.setText(s);
+        tvPrice.setText(new BigDecimal(String.valueOf(item.getPrincipalAmount())).divide(new BigDecimal("100"),2,RoundingMode.HALF_UP) + "");
         helper.setText(R.id.tv_phone, item.getPhone());
         // getType() must be non-null here, or equals throws.
         if (item.getType().equals("100")) {  //充值
