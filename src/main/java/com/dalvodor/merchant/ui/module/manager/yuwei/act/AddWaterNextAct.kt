@@ -221,8 +221,8 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
         template.subCategoryId = BatEditWaterAct.ywErJiFenLei.id
         val max = tv_max_water.text
         // A blank max stays null in WaterExtAttr instead of being sent as an empty string.
-        val m = if (max.isEmpty()) null else max.toString()
-        template.extAttr = FastJsonUtil.bean2Json(YwPriceSet.WaterExtAttr(m, false))
+        val maxWater = if (max.isEmpty()) null else max.toString()
+        template.extAttr = FastJsonUtil.bean2Json(YwPriceSet.WaterExtAttr(maxWater, false))
         template.skuDtos = skuDtosBeans
         mPresenter.goodsTemplate(GsonUtils.convertVO2String(template))
     }
