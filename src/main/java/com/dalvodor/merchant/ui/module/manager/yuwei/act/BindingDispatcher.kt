@@ -637,8 +637,8 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
 
             21 -> {
                 val holder = arg as BindingAdapter.BindingViewHolder
-                val s = holder.getModel<String>()
-                holder.findView<TextView>(R.id.tv).setText(s)
+                val label = holder.getModel<String>()
+                holder.findView<TextView>(R.id.tv).setText(label)
                 return Unit
             }
 
