@@ -1100,8 +1100,8 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         // Shows "parent/child" when a child point exists and the parent alone otherwise. The row
         // is omitted when both are empty.
         if (!TextUtils.isEmpty(ywDetailNew!!.childPointName)) {
-            val s = ywDetailNew!!.parentPointName + "/" + ywDetailNew!!.childPointName
-            orderInfoList.add(DetailItem("所属点位", s))
+            val pointName = ywDetailNew!!.parentPointName + "/" + ywDetailNew!!.childPointName
+            orderInfoList.add(DetailItem("所属点位", pointName))
         } else {
             if (!TextUtils.isEmpty(ywDetailNew!!.parentPointName)) {
                 orderInfoList.add(DetailItem("所属点位", ywDetailNew!!.parentPointName))
