@@ -111,8 +111,8 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         // Only the first sku decides whether the pulse column and pulse validation are shown. A
         // blank pulse or a value of 0 or below hides them for every row.
         if (!TextUtils.isEmpty(skuDtosBeans[0].pulse)) {
-            var s = skuDtosBeans[0].pulse
-            if (Integer.parseInt(s) > 0) {
+            var pulse = skuDtosBeans[0].pulse
+            if (Integer.parseInt(pulse) > 0) {
                 set.add("脉冲数")
             }
         }
@@ -326,8 +326,8 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 set.add("功能名称")
                 set.add("状态")
                 if (!TextUtils.isEmpty(skuDtosBeans[0].pulse)) {
-                    var s = skuDtosBeans[0].pulse
-                    if (Integer.parseInt(s) > 0) {
+                    var pulse = skuDtosBeans[0].pulse
+                    if (Integer.parseInt(pulse) > 0) {
                         set.add("脉冲数")
                     }
                 }
