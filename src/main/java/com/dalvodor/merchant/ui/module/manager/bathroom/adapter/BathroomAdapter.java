@@ -47,21 +47,21 @@ public class BathroomAdapter extends BaseQuickAdapter<BathroomList.ItemsBean, Ba
         } else {
             helper.setText(R.id.tv_revenue, "0.0");
         }
-        TextView textView = helper.getView(R.id.tv_status);
+        TextView tvStatus = helper.getView(R.id.tv_status);
         // Only shopState 2 gets the blue badge; every other value, unknown ones included, shows
         // the grey one.
         if (item.getShopState() == 2) {
-            textView.setText("营业中");
-            textView.setTextColor(Color.parseColor("#187CFF"));
+            tvStatus.setText("营业中");
+            tvStatus.setTextColor(Color.parseColor("#187CFF"));
             Drawable drawable = mContext.getResources().getDrawable(R.drawable.common_bg_4);
             drawable.setColorFilter(Color.parseColor("#E5F0FF"), PorterDuff.Mode.SRC_IN);
-            textView.setBackground(drawable);
+            tvStatus.setBackground(drawable);
         } else {
-            textView.setText("休息中");
-            textView.setTextColor(Color.parseColor("#999999"));
+            tvStatus.setText("休息中");
+            tvStatus.setTextColor(Color.parseColor("#999999"));
             Drawable drawable = mContext.getResources().getDrawable(R.drawable.common_bg_4);
             drawable.setColorFilter(Color.parseColor("#F7F7F7"), PorterDuff.Mode.SRC_IN);
-            textView.setBackground(drawable);
+            tvStatus.setBackground(drawable);
         }
 
         LinearLayout llTotalRevenue = helper.getView(R.id.ll_total_revenue);
