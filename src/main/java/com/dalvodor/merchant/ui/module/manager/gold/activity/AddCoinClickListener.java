@@ -72,13 +72,13 @@ public final class AddCoinClickListener implements View.OnClickListener {
                         this.activity.showToast("金币请填写0~999900之间数字");
                         return;
                     } else {
-                        double dParseDouble = Double.parseDouble(rewardSet.getCashValue() + "");
+                        double cashValue = Double.parseDouble(rewardSet.getCashValue() + "");
                         double reward = rewardSet.getReward();
                         // Rows are compared by reference, so a row never matches itself. For
                         // example, (100, 10) twice is rejected, while (100, 10) and (100, 20)
                         // pass.
                         for (AuthViewModel.RewardSet rewardSet2 : this.activity.adapter.getData()) {
-                            if (rewardSet != rewardSet2 && dParseDouble == Double.parseDouble(rewardSet2.getCashValue() + "") && reward == rewardSet2.getReward()) {
+                            if (rewardSet != rewardSet2 && cashValue == Double.parseDouble(rewardSet2.getCashValue() + "") && reward == rewardSet2.getReward()) {
                                 this.activity.showToast("相同充值金额下的赠送金额不能一样");
                                 return;
                             }
