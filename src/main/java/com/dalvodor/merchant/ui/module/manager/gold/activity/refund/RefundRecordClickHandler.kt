@@ -23,9 +23,9 @@ class RefundRecordClickHandler(private val activity: RefundRecordAct, private va
             }
             1 -> {
                 val view = p1 as LinearLayout
-                val intent2 = Intent(act.activity, ExportAct::class.java)
-                intent2.putExtra("type", 5)
-                act.activity.startActivity(intent2)
+                val intent = Intent(act.activity, ExportAct::class.java)
+                intent.putExtra("type", 5)
+                act.activity.startActivity(intent)
             }
             else -> {
                 val view = p1 as LinearLayout
