@@ -78,11 +78,11 @@ class CouponRecordSearchActivity :
         binding.rvHistoryRecord.adapter = adapter
         adapter.setOnItemClickListener(CaseDispatchListener(18, this))
         val sharedPreferences = SPUtils.getInstance("HistoryRecord")
-        val string = sharedPreferences.getString("coupon_search", "")
-        if (!TextUtils.isEmpty(string)) {
+        val historyJson = sharedPreferences.getString("coupon_search", "")
+        if (!TextUtils.isEmpty(historyJson)) {
             // Unparsable or null JSON falls back to an empty list. An empty stored list also hides
             // the history section.
-            searchHistory = (DensityUtils.fromJson(string, object : TypeToken<ArrayList<SelectOption2>>() {}) as ArrayList<SelectOption2>?)
+            searchHistory = (DensityUtils.fromJson(historyJson, object : TypeToken<ArrayList<SelectOption2>>() {}) as ArrayList<SelectOption2>?)
                 ?: ArrayList<SelectOption2>()
             if (AppUtils.isNotEmpty(searchHistory)) {
                 binding.llHistoryRecord.visibility = View.VISIBLE
