@@ -86,18 +86,18 @@ class AssociateDisAct : BaseActivity2<DeviceManagerViewModel, AssociateDisActivi
             // Type 18 carries a scan result. When it contains "SN", only that URL parameter is
             // kept, so both a bare code and a link with an SN parameter work.
             18 -> {
-                var string = event.string ?: ""
-                if (string.contains("SN")) {
-                    string = string.asUrlParameters()["SN"] ?: ""
+                var code = event.string ?: ""
+                if (code.contains("SN")) {
+                    code = code.asUrlParameters()["SN"] ?: ""
                 }
 
                 // Only a 15-character code is accepted; a link without an SN value ends up empty
                 // and is rejected here.
-                if (string.isEmpty() || string.length != 15) {
+                if (code.isEmpty() || code.length != 15) {
                     showToast("格式有误,请扫描正确的二维码")
                     return
                 }
-                binding.scanText.setText(string)
+                binding.scanText.setText(code)
             }
         }
     }
