@@ -696,9 +696,9 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 tvTitle.onTapClick {
                     KeyboardUtils.hideSoftInput(this)
                     // 空的或无法解析的输入按0处理
-                    val parseDouble = etWaterCount.text.toString().toDoubleOrNull() ?: 0.0
+                    val waterInput = etWaterCount.text.toString().toDoubleOrNull() ?: 0.0
                     // Zero is allowed only for the first level.
-                    if (parseDouble == 0.0 && position != 0) {
+                    if (waterInput == 0.0 && position != 0) {
                         tip("用水量必须大于0")
                         return@onTapClick
                     }
@@ -711,7 +711,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                         // Input in litres is compared with the previous level's ml amount. If the
                         // previous level is 1000 (1 L), entering 1 is rejected. The next level is
                         // not checked.
-                        if (parseDouble * 1000 <= rvStepContainer.bindingAdapter.getModel<YwPriceSet.Level>(
+                        if (waterInput * 1000 <= rvStepContainer.bindingAdapter.getModel<YwPriceSet.Level>(
                                 position - 1
                             ).amount.toDouble()
                         ) {
