@@ -148,7 +148,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     private fun kindInvoke0(outLetSetAct: OutLetSetAct, textView: TextView): Any? {
         if (outLetSetAct.ywDetail != null) {
             val goodsAddRequest = GoodsAddRequest(0)
-            val arrayList = ArrayList<GoodsAddRequest>()
+            val requests = ArrayList<GoodsAddRequest>()
             val detail = outLetSetAct.ywDetail
             if (detail != null) {
                 goodsAddRequest.goodsId = detail.goodsId
@@ -161,8 +161,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 goodsAddRequest.positionId = detail.positionId
                 goodsAddRequest.skuDtos = outLetSetAct.skuDtos
                 goodsAddRequest.extAttr = detail.extAttr
-                arrayList.add(goodsAddRequest)
-                (outLetSetAct.presenter as GoodsPresenter).ywEditUpdate(FastJsonUtil.bean2Json(arrayList))
+                requests.add(goodsAddRequest)
+                (outLetSetAct.presenter as GoodsPresenter).ywEditUpdate(FastJsonUtil.bean2Json(requests))
             }
         } else {
             // When skuDtos is null no event is posted, but the screen still closes.
@@ -200,10 +200,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             }
         }
         // Duplicate check by list membership. For times [30, 60, 30], the third row is rejected.
-        val arrayList = ArrayList<Any?>()
+        val seenTimes = ArrayList<Any?>()
         val prices = perPriceSetAct.mAdapter.data as List<ChargeConfig2.PerPrice>
         for (perPrice in prices) {
-            if (arrayList.contains(perPrice.time)) {
+            if (seenTimes.contains(perPrice.time)) {
                 if (perPriceSetAct.type == 0) {
                     perPriceSetAct.showToast("烘干时间不可重复")
                 } else {
@@ -211,19 +211,19 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 }
                 return Unit
             }
-            arrayList.add(perPrice.time)
+            seenTimes.add(perPrice.time)
         }
         // The list is reused for the realTime pass, so it is cleared first to keep the time values
         // out of the comparison.
         if (perPriceSetAct.type == 1) {
-            arrayList.clear()
+            seenTimes.clear()
             val realTimePrices = perPriceSetAct.mAdapter.data as List<ChargeConfig2.PerPrice>
             for (next in realTimePrices) {
-                if (arrayList.contains(next.realTime)) {
+                if (seenTimes.contains(next.realTime)) {
                     perPriceSetAct.showToast("时间不可重复")
                     return Unit
                 }
-                arrayList.add(next.realTime)
+                seenTimes.add(next.realTime)
             }
         }
         // Type 1 returns the single-pulse price through event 3022, and every other type returns
@@ -257,11 +257,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
      * The adapter models are assigned before the null check, so a null list is set on the adapter
      * and then the !! throws.
      */
-    private fun kindInvoke11(organizationListAct: OrganizationListAct, arrayList: ArrayList<OrgTag>?): Any? {
-        (organizationListAct.binding as OrganizationListBinding).rv.bindingAdapter.models = arrayList
-        if (!arrayList!!.isEmpty()) {
+    private fun kindInvoke11(organizationListAct: OrganizationListAct, orgTags: ArrayList<OrgTag>?): Any? {
+        (organizationListAct.binding as OrganizationListBinding).rv.bindingAdapter.models = orgTags
+        if (!orgTags!!.isEmpty()) {
             var hasType2 = false
-            for (orgTag in arrayList) {
+            for (orgTag in orgTags) {
                 if (orgTag.orgTagType == "2") {
                     hasType2 = true
                     break
@@ -306,14 +306,14 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     }
 
     private fun kindInvoke13(reportResultAct: ReportResultAct, reportResult: ReportResult): Any? {
-        val arrayList = ArrayList<Any?>()
+        val rows = ArrayList<Any?>()
         val actReportResultBinding = reportResultAct.binding as ReportResultBinding
         // Page one replaces the list and puts selectedItem first. Later pages keep the existing
         // rows and only append.
         if (reportResultAct.pageIndex == 1) {
             val selectedItem = reportResultAct.selectedItem
             if (selectedItem != null) {
-                arrayList.add(0, selectedItem)
+                rows.add(0, selectedItem)
             }
             actReportResultBinding.pageLayout.finishRefresh()
         } else {
@@ -334,29 +334,29 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 for (reportField in list) {
                     fieldNames.add(reportField.fieldValueName)
                 }
-                arrayList.add(ReportResultAct.Item("", fieldNames))
+                rows.add(ReportResultAct.Item("", fieldNames))
             }
         }
         if (reportResultAct.pageIndex == 1) {
-            actReportResultBinding.recyclerView.bindingAdapter.models = arrayList
+            actReportResultBinding.recyclerView.bindingAdapter.models = rows
         } else {
-            actReportResultBinding.recyclerView.bindingAdapter.addModels(arrayList)
+            actReportResultBinding.recyclerView.bindingAdapter.addModels(rows)
         }
         return Unit
     }
 
     private fun kindInvoke14(reportSearchAct: ReportSearchAct, textView: TextView): Any? {
-        val arrayList = ArrayList<ReportResultListRecord>()
+        val records = ArrayList<ReportResultListRecord>()
         // Only search fields with a non-empty value are passed on as conditions.
         for (next in reportSearchAct.results) {
             val value = next.value
             if (value != null && value.length != 0) {
-                arrayList.add(ReportResultListRecord(next.fieldName, next.value, next.conditionType, next.fieldType, next.fieldValue))
+                records.add(ReportResultListRecord(next.fieldName, next.value, next.conditionType, next.fieldType, next.fieldValue))
             }
         }
         val pairs = arrayOf<Pair<String, Any?>>(
             Pair("reportId", reportSearchAct.reportIdDelegate.value),
-            Pair("json", FastJsonUtil.bean2Json(arrayList)),
+            Pair("json", FastJsonUtil.bean2Json(records)),
             Pair("title", reportSearchAct.titleDelegate.value),
             Pair("isChildClick", false)
         )
@@ -377,12 +377,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke17(solutionConfigAct: SolutionConfigAct, arrayList: ArrayList<com.ralbevex.entity.response.DeviceTypeK>?): Any? {
+    private fun kindInvoke17(solutionConfigAct: SolutionConfigAct, deviceTypes: ArrayList<com.ralbevex.entity.response.DeviceTypeK>?): Any? {
         val typeAdapter = solutionConfigAct.typeAdapter
         // The selection is reset before the new types arrive, so an old index cannot point into
         // the new list.
         typeAdapter!!.selectedPosition = -1
-        solutionConfigAct.deviceTypes = arrayList
+        solutionConfigAct.deviceTypes = deviceTypes
         val typeAdapter2 = solutionConfigAct.typeAdapter
         typeAdapter2!!.setNewData(solutionConfigAct.deviceTypes)
         return Unit
@@ -459,10 +459,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke20(warnConfigListAct: WarnConfigListAct, arrayList: ArrayList<*>?): Any? {
-        val isEmpty = arrayList!!.isEmpty()
+    private fun kindInvoke20(warnConfigListAct: WarnConfigListAct, configs: ArrayList<*>?): Any? {
+        val isEmpty = configs!!.isEmpty()
         val actWarnConfigListBinding = warnConfigListAct.binding as WarnConfigListBinding
-        actWarnConfigListBinding.rv.bindingAdapter.models = arrayList
+        actWarnConfigListBinding.rv.bindingAdapter.models = configs
         // Exactly one of the list and the empty view is
         // shown. A null list throws at the !! above.
         actWarnConfigListBinding.listContainer.visibility = if (!isEmpty) View.VISIBLE else View.GONE
@@ -565,9 +565,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke3(messageSettingAct: MessageSettingAct, arrayList: ArrayList<*>?): Any? {
+    private fun kindInvoke3(messageSettingAct: MessageSettingAct, settings: ArrayList<*>?): Any? {
         val actMessageSettingBinding = messageSettingAct.binding as ActMessageSettingBinding
-        actMessageSettingBinding.rv.bindingAdapter.models = arrayList
+        actMessageSettingBinding.rv.bindingAdapter.models = settings
         // The footer is added on every delivery, after the models are replaced.
         actMessageSettingBinding.rv.bindingAdapter.addFooter(StableConstantHolderTwo())
         return Unit
@@ -618,9 +618,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke9(offlineDeviceListAct: OfflineDeviceListAct, arrayList: ArrayList<DeviceDetail2>?): Any? {
+    private fun kindInvoke9(offlineDeviceListAct: OfflineDeviceListAct, devices: ArrayList<DeviceDetail2>?): Any? {
         // The list is published as-is, including null.
-        offlineDeviceListAct.deviceList.value = arrayList
+        offlineDeviceListAct.deviceList.value = devices
         return Unit
     }
 }
