@@ -300,10 +300,10 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         } else if (caseId == 12) {
             val batEditLandryTwoAct = this.target as BatEditLandryTwoAct
             val dictItem = batEditLandryTwoAct.consumeAdapter.data[i] as DictItem
-            val arrayList = ArrayList<String>()
-            arrayList.add("非默认勾选")
-            arrayList.add("默认勾选")
-            arrayList.add("强制投放")
+            val options = ArrayList<String>()
+            options.add("非默认勾选")
+            options.add("默认勾选")
+            options.add("强制投放")
             // The three labels are the picker rows, so their order sets the option index.
             val optionsPickerBuilder = OptionsPickerBuilder(batEditLandryTwoAct, h1_2(20, batEditLandryTwoAct, dictItem))
             optionsPickerBuilder.setTitleText("")
@@ -311,11 +311,11 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
                     .setTextColorCenter(Color.parseColor("#171B2E"))
                     .setCancelColor(Color.parseColor("#999999"))
             batEditLandryTwoAct.optionsPicker = MultiActionHelper.buildColoredPicker<String>("#EF5657", optionsPickerBuilder)
-            batEditLandryTwoAct.optionsPicker.setPicker(arrayList)
+            batEditLandryTwoAct.optionsPicker.setPicker(options)
             // This preselects the row whose text equals the item's current showName. If nothing
             // matches, setSelectOptions is not called.
-            for (index in arrayList.indices) {
-                if (dictItem.showName == arrayList[index]) {
+            for (index in options.indices) {
+                if (dictItem.showName == options[index]) {
                     batEditLandryTwoAct.optionsPicker.setSelectOptions(index)
                     break
                 }
