@@ -62,11 +62,11 @@ class PhysicalBatchEditCallback(
           // The data is parsed, re-serialized, then read as a map. Any non-String value makes the
           // cast throw, so no dialog opens.
           val json = JSON.parseObject(JSON.parse(response?.get("data").toString()).toString(), Map::class.java)
-          val arrayList = java.util.ArrayList<BaseItem>()
+          val categories = java.util.ArrayList<BaseItem>()
           for ((key, value) in json.entries) {
-            arrayList.add(BaseItem(key as String, value as String))
+            categories.add(BaseItem(key as String, value as String))
           }
-          DialogUtils.showCategoryDialog(activity, arrayList, PhysicalBatchEditCallback(activity, 0))
+          DialogUtils.showCategoryDialog(activity, categories, PhysicalBatchEditCallback(activity, 0))
         } catch (e: Exception) {
           // Unparseable category data is ignored.
         }
