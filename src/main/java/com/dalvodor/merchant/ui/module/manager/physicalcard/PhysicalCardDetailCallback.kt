@@ -53,12 +53,12 @@ class PhysicalCardDetailCallback(
         try {
           // Same double parse as the batch editor. A non-String value skips the dialog.
           val json = JSON.parseObject(JSON.parse(response?.get("data").toString()).toString(), Map::class.java)
-          val arrayList = java.util.ArrayList<BaseItem>()
+          val categories = java.util.ArrayList<BaseItem>()
           for ((key, value) in json.entries) {
             // Categories already on the card start checked.
-            arrayList.add(BaseItem(key as String, value as String, isSelected = activity.categoryList.contains(key)))
+            categories.add(BaseItem(key as String, value as String, isSelected = activity.categoryList.contains(key)))
           }
-          DialogUtils.showCategoryDialog(activity, arrayList, PhysicalCardDetailCallback(activity, 5))
+          DialogUtils.showCategoryDialog(activity, categories, PhysicalCardDetailCallback(activity, 5))
         } catch (e: Exception) {
           // Unparseable category data is ignored.
         }
