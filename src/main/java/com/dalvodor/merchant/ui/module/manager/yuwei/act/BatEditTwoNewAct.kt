@@ -407,12 +407,12 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         }
 
         ll_sellete.onTapClick {
-            val arrayList : ArrayList<String> = ArrayList<String>()
-            arrayList.add("进位取整")
-            arrayList.add("四舍五入")
+            val options : ArrayList<String> = ArrayList<String>()
+            options.add("进位取整")
+            options.add("四舍五入")
             DialogHelper.showBottomMenuDialog(
                 this,
-                arrayList,
+                options,
                 "", false, true
             ) { position, item ->
                 tv_sellete.setText(item)
@@ -425,10 +425,10 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         }
 
         ll_mode_calu.onTapClick {
-            val arrayList = arrayListOf("固定计费", "阶梯计费")
+            val options = arrayListOf("固定计费", "阶梯计费")
             DialogHelper.showBottomMenuDialog(
                 this,
-                arrayList,
+                options,
                 // The explanation of the two modes is shown as the menu's title.
                 "固定计费：无论用水量多少，统一单价计费。\n" +
                         "阶梯计费：根据用水量不同，采用不同的单价计费。",
@@ -532,14 +532,14 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
                     // Only the list is copied. The SKU objects are shared, so skuDtosBeanArrayList
                     // is changed too.
-                    val arrayList = ArrayList(skuDtosBeanArrayList!!)
-                    arrayList.forEach {
+                    val skus = ArrayList(skuDtosBeanArrayList!!)
+                    skus.forEach {
                         it.apply {
                             unit = etSingleTxt
                             extAttr = FastJsonUtil.bean2Json(priceExtAttr)   // 计费属性
                         }
                     }
-                    goodsTemplate.skuDtos = arrayList
+                    goodsTemplate.skuDtos = skus
                     mPresenter.goodsTemplate(GsonUtils.convertVO2String(goodsTemplate))
                 } catch (exception: Exception) {
                     exception.printStackTrace()
