@@ -207,12 +207,12 @@ public class BatWashEditOneAct extends BaseActivity<YuWeiPresenter> implements Y
         super.loadDataSuccess(result, tag);
         switch (tag) {
             case 1100223:
-                ArrayList<DeviceDetail2.SkuDto> arrayList = (ArrayList<DeviceDetail2.SkuDto>) result;
+                ArrayList<DeviceDetail2.SkuDto> skus = (ArrayList<DeviceDetail2.SkuDto>) result;
                 // Every fetched SKU is marked selected before the list is handed over.
-                for (DeviceDetail2.SkuDto skuDtosBean : arrayList) {
+                for (DeviceDetail2.SkuDto skuDtosBean : skus) {
                     skuDtosBean.setSelect(true);
                 }
-                BatEditMachineFunAct.start(mContext, subCategoryId, orgId, itemSet, arrayList, false, false, false);
+                BatEditMachineFunAct.start(mContext, subCategoryId, orgId, itemSet, skus, false, false, false);
                 break;
         }
     }
