@@ -408,18 +408,18 @@ public class YwGaoJiSetAct extends BaseBindingActivity<GoodsPresenter, GaojiSetB
         } else if (type.equals("yw")) {
             modelConfigRequest.setSubOrgId(BatEditYwAct.selectedShop.getId());
             modelConfigRequest.setPositionId(null);
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> positionIds = new ArrayList<>();
             // selectedDeviceType is split on commas. "a,b" gives two ids, an empty one gives an empty list, and
             // String.split drops trailing empty parts.
             if (BatEditYwAct.selectedDeviceType.contains(",")) {
                 List<String> stringList = Arrays.asList(BatEditYwAct.selectedDeviceType.split(","));
-                arrayList.addAll(stringList);
+                positionIds.addAll(stringList);
             } else {
                 if (!TextUtils.isEmpty(BatEditYwAct.selectedDeviceType)) {
-                    arrayList.add(BatEditYwAct.selectedDeviceType);
+                    positionIds.add(BatEditYwAct.selectedDeviceType);
                 }
             }
-            modelConfigRequest.setPositionIds(arrayList);
+            modelConfigRequest.setPositionIds(positionIds);
             modelConfigRequest.setCategoryId(BatEditYwAct.selectedDevice.getId());
             modelConfigRequest.setParams(list);
         } else if (type.equals("water")) {
