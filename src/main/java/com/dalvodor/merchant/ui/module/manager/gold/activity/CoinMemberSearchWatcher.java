@@ -27,11 +27,9 @@ public class CoinMemberSearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         if (TextUtils.isEmpty(s)) {
-            CoinMemberManageAct activity2 = this.activity;
-            activity2.loadTokenCoins((String) null, true);
+            this.activity.loadTokenCoins((String) null, true);
             return;
         }
-        CoinMemberManageAct activity3 = this.activity;
-        activity3.loadTokenCoins(s.toString(), true);
+        this.activity.loadTokenCoins(s.toString(), true);
     }
 }
