@@ -663,23 +663,23 @@ public class ChargeTotalAct extends BaseActivity<YuWeiPresenter> implements YuWe
         } else {
             // Unchecked cast: a reply that is not a list of ConsumeRecord fails here with
             // ClassCastException.
-            ArrayList<ConsumeRecord> data2 = (ArrayList<ConsumeRecord>) data;
+            ArrayList<ConsumeRecord> records = (ArrayList<ConsumeRecord>) data;
             // The true branch reads element 0, so it relies on listIsNull returning true only for
             // a list with at least one entry; otherwise the empty view is shown.
-            if (CommonUtil.listIsNull(data2)) {
+            if (CommonUtil.listIsNull(records)) {
 
                 // Month levels take their range from the data. One entry shows that month. More
                 // entries show the last entry's month, a dash, then the first entry's month, so a
                 // list ordered newest first reads oldest to newest.
                 if (type == TOTAL_CHARGE_MONTH || type == TOTAL_SY_MONTH) {
-                    if (data2.size() == 1) {
-                        tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(data2.get(0).getTime(), "yyyy年MM月", "yyyy-MM"));
+                    if (records.size() == 1) {
+                        tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(records.get(0).getTime(), "yyyy年MM月", "yyyy-MM"));
                     } else {
-                        tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(data2.get(data2.size() - 1).getTime(), "yyyy年MM月", "yyyy-MM")
-                                + "-" + DateAndTimeUtil.changeTimeFormat(data2.get(0).getTime(), "yyyy年MM月", "yyyy-MM"));
+                        tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(records.get(records.size() - 1).getTime(), "yyyy年MM月", "yyyy-MM")
+                                + "-" + DateAndTimeUtil.changeTimeFormat(records.get(0).getTime(), "yyyy年MM月", "yyyy-MM"));
                     }
                 }
-                chargeSyAdapter.setNewData(data2);
+                chargeSyAdapter.setNewData(records);
                 statusView.showContentView();
             } else {
                 statusView.showEmptyView();
