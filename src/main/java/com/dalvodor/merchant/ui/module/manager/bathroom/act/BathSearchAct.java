@@ -273,15 +273,15 @@ public class BathSearchAct extends BaseActivity<BathroomPresenter> implements Ba
     if (requestTag == 1000144) {
       setData(((BathroomList) data).getItems());
     } else if (requestTag == 1000148) {
-      PositionPage data1 = (PositionPage) data;
+      PositionPage page = (PositionPage) data;
       // Suggestion responses that arrive after the field was cleared are dropped, so they do not
       // open llResult over the history.
       if (!TextUtils.isEmpty(etSearch.getText().toString().trim())) {
         // Old suggestions are cleared first. When CommonUtil.listIsNull does not hold, the list
         // stays empty but llResult is still shown.
         deviceSearchAdapter.setNewData(null);
-          if (CommonUtil.listIsNull(data1.getItems())) {
-            deviceSearchAdapter.setNewData(data1.getItems());
+          if (CommonUtil.listIsNull(page.getItems())) {
+            deviceSearchAdapter.setNewData(page.getItems());
             llResult.setVisibility(View.VISIBLE);
             swipeRefresh.setVisibility(View.GONE);
           }else {
