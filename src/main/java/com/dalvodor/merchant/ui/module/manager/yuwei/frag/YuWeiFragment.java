@@ -211,11 +211,11 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
                 if (view.getId() == R.id.tv_sync) {
                         DialogHelper.INSTANCE.showConfirmDialog(mContext, "提示", getString(R.string.sync_device),
                                 "同步", () -> {
-                                    YuWeiNewResponse.DeviceItem bean1 = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
+                                    YuWeiNewResponse.DeviceItem device = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
                                     // Saved before the request so a 43002 or 43003 error can offer
                                     // to repeat the sync for this device.
-                                    deviceId = bean1.getDeviceId();
-                                    mPresenter.syncDevice(bean1.getDeviceId());
+                                    deviceId = device.getDeviceId();
+                                    mPresenter.syncDevice(device.getDeviceId());
                                     return null;
                                 });
                 }
