@@ -190,8 +190,8 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
                             "同步", () -> {
                                 // The row is read again when the user confirms, not when the
                                 // dialog opens. The callback has to return a value, null here.
-                                YuWeiNewResponse.DeviceItem bean1 = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
-                                mPresenter.syncDevice(bean1.getDeviceId());
+                                YuWeiNewResponse.DeviceItem device = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
+                                mPresenter.syncDevice(device.getDeviceId());
                                 return null;
                             });
                     break;
