@@ -1637,12 +1637,12 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
 
             1100353 -> {
                 getByWashGoods = data as GetByWashGoods?
-                val data1 = getByWashGoods
-                if (data1 != null) {
+                val washGoods = getByWashGoods
+                if (washGoods != null) {
                     tfqInfoList.clear()
-                    tfqInfoList.add(DetailItem("洗衣液投放器编码", data1.sn))
-                    tfqInfoList.add(DetailItem("洗衣液投放器名称", data1.deviceName))
-                    tfqInfoList.add(DetailItem("类型", data1.deviceModelName))
+                    tfqInfoList.add(DetailItem("洗衣液投放器编码", washGoods.sn))
+                    tfqInfoList.add(DetailItem("洗衣液投放器名称", washGoods.deviceName))
+                    tfqInfoList.add(DetailItem("类型", washGoods.deviceModelName))
                     tfqInfoAdapter!!.notifyDataSetChanged()
                     // Insert the refill action once, as the third function button
                     if (funcList.none { it.name == "补液" }) {
