@@ -221,16 +221,16 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         }
         // In pulse mode neither adapter gets any data, so the per-row checks in next() do not run.
         if(!isMaiChong){
-            ArrayList<DeviceDetail2.SkuDto> list1=new ArrayList<>();
+            ArrayList<DeviceDetail2.SkuDto> selectedSkus=new ArrayList<>();
             for (DeviceDetail2.SkuDto bean : list) {
                 if(bean.isSelect()){
-                    list1.add(bean);
+                    selectedSkus.add(bean);
                 }
             }
             if(isAir){
-                washSkuAdapter.setNewData(list1);
+                washSkuAdapter.setNewData(selectedSkus);
             }else{
-                batEditFunAdapter.setNewData(list1);
+                batEditFunAdapter.setNewData(selectedSkus);
             }
         }
         // A sold state of 1 offers default, name and price edits plus "关闭". Any other state offers
