@@ -39,13 +39,13 @@ public final class ShopSelectCallback implements Function1 {
                 act.binding.tvStoreName.setText(list.get(0).getShopName());
                 break;
             default:
-                ArrayList<ListShop> list2 = new ArrayList<>();
-                Iterator iterator2 = ((HashMap) result).values().iterator();
-                while (iterator2.hasNext()) {
-                    list2.add((ListShop) iterator2.next());
+                ArrayList<ListShop> shops = new ArrayList<>();
+                Iterator shopIterator = ((HashMap) result).values().iterator();
+                while (shopIterator.hasNext()) {
+                    shops.add((ListShop) shopIterator.next());
                 }
-                act.orgId = list2.get(0).getId();           // 门店id
-                act.binding.tvStoreName.setText(list2.get(0).getShopName());
+                act.orgId = shops.get(0).getId();           // 门店id
+                act.binding.tvStoreName.setText(shops.get(0).getShopName());
                 break;
         }
 
