@@ -25,23 +25,23 @@ class PhysicalBatchEditCallback(
     when (kind) {
       0 -> {
         @Suppress("UNCHECKED_CAST")
-        val v = arg as java.util.ArrayList<BaseItem>
+        val items = arg as java.util.ArrayList<BaseItem>
         val list = java.util.ArrayList<String>()
-        val list1 = java.util.ArrayList<String>()
+        val labels = java.util.ArrayList<String>()
         activity.selectedIds.clear()
-        for (datum in v) {
+        for (datum in items) {
           list.add(datum.key)
           // A null value adds its key but no label, so the labels can list fewer entries than the
           // keys.
-          datum.value?.let { list1.add(it) }
+          datum.value?.let { labels.add(it) }
           // Keys of the current selection replace earlier entries, cleared before this loop.
           activity.selectedIds.add(datum.key)
         }
         // Comma-joined keys, e.g. "a" and "b" give "a,b". Only set while the activity is at step
         // 1.
         if (activity.step == 1) PhysicalBatchEditAct.pendingOrgId = list.joinToString(",")
-        binding.tvcategory.setText(list1.joinToString(","))
-        binding.tvcategory2.setText(list1.joinToString(","))
+        binding.tvcategory.setText(labels.joinToString(","))
+        binding.tvcategory2.setText(labels.joinToString(","))
       }
       1 -> {
         val state = arg as ResultState<*>?
