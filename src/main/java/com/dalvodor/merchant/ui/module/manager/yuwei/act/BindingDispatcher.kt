@@ -379,7 +379,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
             }
 
             10 -> {
-                val t = arg as ApiException
+                val exception = arg as ApiException
                 return Unit
             }
 
@@ -451,7 +451,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
             }
 
             15 -> {
-                val t = arg as DeviceInsp
+                val insp = arg as DeviceInsp
                 return Unit
             }
 
@@ -544,8 +544,8 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 }
                 val shop = "店铺: $shopStr"
                 tvOrg.setText(shop)
-                val t = "用户: " + model.phone
-                tvPhone.setText(t)
+                val phoneText = "用户: " + model.phone
+                tvPhone.setText(phoneText)
                 // The phone row is shown only when a phone number is present.
                 ViewVisibilityUtils.setVisible(tvPhone, model.phone.length > 0)
                 val dealerText = "处理人: " + model.overAccountName
