@@ -27,7 +27,7 @@ class CoinAreaAdapterSetup(
                 val model = mandatory.getModel<CoinAreaBean>()
                 val position = mandatory.modelPosition
 
-                val x = c.adapterMap
+                val cachedDialogs = c.adapterMap
 
                 // This must be set before the dialog is built, because CoinAreaActionHandler
                 // caches the dialog under pageIndex2.
@@ -37,7 +37,7 @@ class CoinAreaAdapterSetup(
                 val selectedIds = c.selectedIds!!
 
                 // Reopen the cached dialog of this entry instead of loading it again
-                val existDialog = x[position]
+                val existDialog = cachedDialogs[position]
                 // A cached dialog that is already showing falls through and is loaded again, the
                 // same as a missing one.
                 if (existDialog != null && existDialog.isShowing().not()) {
