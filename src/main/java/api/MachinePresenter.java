@@ -280,9 +280,9 @@ public final class MachinePresenter extends BaseMyPresenter implements MachineVi
     @Override
     public void washingProgress(String id) {
         // showLoading is not called before this request.
-        HashMap hashMapOfPair = new HashMap();
-        hashMapOfPair.put("id", id);
-        ((MerchantApi) mModel).washingProgress(hashMapOfPair).subscribe(resultBeanObserver(1000536));
+        HashMap hashMap = new HashMap();
+        hashMap.put("id", id);
+        ((MerchantApi) mModel).washingProgress(hashMap).subscribe(resultBeanObserver(1000536));
     }
 
     @Override
@@ -536,9 +536,9 @@ public final class MachinePresenter extends BaseMyPresenter implements MachineVi
     public void listByNameOrImei(String nameOrImei, int requestCode) {
         // The caller's requestCode is passed straight to resultBeanObserver, and no loading indicator is
         // shown.
-        HashMap mapOfPair = new HashMap();
-        mapOfPair.put("nameOrImei", nameOrImei);
-        ((MerchantApi) mModel).listByNameOrImei(mapOfPair).subscribe(resultBeanObserver(requestCode));
+        HashMap hashMap = new HashMap();
+        hashMap.put("nameOrImei", nameOrImei);
+        ((MerchantApi) mModel).listByNameOrImei(hashMap).subscribe(resultBeanObserver(requestCode));
     }
 
     @Override
