@@ -190,8 +190,8 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
     @Override
     public final void listByMachineNameOrPhoneOrOrderNo(String keyword) {
         // No loading indicator is shown for this search.
-        HashMap mapOfPair = p_2.i("search", keyword);
-        ((OrderApi) this.mModel).listByMachineNameOrPhoneOrOrderNo(mapOfPair).subscribe(resultBeanObserver(1000098));
+        HashMap params = p_2.i("search", keyword);
+        ((OrderApi) this.mModel).listByMachineNameOrPhoneOrOrderNo(params).subscribe(resultBeanObserver(1000098));
     }
 
     /**
@@ -201,8 +201,8 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
     public final void listByPhone(String phone) {
         // This search uses the same code passed to t as listByMachineNameOrPhoneOrOrderNo, and it
         // also shows no loading indicator.
-        HashMap mapOfPair = p_2.i("phone", phone);
-        ((OrderApi) this.mModel).listByPhone(mapOfPair).subscribe(resultBeanObserver(1000098));
+        HashMap params = p_2.i("phone", phone);
+        ((OrderApi) this.mModel).listByPhone(params).subscribe(resultBeanObserver(1000098));
     }
 
     /**
