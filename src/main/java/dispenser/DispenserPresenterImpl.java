@@ -205,16 +205,15 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
     }
 
     @Override
-    public void dispenserChannelList(String id, String deviceNo, boolean isEdit) {
+    public void dispenserChannelList(String deviceId, String deviceSn, boolean isEdit) {
         ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
-        if (!TextUtils.isEmpty(id)) {
-            // id is sent under "deviceId" and deviceNo under "deviceSn"; either can be left out,
-            // but isEdit is always sent.
-            hashMap.put("deviceId", id);
+        if (!TextUtils.isEmpty(deviceId)) {
+            // Either id can be left out, but isEdit is always sent.
+            hashMap.put("deviceId", deviceId);
         }
-        if (!TextUtils.isEmpty(deviceNo)) {
-            hashMap.put("deviceSn", deviceNo);
+        if (!TextUtils.isEmpty(deviceSn)) {
+            hashMap.put("deviceSn", deviceSn);
         }
         hashMap.put("isEdit", isEdit);
         ((DispenserApi) ((BaseModel) this.mModel)).dispenserChannelList(hashMap).subscribe(resultBeanObserver(1000206));
@@ -246,11 +245,10 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
     }
 
     @Override
-    public void dispenserIfUp(String sn) {
+    public void dispenserIfUp(String deviceSn) {
         ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
-        // The sn argument is sent under "deviceSn".
-        hashMap.put("deviceSn", sn);
+        hashMap.put("deviceSn", deviceSn);
         ((DispenserApi) ((BaseModel) this.mModel)).dispenserIfUp(hashMap).subscribe(resultBeanObserver(1000215));
     }
 
@@ -326,36 +324,34 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
     }
 
     @Override
-    public void dispenserSwitch(String channelId, String code, String sn) {
+    public void dispenserSwitch(String channelId, String channelStatus, String deviceSn) {
         ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("channelId", channelId);
-        // code is sent under "channelStatus", and sn under "deviceSn".
-        hashMap.put("channelStatus", code);
-        hashMap.put("deviceSn", sn);
+        hashMap.put("channelStatus", channelStatus);
+        hashMap.put("deviceSn", deviceSn);
         ((DispenserApi) ((BaseModel) this.mModel)).dispenserSwitch(hashMap).subscribe(resultBeanObserver(1000207));
     }
 
     @Override
-    public void dispenserTemplate(String orgId, String modelId) {
+    public void dispenserTemplate(String orgId, String dispenserModelId) {
         ((DispenserView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(orgId)) {
             hashMap.put("orgId", orgId);
         }
-        // modelId is always sent, under "dispenserModelId", even when null; orgId is sent only
+        // dispenserModelId is always sent, even when null; orgId is sent only
         // when non-empty.
-        hashMap.put("dispenserModelId", modelId);
+        hashMap.put("dispenserModelId", dispenserModelId);
         ((DispenserApi) ((BaseModel) this.mModel)).dispenserTemplate(hashMap).subscribe(resultBeanObserver(1100552));
     }
 
     @Override
-    public void dispenserValue(String deviceId, String value) {
+    public void dispenserValue(String deviceId, String valve) {
         ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
-        // The key is "valve", not "value".
-        hashMap.put("valve", value);
+        hashMap.put("valve", valve);
         ((DispenserApi) ((BaseModel) this.mModel)).dispenserValue(hashMap).subscribe(resultBeanObserver(1000195));
     }
 
