@@ -51,7 +51,7 @@ public interface DispenserPresenter extends Unsubscribable {
     /**
      * 更新口味阀值
      */
-    void dispenserValue(String deviceId, String value);
+    void dispenserValue(String deviceId, String valve);
 
     /**
      * 查询套餐列表
@@ -81,7 +81,7 @@ public interface DispenserPresenter extends Unsubscribable {
     /**
      * 出货口开关
      */
-    void dispenserSwitch(String channelId, String code, String sn);
+    void dispenserSwitch(String channelId, String channelStatus, String deviceSn);
 
     /**
      * 新增设备
@@ -96,7 +96,7 @@ public interface DispenserPresenter extends Unsubscribable {
     /**
      * 根据设备SN查询
      */
-    void dispenserIfUp(String sn);
+    void dispenserIfUp(String deviceSn);
 
     /**
      * 口味列表
@@ -106,7 +106,7 @@ public interface DispenserPresenter extends Unsubscribable {
     /**
      * 出货口列表
      */
-    void dispenserChannelList(String id, String deviceNo, boolean isEdit);
+    void dispenserChannelList(String deviceId, String deviceSn, boolean isEdit);
 
     /**
      * 设备统计
@@ -136,7 +136,7 @@ public interface DispenserPresenter extends Unsubscribable {
     /**
      * 获取设备模板
      */
-    void dispenserTemplate(String orgId, String modelId);
+    void dispenserTemplate(String orgId, String dispenserModelId);
 
     /**
      * 设备流水
