@@ -164,14 +164,14 @@ import model.LeaseOrderInfo
             }
             8 -> d1_2.a(first as androidx.compose.ui.Modifier, second as androidx.compose.runtime.internal.ComposableLambda, arg1 as Composer, r_2.l(49))
             9 -> {
-                val a0 = first as Ref.FloatRef;
-                val b = second as AnchoredDragScope;
+                val valueRef = first as Ref.FloatRef;
+                val dragScope = second as AnchoredDragScope;
                 val value = arg1 as Float;
 
-                    // b.a is called before the ref is updated, so it runs while element still
+                    // dragScope.dragTo is called before the ref is updated, so it runs while element still
                     // holds the previous value.
-                    b.dragTo(value, arg2 as Float)
-                    a0.element = value
+                    dragScope.dragTo(value, arg2 as Float)
+                    valueRef.element = value
 
             }
             // material3's ProvideTextStyle(value, content) restart lambda.
