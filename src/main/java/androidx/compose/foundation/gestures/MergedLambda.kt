@@ -226,13 +226,13 @@ public class MergedLambda(
                 val config = captured2 as (Any?) -> Unit
                 val dialog = captured3 as BaseDialog
 
-                val v = value as BindingAdapter.BindingViewHolder
+                val holder = value as BindingAdapter.BindingViewHolder
 
-                val model = v.getModel<com.dalvodor.merchant.entity.kotlin.PointListBean.Point>()
-                val rv = v.findView<RecyclerView>(R.id.rv)
-                val layer1 = v.findView<TextView>(R.id.name)
-                val arrow = v.findView<ImageView>(R.id.arrow)
-                val cl: View = v.findView<ConstraintLayout>(R.id.cl)
+                val model = holder.getModel<com.dalvodor.merchant.entity.kotlin.PointListBean.Point>()
+                val rv = holder.findView<RecyclerView>(R.id.rv)
+                val layer1 = holder.findView<TextView>(R.id.name)
+                val arrow = holder.findView<ImageView>(R.id.arrow)
+                val cl: View = holder.findView<ConstraintLayout>(R.id.cl)
                 layer1.text = model.name
                 picker.recyclerViews.add(rv)
                 val childPointList: Collection<*>? = model.childPointList
@@ -250,16 +250,16 @@ public class MergedLambda(
             }
             9 -> {
                 val rv = captured1 as RecyclerView
-                val p = captured2 as kotlin.jvm.internal.Ref.IntRef
+                val positionRef = captured2 as kotlin.jvm.internal.Ref.IntRef
 
-                val vh = captured3 as BlurView
+                val blurView = captured3 as BlurView
 
-                // p is read at call time, so the position current when the callback fires is
+                // positionRef is read at call time, so the position current when the callback fires is
                 // removed. The data is removed before the adapter is notified, so the two counts
                 // agree.
-                rv.mutable.removeAt(p.element)
-                rv.bindingAdapter.notifyItemRemoved(p.element)
-                ViewVisibilityUtils.hide(vh)
+                rv.mutable.removeAt(positionRef.element)
+                rv.bindingAdapter.notifyItemRemoved(positionRef.element)
+                ViewVisibilityUtils.hide(blurView)
                 Unit
             }
             10 -> {
@@ -335,7 +335,7 @@ public class MergedLambda(
             }
             14 -> {
                 val vm = captured1 as DispenserViewModel
-                val c = captured2 as kotlinx.coroutines.CoroutineScope
+                val scope = captured2 as kotlinx.coroutines.CoroutineScope
                 val listState = captured3 as androidx.compose.foundation.lazy.LazyListState
 
                 val item = value as DispenserDateRange
@@ -346,7 +346,7 @@ public class MergedLambda(
                 val filterFlow = vm.pagingState
                 filterFlow.value = (filterFlow.value as DispenserQuery).copy(dateRangeType = item)
                 // The list then scrolls back to its first row (the screen's own scroll-to-top step).
-                c.launch { listState.ScrollListToTop() }
+                scope.launch { listState.ScrollListToTop() }
                 Unit
             }
             15 -> {
