@@ -69,7 +69,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val h = c as androidx.compose.ui.Modifier
+                val modifier = c as androidx.compose.ui.Modifier
                 val state = d as androidx.compose.runtime.MutableState<Any?>
                 val content = e as Function2<Composer, Int, Unit>
                 val provider = f as androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
@@ -87,7 +87,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                         positionCallback = androidx.compose.foundation.gestures.b2_2(state, 4)
                         composer.updateRememberedValue(positionCallback)
                     }
-                    val trackedModifier = h.onGloballyPositioned(
+                    val trackedModifier = modifier.onGloballyPositioned(
                         positionCallback as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>
                     )
                     val measurePolicy = m0.i_2.d(androidx.compose.ui.Alignment.TopStart, true)
