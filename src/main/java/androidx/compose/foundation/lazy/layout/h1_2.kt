@@ -131,10 +131,10 @@ class h1_2
     override fun onResult(result: Boolean) {
         // Both casts run before result is checked. arg must therefore be a function even when only
         // the success callback will run, or a ClassCastException is thrown.
-        val t = target as () -> Unit
+        val onSuccess = target as () -> Unit
         val onfailed = arg as () -> Unit
         if (result) {
-            t.invoke()
+            onSuccess.invoke()
             return
         }
         onfailed.invoke()
