@@ -62,31 +62,31 @@ class a_2(
         when (kind) {
             // Clamps the animated value; when it had to be clamped the animation ends.
             0 -> {
-                val a = capture1 as Animatable<Any, AnimationVector>
+                val animatable = capture1 as Animatable<Any, AnimationVector>
                 val internalState = capture2 as AnimationState<Any, AnimationVector>
                 val block = capture3 as ((Animatable<Any, AnimationVector>) -> Unit)?
                 val endReason = capture4 as Ref.BooleanRef
                 val scope = p1 as AnimationScope<Any, AnimationVector>
-                scope.updateState(a.internalState)
+                scope.updateState(animatable.internalState)
                 val animationState = scope
                 val boundedTarget =
-                    a.clampToBounds(animationState.value)
+                    animatable.clampToBounds(animationState.value)
                 // clampToBounds returns the value held within the animatable's bounds. A result
                 // that differs from the animated value means a bound was crossed on this frame.
                 if (boundedTarget != animationState.value) {
                     // Both the animatable's own state and the scope state take the clamped value,
                     // so the reported result agrees with what is shown.
-                    a.internalState.value = boundedTarget
+                    animatable.internalState.value = boundedTarget
                     internalState.value = boundedTarget
                     // block also sees the clamped value on this last frame, before the animation
                     // is stopped.
-                    block?.invoke(a)
+                    block?.invoke(animatable)
                     scope.cancelAnimation()
                     // b_2 reads this flag to report BoundReached instead of Finished.
                     endReason.element = true
                 } else {
                     // In-bounds frames only notify block; the animation keeps running.
-                    block?.invoke(a)
+                    block?.invoke(animatable)
                 }
                 return Unit
             }
@@ -321,24 +321,24 @@ class a_2(
 
             // In toggle mode a tap on the row toggles the check; otherwise it opens the refund detail.
             11 -> {
-                val this_ = capture1 as BindingAdapter
-                val m = capture2 as RefundList.Item
+                val adapter = capture1 as BindingAdapter
+                val item = capture2 as RefundList.Item
                 val it = capture3 as BindingAdapter.BindingViewHolder
-                val capterNames = capture4 as RefundRecordFragment
-                val it2 = p1 as RelativeLayout
+                val fragment = capture4 as RefundRecordFragment
+                val clickedView = p1 as RelativeLayout
                 // Outside toggle mode, or for a tap on another view, the row opens the detail.
                 // Without a refundNo it does nothing.
-                if (!this_.toggleMode || it2.id != R.id.ll) {
-                    val refundNo = m.refundNo
+                if (!adapter.toggleMode || clickedView.id != R.id.ll) {
+                    val refundNo = item.refundNo
                     if (refundNo != null) {
-                        val context = capterNames.requireContext()
+                        val context = fragment.requireContext()
                         RefundDetailAct.actionStart(context, refundNo)
                     }
                     return Unit
                 }
                 // Disabled items cannot change their check state.
-                if (!m.enable) return Unit
-                this_.setChecked(it.layoutPosition, !m.checked)
+                if (!item.enable) return Unit
+                adapter.setChecked(it.layoutPosition, !item.checked)
                 return Unit
             }
 
