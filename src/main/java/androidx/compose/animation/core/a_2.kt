@@ -202,7 +202,7 @@ class a_2(
 
             // Transfer ratio input: must be above 0 and at most 100.
             5 -> {
-                val this_ = capture1 as OpenAutoTransferAct
+                val activity = capture1 as OpenAutoTransferAct
                 val transferAccountBean = capture2 as OpenAutoTransferAct.AutoTransferAccountBean
                 val adapter = capture3 as BindingAdapter
                 val holder = capture4 as BindingAdapter.BindingViewHolder
@@ -210,9 +210,9 @@ class a_2(
                 if (it.length == 0 || it.toDoubleOrNull() == null) {
                     // Empty or not yet a number: nothing to check or store.
                 } else if (it.toDouble() <= 0.0) {
-                    this_.showToast("\u8bf7\u8f93\u5165\u5927\u4e8e0\u7684\u6bd4\u4f8b")
+                    activity.showToast("\u8bf7\u8f93\u5165\u5927\u4e8e0\u7684\u6bd4\u4f8b")
                 } else if (it.toDouble() > 100.0) {
-                    this_.showToast("\u8f6c\u8d26\u6bd4\u4f8b\u4e0d\u53ef\u8d85\u8fc7100%")
+                    activity.showToast("\u8f6c\u8d26\u6bd4\u4f8b\u4e0d\u53ef\u8d85\u8fc7100%")
                 } else {
                     // The text as typed is stored, so "50.0" stays "50.0" rather than becoming 50.
                     transferAccountBean.proportion = it
@@ -242,7 +242,7 @@ class a_2(
             // Adds a price rule (at most 12) and stores the rules on the sku.
             7 -> {
                 val goldBean = capture1 as ChargeConfig2
-                val this_ = capture2 as NewDryFunctionSetAct
+                val activity = capture2 as NewDryFunctionSetAct
                 val it = capture3 as BindingAdapter.BindingViewHolder
                 val gridView2ColClickListener = capture4 as NewDryFunctionSetItemBinding
                 val perPrice = goldBean.getPerPrice()
@@ -251,20 +251,20 @@ class a_2(
                 if (perPrice != null && !perPrice.isEmpty() &&
                     goldBean.getPerPrice().size >= 12
                 ) {
-                    this_.showToast("\u6700\u591a\u6dfb\u52a012\u4e2a\u89c4\u5219")
+                    activity.showToast("\u6700\u591a\u6dfb\u52a012\u4e2a\u89c4\u5219")
                 } else {
-                    if (this_.isPulse) {
+                    if (activity.isPulse) {
                         // Each new rule records the row position it was added from.
                         goldBean.getPerPrice().add(ChargeConfig2.PerPrice("", "", "", true, it.modelPosition))
                     } else {
                         goldBean.getPerPrice().add(ChargeConfig2.PerPrice("", "", it.modelPosition))
                     }
-                    val list = this_.skuDtosBeans
+                    val list = activity.skuDtosBeans
                     // The ext attr is rebuilt after the add, so the sku at this row includes the
                     // new rule.
                     list[it.modelPosition].setExtAttr(GsonUtils.convertVO2String(goldBean))
                     // The item view is refreshed 100 ms later on the main looper.
-                    Handler(this_.mainLooper).postDelayed(
+                    Handler(activity.mainLooper).postDelayed(
                         d4_2(15, gridView2ColClickListener, goldBean),
                         100L,
                     )
@@ -274,12 +274,12 @@ class a_2(
 
             8 -> {
                 val values = capture1 as CardTimesBean
-                val this_ = capture2 as WashCardSetAct
+                val activity = capture2 as WashCardSetAct
                 val it = capture3 as GoodsDetail.SkuDto
                 val it2 = capture4 as BindingAdapter.BindingViewHolder
                 // The dialog is prefilled with the current card times as text.
                 DialogUtils.showInputDialog(
-                    this_,
+                    activity,
                     "\u5237\u5361\u6b21\u6570",
                     "\u8f93\u5165\u8303\u56f40-8",
                     null,
@@ -288,21 +288,21 @@ class a_2(
                     values.getCardTimes().toString(),
                     null,
                     2,
-                    androidx.compose.foundation.gestures.MergedLambda(this_, it, it2, 19),
+                    androidx.compose.foundation.gestures.MergedLambda(activity, it, it2, 19),
                     184,
                 )
                 return Unit
             }
 
             9 -> {
-                val this_ = capture1 as AddWaterNextAct
+                val activity = capture1 as AddWaterNextAct
                 val type = capture2 as String
                 val it = capture3 as DeviceDetail2.SkuDto
                 val holder = capture4 as BindingAdapter.BindingViewHolder
                 val it2 = p1 as String
                 // The raw input is remembered per type before it is applied to the sku.
-                this_.priceInputs[type] = it2
-                this_.validateAndCalculate(it, holder.modelPosition, it2, true)
+                activity.priceInputs[type] = it2
+                activity.validateAndCalculate(it, holder.modelPosition, it2, true)
                 return Unit
             }
 
@@ -344,27 +344,27 @@ class a_2(
 
             // Shows the shop selection popup below the shop name.
             12 -> {
-                val this_ = capture1 as FilterShopPointView
+                val filterView = capture1 as FilterShopPointView
                 val tv_shop_name = capture2 as TextView
                 val iv_arr = capture3 as TextView
                 val ll_shop = capture4 as View
-                val context = this_.context
-                // The popup gets its own copy of the shop list, so later changes to this_.shops do
+                val context = filterView.context
+                // The popup gets its own copy of the shop list, so later changes to filterView.shops do
                 // not reach it.
-                val shops = java.util.ArrayList(this_.shops)
+                val shops = java.util.ArrayList(filterView.shops)
                 val switchShop = androidx.compose.foundation.gestures.o1_2(
-                    this_,
+                    filterView,
                     tv_shop_name,
                     iv_arr,
                     14,
                 )
                 val asCustom = ItemSpacingDecoration(context, shops, switchShop as (String, String) -> Unit)
-                var str = this_.selectedShopId
+                var str = filterView.selectedShopId
                 asCustom.selectedId = str
                 asCustom.setAlignBackground(true)
-                asCustom.setOnDismissListener(ShopPointDismissListener(ll_shop, tv_shop_name, this_))
+                asCustom.setOnDismissListener(ShopPointDismissListener(ll_shop, tv_shop_name, filterView))
                 asCustom.setOnPopupWindowShowListener(
-                    PopupShowingListener(ll_shop, tv_shop_name, this_, 0),
+                    PopupShowingListener(ll_shop, tv_shop_name, filterView, 0),
                 )
                 // The popup is anchored to the shop name view.
                 asCustom.showPopupWindow(tv_shop_name)
