@@ -327,29 +327,29 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
     override fun onConfirm(content: String?) {
         when (kind) {
             16 -> {
-                val addEditActm40 = target as YsDetailAct
+                val detailAct = target as YsDetailAct
                 val dialog = payload as EditTextDialog
-                val goodsAddRequest = addEditActm40.editRequest
+                val goodsAddRequest = detailAct.editRequest
                 // Null and empty input are both rejected with the same prompt.
                 if (content.isNullOrEmpty()) {
-                    addEditActm40.showToast("请输入浴位编号")
+                    detailAct.showToast("请输入浴位编号")
                 } else {
                     // Only the length is checked, inclusive on both ends: "1234" and "123456"
                     // pass, while "123" and "1234567" are rejected.
                     if (content.length < 4 || content.length > 6) {
-                        addEditActm40.showToast("请输入4-6位数字编码")
+                        detailAct.showToast("请输入4-6位数字编码")
                     } else {
                         // The request copies ids, position and device info from the current device
                         // detail and sets only the name to the new value.
                         val list = ArrayList<GoodsAddRequest>()
-                        goodsAddRequest.goodsId = (addEditActm40.device.goodsId)
+                        goodsAddRequest.goodsId = (detailAct.device.goodsId)
                         goodsAddRequest.name = content
-                        goodsAddRequest.nqt = (addEditActm40.device.nqt)
+                        goodsAddRequest.nqt = (detailAct.device.nqt)
                         SwitchCallback.copySubCategoryId(
-                            addEditActm40.device, goodsAddRequest
+                            detailAct.device, goodsAddRequest
                         )
-                        goodsAddRequest.orgId = addEditActm40.device.orgId
-                        goodsAddRequest.positionId = addEditActm40.device.positionId
+                        goodsAddRequest.orgId = detailAct.device.orgId
+                        goodsAddRequest.positionId = detailAct.device.positionId
                         val list1 = ArrayList<YwPriceSetAct.Level2>()
                         val ys1 = YwPriceSetAct.ExtAttr(
                             0,
@@ -362,21 +362,21 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                         // Any SKU without extAttr gets a default ExtAttr serialized as JSON, so
                         // every entry in skuDtos carries one. SKUs that already have a value keep
                         // it.
-                        if (AppUtils.isNotEmpty(addEditActm40.skuList)) {
-                            for (i in 0 until addEditActm40.skuList.size) {
-                                if (TextUtils.isEmpty(addEditActm40.skuList.get(i).extAttr)) {
-                                    addEditActm40.skuList.get(i).extAttr = (ImageUtils.toJson(ys1))
+                        if (AppUtils.isNotEmpty(detailAct.skuList)) {
+                            for (i in 0 until detailAct.skuList.size) {
+                                if (TextUtils.isEmpty(detailAct.skuList.get(i).extAttr)) {
+                                    detailAct.skuList.get(i).extAttr = (ImageUtils.toJson(ys1))
                                 }
                             }
                         }
 
                         // skuDtos points at the activity's own list, so the defaults filled in
                         // above also stay on the activity.
-                        goodsAddRequest.skuDtos = addEditActm40.skuList
-                        goodsAddRequest.extAttr = addEditActm40.device.extAttr
-                        goodsAddRequest.sn = addEditActm40.device.sn
+                        goodsAddRequest.skuDtos = detailAct.skuList
+                        goodsAddRequest.extAttr = detailAct.device.extAttr
+                        goodsAddRequest.sn = detailAct.device.sn
                         list.add(goodsAddRequest)
-                        (addEditActm40.presenter as GoodsPresenter).ywEditUpdate(
+                        (detailAct.presenter as GoodsPresenter).ywEditUpdate(
                             ImageUtils.toJson(list)
                         )
                         // The dialog is dismissed only after a valid value was submitted; on a
@@ -388,38 +388,38 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
 
             else -> {
                 val payload = payload as YwPriceSetAct.WaterPriceExtAttr
-                val addEditActTwo = target as WaterDetailAct
-                val goodsAddRequest = addEditActTwo.updateRequest
+                val activity = target as WaterDetailAct
+                val goodsAddRequest = activity.updateRequest
                 if (content.isNullOrEmpty()) {
-                    addEditActTwo.showToast("请输入单次最大用水金额")
+                    activity.showToast("请输入单次最大用水金额")
                 } else {
                     // The number is parsed only for validation. The original text is what gets
                     // stored, so "5.0" is saved as "5.0" and not reformatted. Zero is accepted,
                     // and negative or non-numeric input returns before anything is changed.
                     try {
-                        val i = content.toDouble()
-                        if (i < 0) {
-                            addEditActTwo.showToast("请设置大于等于0的最大用水量")
+                        val amount = content.toDouble()
+                        if (amount < 0) {
+                            activity.showToast("请设置大于等于0的最大用水量")
                             return
                         }
                     } catch (exception: NumberFormatException) {
-                        addEditActTwo.showToast("请输入正确的用水量")
+                        activity.showToast("请输入正确的用水量")
                         return
                     }
                     // payload is updated before it is serialized into extAttr below, so the new
                     // maximum goes out with the request.
                     payload.maxPrice = content
                     val list = ArrayList<GoodsAddRequest>()
-                    goodsAddRequest.goodsId = (addEditActTwo.device.goodsId)
-                    goodsAddRequest.name = addEditActTwo.device.name
-                    goodsAddRequest.sn = addEditActTwo.device.sn
-                    goodsAddRequest.nqt = (addEditActTwo.device.nqt)
+                    goodsAddRequest.goodsId = (activity.device.goodsId)
+                    goodsAddRequest.name = activity.device.name
+                    goodsAddRequest.sn = activity.device.sn
+                    goodsAddRequest.nqt = (activity.device.nqt)
                     SwitchCallback.copySubCategoryId(
-                        addEditActTwo.device,
+                        activity.device,
                         goodsAddRequest
                     )
-                    goodsAddRequest.orgId = addEditActTwo.device.orgId
-                    goodsAddRequest.positionId = addEditActTwo.device.positionId
+                    goodsAddRequest.orgId = activity.device.orgId
+                    goodsAddRequest.positionId = activity.device.positionId
                     //设置extAttr
                     goodsAddRequest.extAttr = (ImageUtils.toJson(payload))
 
@@ -431,17 +431,17 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                         true,
                         list1
                     )
-                    if (AppUtils.isNotEmpty(addEditActTwo.skuList)) {
-                        for (i in 0 until addEditActTwo.skuList.size) {
-                            if (TextUtils.isEmpty(addEditActTwo.skuList.get(i).extAttr)) {
-                                addEditActTwo.skuList.get(i).extAttr = (ImageUtils.toJson(ys1))
+                    if (AppUtils.isNotEmpty(activity.skuList)) {
+                        for (i in 0 until activity.skuList.size) {
+                            if (TextUtils.isEmpty(activity.skuList.get(i).extAttr)) {
+                                activity.skuList.get(i).extAttr = (ImageUtils.toJson(ys1))
 
                             }
                         }
                     }
-                    goodsAddRequest.skuDtos = addEditActTwo.skuList
+                    goodsAddRequest.skuDtos = activity.skuList
                     list.add(goodsAddRequest)
-                    (addEditActTwo.presenter as GoodsPresenter).ywEditUpdate(
+                    (activity.presenter as GoodsPresenter).ywEditUpdate(
                         ImageUtils.toJson(list)
                     )
                 }
@@ -701,13 +701,13 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
         var desFace: String? = ""
         when (kind) {
             7 -> {
-                val bind = target as AuthenticForegroundAct
-                val descRes = payload as CertifyResult
+                val activity = target as AuthenticForegroundAct
+                val certifyResult = payload as CertifyResult
                 // Success and fail both take the delayed path with the certify result after 250
                 // ms; only the other codes are mapped to a message.
                 if (response.code == FaceVerifyResult.SUCCESS.code || response.code == FaceVerifyResult.FAIL.code) {
-                    Handler(bind.getMainLooper()).postDelayed(
-                        d4_2(7, bind, descRes), 250
+                    Handler(activity.getMainLooper()).postDelayed(
+                        d4_2(7, activity, certifyResult), 250
                     )
                 } else {
                     // The code is compared against each known error in turn, and the first match
@@ -734,23 +734,23 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                         }
                     }
                     Handler(Looper.getMainLooper()).postDelayed(
-                        t0_2(bind, desFace, response, 7), 100
+                        t0_2(activity, desFace, response, 7), 100
                     )
                 }
                 // Always returns true, for every response code.
                 return true
             }
             else -> {
-                val bind = target as LoanAct
-                val descRes = payload as CertifyResult?
+                val activity = target as LoanAct
+                val certifyResult = payload as CertifyResult?
                 if (response.code == FaceVerifyResult.SUCCESS.code) {
                     val url = String.format(
                         "https://h5.merchant.example/financing/apply/apply?creditApplyId=%s&userId=%s&certifyId=%s",
-                        (bind.creditApplyId as Lazy<*>).value as String,
-                        (bind.userId as Lazy<*>).value as String,
-                        descRes?.certifyId
+                        (activity.creditApplyId as Lazy<*>).value as String,
+                        (activity.userId as Lazy<*>).value as String,
+                        certifyResult?.certifyId
                     )
-                    WebAct.actionStart(bind.getAppContext(), url, true)
+                    WebAct.actionStart(activity.getAppContext(), url, true)
                 } else {
                     var desFaceCode = -1
                     val code = response.code
@@ -782,7 +782,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                         }
                     }
                     Handler(Looper.getMainLooper()).postDelayed(
-                        t0_2(bind, desFace, response, 8),
+                        t0_2(activity, desFace, response, 8),
                         100
                     )
                 }
