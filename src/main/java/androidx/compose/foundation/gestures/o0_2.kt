@@ -161,7 +161,7 @@ class o0_2(
             1 -> {
                 val skuConfigItem = ref0 as YwPriceSetAct.ExtAttr
                 val newSkuConfigItem = ref1 as DeviceDetail2.SkuDto
-                val rvContentItem2 = ref2 as BindingAdapter
+                val adapter = ref2 as BindingAdapter
                 val holder = ref3 as BindingAdapter.BindingViewHolder
                 val act = ref4 as AddWaterNextAct
                 val text = p as String
@@ -175,7 +175,7 @@ class o0_2(
                         )
                     )
                     newSkuConfigItem.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(skuConfigItem)
-                    rvContentItem2.notifyItemChanged(holder.modelPosition)
+                    adapter.notifyItemChanged(holder.modelPosition)
                     // Runs after the row is refreshed and uses the same model position.
                     act.refreshPrice(newSkuConfigItem, holder.modelPosition)
                 } catch (e: NumberFormatException) {
@@ -220,7 +220,7 @@ class o0_2(
             3 -> {
                 val skuConfigItem = ref0 as YwPriceSetAct.ExtAttr
                 val newSkuConfigItem = ref1 as DeviceDetail2.SkuDto
-                val rvContentItem2 = ref2 as BindingAdapter
+                val adapter = ref2 as BindingAdapter
                 val holder = ref3 as BindingAdapter.BindingViewHolder
                 val act = ref4 as BatEditWaterNextAct
                 val text = p as String
@@ -230,7 +230,7 @@ class o0_2(
                         YwPriceSetAct.Level2("0", text)
                     )
                     newSkuConfigItem.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(skuConfigItem)
-                    rvContentItem2.notifyItemChanged(holder.modelPosition)
+                    adapter.notifyItemChanged(holder.modelPosition)
                 } catch (e: NumberFormatException) {
                     act.showToast("输入格式有误，请重新输入")
                 }
