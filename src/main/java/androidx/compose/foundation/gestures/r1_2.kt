@@ -100,7 +100,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (b_5) {
             0 -> {
-                val action = c as ScrollableNode
+                val node = c as ScrollableNode
                 val velocityX = p1 as Float
                 val velocityY = p2 as Float
                 // ScrollableNode's own semantics scroll-by action: the scroll is launched on the
@@ -111,15 +111,15 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                     "setScrollSemanticsActions\$lambda\$0", ScrollableNode::class.java, java.lang.Float.TYPE, java.lang.Float.TYPE
                 )
                 step.isAccessible = true
-                step.invoke(null, action, velocityX, velocityY) as Boolean
+                step.invoke(null, node, velocityX, velocityY) as Boolean
             }
             1 -> {
-                val action = c as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+                val selectionManager = c as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val composer = p1 as Composer
                 p2 as Int
                 // Every composable branch passes r_2.l(1) as the flag argument and ignores the
                 // incoming p2.
-                runComposable(composer) { androidx.compose.foundation.text.TextFieldCursorHandle(action) }
+                runComposable(composer) { androidx.compose.foundation.text.TextFieldCursorHandle(selectionManager) }
                 Unit
             }
             2 -> {
@@ -154,44 +154,44 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val action = c as ComposeHostView
+                val hostView = c as ComposeHostView
                 val composer = p1 as Composer
                 val intValue = p2 as Int
                 // This uses the same flag check as branch 3. The only difference is that content
                 // is read from the ComposeHostView held in c.
                 if (composer.shouldExecute(intValue and 3 != 2, intValue and 1)) {
-                    action.content.invoke(composer, 0)
+                    hostView.content.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
-                val action = c as ComposeHost
+                val host = c as ComposeHost
                 val composer = p1 as Composer
                 val intValue = p2 as Int
                 // This uses the same flag check as branch 3, applied to the ComposeHost held in c.
                 if (composer.shouldExecute(intValue and 3 != 2, intValue and 1)) {
-                    action.content.invoke(composer, 0)
+                    host.content.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
-                val action = c as WebAct
+                val activity = c as WebAct
                 val url = p1 as String
                 val name = p2 as String
                 WebAct.Companion
                 // Both fields are assigned before open is called. p1 is used as the file path, and
                 // p2 is stored as mCurrentPhotoPath.
-                action.mCurrentPhotoPath = name
-                action.mNetWork = true
-                action.getFileOpener().open(File(url))
+                activity.mCurrentPhotoPath = name
+                activity.mNetWork = true
+                activity.getFileOpener().open(File(url))
                 Unit
             }
             8 -> {
-                val action = c as AddDeviceAct
+                val activity = c as AddDeviceAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 // Interface types go to interfacePool and all other classes go to typePool. Either
@@ -201,7 +201,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 } else {
                     adapter.typePool.put(typeOf<DeviceMenuEntry>(), { R.layout.item_add_device })
                 }
-                adapter.onBind(f1_2(25, action))
+                adapter.onBind(f1_2(25, activity))
                 adapter.onClick(R.id.item) {
                     // Only the tapped entry stays checked; the screen keeps its appUid as the
                     // permission to add.
@@ -209,13 +209,13 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                     for (model in adapter.models.orEmpty()) {
                         (model as DeviceMenuEntry).checked = model === entry
                     }
-                    action.selectedPermission = entry.appUid
+                    activity.selectedPermission = entry.appUid
                     adapter.notifyDataSetChanged()
                 }
                 Unit
             }
             9 -> {
-                val action = c as DeviceMenuAct
+                val activity = c as DeviceMenuAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(GoodsAllCount::class.java.getModifiers())) {
@@ -226,11 +226,11 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 // Binding for device status rows is handled by BindingLambda branch 10. The
                 // activity is only used for clicks.
                 adapter.onBind(BindingLambda(10))
-                adapter.onClick(R.id.item, block = DeviceMenuHandler(action, 1))
+                adapter.onClick(R.id.item, block = DeviceMenuHandler(activity, 1))
                 Unit
             }
             10 -> {
-                val action = c as IndexSortAct
+                val activity = c as IndexSortAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(IndexSortAct.DragModel::class.java.getModifiers())) {
@@ -240,14 +240,14 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 }
                 // The drag callback gets the activity, so reordering is handled there and not in
                 // the adapter.
-                adapter.itemTouchHelper = ItemTouchHelper(IndexSortAct.DragCallback(action))
+                adapter.itemTouchHelper = ItemTouchHelper(IndexSortAct.DragCallback(activity))
                 adapter.onBind(f1_2(28, adapter))
                 // Clicks are bound to llLeft only, not to the whole row.
-                adapter.onClick(R.id.llLeft, block = g_2(10, action, adapter))
+                adapter.onClick(R.id.llLeft, block = g_2(10, activity, adapter))
                 Unit
             }
             11 -> {
-                val action = c as AppointmentSetAct
+                val activity = c as AppointmentSetAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(AppointmentItem::class.java.getModifiers())) {
@@ -257,60 +257,60 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 }
                 // Appointment rows register only a bind handler, so this branch wires no click
                 // listener.
-                adapter.onBind(AppointmentItemBinder(action, 1))
+                adapter.onBind(AppointmentItemBinder(activity, 1))
                 Unit
             }
             12 -> {
-                val function = c as NavigationState
+                val state = c as NavigationState
                 val composer = p1 as Composer
                 p2 as Int
-                MainScreen.content(function, composer, r_2.l(1))
+                MainScreen.content(state, composer, r_2.l(1))
                 Unit
             }
             13 -> {
-                val action = c as DispenserState
+                val state = c as DispenserState
                 val composer = p1 as Composer
                 p2 as Int
-                DispenserScreen.content(action, composer, r_2.l(1))
+                DispenserScreen.content(state, composer, r_2.l(1))
                 Unit
             }
             14 -> {
-                val function = c as SatisfactionState
+                val state = c as SatisfactionState
                 val composer = p1 as Composer
                 p2 as Int
-                SatisfactionScreen.content(function, composer, r_2.l(1))
+                SatisfactionScreen.content(state, composer, r_2.l(1))
                 Unit
             }
             15 -> {
-                val function = c as NavigationRoute
+                val route = c as NavigationRoute
                 val composer = p1 as Composer
                 p2 as Int
-                SettingScreen.content(function, composer, r_2.l(1))
+                SettingScreen.content(route, composer, r_2.l(1))
                 Unit
             }
             16 -> {
-                val action = c as ContractBillDetailAct
+                val activity = c as ContractBillDetailAct
                 val composer = p1 as Composer
                 p2 as Int
-                runComposable(composer) { action.Content() }
+                runComposable(composer) { activity.Content() }
                 Unit
             }
             17 -> {
-                val action = c as SendEmailAct
+                val activity = c as SendEmailAct
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
-                (action.binding as SendEmailBinding).etMail.setText(holder.getModel<CharSequence>())
+                (activity.binding as SendEmailBinding).etMail.setText(holder.getModel<CharSequence>())
                 Unit
             }
             18 -> {
-                val action = c as FeeManageAct
+                val activity = c as FeeManageAct
                 val composer = p1 as Composer
                 p2 as Int
-                runComposable(composer) { action.Content() }
+                runComposable(composer) { activity.Content() }
                 Unit
             }
             19 -> {
-                val action = c as ModuleBillListAct
+                val activity = c as ModuleBillListAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(ModuleBill.Item::class.java.getModifiers())) {
@@ -318,12 +318,12 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 } else {
                     adapter.typePool.put(typeOf<ModuleBill.Item>(), { R.layout.item_module_bill })
                 }
-                adapter.onBind(DispatchLambda(10, action))
-                adapter.onClick(R.id.item, block = androidx.compose.animation.core.m0_2(27, action))
+                adapter.onBind(DispatchLambda(10, activity))
+                adapter.onClick(R.id.item, block = androidx.compose.animation.core.m0_2(27, activity))
                 Unit
             }
             20 -> {
-                val action = c as QuotaUserListAct
+                val activity = c as QuotaUserListAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 // String is a final class, not an interface, so this always takes the typePool
@@ -336,11 +336,11 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 adapter.onBind(ItemBindingDispatcher(10))
                 // Deletion is wired to ivDel through onFastClick, unlike the onClick handlers in
                 // the other branches.
-                adapter.onFastClick(R.id.ivDel, block = QuotaUserRemoveHandler(action, adapter, 0))
+                adapter.onFastClick(R.id.ivDel, block = QuotaUserRemoveHandler(activity, adapter, 0))
                 Unit
             }
             21 -> {
-                val action = c as BillAct
+                val activity = c as BillAct
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
                 // Without the REPORT_REVENUE permission, no activity starts and only a toast is
@@ -350,16 +350,16 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                     val pairs = arrayOf<Pair<String, Any?>>(
                         "selectDate" to LocalDate(model.settlementTime.split(" ")[0]).toString()
                     )
-                    val intent = Intent(action, MyIncomeNewAct::class.java)
+                    val intent = Intent(activity, MyIncomeNewAct::class.java)
                     intent.putExtras(*pairs)
-                    action.startActivity(intent)
+                    activity.startActivity(intent)
                 } else {
-                    action.showToast("暂无权限查看")
+                    activity.showToast("暂无权限查看")
                 }
                 Unit
             }
             22 -> {
-                val action = c as DeviceIncomeReportAct
+                val activity = c as DeviceIncomeReportAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 // Three model classes share one adapter, so a list can mix a header, rows and the
@@ -381,13 +381,13 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 }
                 // onCreate and onClick both use DeviceIncomeReportHandler2. The second argument (0 or 1)
                 // selects which behaviour runs.
-                adapter.onCreate(DeviceIncomeReportHandler2(action, 0))
-                adapter.onBind(BindingLambda(action))
-                adapter.onClick(R.id.item, block = DeviceIncomeReportHandler2(action, 1))
+                adapter.onCreate(DeviceIncomeReportHandler2(activity, 0))
+                adapter.onBind(BindingLambda(activity))
+                adapter.onClick(R.id.item, block = DeviceIncomeReportHandler2(activity, 1))
                 Unit
             }
             23 -> {
-                val action = c as IncomeDetailNewAct
+                val activity = c as IncomeDetailNewAct
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
                 // The row model IncomeDetailNewAct's list registers (ViewActionHandler 5, the
@@ -398,19 +398,19 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val pairs = arrayOf<Pair<String, Any?>>(
                     "categoryName" to model.categoryName,
                     "categoryId" to model.categoryId,
-                    "dateType" to action.dateType.type,
-                    "selectDate" to (action.binding as IncomeDetailBinding).dateSelector.selectDate.toString(),
-                    "shopId" to action.shopId,
-                    "shopName" to action.shopName
+                    "dateType" to activity.dateType.type,
+                    "selectDate" to (activity.binding as IncomeDetailBinding).dateSelector.selectDate.toString(),
+                    "shopId" to activity.shopId,
+                    "shopName" to activity.shopName
                 )
                 // All six extras are attached before the activity starts.
-                val intent = Intent(action, IncomeListNewAct::class.java)
+                val intent = Intent(activity, IncomeListNewAct::class.java)
                 intent.putExtras(*pairs)
-                action.startActivity(intent)
+                activity.startActivity(intent)
                 Unit
             }
             24 -> {
-                val action = c as IncomeListFragment2
+                val fragment = c as IncomeListFragment2
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(CategoryDetail.AdsServiceDeviceDVOS.Item::class.java.getModifiers())) {
@@ -425,12 +425,12 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 } else {
                     adapter.typePool.put(typeOf<StabilityHolder>(), { R.layout.empty })
                 }
-                adapter.onBind(DispatchLambda(20, action))
-                adapter.onClick(R.id.item, block = ItemClickAction(6, action))
+                adapter.onBind(DispatchLambda(20, fragment))
+                adapter.onClick(R.id.item, block = ItemClickAction(6, fragment))
                 Unit
             }
             25 -> {
-                val action = c as WalletIncomeDetailAct
+                val activity = c as WalletIncomeDetailAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(BaseItem::class.java.getModifiers())) {
@@ -440,15 +440,15 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 }
                 // IncomeItemBinder(0) does not receive the activity. Only the llCopy click needs it.
                 adapter.onBind(IncomeItemBinder(0))
-                adapter.onClick(R.id.llCopy, block = ItemClickAction(9, action))
+                adapter.onClick(R.id.llCopy, block = ItemClickAction(9, activity))
                 Unit
             }
             26 -> {
-                val function = c as OrderListFragment
+                val fragment = c as OrderListFragment
                 val composer = p1 as Composer
                 p2 as Int
                 // The fragment's own list content composable, composed with the given composer.
-                runComposable(composer) { function.renderContent() }
+                runComposable(composer) { fragment.renderContent() }
                 Unit
             }
             27 -> {
@@ -457,19 +457,19 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 LeaseOrderAct.ModalDrawerContent.confirmShopPoint(c as LeaseOrderAct, p1 as ShopPoint, p2 as SelectOption)
             }
             28 -> {
-                val action = c as LeaseOrderDetailAct
+                val activity = c as LeaseOrderDetailAct
                 val composer = p1 as Composer
                 p2 as Int
-                runComposable(composer) { action.Content() }
+                runComposable(composer) { activity.Content() }
                 Unit
             }
             else -> {
-                val action = c as AutoTransferBillAct
+                val activity = c as AutoTransferBillAct
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
                 // The holder and position are not used. Every row opens the same page with a fixed
                 // id, and true is passed as the third argument.
-                WebAct.Companion.actionStart(action, "https://market.merchant.example/marketing" + "?id=92", true)
+                WebAct.Companion.actionStart(activity, "https://market.merchant.example/marketing" + "?id=92", true)
                 Unit
             }
         }
