@@ -490,11 +490,11 @@ class w_2(
 
             15 -> {
                 // The customer-phone row (AddCustomerPhoneAct's list holds ShopDetailK.Consumer).
-                val phone = c_5 as ShopDetailK.Consumer
+                val consumer = c_5 as ShopDetailK.Consumer
                 val adapter = d as BindingAdapter
                 val holder = e as BindingAdapter.BindingViewHolder
                 val text = arg as String
-                phone.phone = text
+                consumer.phone = text
                 // The edited text is written into the model first, then only that row is rebound.
                 adapter.notifyItemChanged(holder.modelPosition)
                 Unit
