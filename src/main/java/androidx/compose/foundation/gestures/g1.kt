@@ -119,16 +119,16 @@ import model.LeaseOrderInfo
                 step.isAccessible = true
                 step.invoke(null, first, second, arg1, arg2)
             }
-            3 -> { val a0 = first as Ref.FloatRef;
+            3 -> { val offsetRef = first as Ref.FloatRef;
         val state = second as androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
         val newOffset = arg1 as Float;
         arg2 as Float
 
                     // Same accumulation as kind 0: the offset advances by what state.a.e consumed,
                     // not to newOffset.
-                    val delta = newOffset - a0.element
+                    val delta = newOffset - offsetRef.element
                     val consumed = state.scrollBy(delta)
-                    a0.element += consumed
+                    offsetRef.element += consumed
 
             }
             // Kinds 4-6 are restart lambdas of compose-foundation's private composables (the default
