@@ -126,7 +126,7 @@ class g_2(
             }
             7 -> {
                 val viewModel = c_5 as LeaseViewModel
-                val page = d as OrderListFragment
+                val fragment = d as OrderListFragment
                 val tabState = e as androidx.compose.runtime.MutableIntState
                 // The tab is set to 1 before the orders are reloaded.
                 tabState.intValue = 1
@@ -138,12 +138,12 @@ class g_2(
                 viewModel.searchRecords(
                     userText,
                     orderText,
-                    if (shopIdL.length == 0) (page.requireActivity() as LeaseOrderAct).shopId else shopIdL,
+                    if (shopIdL.length == 0) (fragment.requireActivity() as LeaseOrderAct).shopId else shopIdL,
                     OrderListFragment.shopPoint.parentPointId,
                     OrderListFragment.shopPoint.childPointId,
                     OrderListFragment.filterResult.startDate,
                     OrderListFragment.filterResult.endDate,
-                    page.status
+                    fragment.status
                 )
                 return Unit
             }
