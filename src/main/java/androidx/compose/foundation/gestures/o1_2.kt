@@ -106,11 +106,11 @@ class o1_2(
             }
             2 -> {
                 val act = captured1 as WebAct
-                val appContext = captured2 as String
-                val fileUrl = captured3 as String
-                val accessToken = first as String
-                val methodId = second as String
-                return DownloadCallback.showSaveDialog(act, appContext, fileUrl, accessToken, methodId)
+                val path = captured2 as String
+                val fileName = captured3 as String
+                val tipMsg = first as String
+                val savedPath = second as String
+                return DownloadCallback.showSaveDialog(act, path, fileName, tipMsg, savedPath)
             }
             3 -> {
                 val dialogFragment = captured1 as DevicePointBaseFragment<*, *>
