@@ -136,14 +136,14 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 			}
 			
 			7 -> {
-				val safeThis = target as SmartAssistantFragment
+				val fragment = target as SmartAssistantFragment
 				val data = argument as String
-				(safeThis.binding as SmartAssistantFragmentBinding).firstContainer.fadeOut()
-				(safeThis.binding as SmartAssistantFragmentBinding).webContainer.fadeIn()
-				if (safeThis.voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
-					safeThis.stopVoiceSession(false)
+				(fragment.binding as SmartAssistantFragmentBinding).firstContainer.fadeOut()
+				(fragment.binding as SmartAssistantFragmentBinding).webContainer.fadeIn()
+				if (fragment.voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
+					fragment.stopVoiceSession(false)
 				}
-				safeThis.run {
+				fragment.run {
 					notifyPageShowOnce(data, "2")
 					h5StopFlag = true
 					setAiStatus(AiStatus.IDLE)
@@ -160,16 +160,16 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 			
 			9 -> (argument as WebFragment).let { it.JsBridge().runSetTitle(target as String, it) }
 			10 -> {
-				val caller = target as MyIncomeNewAct
+				val activity = target as MyIncomeNewAct
 				val profitStatistics = argument as MyProfitStatistics
-				val chart = (caller.binding as ActMyIncomeNewBinding).chart
+				val chart = (activity.binding as ActMyIncomeNewBinding).chart
 				val profits = ArrayList<Entry>()
 				// Labels are rebuilt in item order, so labels[i] matches the entry at x = i.
-				caller.labels.clear()
+				activity.labels.clear()
 				var index = 0
 				for (single in profitStatistics.itemVOS) {
 					val profitAmount = DeviceUtils2.formatMoney(single.earningsAmountDecimal)
-					caller.labels.add(single.description)
+					activity.labels.add(single.description)
 					profits.add(
 						Entry(
 							index.toFloat(),
@@ -198,7 +198,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				dataSet.highLightColor = Color.parseColor("#EC483E")
 				dataSet.color = Color.parseColor("#EC483E")
 				dataSet.setGradientColor(Color.parseColor("#EA4A4A"), Color.parseColor("#FC9B44"))
-				dataSet.fillDrawable = caller.getDrawable(R.drawable.linechart_drawable)
+				dataSet.fillDrawable = activity.getDrawable(R.drawable.linechart_drawable)
 				dataSet.fillAlpha = 20
 				dataSet.isHighlightEnabled = true
 				// This replaces the highlight color set above, so highlights are drawn
