@@ -217,7 +217,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void singleGoods(String page, String pageSize, String goodsIds, String name, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean getReturnSite, int sortType, String operationType, int showType) {
+   public void singleGoods(String page, String pageSize, String goodsIds, String name, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean rateExtension, int noOrderDay, String operationType, int deviceStatus) {
       if (withLoading) {
          ((MerchantView) mView).showLoading();
       }
@@ -274,19 +274,19 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
       }
       // The key is added only when the flag is true, and the boolean autoboxes to Boolean.TRUE. A
       // false flag is never sent as false; it is simply absent.
-      if (getReturnSite) {
-         params.put("rateExtension", getReturnSite);
+      if (rateExtension) {
+         params.put("rateExtension", rateExtension);
       }
       if (!android.text.TextUtils.isEmpty(operationType)) {
          params.put("operationType", operationType);
       }
-      // The key is always sent, even for 0, so sortType 0 becomes "0" rather than being left out.
-      params.put("noOrderDay", String.valueOf(sortType));
+      // The key is always sent, even for 0, so noOrderDay 0 becomes "0" rather than being left out.
+      params.put("noOrderDay", String.valueOf(noOrderDay));
 
-      // Zero means "no filter" here: showType 0 omits deviceStatus, while showType 2 sends "2".
+      // Zero means "no filter" here: deviceStatus 0 omits deviceStatus, while deviceStatus 2 sends "2".
       // Negative values are still sent.
-      if (showType != 0) {
-         params.put("deviceStatus", String.valueOf(showType));
+      if (deviceStatus != 0) {
+         params.put("deviceStatus", String.valueOf(deviceStatus));
       }
 
       ((MerchantApi) mModel).singleGoods(params)
@@ -299,7 +299,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * pageSize and noOrderDay are not put, so the map holds only filter keys.
     */
    @Override
-   public void singleGoodsCount(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, String pointId, boolean getReturnSite, String operationType, int showType) {
+   public void singleGoodsCount(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, String pointId, boolean rateExtension, String operationType, int deviceStatus) {
 
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(orgId)) {
@@ -341,15 +341,15 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
       if (!android.text.TextUtils.isEmpty(pointId)) {
          params.put("pointId", pointId);
       }
-      if (getReturnSite) {
-         params.put("rateExtension", getReturnSite);
+      if (rateExtension) {
+         params.put("rateExtension", rateExtension);
       }
       if (!android.text.TextUtils.isEmpty(operationType)) {
          params.put("operationType", operationType);
       }
 
-      if (showType != 0) {
-         params.put("deviceStatus", String.valueOf(showType));
+      if (deviceStatus != 0) {
+         params.put("deviceStatus", String.valueOf(deviceStatus));
       }
 
       ((MerchantApi) mModel).singleGoodsCount(params)
@@ -361,7 +361,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * adds noOrderDay and an optional soldState.
     */
    @Override
-   public void leaseGoods(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean getReturnSite, int sortType, String operationType, String soldState) {
+   public void leaseGoods(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean rateExtension, int noOrderDay, String operationType, String soldState) {
       if (withLoading) {
          ((MerchantView) mView).showLoading();
       }
@@ -407,14 +407,14 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
       if (!android.text.TextUtils.isEmpty(pointId)) {
          params.put("pointId", pointId);
       }
-      if (getReturnSite) {
+      if (rateExtension) {
          // Boolean.TRUE gives the same value that singleGoods gets by autoboxing its true flag.
          params.put("rateExtension", Boolean.TRUE);
       }
       if (!android.text.TextUtils.isEmpty(operationType)) {
          params.put("operationType", operationType);
       }
-      params.put("noOrderDay", String.valueOf(sortType));
+      params.put("noOrderDay", String.valueOf(noOrderDay));
       if (!android.text.TextUtils.isEmpty(soldState)) {
          params.put("soldState", soldState);
       }
@@ -427,7 +427,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * shown here, whatever withLoading holds.
     */
    @Override
-   public void leaseGoodsCount(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean getReturnSite, int shopId, String operationType, String soldState) {
+   public void leaseGoodsCount(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean rateExtension, int shopId, String operationType, String soldState) {
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(orgId)) {
          params.put("orgId", orgId);
@@ -468,8 +468,8 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
       if (!android.text.TextUtils.isEmpty(pointId)) {
          params.put("pointId", pointId);
       }
-      if (getReturnSite) {
-         params.put("rateExtension", getReturnSite);
+      if (rateExtension) {
+         params.put("rateExtension", rateExtension);
       }
       if (!android.text.TextUtils.isEmpty(operationType)) {
          params.put("operationType", operationType);
@@ -555,7 +555,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
     * same number to t as singleGoods and leaseGoods.
     */
    @Override
-   public void yuWeiNewList(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean getReturnSite, int sortType, String operationType) {
+   public void yuWeiNewList(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean rateExtension, int noOrderDay, String operationType) {
 
       if (withLoading) {
          ((MerchantView) mView).showLoading();
@@ -602,13 +602,13 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
       if (!android.text.TextUtils.isEmpty(pointId)) {
          params.put("pointId", pointId);
       }
-      if (getReturnSite) {
+      if (rateExtension) {
          params.put("rateExtension", Boolean.TRUE);
       }
       if (!android.text.TextUtils.isEmpty(operationType)) {
          params.put("operationType", operationType);
       }
-      params.put("noOrderDay", String.valueOf(sortType));
+      params.put("noOrderDay", String.valueOf(noOrderDay));
       ((MerchantApi) mModel).yuWeiNewList(params)
          .subscribe(resultBeanObserver(1100217));
    }
@@ -957,10 +957,10 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void ywGaoJiSet(String categoryId, String deviceId, Boolean isNotEnoughRegion) {
-      // isNotEnoughRegion is a boxed Boolean that gets unboxed here, so a null argument throws
+   public void ywGaoJiSet(String categoryId, String deviceId, Boolean withLoading) {
+      // withLoading is a boxed Boolean that gets unboxed here, so a null argument throws
       // NullPointerException before any request is built.
-      if (isNotEnoughRegion) {
+      if (withLoading) {
          ((MerchantView) mView).showLoading();
       }
       HashMap params = new HashMap();
