@@ -38,9 +38,9 @@ public interface MerchantPresenter extends Unsubscribable {
 
     void yuWeiList(String pageNum,String pageSize,String deviceWorkStatus,String computeStatus,String orgId,String categoryId,String positionId,String keyword);
     /**
-     * Twenty parameters. The booleans and sortType sit between strings, and operationType is last.
+     * Twenty parameters. The booleans and noOrderDay sit between strings, and operationType is last.
      */
-    void yuWeiNewList(String page,String pageSize,String operatePage,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean getReturnSite, int sortType,String operationType);
+    void yuWeiNewList(String page,String pageSize,String operatePage,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean rateExtension, int noOrderDay,String operationType);
 
     void yuWeiFenLeiList();
 
@@ -70,7 +70,7 @@ public interface MerchantPresenter extends Unsubscribable {
     /**
      * Boolean here is the wrapper, so null can be passed, unlike the primitive flags elsewhere.
      */
-    void ywGaoJiSet(String categoryId,String deviceId,Boolean isNotEnoughRegion);
+    void ywGaoJiSet(String categoryId,String deviceId,Boolean withLoading);
 
     void ywGaoJSetForDis(String json);
 
@@ -104,21 +104,21 @@ public interface MerchantPresenter extends Unsubscribable {
     void sensitiveDetect(String word);
 
     void singleGoods(String page,String pageSize,String goodsIds,String name,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,
-                     String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean getReturnSite,int sortType,
-                     String operationType,int showType);
+                     String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean rateExtension,int noOrderDay,
+                     String operationType,int deviceStatus);
 
     void leaseGoods(String page,String pageSize,String operatePage,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,String computeStatus,
-                    String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean getReturnSite,
-                    int sortType,String operationType,String soldState);
+                    String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean rateExtension,
+                    int noOrderDay,String operationType,String soldState);
 
     /**
      * List and count methods differ in argument order, so don't copy one call's argument list
      * into another.
      */
     void singleGoodsCount(String page,String pageSize,String operatePage,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,
-                          String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,String pointId,boolean getReturnSite,String operationType,int showType);
+                          String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,String pointId,boolean rateExtension,String operationType,int deviceStatus);
     void leaseGoodsCount(String page,String pageSize,String operatePage,String orgId,String positionId,String categoryCode,String categoryId,String subCategoryId,
-                          String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean getReturnSite,int shopId,String operationType,String soldState);
+                          String computeStatus,String workStatus,String categoryCodes,String keyword,String communication,String iotStatus,String order,boolean withLoading,String pointId,boolean rateExtension,int shopId,String operationType,String soldState);
 
     void goodsListNameV2(String categoryCode,String keyword);
 
