@@ -21,7 +21,7 @@ public final class ItemTextAdapter extends BaseListAdapter<ListItem> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         TextView textView = new TextView(viewGroup.getContext());
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setBackgroundResource(R.drawable.transparent_selector);
