@@ -20,7 +20,7 @@ public final class NestedListAdapter extends BaseListAdapter<List<ListItem>> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new NestedItemHolder();
     }
 
