@@ -111,8 +111,8 @@ public class ConfirmDialog extends BaseDialogFragment {
         }
     }
 
-    private static String first(String a, String b) {
-        return a != null ? a : b;
+    private static String first(String preferred, String fallback) {
+        return preferred != null ? preferred : fallback;
     }
 
     public ConfirmDialog show() {
