@@ -629,11 +629,11 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    @Override
-   public void washStart(String id, String skuId) {
-      // The second argument lands under "time", not "skuId", and "price" is always left out
-      // because a null filterCompany counts as empty. So washStart("7", "30") sends {skuId=7,
+   public void washStart(String skuId, String time) {
+      // "price" is always left out
+      // because a null price counts as empty. So washStart("7", "30") sends {skuId=7,
       // time=30}.
-      washStart(id, skuId, null);
+      washStart(skuId, time, null);
    }
 
    @Override
