@@ -122,7 +122,7 @@ public interface MerchantPresenter extends Unsubscribable {
 
     void goodsListNameV2(String categoryCode,String keyword);
 
-    void washStart(String id,String skuId);
+    void washStart(String skuId,String time);
     void lastTask(String subOrgId,String positionId,String status,String positionIdsJson);
     void goodsTemplate(String json,String parentPointId,String childPointId,String workStatus);
 
@@ -140,7 +140,7 @@ public interface MerchantPresenter extends Unsubscribable {
     void washClean(String id);
 
     /**
-     * Overloads washStart(id, skuId) by arity, so a two-string call always picks the other
+     * Overloads washStart(skuId, time) by arity, so a two-string call always picks the other
      * one.
      */
     void washStart(String skuId, String time, String price);
