@@ -1111,7 +1111,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    public void failList(String batchId, String status) {
       ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
-      // batchId is sent as batchId and status as status, both unconditionally.
+      // batchId and status are both sent unconditionally.
       params.put("batchId", batchId);
       params.put("status", status);
 
