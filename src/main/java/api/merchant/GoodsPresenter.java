@@ -38,7 +38,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * orgBatch and disOrgBatch send the same "json" map and pass the same number to t. They differ
+    * orgBatch and disOrgBatch send the same "json" map and pass the same number to resultBeanObserver. They differ
     * only in the API call.
     */
    @Override
@@ -187,7 +187,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * imeiExists, imeiExistsNew and washStart all pass 1200226 to t. deviceId is added only when
+    * imeiExists, imeiExistsNew and washStart all pass 1200226 to resultBeanObserver. deviceId is added only when
     * non-empty.
     */
    @Override
@@ -496,7 +496,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * This matches ysSearch except that loading is shown first. Both pass 1000219 to t.
+    * This matches ysSearch except that loading is shown first. Both pass 1000219 to resultBeanObserver.
     */
    @Override
    public void ysSearchWithLoading(String orgId, String positionName) {
@@ -552,7 +552,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
 
    /**
     * This has the same argument order as leaseGoods but without soldState. It passes the
-    * same number to t as singleGoods and leaseGoods.
+    * same number to resultBeanObserver as singleGoods and leaseGoods.
     */
    @Override
    public void yuWeiNewList(String page, String pageSize, String operatePage, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String computeStatus, String workStatus, String categoryCodes, String keyword, String communication, String iotStatus, String order, boolean withLoading, String pointId, boolean rateExtension, int noOrderDay, String operationType) {
@@ -690,7 +690,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
 
    /**
     * The five methods that follow take the
-    * same arguments and differ only in the API call and the number passed to t.
+    * same arguments and differ only in the API call and the number passed to resultBeanObserver.
     */
    @Override
    public void consumeDetail(String date, String email, String goodsId, String orgId, String type, String skuId) {
@@ -999,7 +999,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * This passes the same number to t as ywGaoJSet but never sends parentPointId or childPointId.
+    * This passes the same number to resultBeanObserver as ywGaoJSet but never sends parentPointId or childPointId.
     */
    @Override
    public void ywGaoJSetForDis(String json) {
@@ -1052,7 +1052,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * Two overloads share the same API call and pass the same number to t. Only this one adds
+    * Two overloads share the same API call and pass the same number to resultBeanObserver. Only this one adds
     * editMaxPrice.
     */
    @Override
@@ -1341,7 +1341,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
    }
 
    /**
-    * ywCategory, ywCategoryV2 and ywCategoryV3 all pass 1000229 to t. Only this variant sends
+    * ywCategory, ywCategoryV2 and ywCategoryV3 all pass 1000229 to resultBeanObserver. Only this variant sends
     * positionIdsJson, and loading is not shown here.
     */
    @Override
