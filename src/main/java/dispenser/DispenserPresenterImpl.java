@@ -83,7 +83,7 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
     }
 
     /**
-     * Passes the same code to t as deviceFlow.
+     * Passes the same code to resultBeanObserver as deviceFlow.
      */
     @Override
     public void disDeviceFlow(String date, String skuId) {
@@ -99,7 +99,7 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
     }
 
     /**
-     * Passes the same code to t as deviceReport.
+     * Passes the same code to resultBeanObserver as deviceReport.
      */
     @Override
     public void disDeviceReport(String type, String month, String skuId, String deviceId) {
