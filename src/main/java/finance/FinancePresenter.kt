@@ -239,7 +239,7 @@ class FinancePresenter(view: LoadingView?) : BaseMyPresenter<LoadingView, Financ
     }
 
     override fun infoOfOpening2() {
-        // Same call as infoOfOpening; only the number given to t differs (1100375 instead of
+        // Same call as infoOfOpening; only the number given to resultBeanObserver differs (1100375 instead of
         // 1100328).
         mModel!!.infoOfOpening(p_2.h(mView!!)).subscribe(resultBeanObserver(1100375))
     }
@@ -249,7 +249,7 @@ class FinancePresenter(view: LoadingView?) : BaseMyPresenter<LoadingView, Financ
     }
 
     override fun outline2() {
-        // Same call as outline; only the number given to t differs (110037600 instead of 1100329).
+        // Same call as outline; only the number given to resultBeanObserver differs (110037600 instead of 1100329).
         mModel!!.outline(p_2.h(mView!!)).subscribe(resultBeanObserver(110037600))
     }
 
