@@ -199,7 +199,7 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
      */
     @Override
     public final void listByPhone(String phone) {
-        // This search uses the same code passed to t as listByMachineNameOrPhoneOrOrderNo, and it
+        // This search uses the same code passed to resultBeanObserver as listByMachineNameOrPhoneOrOrderNo, and it
         // also shows no loading indicator.
         HashMap params = p_2.i("phone", phone);
         ((OrderApi) this.mModel).listByPhone(params).subscribe(resultBeanObserver(1000098));
