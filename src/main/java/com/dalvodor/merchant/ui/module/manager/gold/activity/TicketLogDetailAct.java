@@ -34,100 +34,100 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
      * Field order has no meaning; each view field is bound in initView to one of four layouts:
      * zhichong, hexiao, common or cancel.
      */
-    public TextView D;
+    public TextView tvNumberTotal;
     /**
      * 价格
      */
-    public TextView E;
+    public TextView zhichongAmountText;
     /**
      * 支付方式
      */
-    public TextView F;
-    public TextView G;
-    public TextView H;
-    public TextView I;
-    public TextView J;
-    public TextView K;
-    public TextView L;
+    public TextView zhichongPaymentText;
+    public TextView zhichongCreateTimeText;
+    public TextView zhichongPayTimeText;
+    public TextView zhichongOrderNumberText;
+    public TextView zhichongUserAccountText;
+    public TextView zhichongShopNameText;
+    public TextView zhichongCommonTicketText;
     /**
      * 复制
      */
-    public TextView M;
+    public TextView zhichongCopyText;
     /**
      * 内容布局
      */
-    public LinearLayout N;
-    public LinearLayout O;
+    public LinearLayout zhichongRootLayout;
+    public LinearLayout hexiaoRootLayout;
     /**
      * 价格
      */
-    public TextView P;
+    public TextView hexiaoAmountText;
     /**
      * 会员折扣
      */
-    public LinearLayout Q;
-    public TextView R;
-    public LinearLayout S;
-    public TextView T;
-    public LinearLayout U;
-    public TextView V;
-    public LinearLayout W;
-    public TextView X;
+    public LinearLayout hexiaoVipLayout;
+    public TextView hexiaoVipText;
+    public LinearLayout hexiaoDiscountLayout;
+    public TextView hexiaoDiscountText;
+    public LinearLayout hexiaoCouponLayout;
+    public TextView hexiaoCouponText;
+    public LinearLayout hexiaoCommonLayout;
+    public TextView hexiaoCommonTicketText;
     /**
      * 支付方式
      */
-    public TextView Y;
-    public TextView Z;
-    public TextView a0;
-    public TextView b0;
-    public TextView c0;
-    public TextView r0;
-    public TextView s0;
-    public TextView t0;
-    public TextView u0;
-    public TextView v0;
-    public TextView w0;
+    public TextView hexiaoPaymentText;
+    public TextView hexiaoCreateText;
+    public TextView hexiaoPayTimeText;
+    public TextView hexiaoOrderText;
+    public TextView hexiaoAccountText;
+    public TextView hexiaoShopText;
+    public TextView hexiaoTypeText;
+    public TextView hexiaoModelText;
+    public TextView hexiaoNameText;
+    public TextView hexiaoImeiText;
+    public TextView hexiaoFunctionText;
     /**
      * 复制
      */
-    public TextView x0;
+    public TextView hexiaoCopyText;
     /**
      * 布局
      */
 
-    public LinearLayout y0;
-    public TextView z0;
-    public TextView A0;
-    public TextView B0;
-    public TextView C0;
-    public TextView D0;
-    public TextView E0;
-    public TextView F0;
+    public LinearLayout commonRootLayout;
+    public TextView commonTicketText;
+    public TextView commonAmountText;
+    public TextView commonSendTicketText;
+    public TextView commonChongzhiTimeText;
+    public TextView commonAccountText;
+    public TextView commonShopNameText;
+    public TextView commonRemarkText;
 
-    public LinearLayout G0;
-    public LinearLayout H0;
+    public LinearLayout commonRemarkLayout;
+    public LinearLayout cancelRootLayout;
 
-    public TextView I0;
+    public TextView cancelOrderPriceText;
     /**
      * 价格
      */
-    public TextView J0;
+    public TextView cancelOrderTokenCoinAmountText;
 
-    public TextView K0;
+    public TextView cancelOrderTimeText;
 
-    public TextView L0;
+    public TextView cancelOrderNoText;
 
-    public TextView M0;
+    public TextView cancelAmountText;
 
-    public TextView N0;
+    public TextView cancelCreatedAtText;
 
-    public TextView O0;
-    public TextView P0;
+    public TextView cancelPhoneText;
+    public TextView cancelShopNameText;
 
-    public String Q0;
-    public String R0;
+    public String type;
+    public String subType;
 
-    public boolean S0;
+    public boolean isCancel;
 
 
     @Override
@@ -140,13 +140,13 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
 
     @Override
     public final void initListener() {
-        M.setOnClickListener(new ActionClickListener2(29,this));
-        x0.setOnClickListener(new ActionClickListener(10,this));
+        zhichongCopyText.setOnClickListener(new ActionClickListener2(29,this));
+        hexiaoCopyText.setOnClickListener(new ActionClickListener(10,this));
     }
 
 
     /**
-     * The "isCancel" extra is never set here, so pages opened through this method always read S0
+     * The "isCancel" extra is never set here, so pages opened through this method always read isCancel
      * as false and never show the cancel layout.
      */
     public static void start(Context context, String id,String type,String subType) {
@@ -158,74 +158,74 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
 
     @Override
     public final void initView() {
-        D = binding.tvNumberTotal;
+        tvNumberTotal = binding.tvNumberTotal;
         LinearLayout orderLayout = binding.zhichong.orderLayout;
-        E = binding.zhichong.amountText;
-        F = binding.zhichong.paymentText;
-        G = binding.zhichong.createTimeText;
-        H = binding.zhichong.payTimeText;
-        I = binding.zhichong.orderNumberText;
-        J = binding.zhichong.userAccountText;
-        K = binding.zhichong.shopNameText;
-        L = binding.zhichong.commonTicketText;
-        M = binding.zhichong.copyText;
+        zhichongAmountText = binding.zhichong.amountText;
+        zhichongPaymentText = binding.zhichong.paymentText;
+        zhichongCreateTimeText = binding.zhichong.createTimeText;
+        zhichongPayTimeText = binding.zhichong.payTimeText;
+        zhichongOrderNumberText = binding.zhichong.orderNumberText;
+        zhichongUserAccountText = binding.zhichong.userAccountText;
+        zhichongShopNameText = binding.zhichong.shopNameText;
+        zhichongCommonTicketText = binding.zhichong.commonTicketText;
+        zhichongCopyText = binding.zhichong.copyText;
 
-        N = binding.zhichong.rootLayout;
+        zhichongRootLayout = binding.zhichong.rootLayout;
 
-        O =  binding.hexiao.rootLayout;
-        P = binding.hexiao.amountText;
-        Q = binding.hexiao.vipLayout;
-        R = binding.hexiao.vipText;
-        S = binding.hexiao.discountLayout;
-        T = binding.hexiao.discountText;
-        U = binding.hexiao.couponLayout;
-        V = binding.hexiao.couponText;
-        W = binding.hexiao.commonLayout;
-        X = binding.hexiao.commonTicketText;
-        Y = binding.hexiao.paymentText;//Zhifufangshi
-        Z =binding.hexiao.createText;
-        a0 = binding.hexiao.payTimeText;
-        b0 = binding.hexiao.orderText;//订单号
-        c0 = binding.hexiao.accountText;
-        r0 = binding.hexiao.shopText;
-        s0 = binding.hexiao.typeText;
-        t0 = binding.hexiao.modelText;
-        u0 = binding.hexiao.nameText;
-        v0 = binding.hexiao.imeiText;
-        w0 = binding.hexiao.functionText;
-        x0 = binding.hexiao.copyText;
+        hexiaoRootLayout =  binding.hexiao.rootLayout;
+        hexiaoAmountText = binding.hexiao.amountText;
+        hexiaoVipLayout = binding.hexiao.vipLayout;
+        hexiaoVipText = binding.hexiao.vipText;
+        hexiaoDiscountLayout = binding.hexiao.discountLayout;
+        hexiaoDiscountText = binding.hexiao.discountText;
+        hexiaoCouponLayout = binding.hexiao.couponLayout;
+        hexiaoCouponText = binding.hexiao.couponText;
+        hexiaoCommonLayout = binding.hexiao.commonLayout;
+        hexiaoCommonTicketText = binding.hexiao.commonTicketText;
+        hexiaoPaymentText = binding.hexiao.paymentText;//Zhifufangshi
+        hexiaoCreateText =binding.hexiao.createText;
+        hexiaoPayTimeText = binding.hexiao.payTimeText;
+        hexiaoOrderText = binding.hexiao.orderText;//订单号
+        hexiaoAccountText = binding.hexiao.accountText;
+        hexiaoShopText = binding.hexiao.shopText;
+        hexiaoTypeText = binding.hexiao.typeText;
+        hexiaoModelText = binding.hexiao.modelText;
+        hexiaoNameText = binding.hexiao.nameText;
+        hexiaoImeiText = binding.hexiao.imeiText;
+        hexiaoFunctionText = binding.hexiao.functionText;
+        hexiaoCopyText = binding.hexiao.copyText;
 
-        y0 =  binding.common.root;
-        z0 = binding.common.cTicket;
-        A0 = binding.common.cAmount;
-        B0 = binding.common.cSendTicket;
-        C0 = binding.common.cChongzhiTime;
-        D0 = binding.common.cAccount;
-        E0 = binding.common.cShopName;
-        F0 = binding.common.cRemark;
-        G0 = binding.common.llRemark;
+        commonRootLayout =  binding.common.root;
+        commonTicketText = binding.common.cTicket;
+        commonAmountText = binding.common.cAmount;
+        commonSendTicketText = binding.common.cSendTicket;
+        commonChongzhiTimeText = binding.common.cChongzhiTime;
+        commonAccountText = binding.common.cAccount;
+        commonShopNameText = binding.common.cShopName;
+        commonRemarkText = binding.common.cRemark;
+        commonRemarkLayout = binding.common.llRemark;
 
-        H0 =  binding.cancel.rootLayout;
-        I0 = binding.cancel.orderPrice;
-        J0 = binding.cancel.orderTokenCoinAmount;
-        K0 = binding.cancel.orderTime;
-        L0 = binding.cancel.orderNo;
-        M0 = binding.cancel.cancelAmount;
-        N0 = binding.cancel.createdAt;
-        O0 = binding.cancel.phone;
-        P0 = binding.cancel.cancelShopName;
+        cancelRootLayout =  binding.cancel.rootLayout;
+        cancelOrderPriceText = binding.cancel.orderPrice;
+        cancelOrderTokenCoinAmountText = binding.cancel.orderTokenCoinAmount;
+        cancelOrderTimeText = binding.cancel.orderTime;
+        cancelOrderNoText = binding.cancel.orderNo;
+        cancelAmountText = binding.cancel.cancelAmount;
+        cancelCreatedAtText = binding.cancel.createdAt;
+        cancelPhoneText = binding.cancel.phone;
+        cancelShopNameText = binding.cancel.cancelShopName;
         String id = getIntent().getStringExtra("id");
-        Q0 = getIntent().getStringExtra("type");
-        R0 = getIntent().getStringExtra("subType");
+        type = getIntent().getStringExtra("type");
+        subType = getIntent().getStringExtra("subType");
         // Defaults to false when the caller did not put the extra.
-        S0 = getIntent().getBooleanExtra("isCancel",false);
+        isCancel = getIntent().getBooleanExtra("isCancel",false);
 
         // isCancel takes precedence over type for the title, matching the branch order in
         // loadDataSuccess.
-        if (S0) {
+        if (isCancel) {
             setCenterTitle("退回详情");
         }else {
-            if ("200".equals(Q0)) {
+            if ("200".equals(type)) {
                 setCenterTitle("核销详情");
             } else {
                 setCenterTitle("充值详情");
@@ -241,52 +241,52 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
      * switch, but every text keeps whatever it held before.
      */
     public final void fillRefundDetail(TicketLog entity) {
-        O.setVisibility(View.GONE);
-        y0.setVisibility(View.VISIBLE);
-        N.setVisibility(View.GONE);
-        H0.setVisibility(View.GONE);
+        hexiaoRootLayout.setVisibility(View.GONE);
+        commonRootLayout.setVisibility(View.VISIBLE);
+        zhichongRootLayout.setVisibility(View.GONE);
+        cancelRootLayout.setVisibility(View.GONE);
 
         if (null != entity) {
             // Type "200" shows the amount with "- ", and any other type shows it with "+ ". A zero
             // amount is shown as "0" with no sign in both cases.
-            if ("200".equals(Q0)) {
+            if ("200".equals(type)) {
                 if (entity.getAmount()==0){
-                    D.setText("0");
+                    tvNumberTotal.setText("0");
                 }else {
-                    D.setText("- " + entity.getAmount());
+                    tvNumberTotal.setText("- " + entity.getAmount());
                 }
                 // The remark row is only ever shown for type "200" and only when the remark is
                 // non-empty. Every other path hides it.
                 if (!TextUtils.isEmpty(entity.getRemark())) {
-                    G0.setVisibility(View.VISIBLE);
-                    F0.setText(entity.getRemark());
+                    commonRemarkLayout.setVisibility(View.VISIBLE);
+                    commonRemarkText.setText(entity.getRemark());
                 } else {
-                    G0.setVisibility(View.GONE);
+                    commonRemarkLayout.setVisibility(View.GONE);
                 }
             } else {
-                G0.setVisibility(View.GONE);
+                commonRemarkLayout.setVisibility(View.GONE);
                 if (entity.getAmount()==0){
-                    D.setText("0");
+                    tvNumberTotal.setText("0");
                 }else {
-                    D.setText("+ " + entity.getAmount());
+                    tvNumberTotal.setText("+ " + entity.getAmount());
                 }
             }
             // Unlike the header, this field shows the raw amount with no sign.
-            z0.setText(entity.getAmount()+"");
+            commonTicketText.setText(entity.getAmount()+"");
             // Empty strings are skipped so the layout's default text stays in place rather than
             // being blanked.
             if (!TextUtils.isEmpty(entity.getCreatedAt())) {
-                C0.setText(entity.getCreatedAt());
+                commonChongzhiTimeText.setText(entity.getCreatedAt());
             }
             if (!TextUtils.isEmpty(entity.getUsername())) {
-                D0.setText(entity.getUsername());
+                commonAccountText.setText(entity.getUsername());
             }
 
             if (!TextUtils.isEmpty(entity.getShopName())) {
-                E0.setText(entity.getShopName());
+                commonShopNameText.setText(entity.getShopName());
             }
-            B0.setText(entity.getPresentAmount()+"");
-            A0.setText(entity.getPrincipalAmount()+"");
+            commonSendTicketText.setText(entity.getPresentAmount()+"");
+            commonAmountText.setText(entity.getPrincipalAmount()+"");
         }
     }
 
@@ -302,51 +302,51 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
             TicketLogOrderDetail orderDetail =  DensityUtils.fromJson(TicketLogOrderDetail.class, data.toString());
             // Branch order matters: isCancel wins over every subType, and subTypes "203", "202"
             // and "102" share the refund layout.
-            if(S0){
-                O.setVisibility(View.GONE);
-                y0.setVisibility(View.GONE);
-                N.setVisibility(View.GONE);
-                H0.setVisibility(View.VISIBLE);
+            if(isCancel){
+                hexiaoRootLayout.setVisibility(View.GONE);
+                commonRootLayout.setVisibility(View.GONE);
+                zhichongRootLayout.setVisibility(View.GONE);
+                cancelRootLayout.setVisibility(View.VISIBLE);
 
                 // In this branch the header always gets "+ ", with no zero case and no dependence
                 // on type.
-                D.setText("+ " + orderDetail.getAmount());
-                I0.setText(orderDetail.getOrderPrice()+"元");
+                tvNumberTotal.setText("+ " + orderDetail.getAmount());
+                cancelOrderPriceText.setText(orderDetail.getOrderPrice()+"元");
                 // The token coin amount is divided by 100 and shown with two decimals, e.g. 1234
                 // gives "12.34元".
-                J0.setText(NumberUtils.format(Double.parseDouble(String.valueOf(orderDetail.getOrderTokenCoinAmount()))/100,2)+"元");
-                K0.setText(orderDetail.getOrderTime());
-                L0.setText(orderDetail.getOrderNo());
-                M0.setText("+"+orderDetail.getAmount());
-                N0.setText(orderDetail.getCreatedAt());
-                O0.setText(orderDetail.getUsername());
-                P0.setText(orderDetail.getShopName());
+                cancelOrderTokenCoinAmountText.setText(NumberUtils.format(Double.parseDouble(String.valueOf(orderDetail.getOrderTokenCoinAmount()))/100,2)+"元");
+                cancelOrderTimeText.setText(orderDetail.getOrderTime());
+                cancelOrderNoText.setText(orderDetail.getOrderNo());
+                cancelAmountText.setText("+"+orderDetail.getAmount());
+                cancelCreatedAtText.setText(orderDetail.getCreatedAt());
+                cancelPhoneText.setText(orderDetail.getUsername());
+                cancelShopNameText.setText(orderDetail.getShopName());
 
             }
-            else if ("203".equals(R0) || "202".equals(R0) || "102".equals(R0)) {
+            else if ("203".equals(subType) || "202".equals(subType) || "102".equals(subType)) {
                 fillRefundDetail(ticketLog);
-            } else if ("201".equals(R0)) {
-                O.setVisibility(View.VISIBLE);
-                y0.setVisibility(View.GONE);
-                N.setVisibility(View.GONE);
-                H0.setVisibility(View.GONE);
+            } else if ("201".equals(subType)) {
+                hexiaoRootLayout.setVisibility(View.VISIBLE);
+                commonRootLayout.setVisibility(View.GONE);
+                zhichongRootLayout.setVisibility(View.GONE);
+                cancelRootLayout.setVisibility(View.GONE);
 
                 if (null != writeOffDetail) {
-                    if ("200".equals(Q0)) {
+                    if ("200".equals(type)) {
                         if (writeOffDetail.getAmount()==0){
-                            D.setText("0");
+                            tvNumberTotal.setText("0");
                         }else {
-                            D.setText("- " + writeOffDetail.getAmount());
+                            tvNumberTotal.setText("- " + writeOffDetail.getAmount());
                         }
                     } else {
                         if (writeOffDetail.getAmount()==0){
-                            D.setText("0");
+                            tvNumberTotal.setText("0");
                         }else {
-                            D.setText("+ " + writeOffDetail.getAmount());
+                            tvNumberTotal.setText("+ " + writeOffDetail.getAmount());
                         }
                     }
                     if (!TextUtils.isEmpty(writeOffDetail.getOrderPrice())) {
-                        P.setText(writeOffDetail.getOrderPrice());
+                        hexiaoAmountText.setText(writeOffDetail.getOrderPrice());
                     }
 
 
@@ -360,43 +360,43 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                             // ignored.
                             switch (promotion.getPromotionType()) {
                                 case 1:
-                                    if ("200".equals(Q0)) {
-                                        R.setText("- " + promotion.getDiscountPrice());
+                                    if ("200".equals(type)) {
+                                        hexiaoVipText.setText("- " + promotion.getDiscountPrice());
                                     } else {
-                                        R.setText("+ " + promotion.getDiscountPrice());
+                                        hexiaoVipText.setText("+ " + promotion.getDiscountPrice());
                                     }
-                                    Q.setVisibility(View.VISIBLE);
+                                    hexiaoVipLayout.setVisibility(View.VISIBLE);
                                     break;
 
                                 case 2:
-                                    if ("200".equals(Q0)) {
-                                        T.setText("- " + promotion.getDiscountPrice());
+                                    if ("200".equals(type)) {
+                                        hexiaoDiscountText.setText("- " + promotion.getDiscountPrice());
                                     } else {
-                                        T.setText("+ " + promotion.getDiscountPrice());
+                                        hexiaoDiscountText.setText("+ " + promotion.getDiscountPrice());
                                     }
-                                    S.setVisibility(View.VISIBLE);
+                                    hexiaoDiscountLayout.setVisibility(View.VISIBLE);
                                     break;
 
                                 case 3:
                                 case 6:
-                                    if ("200".equals(Q0)) {
-                                        V.setText("- " + promotion.getDiscountPrice());
+                                    if ("200".equals(type)) {
+                                        hexiaoCouponText.setText("- " + promotion.getDiscountPrice());
                                     } else {
-                                        V.setText("+ " + promotion.getDiscountPrice());
+                                        hexiaoCouponText.setText("+ " + promotion.getDiscountPrice());
                                     }
-                                    U.setVisibility(View.VISIBLE);
+                                    hexiaoCouponLayout.setVisibility(View.VISIBLE);
                                     break;
 
                                 case 4:
-                                    if ("200".equals(Q0)) {
+                                    if ("200".equals(type)) {
                                         // Shows the ticket amount followed by the promotion's
                                         // money value, e.g. amount 30 and discount price 3 give "-
                                         // 30(3元)".
-                                        X.setText("- " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
+                                        hexiaoCommonTicketText.setText("- " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
                                     } else {
-                                        X.setText("+ " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
+                                        hexiaoCommonTicketText.setText("+ " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
                                     }
-                                    W.setVisibility(View.VISIBLE);
+                                    hexiaoCommonLayout.setVisibility(View.VISIBLE);
                                     break;
 
                             }
@@ -404,102 +404,102 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getPayTypeName())) {
-                        Y.setText(writeOffDetail.getPayTypeName());
+                        hexiaoPaymentText.setText(writeOffDetail.getPayTypeName());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getCreatedAt())) {
-                        Z.setText(writeOffDetail.getCreatedAt());
+                        hexiaoCreateText.setText(writeOffDetail.getCreatedAt());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getPayAt())) {
-                        a0.setText(writeOffDetail.getPayAt());
+                        hexiaoPayTimeText.setText(writeOffDetail.getPayAt());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getOrderNo())) {
-                        b0.setText(writeOffDetail.getOrderNo());
+                        hexiaoOrderText.setText(writeOffDetail.getOrderNo());
                     }
                     if (!TextUtils.isEmpty(writeOffDetail.getUsername())) {
-                        c0.setText(writeOffDetail.getUsername());
+                        hexiaoAccountText.setText(writeOffDetail.getUsername());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getShopName())) {
-                        r0.setText(writeOffDetail.getShopName());
+                        hexiaoShopText.setText(writeOffDetail.getShopName());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getMachineTypeName())) {
-                        s0.setText(writeOffDetail.getMachineTypeName());
+                        hexiaoTypeText.setText(writeOffDetail.getMachineTypeName());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getMachineSubTypeName())) {
-                        t0.setText(writeOffDetail.getMachineSubTypeName());
+                        hexiaoModelText.setText(writeOffDetail.getMachineSubTypeName());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getMachineName())) {
-                        u0.setText(writeOffDetail.getMachineName());
+                        hexiaoNameText.setText(writeOffDetail.getMachineName());
                     }
 
 
                     if (!TextUtils.isEmpty(writeOffDetail.getSn())) {
-                        v0.setText(writeOffDetail.getSn());
+                        hexiaoImeiText.setText(writeOffDetail.getSn());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getFunctionName())) {
-                        w0.setText(writeOffDetail.getFunctionName());
+                        hexiaoFunctionText.setText(writeOffDetail.getFunctionName());
                     }
                 }
-            } else if ("101".equals(R0)) {
-                O.setVisibility(View.GONE);
-                y0.setVisibility(View.GONE);
-                N.setVisibility(View.VISIBLE);
-                H0.setVisibility(View.GONE);
+            } else if ("101".equals(subType)) {
+                hexiaoRootLayout.setVisibility(View.GONE);
+                commonRootLayout.setVisibility(View.GONE);
+                zhichongRootLayout.setVisibility(View.VISIBLE);
+                cancelRootLayout.setVisibility(View.GONE);
                 if (orderDetail != null) {
-                    if ("200".equals(Q0)) {
+                    if ("200".equals(type)) {
                         if (orderDetail.getAmount()==0){
-                            D.setText("0");
+                            tvNumberTotal.setText("0");
                         }else {
-                            D.setText("- " + orderDetail.getAmount());
+                            tvNumberTotal.setText("- " + orderDetail.getAmount());
                         }
                     } else {
                         if (orderDetail.getAmount()==0){
-                            D.setText("0");
+                            tvNumberTotal.setText("0");
                         }else {
-                            D.setText("+ " + orderDetail.getAmount());
+                            tvNumberTotal.setText("+ " + orderDetail.getAmount());
                         }
                     }
                     if (!TextUtils.isEmpty(orderDetail.getOrderPrice())) {
-                        E.setText(orderDetail.getOrderPrice());
+                        zhichongAmountText.setText(orderDetail.getOrderPrice());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getPayTypeName())) {
-                        F.setText(orderDetail.getPayTypeName());
+                        zhichongPaymentText.setText(orderDetail.getPayTypeName());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getShopName())) {
-                        K.setText(orderDetail.getShopName());
+                        zhichongShopNameText.setText(orderDetail.getShopName());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getCreatedAt())) {
-                        G.setText(orderDetail.getCreatedAt());
+                        zhichongCreateTimeText.setText(orderDetail.getCreatedAt());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getPayAt())) {
-                        H.setText(orderDetail.getPayAt());
+                        zhichongPayTimeText.setText(orderDetail.getPayAt());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getOrderNo())) {
-                        I.setText(orderDetail.getOrderNo());
+                        zhichongOrderNumberText.setText(orderDetail.getOrderNo());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getUsername())) {
-                        J.setText(orderDetail.getUsername());
+                        zhichongUserAccountText.setText(orderDetail.getUsername());
                     }
                     // With an order price of "10", principal 1000 and present 200, the text is
                     // "10元(1000+200)". Without an order price, principal / 100 is used in its
                     // place.
                     if (TextUtils.isEmpty(orderDetail.getOrderPrice())) {
-                        L.setText(orderDetail.getPrincipalAmount() / 100 + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
+                        zhichongCommonTicketText.setText(orderDetail.getPrincipalAmount() / 100 + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
                     } else {
-                        L.setText(orderDetail.getOrderPrice() + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
+                        zhichongCommonTicketText.setText(orderDetail.getOrderPrice() + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
                     }
                 }
             }
             // Outside the cancel case, a null subType matches none of the branches above and falls
             // back to the refund layout.
-            if (!S0 && null == R0) {
+            if (!isCancel && null == subType) {
                 fillRefundDetail(ticketLog);
             }
         }

@@ -473,7 +473,7 @@ override fun onClick(v: View) {
             (binding as SearchTicketBinding).ivClear.visibility = View.GONE
         }
         else -> (target as TicketLogDetailAct).run {
-            copyToClipboard(this, I.text.toString())
+            copyToClipboard(this, zhichongOrderNumberText.text.toString())
             showToast("复制成功")
         }
     }
