@@ -65,13 +65,13 @@ public final class ReconcileCoinReportAction implements kotlin.jvm.functions.Fun
             default:
                 // The coin report receives four extras: the range as ISO year-month-day strings,
                 // plus shopIds and shopName exactly as stored.
-                kotlin.Pair[] pair2Arr = {new kotlin.Pair<>("startDate", this.startDate.toString()), new kotlin.Pair<>("endDate", this.endDate.toString()), new kotlin.Pair<>("shopIds", this.shopIds), new kotlin.Pair<>("shopName", this.shopName)};
+                kotlin.Pair[] extras = {new kotlin.Pair<>("startDate", this.startDate.toString()), new kotlin.Pair<>("endDate", this.endDate.toString()), new kotlin.Pair<>("shopIds", this.shopIds), new kotlin.Pair<>("shopName", this.shopName)};
                 Intent intent = new Intent(this.context, (Class<?>) CoinReportAct.class);
                 // The loop bound 4 equals the array length. Adding or dropping an extra means
                 // changing both.
                 for (int i = 0; i < 4; i++) {
-                    kotlin.Pair pair2 = pair2Arr[i];
-                    CommonExtensionsKt.putIntentExtra(intent, (kotlin.Pair<String, ? extends Object>) pair2);
+                    kotlin.Pair extra = extras[i];
+                    CommonExtensionsKt.putIntentExtra(intent, (kotlin.Pair<String, ? extends Object>) extra);
                 }
                 this.context.startActivity(intent);
                 return Unit.INSTANCE;
