@@ -35,11 +35,11 @@ public final class ReconcileVipRecordAction implements kotlin.jvm.functions.Func
             case 0:
                 // Only the start and end dates go to the record screen, as ISO year-month-day
                 // strings. The loop bound 2 must track the array length.
-                kotlin.Pair[] pair2Arr = {new kotlin.Pair<>("startDate", this.startDate.toString()), new kotlin.Pair<>("endDate", this.endDate.toString())};
+                kotlin.Pair[] extras = {new kotlin.Pair<>("startDate", this.startDate.toString()), new kotlin.Pair<>("endDate", this.endDate.toString())};
                 Intent intent = new Intent(this.context, (Class<?>) SellVipRecordActivity.class);
                 for (int i = 0; i < 2; i++) {
-                    kotlin.Pair pair2 = pair2Arr[i];
-                    CommonExtensionsKt.putIntentExtra(intent, (kotlin.Pair<String, ? extends Object>) pair2);
+                    kotlin.Pair extra = extras[i];
+                    CommonExtensionsKt.putIntentExtra(intent, (kotlin.Pair<String, ? extends Object>) extra);
                 }
                 this.context.startActivity(intent);
                 return Unit.INSTANCE;
