@@ -47,37 +47,37 @@ public final class LandryMenuClickListener implements View.OnClickListener {
             default:
                 LaundryPopup laundryPopup3 = this.popup;
                 Context context = laundryPopup3.context;
-                kotlin.Pair pair2 = new kotlin.Pair<>("fileName", "投放器设备列表.xlsx");
+                kotlin.Pair fileNameExtra = new kotlin.Pair<>("fileName", "投放器设备列表.xlsx");
                 Integer type = ExportType.EXPORT_DISPENSER_DEVICE.getType();
-                kotlin.Pair pair22 = new kotlin.Pair<>("type", type);
+                kotlin.Pair typeExtra = new kotlin.Pair<>("type", type);
                 String machineName = laundryPopup3.machineName;
                 // Null filter strings become "", so each of these four extras is always a String.
                 if (machineName == null) {
                     machineName = "";
                 }
                 // machineName is sent under "deviceWorkStatus" and remark under "networkStatus".
-                kotlin.Pair pair23 = new kotlin.Pair<>("deviceWorkStatus", machineName);
+                kotlin.Pair workStatusExtra = new kotlin.Pair<>("deviceWorkStatus", machineName);
                 String remark = laundryPopup3.remark;
                 if (remark == null) {
                     remark = "";
                 }
-                kotlin.Pair pair24 = new kotlin.Pair<>("networkStatus", remark);
+                kotlin.Pair networkStatusExtra = new kotlin.Pair<>("networkStatus", remark);
                 String shopName = laundryPopup3.shopName;
                 if (shopName == null) {
                     shopName = "";
                 }
-                kotlin.Pair pair25 = new kotlin.Pair<>("shopName", shopName);
+                kotlin.Pair shopNameExtra = new kotlin.Pair<>("shopName", shopName);
                 String modelId = laundryPopup3.modelId;
-                kotlin.Pair pair26 = new kotlin.Pair<>("modelId", modelId != null ? modelId : "");
+                kotlin.Pair modelIdExtra = new kotlin.Pair<>("modelId", modelId != null ? modelId : "");
                 // enabledFlag is passed unchanged under "isEmpty" and may be null.
-                Boolean bool = laundryPopup3.enabledFlag;
-                kotlin.Pair[] arr = {pair2, pair22, pair23, pair24, pair25, pair26, new kotlin.Pair<>("isEmpty", bool)};
-                Intent intent2 = new Intent(context, ExportShareAct.class);
+                Boolean enabledFlag = laundryPopup3.enabledFlag;
+                kotlin.Pair[] extras = {fileNameExtra, typeExtra, workStatusExtra, networkStatusExtra, shopNameExtra, modelIdExtra, new kotlin.Pair<>("isEmpty", enabledFlag)};
+                Intent exportIntent = new Intent(context, ExportShareAct.class);
                 // The bound 7 is the array length. Adding an entry means changing both.
                 for (int i = 0; i < 7; i++) {
-                    CommonExtensionsKt.putIntentExtra(intent2, arr[i]);
+                    CommonExtensionsKt.putIntentExtra(exportIntent, extras[i]);
                 }
-                context.startActivity(intent2);
+                context.startActivity(exportIntent);
                 laundryPopup3.dismiss();
                 return;
         }
