@@ -48,16 +48,16 @@ public final class ReportTimePopup extends BasePopupWindow {
                 break;
         }
         // The four slots use the same values, 1 to 4, as the title switch above.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new TimeSlot(1));
-        arrayList.add(new TimeSlot(2));
-        arrayList.add(new TimeSlot(3));
-        arrayList.add(new TimeSlot(4));
+        ArrayList slots = new ArrayList();
+        slots.add(new TimeSlot(1));
+        slots.add(new TimeSlot(2));
+        slots.add(new TimeSlot(3));
+        slots.add(new TimeSlot(4));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(createPopupById.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // Vertical is already the manager's default.
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        PopubTimeAdapter popubTimeAdapter = new PopubTimeAdapter(ReportFragment.pendingMode, arrayList);
+        PopubTimeAdapter popubTimeAdapter = new PopubTimeAdapter(ReportFragment.pendingMode, slots);
         // The decoration gets the same adapter instance that is set on the list below.
         recyclerView.addItemDecoration(new TagDividerDecoration(createPopupById.getContext(), popubTimeAdapter, "PopubTimeAdapter"));
         recyclerView.setAdapter(popubTimeAdapter);
