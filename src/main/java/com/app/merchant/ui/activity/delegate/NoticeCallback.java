@@ -31,8 +31,8 @@ public class NoticeCallback implements Callback {
     public final void onResponse(Call call, Response response) throws java.io.IOException {
         ResponseBody body = response.body();
         if (body != null) {
-            String string = body.string();
-            if (string.equals("1")) {
+            String result = body.string();
+            if (result.equals("1")) {
                 holder.activity.runOnUiThread(() -> {
                     IndexActivity activity = holder.activity;
                     // The request can return after the activity is finishing or destroyed. Showing
