@@ -115,8 +115,8 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                 // Event 1007 carries the whole adapter list as JSON, including disabled items,
                 // plus the template type as text. The screen closes only after posting.
                 if (!noneEnabled) {
-                    final String string = "" + activity2.functionListResult.getFunctionTempletType();
-                    RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(activity2.functionAdapter.getData()), string));
+                    final String templetType = "" + activity2.functionListResult.getFunctionTempletType();
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(activity2.functionAdapter.getData()), templetType));
                     activity2.finish();
                     break;
                 }
