@@ -113,11 +113,11 @@ public class NewBatchEditAct extends BaseBindingActivity<MachinePresenter, NewBa
                                     .setCancelColor(Color.parseColor("#999999")));
 
                     for (int i = 0; i < tmpList.size(); i++) {
-                        String s = tmpList.get(i);
+                        String name = tmpList.get(i);
                         // Preselects the type whose name matches the text already shown in
                         // tvDevice, so reopening keeps the current choice. With no match, the
                         // picker starts at its default.
-                        if (MultiActionHelper.textEquals(binding.tvDevice, s)) {
+                        if (MultiActionHelper.textEquals(binding.tvDevice, name)) {
                             shopPicker.setSelectOptions(i);
                             break;
                         }
@@ -149,9 +149,9 @@ public class NewBatchEditAct extends BaseBindingActivity<MachinePresenter, NewBa
                                     .setCancelColor(Color.parseColor("#999999")));
 
                     for (int i = 0; i < typeList.size(); i++) {
-                        String s = typeList.get(i);
+                        String name = typeList.get(i);
                         // Same preselection, matched against tvModel.
-                        if (MultiActionHelper.textEquals(binding.tvModel, s)) {
+                        if (MultiActionHelper.textEquals(binding.tvModel, name)) {
                             modelPicker.setSelectOptions(i);
                             break;
                         }
