@@ -394,10 +394,10 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
                 return false;
 
             } else {
-                String s = item.getFunctionCode();
+                String functionCode = item.getFunctionCode();
                 // The pulse code is text. A null from the integer conversion is handled as out of
                 // range.
-                Integer integer = DensityUtils.parseIntOrNull(s);
+                Integer integer = DensityUtils.parseIntOrNull(functionCode);
                 if (integer == null || integer < configVO.getPulse().getMin() || integer > configVO.getPulse().getMax()) {
                     if (configVO.getPulse().getPoint() == 0) {
                         showToast(configVO.getPulse().getUnit() + "请输入" + AppUtils.toIntIfWhole(configVO.getPulse().getMin()) + "-" + AppUtils.toIntIfWhole(configVO.getPulse().getMax()) + "之间数字");
