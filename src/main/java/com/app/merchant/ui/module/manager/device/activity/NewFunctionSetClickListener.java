@@ -91,8 +91,8 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                                 this.activity.showToast("\u8bf7\u81f3\u5c11\u5f00\u542f\u4e00\u4e2a\u8bbe\u5907\u529f\u80fd");
                             }
                             else {
-                                final String string = "" + this.activity.functionResponse.getFunctionTempletType();
-                                RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(this.activity.functionAdapter.getData()), string));
+                                final String templetType = "" + this.activity.functionResponse.getFunctionTempletType();
+                                RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(this.activity.functionAdapter.getData()), templetType));
                                 this.activity.finish();
                             }
                         }
@@ -147,8 +147,8 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                         break;
                     }
                     // Posts the same event 1007 payload as the non-quantified path.
-                    final String string2 = "" + this.activity.functionResponse.getFunctionTempletType();
-                    RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(this.activity.functionAdapter.getData()), string2));
+                    final String templetType = "" + this.activity.functionResponse.getFunctionTempletType();
+                    RxBus.getInstance().post(new BusEvent(RxBusMessage.EDIT_DEVICE_FUNCTION, new Gson().toJson(this.activity.functionAdapter.getData()), templetType));
                     this.activity.finish();
                 }
                 break;
