@@ -78,7 +78,6 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
             // Tapping the surrounding layout hides the keyboard and sets the result, but calls no
             // listener and posts no event.
             if (view.getId() == R.id.input_layout) {
-                int i = DEFAULT_FLAG;
                 closeInput();
             }
         }
