@@ -672,11 +672,11 @@ public final class AppUtils {
             /**
              * 计算压缩率代码
              */
-            int i = options.outHeight / 400;  // 400 为目标高度
+            int sampleSize = options.outHeight / 400;  // 400 为目标高度
             // Integer division by the 400 px target height: 1200 gives 3, and anything under 400
             // gives 0, which falls back to 1 (full size). For an unreadable file the height is not
             // positive, so this is 1 and the second decode returns null.
-            options.inSampleSize = i > 0 ? i : 1;  //设置压缩率
+            options.inSampleSize = sampleSize > 0 ? sampleSize : 1;  //设置压缩率
 
             //获取bitmap
             options.inJustDecodeBounds = false;
