@@ -15,10 +15,10 @@ class DiscountJumper(val voucherType:Int) : PointHandler {
 
         // This throws on a null typeParameter or page.
         val page = typeParameter!!.page
-        val s=typeParameter.hashMap["type"] as String?
+        val pageType=typeParameter.hashMap["type"] as String?
         if (page!!.contains("native_homePage", false)) {
 
-            when (s) {
+            when (pageType) {
                 "add" -> {
                     // The add screen ignores voucherType and always starts with 1 and null.
                     AddNewDiscountActivity.start(context,1,null)
