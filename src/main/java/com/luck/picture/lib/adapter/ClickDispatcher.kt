@@ -89,87 +89,87 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             // The picture grid's camera-cell click; its body is the library's private lambda.
             runLibraryLambda(PictureImageGridAdapter::class.java, "lambda\$onBindViewHolder\$0", target as PictureImageGridAdapter, v)
         }
-        1 -> { val adapter_ = target as PolicyDocumentAct
-        adapter_.finish()
+        1 -> { val act = target as PolicyDocumentAct
+        act.finish()
         }
-        2 -> { val adapter2 = target as SelectAreasAct
+        2 -> { val act = target as SelectAreasAct
         DialogHelper.dismiss()
-        adapter2.finish()
+        act.finish()
         }
         3 -> {
-            val adapter_ = target as NewDeviceManagerAct
+            val act = target as NewDeviceManagerAct
             // The category list is read twice, once for the check and once for the path. For
             // example, categories "1" and "3" give the path "1,3".
-            if (DeviceUtils2.listAddableCategories().isEmpty()) { adapter_.showMessage("无设备添加权限，请联系管理员") } else {
+            if (DeviceUtils2.listAddableCategories().isEmpty()) { act.showMessage("无设备添加权限，请联系管理员") } else {
                 val path = DeviceUtils2.listAddableCategories().joinToString(",")
-                AddYwAct.start(adapter_, path)
+                AddYwAct.start(act, path)
             }
         }
         4 -> {
-            val adapter2 = target as DeviceDetailClickListener
+            val listener = target as DeviceDetailClickListener
             // A second click on the same view within 500 ms is dropped.
-            if (DebouncingUtils.isValid(v, 500L)) { adapter2.onClick(v) }
+            if (DebouncingUtils.isValid(v, 500L)) { listener.onClick(v) }
         }
-        5 -> { val adapter2 = target as BaseBindingActivity<*, *>
-        adapter2.hideSoftInput()
+        5 -> { val act = target as BaseBindingActivity<*, *>
+        act.hideSoftInput()
             // The keyboard is hidden first. A web page steps back instead of closing the activity.
-            if (adapter2.isWebviewPage()) { adapter2.onWebBack() } else { adapter2.finish() }
+            if (act.isWebviewPage()) { act.onWebBack() } else { act.finish() }
         }
-        6 -> { val dispatcher2 = target as IndexDialogState
+        6 -> { val state = target as IndexDialogState
             // The activity is started before the dialog is dismissed.
-            DensityUtils.startActivity(dispatcher2.activity, ModuleTrafficListAct::class.java); dispatcher2.dialog.dismiss() }
+            DensityUtils.startActivity(state.activity, ModuleTrafficListAct::class.java); state.dialog.dismiss() }
         7 -> { (target as SplitAccountDelegate).callback.fzInfoOfOpening2() }
-        8 -> { val listener2 = target as View.OnClickListener
+        8 -> { val listener = target as View.OnClickListener
         if (DebouncingUtils.isValid(v, 500L)) {
-                    listener2.onClick(v)
+                    listener.onClick(v)
                 }
         }
         9 -> {
             // The voice switch: the same toggle as the fragment's own ivVolume listener (the flag
             // is kept under "ai_voice_play_flag"); turning it off also stops the speech under way.
             // Vibrates on every toggle, in both directions.
-            val fragment_ = target as SmartAssistantFragment
+            val fragment = target as SmartAssistantFragment
             val enabled = !MMKV.defaultMMKV().decodeBool("ai_voice_play_flag", true)
             MMKV.defaultMMKV().encode("ai_voice_play_flag", enabled)
             if (enabled) {
-                fragment_.binding.ivVolume.setImageResource(R.mipmap.ic_vocing)
-                fragment_.notifyVoiceSwitch(1)
+                fragment.binding.ivVolume.setImageResource(R.mipmap.ic_vocing)
+                fragment.notifyVoiceSwitch(1)
             } else {
-                fragment_.binding.ivVolume.setImageResource(R.mipmap.ic_vocing_off)
-                fragment_.notifyVoiceSwitch(0)
-                fragment_.stopVoice(true, true)
+                fragment.binding.ivVolume.setImageResource(R.mipmap.ic_vocing_off)
+                fragment.notifyVoiceSwitch(0)
+                fragment.stopVoice(true, true)
             }
-            fragment_.requireActivity().vibrate()
+            fragment.requireActivity().vibrate()
         }
         10 -> { ViewVisibilityUtils.hide(target as BlurView) }
         11 -> {
-            val dispatcher = target as AddBankAccountAct
+            val act = target as AddBankAccountAct
             // Reading the lateinit property fails fast when it was never set.
-            dispatcher.dialogFragment
+            act.dialogFragment
             DialogHelper.dismiss()
         }
         12 -> {
             // The index stays -1 when no account matches the selected one, and that -1 is passed
             // to the dialog as the preselected position. With an empty accountList the loop body
             // never runs, so selectedAccount is not read.
-            val adapter = target as AutoWithdrawAct; val list_ = adapter.accountList; var dispatcher = -1
+            val act = target as AutoWithdrawAct; val accounts = act.accountList; var selectedIndex = -1
             
-            for (idx in 0 until list_.size) {
+            for (idx in 0 until accounts.size) {
                         // Stops at the first matching id, so with duplicate ids only the first
                         // entry is marked selected.
-                        if (adapter.selectedAccount!!.withdrawalAccountId == adapter.accountList[idx].withdrawalAccountId) {
-                            adapter.accountList[idx].selected = true; 
-                    dispatcher = idx; break
+                        if (act.selectedAccount!!.withdrawalAccountId == act.accountList[idx].withdrawalAccountId) {
+                            act.accountList[idx].selected = true; 
+                    selectedIndex = idx; break
                         }
                     }
             showWithdrawAccountDialog(
-                dispatcher, adapter, AutoWithdrawHandler(adapter, 2), adapter.accountList, adapter.loadState != 1
+                selectedIndex, act, AutoWithdrawHandler(act, 2), act.accountList, act.loadState != 1
             )
         }
-        13 -> { val fragment2 = target as ModuleFeeAct
+        13 -> { val act = target as ModuleFeeAct
             // This switches to the "my" tab: "my" is bold, dark and underlined, and "select" is
             // plain and grey. Paging and refresh are re-enabled.
-            val feeBinding = fragment2.binding
+            val feeBinding = act.binding
             feeBinding.tvMy.paint.isFakeBoldText = true
             feeBinding.tvSelect.paint.isFakeBoldText = false
             feeBinding.lineMy.setVisibility(View.VISIBLE)
@@ -180,7 +180,7 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             feeBinding.page.setEnableRefresh(true)
             // The page is reset to 1 and the no-more-data state is cleared before the request, so
             // loading restarts from the first page.
-            fragment2.pageIndex = 1; feeBinding.page.resetNoMoreData(); fragment2.requestData()
+            act.pageIndex = 1; feeBinding.page.resetNoMoreData(); act.requestData()
         }
         14 -> { val myActivity = target as ModuleTransferAct
             val transferBinding = myActivity.binding
@@ -198,11 +198,11 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             myActivity.pageIndex = 1; transferBinding.pageRefreshLayout.resetNoMoreData(); myActivity.initObservers()
         }
         15 -> {
-            val fragment_ = target as TechnicalFeeAct
+            val act = target as TechnicalFeeAct
             // This switches to the "select" tab. The shop and device filters are dimmed, search is
             // disabled, and paging and refresh are turned off, so the list cannot reload over the
             // selection.
-            val feeBinding = fragment_.binding
+            val feeBinding = act.binding
             feeBinding.lineMy.setVisibility(View.INVISIBLE)
             feeBinding.tvMy.setTextColor(Color.parseColor("#FF666666"))
             feeBinding.lineSelect.setVisibility(View.VISIBLE)
@@ -215,19 +215,19 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             feeBinding.page.setEnableLoadMore(false)
             feeBinding.page.setEnableRefresh(false)
             // Only the picked devices are shown, taken locally with no request.
-            val my_list: MutableList<Any> = mutableListOf()
-            my_list.addAll(fragment_.selectedDevices)
-            feeBinding.rv.bindingAdapter.models = my_list
+            val pickedDevices: MutableList<Any> = mutableListOf()
+            pickedDevices.addAll(act.selectedDevices)
+            feeBinding.rv.bindingAdapter.models = pickedDevices
         }
         16 -> {
         DensityUtils.startActivity((target as NewIndexFragment).context, SwitchOrganizationAct::class.java)
         }
         17 -> {
-            val adapter2 = target as DeviceIncomeReportAct
-            adapter2.finish()
+            val act = target as DeviceIncomeReportAct
+            act.finish()
         }
-        18 -> { val fragment2 = target as TodayIncomeAct
-        fragment2.switchIncomeType(0)
+        18 -> { val act = target as TodayIncomeAct
+        act.switchIncomeType(0)
         }
         19 -> { val myActivity = target as BindPhoneActivity
         // The phone is validated first, then the code must be non-empty. Spaces are removed from
@@ -241,83 +241,83 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
                 }
         }
         20 -> {
-            val adapter_ = target as IdentifyCodeActivity
+            val act = target as IdentifyCodeActivity
             // Any other label on tvReset makes the click do nothing.
-            if ((adapter_.binding as IdentifyCodeBinding).tvReset.getText() == "获取验证码") {
-                        if (TextUtils.isEmpty(adapter_.phone)) {
-                            adapter_.showToast("当前手机号为空")
+            if ((act.binding as IdentifyCodeBinding).tvReset.getText() == "获取验证码") {
+                        if (TextUtils.isEmpty(act.phone)) {
+                            act.showToast("当前手机号为空")
                         } else {
-                            (adapter_.presenter as LoginPresenter).smsCode(adapter_.phone, "false")
+                            (act.presenter as LoginPresenter).smsCode(act.phone, "false")
                         }
                     }
         }
         21 -> {
-            val dispatcher2 = target as NextForgetPasswordActivity
+            val act = target as NextForgetPasswordActivity
             // Mismatch is reported before format. Each field must be 6 to 20 characters and
             // alphanumeric, so "abc12" (5 characters) is rejected.
-            if ((dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString() != (dispatcher2.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString()) {
-                        dispatcher2.showToast("两次输入的密码不一致")
-                    } else if ((dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString().length < 6 || (dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString().length > 20 || !AppUtils.isAlphanumeric((dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString())) {
-                        dispatcher2.showToast("密码需为6-20位，支持英文和数字")
-                    } else if ((dispatcher2.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString().length < 6 || (dispatcher2.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString().length > 20 || !AppUtils.isAlphanumeric((dispatcher2.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString())) {
-                        dispatcher2.showToast("密码需为6-20位，支持英文和数字")
+            if ((act.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString() != (act.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString()) {
+                        act.showToast("两次输入的密码不一致")
+                    } else if ((act.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString().length < 6 || (act.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString().length > 20 || !AppUtils.isAlphanumeric((act.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString())) {
+                        act.showToast("密码需为6-20位，支持英文和数字")
+                    } else if ((act.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString().length < 6 || (act.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString().length > 20 || !AppUtils.isAlphanumeric((act.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString())) {
+                        act.showToast("密码需为6-20位，支持英文和数字")
                     } else {
-                        (dispatcher2.presenter as LoginPresenter).changePwd(dispatcher2.phone, (dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString(), dispatcher2.code)
+                        (act.presenter as LoginPresenter).changePwd(act.phone, (act.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString(), act.code)
                     }
         }
         22 -> {
-            val adapter_ = target as BathroomSearchAct
-            (adapter_.binding as BathroomSearchBinding).etSearch.setText("")
-            (adapter_.binding as BathroomSearchBinding).ivClear.setVisibility(View.GONE)
+            val act = target as BathroomSearchAct
+            (act.binding as BathroomSearchBinding).etSearch.setText("")
+            (act.binding as BathroomSearchBinding).ivClear.setVisibility(View.GONE)
             // Clearing the search shows the history again. An empty history is replaced with a
             // fresh list and its header and clear icon are hidden.
-            if (AppUtils.isNotEmpty(adapter_.historyList)) {
-                (adapter_.binding as BathroomSearchBinding).ivClearHistoryRecord.setVisibility(View.VISIBLE)
-                adapter_.historyAdapter.setNewData(adapter_.historyList)
-                        (adapter_.binding as BathroomSearchBinding).ivClearHistoryRecord.setVisibility(View.VISIBLE)
-                        (adapter_.binding as BathroomSearchBinding).tvHistoryRecord.setVisibility(View.VISIBLE)
+            if (AppUtils.isNotEmpty(act.historyList)) {
+                (act.binding as BathroomSearchBinding).ivClearHistoryRecord.setVisibility(View.VISIBLE)
+                act.historyAdapter.setNewData(act.historyList)
+                        (act.binding as BathroomSearchBinding).ivClearHistoryRecord.setVisibility(View.VISIBLE)
+                        (act.binding as BathroomSearchBinding).tvHistoryRecord.setVisibility(View.VISIBLE)
             } else {
-                adapter_.historyList = java.util.ArrayList()
-                (adapter_.binding as BathroomSearchBinding).ivClearHistoryRecord.setVisibility(View.GONE)
-                (adapter_.binding as BathroomSearchBinding).tvHistoryRecord.setVisibility(View.GONE)
+                act.historyList = java.util.ArrayList()
+                (act.binding as BathroomSearchBinding).ivClearHistoryRecord.setVisibility(View.GONE)
+                (act.binding as BathroomSearchBinding).tvHistoryRecord.setVisibility(View.GONE)
             }
         }
         23 -> {
-            val dispatcher = target as DeviceSearchListAct
-            KeyboardUtils.hideSoftInput((dispatcher.binding as DeviceSearchListBinding).searchEdit)
-            val permissionCheck = dispatcher.dialogHelper
+            val act = target as DeviceSearchListAct
+            KeyboardUtils.hideSoftInput((act.binding as DeviceSearchListBinding).searchEdit)
+            val permissionCheck = act.dialogHelper
             // Camera and storage permissions are requested together, and the result is handled by
             // DeviceActionHandler2(1).
             permissionCheck.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                    .subscribe(DeviceActionHandler2(dispatcher, 1))
+                    .subscribe(DeviceActionHandler2(act, 1))
         }
-        24 -> { val adapter_ = target as FunctionSetActivity
-        adapter_.finish()
+        24 -> { val act = target as FunctionSetActivity
+        act.finish()
         }
         25 -> {
-            val adapter_ = target as LaundryDetergentSetActivity;
-            if (AppUtils.isNotEmpty(adapter_.adapter.data)) {
-                for (dispatcher in adapter_.adapter.data) {
+            val act = target as LaundryDetergentSetActivity;
+            if (AppUtils.isNotEmpty(act.adapter.data)) {
+                for (item in act.adapter.data) {
                             // Accepted ranges are price 0 to 99 inclusive and liquid above 0 up to
                             // 999. The first invalid row returns from onClick, so nothing is
                             // posted and the screen stays open.
-                            if (dispatcher.detergentPrice > 99.0 || dispatcher.detergentPrice < 0.0) {
-                                adapter_.showToast("请填写正确的价格")
+                            if (item.detergentPrice > 99.0 || item.detergentPrice < 0.0) {
+                                act.showToast("请填写正确的价格")
                                 return
                             }
-                            if (dispatcher.detergentLiquid > 999 || dispatcher.detergentLiquid <= 0) {
-                                adapter_.showToast("请填写正确的洗衣液用量")
+                            if (item.detergentLiquid > 999 || item.detergentLiquid <= 0) {
+                                act.showToast("请填写正确的洗衣液用量")
                                 return
                             }
                         }
                 // The whole list is serialized and posted with event code 10360 before finish, so
                 // listeners receive it while this activity is still alive.
-                val isSwitchOn = Gson().toJson(adapter_.adapter.data)
-                        RxBus.getInstance().post(BusEvent(RxBusMessage.LAUNDRY_DETERGENT_SET, isSwitchOn, adapter_.isOpenDetergent))
-                        adapter_.finish()
-            } else { adapter_.showToast("功能集合列表为空") }
+                val json = Gson().toJson(act.adapter.data)
+                        RxBus.getInstance().post(BusEvent(RxBusMessage.LAUNDRY_DETERGENT_SET, json, act.isOpenDetergent))
+                        act.finish()
+            } else { act.showToast("功能集合列表为空") }
         }
-        26 -> { val adapter_ = target as OtherSetAct; adapter_.finish() }
+        26 -> { val act = target as OtherSetAct; act.finish() }
         27 -> {
             val act = target as SeniorAct
             // The sure button submits every group: one CommitSet per row, built as
@@ -363,40 +363,40 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             act.submitSettings(act.items)
         }
         28 -> {
-            val dispatcher = target as AirDeviceResetAct
-            val selectedList = dispatcher.ywDetail?.skuDtos?.filter { it.isSelect }
+            val act = target as AirDeviceResetAct
+            val selectedList = act.ywDetail?.skuDtos?.filter { it.isSelect }
             // An empty selection shows the prompt. A null list, from a missing ywDetail or
             // skuDtos, shows the same prompt.
             if (selectedList.isNullOrEmpty()) {
-                dispatcher.showToast("请选择一个通道口")
+                act.showToast("请选择一个通道口")
             } else {
-                val adapter_ = dispatcher.ywDetail!!
+                val detail = act.ywDetail!!
                 // A reset value of "2" routes through the confirmation dialog and
                 // DialogActionListener(4) instead of calling washReset here.
-                if (adapter_.reset == "2") {
-                    dispatcher.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", DialogActionListener(4, dispatcher), "确定", null, "取消")
+                if (detail.reset == "2") {
+                    act.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", DialogActionListener(4, act), "确定", null, "取消")
                 } else {
-                    (dispatcher.presenter!! as GoodsPresenter).washReset(dispatcher.ywDetail!!.goodsId, dispatcher.selectedSku!!.skuId)
+                    (act.presenter!! as GoodsPresenter).washReset(act.ywDetail!!.goodsId, act.selectedSku!!.skuId)
                 }
             }
         }
         else -> {
-            val adapter_ = target as AirDeviceStartAct;
-            val list_ = adapter_.ywDetail?.skuDtos?.filter { it.isSelect }
+            val act = target as AirDeviceStartAct;
+            val selectedList = act.ywDetail?.skuDtos?.filter { it.isSelect }
             // Same channel check as the reset screen, then a duration must be chosen; -1 in
             // selectedIndex means none is chosen.
-            if (list_ != null && list_.size == 0) {
-                adapter_.showToast("请选择一个通道口")
-            } else if (adapter_.selectedIndex == -1) {
-                adapter_.showToast("请选择吹风时长")
+            if (selectedList != null && selectedList.size == 0) {
+                act.showToast("请选择一个通道口")
+            } else if (act.selectedIndex == -1) {
+                act.showToast("请选择吹风时长")
             } else {
-                val fragment2 = adapter_.mContext
-                val selectedSku = adapter_.selectedSku
+                val activityContext = act.mContext
+                val selectedSku = act.selectedSku
                 // Starting waits for confirmation, which is handled by ActionDispatcher(6). For
                 // example, a sku named "A" and a selectedTime of 30 give "启动模式:A 时间:30分钟".
                 DialogUtils.showCustomDialog(
-                    fragment2, "确定启动", "启动模式:${selectedSku?.name} 时间:${adapter_.selectedTime}分钟",
-                    action = ActionDispatcher(6, adapter_)
+                    activityContext, "确定启动", "启动模式:${selectedSku?.name} 时间:${act.selectedTime}分钟",
+                    action = ActionDispatcher(6, act)
                 )
             }
         }
