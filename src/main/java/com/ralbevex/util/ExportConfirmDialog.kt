@@ -108,17 +108,17 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
 
     override fun bindView(view: View) {
         val selectList = _detailRows as ArrayList<DialogUtils.SelectItem>
-        val setting = _confirmLabel as AddBusinessHourActionHandler
-        val mAdapter = _host as AddBusinessHourSubmitHandler
-        val screeningListener = _onCancel as BottomDialogBuilder
-        val dismisListener = _onConfirm as FragmentActivity
-        val rlResult = view.findViewById<RecyclerView>(R.id.rvTwo)
+        val actionHandler = _confirmLabel as AddBusinessHourActionHandler
+        val submitHandler = _host as AddBusinessHourSubmitHandler
+        val dialogBuilder = _onCancel as BottomDialogBuilder
+        val activity = _onConfirm as FragmentActivity
+        val rvTwo = view.findViewById<RecyclerView>(R.id.rvTwo)
         val tvCancel = view.findViewById<TextView>(R.id.tvCancel)
         val tvConfirm = view.findViewById<TextView>(R.id.tvConfirm)
 
         view.findViewById<TextView>(R.id.tvName).text = "设备类型"
-        tvConfirm.click(androidx.compose.foundation.text.w_2(rlResult, setting, mAdapter, screeningListener))
-        tvCancel.click(ActionDispatcher(23, screeningListener))
+        tvConfirm.click(androidx.compose.foundation.text.w_2(rvTwo, actionHandler, submitHandler, dialogBuilder))
+        tvCancel.click(ActionDispatcher(23, dialogBuilder))
 
         // Marks items whose value appears in the comma-separated _title, e.g. "1,3" selects the
         // items with values "1" and "3". Matching is exact, so a space after a comma prevents a
@@ -134,6 +134,6 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
         }
         // Flags are set before the models are assigned, so the first bind already shows them.
         // Items are laid out in three columns.
-        rlResult.grid(3).setup(MultiAdapterSetup(2, dismisListener)).models = selectList
+        rvTwo.grid(3).setup(MultiAdapterSetup(2, activity)).models = selectList
     }
 }
