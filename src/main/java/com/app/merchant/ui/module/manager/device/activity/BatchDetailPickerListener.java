@@ -30,28 +30,28 @@ public final class BatchDetailPickerListener implements OnOptionsSelectListener,
 
     @Override
     public void onChanged(WheelView wheelView, int oidIndex, int newIndex) {
-        NewBathchDetailAct provider = this.activity;
+        NewBathchDetailAct act = this.activity;
 
         // newIndex must lie within optionLabels, the list both time wheels share.
-        provider.selectedUnit = provider.optionLabels.get(newIndex);
+        act.selectedUnit = act.optionLabels.get(newIndex);
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        NewBathchDetailAct provider = this.activity;
-        DeviceParamSet.ParamItem paramItem = provider.configHeadAdapter.getData().get(position);
+        NewBathchDetailAct act = this.activity;
+        DeviceParamSet.ParamItem paramItem = act.configHeadAdapter.getData().get(position);
         // Every tap toggles the item, so a second tap deselects it.
         paramItem.setSelect(!paramItem.isSelect());
         String name = paramItem.getMyName();
         // The charging row is shown or hidden along with the extraAttr toggle.
         if (name.equals("extraAttr")) {
             if (paramItem.isSelect()) {
-                provider.binding.llCharging.setVisibility(View.VISIBLE);
+                act.binding.llCharging.setVisibility(View.VISIBLE);
             } else {
-                provider.binding.llCharging.setVisibility(View.GONE);
+                act.binding.llCharging.setVisibility(View.GONE);
             }
 
-            provider.configHeadAdapter.notifyDataSetChanged();
+            act.configHeadAdapter.notifyDataSetChanged();
         }
         // Deselecting copies that field back from originalItems at the same index, so
         // originalItems must be in the same order and at least as long as functionItems. For
@@ -59,10 +59,10 @@ public final class BatchDetailPickerListener implements OnOptionsSelectListener,
         // template. Names with no matching case change no item.
         if (!paramItem.isSelect()) {
             // restore the deselected field from the original templates
-            ArrayList<FunctionTemplet.FunctionItem> templetItem = provider.originalItems;
+            ArrayList<FunctionTemplet.FunctionItem> templetItem = act.originalItems;
 
-            for (int a = 0; a < provider.functionItems.size(); a++) {
-                FunctionTemplet.FunctionItem item = provider.functionItems.get(a);
+            for (int a = 0; a < act.functionItems.size(); a++) {
+                FunctionTemplet.FunctionItem item = act.functionItems.get(a);
                 switch (paramItem.getMyName()) {
                     case "functionPrice":
                         item.setFunctionPrice(templetItem.get(a).getFunctionPrice());
@@ -81,21 +81,21 @@ public final class BatchDetailPickerListener implements OnOptionsSelectListener,
         }
         // Visibility, the function header and both adapters are refreshed after every toggle,
         // whether it selects or deselects.
-        provider.updateListVisibility();
-        AppUtils.addFunctionHeader(provider.configVO, provider,
-                provider.binding.rvFunctionSet, provider.functionAdapter,
+        act.updateListVisibility();
+        AppUtils.addFunctionHeader(act.configVO, act,
+                act.binding.rvFunctionSet, act.functionAdapter,
                 4);
-        provider.configHeadAdapter.notifyDataSetChanged();
-        provider.functionAdapter.notifyDataSetChanged();
+        act.configHeadAdapter.notifyDataSetChanged();
+        act.functionAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        NewBathchDetailAct provider = this.activity;
-        TextView textView = provider.binding.tvChargingTime;
+        NewBathchDetailAct act = this.activity;
+        TextView textView = act.binding.tvChargingTime;
         // An entry of "1.5" shows "1.5小时" and sets the default time to 1.5. The text is set before
         // parsing, so a non-numeric entry still updates the label before parseDouble throws.
-        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) provider.pickerOptions.get(options1), "小时", textView);
-        provider.firstExtraAttr.setDefaultTime(Double.parseDouble((String) provider.pickerOptions.get(options1)));
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) act.pickerOptions.get(options1), "小时", textView);
+        act.firstExtraAttr.setDefaultTime(Double.parseDouble((String) act.pickerOptions.get(options1)));
     }
 }
