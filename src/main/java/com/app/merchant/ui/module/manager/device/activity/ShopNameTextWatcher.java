@@ -22,22 +22,22 @@ public class ShopNameTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        NewBatchEditAct provider = this.activity;
+        NewBatchEditAct act = this.activity;
         // Empty text restores the full list. If shopList is empty, the adapter is left untouched.
         if (TextUtils.isEmpty(editable)) {
-            if (AppUtils.isNotEmpty(provider.shopList)) {
-                provider.shopAdapter.setNewData(provider.shopList);
+            if (AppUtils.isNotEmpty(act.shopList)) {
+                act.shopAdapter.setNewData(act.shopList);
             }
-        } else if (AppUtils.isNotEmpty(provider.shopList)) {
+        } else if (AppUtils.isNotEmpty(act.shopList)) {
             List<ListShop> currentList = new ArrayList<>();
-            for (int i = 0; i < provider.shopList.size(); i++) {
+            for (int i = 0; i < act.shopList.size(); i++) {
                 // Case-sensitive substring match. The filtered list holds the same shop objects,
                 // so selection flags stay shared with shopList.
-                if (provider.shopList.get(i).getShopName().contains(editable)) {
-                    currentList.add(provider.shopList.get(i));
+                if (act.shopList.get(i).getShopName().contains(editable)) {
+                    currentList.add(act.shopList.get(i));
                 }
             }
-            provider.shopAdapter.setNewData(currentList);
+            act.shopAdapter.setNewData(currentList);
         }
     }
 
