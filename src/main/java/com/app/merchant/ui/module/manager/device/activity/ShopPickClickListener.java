@@ -38,21 +38,21 @@ public final class ShopPickClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                NewBatchEditAct provider = this.activity;
-                List<ListShop> orgList = provider.shopList;
+                NewBatchEditAct act = this.activity;
+                List<ListShop> orgList = act.shopList;
                 if (AppUtils.isNotEmpty(orgList)) {
                     // The first shop flagged isUiSelect wins. If the list is non-empty but nothing
                     // is flagged, the dialog stays open and no prompt appears.
                     for (ListShop shop : orgList) {
                         if (shop.isUiSelect()) {
-                            provider.selectedShop = shop;
-                            provider.binding.tvShop.setText(shop.getShopName());
-                            provider.bottomDialog.dismiss();
+                            act.selectedShop = shop;
+                            act.binding.tvShop.setText(shop.getShopName());
+                            act.bottomDialog.dismiss();
                             return;
                         }
                     }
                 } else {
-                    provider.showToast("请选择店铺");
+                    act.showToast("请选择店铺");
                 }
         }
     }
