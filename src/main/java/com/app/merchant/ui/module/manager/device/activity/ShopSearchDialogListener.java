@@ -38,53 +38,53 @@ public final class ShopSearchDialogListener implements BottomDialogBuilder.Botto
         TextView tvCancel = v.findViewById(R.id.tv_cancel);
         RecyclerView rvShop = v.findViewById(R.id.rv_shop);
         EditText etSearch = v.findViewById(R.id.et_search);
-        NewBatchEditAct provider = this.activity;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(provider);
+        NewBatchEditAct act = this.activity;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(act);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         rvShop.setLayoutManager(layoutManager);
-        provider.shopAdapter = new ShopSearchAdapter();
-        rvShop.setAdapter(provider.shopAdapter);
-        etSearch.addTextChangedListener(new ShopNameTextWatcher(provider));
+        act.shopAdapter = new ShopSearchAdapter();
+        rvShop.setAdapter(act.shopAdapter);
+        etSearch.addTextChangedListener(new ShopNameTextWatcher(act));
         // Item taps go to a new instance of this class bound to the same activity.
-        provider.shopAdapter.setOnItemClickListener(new ShopSearchDialogListener(provider));
+        act.shopAdapter.setOnItemClickListener(new ShopSearchDialogListener(act));
 
-        tvSure.setOnClickListener(new ShopPickClickListener(provider, 1));
-        tvCancel.setOnClickListener(new DismissDialogClickListener(provider));
-        List<ListShop> list = provider.shopList;
+        tvSure.setOnClickListener(new ShopPickClickListener(act, 1));
+        tvCancel.setOnClickListener(new DismissDialogClickListener(act));
+        List<ListShop> list = act.shopList;
 
         // With an empty shop list the adapter is given no data.
         if (AppUtils.isNotEmpty(list)) {
             //根据选择的店铺名称匹配数组中已选的选项
-            TextView orgView = provider.binding.tvShop;
+            TextView orgView = act.binding.tvShop;
             // The shop whose name equals the current label is pre-marked. Only the first match is
             // marked.
             if (!TextUtils.isEmpty(orgView.getText())) {
                 for (int index = 0; index < list.size(); index++) {
-                    if (provider.binding.tvShop.getText().toString().equals(list.get(index).getShopName())) {
+                    if (act.binding.tvShop.getText().toString().equals(list.get(index).getShopName())) {
                         list.get(index).setUiSelect(true);
                         break;
                     }
                 }
             }
-            provider.shopAdapter.setNewData(list);
+            act.shopAdapter.setNewData(list);
         }
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        NewBatchEditAct provider = this.activity;
-        if (AppUtils.isNotEmpty(provider.shopList)) {
+        NewBatchEditAct act = this.activity;
+        if (AppUtils.isNotEmpty(act.shopList)) {
             // The position indexes the adapter's data, which may be a filtered subset, so the shop
             // is matched back to shopList by id rather than by index.
-            ListShop clickedShop = provider.shopAdapter.getData().get(position);
-            for (ListShop shop : provider.shopList) {
+            ListShop clickedShop = act.shopAdapter.getData().get(position);
+            for (ListShop shop : act.shopList) {
                 // The clicked shop's id must be non-null, since equals is called on it. Every
                 // other shop is unflagged.
                 shop.setUiSelect(clickedShop.getShopId().equals(shop.getShopId()));
             }
 
-            provider.shopAdapter.notifyDataSetChanged();
+            act.shopAdapter.notifyDataSetChanged();
         }
     }
 }
