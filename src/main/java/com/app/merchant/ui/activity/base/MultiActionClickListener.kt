@@ -181,11 +181,11 @@ class MultiActionClickListener(
             }
             
             12 -> {
-                val act = act as BatchStartFragment
+                val fragment = act as BatchStartFragment
                 val type =
-                    if (act.arguments!!.getInt("flag") == 6)
+                    if (fragment.arguments!!.getInt("flag") == 6)
                         MachineType.DRYER_MACHINE.code else MachineType.AIR_MACHINE.code
-                (act.presenter as MachinePresenter).washingBatchStart(
+                (fragment.presenter as MachinePresenter).washingBatchStart(
                     null,
                     type,
                     BatchUpdateActivity.titleBatchUpdate,
@@ -199,14 +199,14 @@ class MultiActionClickListener(
             }
             
             13 -> {
-                val act = act as BatchDeviceSettingFragment
+                val fragment = act as BatchDeviceSettingFragment
                 // Serialises the current function list with Gson. A null list becomes the string
                 // "null".
-                val gson = Gson().toJson(act.deviceFunctionInfo.list)
-                (act.subscription as MachinePresenter).batchEdit(
+                val gson = Gson().toJson(fragment.deviceFunctionInfo.list)
+                (fragment.subscription as MachinePresenter).batchEdit(
                     BatchUpdateActivity.titleModel,
                     BatchUpdateActivity.titleStore,
-                    "" + act.deviceFunctionInfo.functionTempletType,
+                    "" + fragment.deviceFunctionInfo.functionTempletType,
                     gson,
                     null,
                 )
