@@ -91,7 +91,7 @@ class MultiActionClickListener2 : View.OnClickListener {
         when (mode) {
             0 -> {
                 val tvSmall = source as ImageView
-                val activity = host as DevicePointBaseFragment<*, *>
+                val fragment = host as DevicePointBaseFragment<*, *>
                 val tvBig = target as TextView
                 val point = payload as PointListBean.Point
                 list.run {
@@ -100,13 +100,13 @@ class MultiActionClickListener2 : View.OnClickListener {
                     // children.
                     if (visibility == View.VISIBLE) {
                         visibility = View.GONE
-                        tvSmall.background = activity.resources.getDrawable(R.mipmap.ic_right)
+                        tvSmall.background = fragment.resources.getDrawable(R.mipmap.ic_right)
                         tvBig.setTextColor(Color.parseColor("#FF333333"))
                     } else {
                         tvBig.setTextColor(Color.parseColor("#FFEC483E"))
                         visibility = View.VISIBLE
                         bindingAdapter.models = point.childPointList
-                        tvSmall.background = activity.resources.getDrawable(R.mipmap.ic_xia_2)
+                        tvSmall.background = fragment.resources.getDrawable(R.mipmap.ic_xia_2)
 
                     }
                 }
