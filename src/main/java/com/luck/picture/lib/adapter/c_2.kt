@@ -115,7 +115,7 @@ class c_2 : View.OnClickListener {
                 )
             }
             1 -> {
-                val activity = target as DevicePointBaseFragment<*, *>
+                val fragment = target as DevicePointBaseFragment<*, *>
                 val shopId = extra as String
                 val orgId = param as String
                 val shopName = holder as String
@@ -125,11 +125,11 @@ class c_2 : View.OnClickListener {
                     "orgId" to orgId,
                     "shopName" to shopName
                 )
-                val intent = Intent(activity, AddPointAct::class.java)
+                val intent = Intent(fragment, AddPointAct::class.java)
                 for (pair in pairs) {
                     intent.putIntentExtra(pair)
                 }
-                activity.startActivity(intent)
+                fragment.startActivity(intent)
             }
             2 -> {
                 OtherSetAdapter.showCircleLoopOptionPicker(
