@@ -146,12 +146,12 @@ class DialogCallbacks(
      * must hold.
      */
     override fun matches(item: Any): Int {
-        val binding = _param1 as Context
+        val context = _param1 as Context
         val data = _param2 as NoticeContext
         val rule = item as NoticeRule
         return if (rule.mb != data.isLoadingMore && rule.mb != NoticeFilters.secondaryName(data)) {
             0
-        } else if (!rule.isSupported(binding, data, false)) {
+        } else if (!rule.isSupported(context, data, false)) {
             0
         } else if (rule.isCompatible(data)) {
             1
