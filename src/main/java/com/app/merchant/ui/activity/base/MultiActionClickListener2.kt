@@ -90,7 +90,7 @@ class MultiActionClickListener2 : View.OnClickListener {
         val list = recyclerView
         when (mode) {
             0 -> {
-                val tvSmall = source as ImageView
+                val ivArrow = source as ImageView
                 val fragment = host as DevicePointBaseFragment<*, *>
                 val tvBig = target as TextView
                 val point = payload as PointListBean.Point
@@ -100,13 +100,13 @@ class MultiActionClickListener2 : View.OnClickListener {
                     // children.
                     if (visibility == View.VISIBLE) {
                         visibility = View.GONE
-                        tvSmall.background = fragment.resources.getDrawable(R.mipmap.ic_right)
+                        ivArrow.background = fragment.resources.getDrawable(R.mipmap.ic_right)
                         tvBig.setTextColor(Color.parseColor("#FF333333"))
                     } else {
                         tvBig.setTextColor(Color.parseColor("#FFEC483E"))
                         visibility = View.VISIBLE
                         bindingAdapter.models = point.childPointList
-                        tvSmall.background = fragment.resources.getDrawable(R.mipmap.ic_xia_2)
+                        ivArrow.background = fragment.resources.getDrawable(R.mipmap.ic_xia_2)
 
                     }
                 }
@@ -160,22 +160,22 @@ class MultiActionClickListener2 : View.OnClickListener {
             else -> {
                 val adapter = host as YuWeiItemAdapter
                 val bean = target as YuWeiNewResponse.DeviceItem
-                val tvOutRoom = source as ImageView
-                val recyclerView = payload as BaseViewHolder
+                val ivArrow = source as ImageView
+                val holder = payload as BaseViewHolder
 
                 // Items with channels expand or collapse in place, and the arrow turns 180 degrees
                 // when expanded. Items without channels go to the adapter's arrow listener (fragment), and
                 // nothing happens if it is null.
                 if (!bean.channels.isNullOrEmpty()) {
                     if (list.visibility == View.VISIBLE) {
-                        tvOutRoom.animate().rotation(0f)
+                        ivArrow.animate().rotation(0f)
                         list.visibility = View.GONE
                     } else {
-                        tvOutRoom.animate().rotation(180f)
+                        ivArrow.animate().rotation(180f)
                         list.visibility = View.VISIBLE
                     }
                 } else {
-                    adapter.fragment?.onArrowClick(bean.goodsId, recyclerView.layoutPosition)
+                    adapter.fragment?.onArrowClick(bean.goodsId, holder.layoutPosition)
                 }
             }
         }
