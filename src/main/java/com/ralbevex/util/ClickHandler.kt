@@ -81,7 +81,7 @@ class ClickHandler(
             }
             2 -> {
                 val shopPointView = first as FilterShopPointView
-                val ivTitleAction = second as TextView
+                val tvTitleAction = second as TextView
                 val ivIcon = third as View
                 val rootView = view as ConstraintLayout
                 
@@ -89,15 +89,15 @@ class ClickHandler(
                 // The popup gets its own copy of the points list.
                 val pointsList = ArrayList(shopPointView.points)
                 
-                val selectionAction = MultiActionLambda(18, shopPointView, ivTitleAction) as (String, String) -> Unit
+                val selectionAction = MultiActionLambda(18, shopPointView, tvTitleAction) as (String, String) -> Unit
                 val popup = ItemSpacingDecoration(context, pointsList, selectionAction)
                 // Preselects the currently chosen point.
                 popup.selectedId = shopPointView.selectedPointId
                 popup.setAlignBackground(true)
-                popup.showPopupWindow(ivTitleAction)
+                popup.showPopupWindow(tvTitleAction)
                 
-                popup.setOnDismissListener(ShopPointDismissListener(ivIcon, ivTitleAction, shopPointView))
-                popup.setOnPopupWindowShowListener(PopupShowingListener(ivIcon, ivTitleAction, shopPointView, 1))
+                popup.setOnDismissListener(ShopPointDismissListener(ivIcon, tvTitleAction, shopPointView))
+                popup.setOnPopupWindowShowListener(PopupShowingListener(ivIcon, tvTitleAction, shopPointView, 1))
                 return Unit
             }
             3 -> {
