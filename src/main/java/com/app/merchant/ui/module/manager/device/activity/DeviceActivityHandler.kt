@@ -488,11 +488,11 @@ class DeviceActivityHandler(
             }
             23 -> {
                 val act = this.target as SetTagAct
-                val viewHolder = param1 as BindingAdapter
-                viewHolder.addType<String>(R.layout.item_set_tag)
+                val adapter = param1 as BindingAdapter
+                adapter.addType<String>(R.layout.item_set_tag)
 
-                viewHolder.onBind(SetTagResultHandler(act, 1))
-                viewHolder.onFastClick(R.id.ll, block = MultiActionLambda(2, act, viewHolder))
+                adapter.onBind(SetTagResultHandler(act, 1))
+                adapter.onFastClick(R.id.ll, block = MultiActionLambda(2, act, adapter))
                 Unit
             }
             24 -> {
