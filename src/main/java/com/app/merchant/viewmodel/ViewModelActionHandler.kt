@@ -287,17 +287,17 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
 
 }
             20 -> {
-            val viewModel = payload as NavEntry<*>
+            val entry = payload as NavEntry<*>
             (it as NavEntry<*>)
             // Two items match when their contentKey fields are equal.
-            it.contentKey == viewModel.contentKey
+            it.contentKey == entry.contentKey
 
 }
             21 -> {
-            val inflate = payload as LayoutInflater
+            val inflater = payload as LayoutInflater
             (it as Class<*>).getMethod("inflate", LayoutInflater::class.java).invoke(
                 null,
-                *arrayOf(inflate)
+                *arrayOf(inflater)
             ) as ViewBinding
 
 }
