@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Layout provider that returns the fixed layout id for any model and position.
  */
-class BeResponsibleLayoutProvider(private val parameter0: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
+class BeResponsibleLayoutProvider(private val layoutId: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
 
     override fun invoke(parameter1: Any, parameter2: Int): Int {
-        return parameter0
+        return layoutId
     }
 }
