@@ -7,15 +7,15 @@ import com.drake.brv.utils.bindingAdapter
 import app.binding.NewPersonBinding
 import androidx.core.os.bundleOf
 
-class NewPersonManageCountCallback(private val parameter0: NewPersonManageAct, private val kind: Int) : Function1<Any?, Unit> {
+class NewPersonManageCountCallback(private val activity: NewPersonManageAct, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val organizations = p1 as ArrayList<*>
                 // Counts entries with status 1 for the header badge; statuses [1, 0, 1] give 2.
                 // Every element must be an Organization or the cast throws.
-                parameter0.currentPage = organizations.filter { list -> (list as Organization).status == 1 }.size
-                val rv = (parameter0.binding as NewPersonBinding).rv
+                activity.currentPage = organizations.filter { list -> (list as Organization).status == 1 }.size
+                val rv = (activity.binding as NewPersonBinding).rv
                 // A full refresh makes the header row rebind with the new count.
                 rv.bindingAdapter.notifyDataSetChanged()
                 return
@@ -23,9 +23,9 @@ class NewPersonManageCountCallback(private val parameter0: NewPersonManageAct, p
 
             else -> {
                 val setname = p1 as ConstraintLayout
-                val intent = Intent(parameter0, JoinApplyingAct::class.java)
+                val intent = Intent(activity, JoinApplyingAct::class.java)
                 intent.putExtras(bundleOf())
-                parameter0.startActivity(intent)
+                activity.startActivity(intent)
                 return
             }
         }
