@@ -17,7 +17,7 @@ import org.joda.time.LocalDate
 class DateRecyclerSetup(
     private val calendar: Ref.ObjectRef<LocalDate?>,
     private val dayModel: Ref.ObjectRef<LocalDate?>,
-    private val _param1: Context,
+    private val context: Context,
     private val currentMonth: LocalDate,
     private val primaryFlag: Boolean,
     private val secondaryFlag: Boolean,
@@ -35,7 +35,7 @@ class DateRecyclerSetup(
         // The binder and the click handler receive the same Ref objects for calendar and dayModel.
         // A date picked by a tap is therefore what later binds read.
         bindingAdapter.onBind(
-            HistoryDateBinder(calendar, dayModel, _param1, currentMonth, primaryFlag, secondaryFlag)
+            HistoryDateBinder(calendar, dayModel, context, currentMonth, primaryFlag, secondaryFlag)
         )
         bindingAdapter.onClick(
             R.id.ll,
