@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
  * reuses the same captured values.
  */
 class RecyclerSetupHandler(
-    private val _param1: Context,
+    private val context: Context,
     private val grid: Boolean,
     private val itemList: ArrayList<*>,
     private val listDay: RecyclerView,
@@ -36,7 +36,7 @@ class RecyclerSetupHandler(
             }
             // Each created row gets a type 1 instance, which gives the row's inner list a
             // four-column grid.
-            bindingAdapter.onCreate(RecyclerSetupHandler(_param1, grid, itemList, listDay, 1))
+            bindingAdapter.onCreate(RecyclerSetupHandler(context, grid, itemList, listDay, 1))
             bindingAdapter.onBind(BindingDispatcher(27))
         } else {
             val holder = p1 as BindingAdapter.BindingViewHolder
@@ -47,7 +47,7 @@ class RecyclerSetupHandler(
             // itemList holds the CalendarDay2 days that kind 1 of CouponRecordLambda lists.
             @Suppress("UNCHECKED_CAST")
             mRvInnerDayContent.grid(4).setup(
-                CouponRecordLambda(_param1, grid, itemList as ArrayList<CalendarDay2>, listDay)
+                CouponRecordLambda(context, grid, itemList as ArrayList<CalendarDay2>, listDay)
             )
 
         }
