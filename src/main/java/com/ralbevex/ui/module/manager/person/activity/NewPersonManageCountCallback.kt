@@ -14,7 +14,7 @@ class NewPersonManageCountCallback(private val activity: NewPersonManageAct, pri
                 val organizations = p1 as ArrayList<*>
                 // Counts entries with status 1 for the header badge; statuses [1, 0, 1] give 2.
                 // Every element must be an Organization or the cast throws.
-                activity.currentPage = organizations.filter { list -> (list as Organization).status == 1 }.size
+                activity.currentPage = organizations.filter { item -> (item as Organization).status == 1 }.size
                 val rv = (activity.binding as NewPersonBinding).rv
                 // A full refresh makes the header row rebind with the new count.
                 rv.bindingAdapter.notifyDataSetChanged()
@@ -22,7 +22,7 @@ class NewPersonManageCountCallback(private val activity: NewPersonManageAct, pri
             }
 
             else -> {
-                val setname = p1 as ConstraintLayout
+                val clickedView = p1 as ConstraintLayout
                 val intent = Intent(activity, JoinApplyingAct::class.java)
                 intent.putExtras(bundleOf())
                 activity.startActivity(intent)
