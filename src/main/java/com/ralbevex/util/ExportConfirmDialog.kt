@@ -124,10 +124,10 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
         // items with values "1" and "3". Matching is exact, so a space after a comma prevents a
         // match. An empty title selects nothing.
         if ((_title as String).isNotEmpty()) {
-            (_title as String).split(",").forEach { one ->
-                selectList.forEach { two ->
-                    if (one == two.value) {
-                        two.isSelect = true
+            (_title as String).split(",").forEach { value ->
+                selectList.forEach { item ->
+                    if (value == item.value) {
+                        item.isSelect = true
                     }
                 }
             }
