@@ -33,35 +33,35 @@ class ShopSearchFilter(
                     // filteredItems keeps its old entries and the list is not touched.
                     if (allShops.isNotEmpty()) {
                         filteredItems.clear()
-                        val arrayList = ArrayList<Any?>()
-                        for (element2 in allShops as ArrayList<*>) {
-                            if ((element2 as Shop).shopName.contains(query, false)) {
-                                arrayList.add(element2)
+                        val matches = ArrayList<Any?>()
+                        for (candidate in allShops as ArrayList<*>) {
+                            if ((candidate as Shop).shopName.contains(query, false)) {
+                                matches.add(candidate)
                             }
                         }
-                        for (element3 in arrayList as ArrayList<Shop>) {
+                        for (match in matches as ArrayList<Shop>) {
                             // filteredItems gets one coloured text per match. The highlight runs
                             // from indexOfText to that value plus the query length, so 5 and a
                             // 6-character query gives 5 to 11.
                             filteredItems.add(
                                 DialogUtils.buildColoredText(
                                     Color.parseColor("#EC483E"),
-                                    element3.shopName.indexOf(query, 0, false),
-                                    element3.shopName,
-                                    query.length + element3.shopName.indexOf(query, 0, false)
+                                    match.shopName.indexOf(query, 0, false),
+                                    match.shopName,
+                                    query.length + match.shopName.indexOf(query, 0, false)
                                 )
                             )
                         }
-                        // The adapter gets the plain matches in arrayList, not the coloured texts
+                        // The adapter gets the plain matches, not the coloured texts
                         // in filteredItems.
-                        if (arrayList.isEmpty()) {
+                        if (matches.isEmpty()) {
                             if (refreshLayout != null) refreshLayout.showEmpty()
                         } else {
                             if (refreshLayout != null) refreshLayout.showContent()
                             val recyclerView = shopRecyclerView
                             if (recyclerView != null) {
                                 val bindingAdapter = recyclerView.bindingAdapter
-                                if (bindingAdapter != null) bindingAdapter.models = arrayList
+                                if (bindingAdapter != null) bindingAdapter.models = matches
                             }
                         }
                     }
@@ -90,30 +90,30 @@ class ShopSearchFilter(
                     emptyBadge?.setVisibility(View.VISIBLE)
                     if (allShops.isNotEmpty()) {
                         filteredItems.clear()
-                        val arrayList = ArrayList<Any?>()
-                        for (element2 in allShops as ArrayList<*>) {
-                            if ((element2 as ListShopPoint).shopName.contains(query, false)) {
-                                arrayList.add(element2)
+                        val matches = ArrayList<Any?>()
+                        for (candidate in allShops as ArrayList<*>) {
+                            if ((candidate as ListShopPoint).shopName.contains(query, false)) {
+                                matches.add(candidate)
                             }
                         }
-                        for (element4 in arrayList as ArrayList<ListShopPoint>) {
+                        for (match in matches as ArrayList<ListShopPoint>) {
                             filteredItems.add(
                                 DialogUtils.buildColoredText(
                                     Color.parseColor("#EC483E"),
-                                    element4.shopName.indexOf(query, 0, false),
-                                    element4.shopName,
-                                    query.length + element4.shopName.indexOf(query, 0, false)
+                                    match.shopName.indexOf(query, 0, false),
+                                    match.shopName,
+                                    query.length + match.shopName.indexOf(query, 0, false)
                                 )
                             )
                         }
-                        if (arrayList.isEmpty()) {
+                        if (matches.isEmpty()) {
                             if (refreshLayout != null) refreshLayout.showEmpty()
                         } else {
                             if (refreshLayout != null) refreshLayout.showContent()
                             val recyclerView = shopRecyclerView
                             if (recyclerView != null) {
                                 val bindingAdapter = recyclerView.bindingAdapter
-                                if (bindingAdapter != null) bindingAdapter.models = arrayList
+                                if (bindingAdapter != null) bindingAdapter.models = matches
                             }
                         }
                     }
