@@ -229,15 +229,15 @@ object DensityUtils {
             newBeginDate = beginDate
         }
         val sdft = SimpleDateFormat("yyyy-MM-dd")
-        var de: Date? = null
-        var d2: Date? = null
+        var parsedBegin: Date? = null
+        var parsedDate: Date? = null
         try {
-            d2 = sdft.parse(newDate)
-            de = sdft.parse(newBeginDate)
+            parsedDate = sdft.parse(newDate)
+            parsedBegin = sdft.parse(newBeginDate)
         } catch (e: ParseException) {
         }
-        if (de != null && d2 != null) {
-            val diff = (de.time - d2.time) / (1000 * 60 * 60 * 24)  //核心语句
+        if (parsedBegin != null && parsedDate != null) {
+            val diff = (parsedBegin.time - parsedDate.time) / (1000 * 60 * 60 * 24)  //核心语句
             return diff.toInt() + 1
         } else {
             throw IllegalArgumentException("getDiffDays param is null!")
