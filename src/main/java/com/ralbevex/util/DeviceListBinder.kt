@@ -28,16 +28,16 @@ class DeviceListBinder(private val positionRef: Ref.IntRef, private val recycler
         }
     }
 
-    private fun onCreateHolder(o1: Any?, o2: Any?) {
-        (o2 as Int).javaClass
-        (o1 as BindingAdapter.BindingViewHolder).findView<RecyclerView>(R.id.rv).linear().setup(DeviceListBinder(positionRef, recyclerView, 1))
+    private fun onCreateHolder(holder: Any?, viewType: Any?) {
+        (viewType as Int).javaClass
+        (holder as BindingAdapter.BindingViewHolder).findView<RecyclerView>(R.id.rv).linear().setup(DeviceListBinder(positionRef, recyclerView, 1))
     }
 
-    private fun setupChildList(o1: Any?, o2: Any?) {
-        val adapter = o1 as BindingAdapter
+    private fun setupChildList(receiver: Any?, childList: Any?) {
+        val adapter = receiver as BindingAdapter
         // When this check passes, the item layout is registered in interfacePool; otherwise it
         // goes into typePool.
-        if (p_2.u(adapter, "\$this\$setup", o2 as RecyclerView, "it", ChildPoint::class.java)) {
+        if (p_2.u(adapter, "\$this\$setup", childList as RecyclerView, "it", ChildPoint::class.java)) {
             adapter.interfacePool.put(typeOf<ChildPoint>(), InnerPointLayoutProvider())
         } else {
             adapter.typePool.put(typeOf<ChildPoint>(), InnerPointLayoutProviderAlt())
@@ -46,9 +46,9 @@ class DeviceListBinder(private val positionRef: Ref.IntRef, private val recycler
         adapter.onClick(R.id.item, DeviceListBinder(positionRef, recyclerView, 2))
     }
 
-    private fun onChildClick(o1: Any?, o2: Any?) {
-        val bindingViewHolder = o1 as BindingAdapter.BindingViewHolder
-        val point = ViewActionHandler.getBindingModel(o2 as Int?, bindingViewHolder, "\$this\$onClick") as ChildPoint
+    private fun onChildClick(receiver: Any?, viewId: Any?) {
+        val bindingViewHolder = receiver as BindingAdapter.BindingViewHolder
+        val point = ViewActionHandler.getBindingModel(viewId as Int?, bindingViewHolder, "\$this\$onClick") as ChildPoint
         DialogUtils.pickerResult.childPointId = point.id
         DialogUtils.pickerResult.childPointName = point.name
         DensityUtils.logDebug("zk=======", DialogUtils.pickerResult.toString())
