@@ -11,9 +11,9 @@ public final class CameraPermissionTipper implements kotlin.jvm.functions.Functi
 
     @Override
     public final kotlin.Unit invoke() {
-        int i = this.mode;
+        int kind = this.mode;
         BaseBindingActivity baseBindingActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     baseBindingActivity.showToast("请在设置打开相机权限");
