@@ -30,9 +30,9 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int kind = this.action;
         NewBathchDetailAct newBathchDetailAct = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 newBathchDetailAct.dataHelper.dismiss();
                 return;
