@@ -20,9 +20,9 @@ public final class AliasSyncTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
+        int kind = this.type;
         UserSession session = this.session;
-        switch (i) {
+        switch (kind) {
             case 0:
                 if (App.isMainProcess) {
                     session.warmUpAndInitSync();
