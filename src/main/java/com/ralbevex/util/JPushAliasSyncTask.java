@@ -23,9 +23,9 @@ public final class JPushAliasSyncTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
+        int kind = this.type;
         UserSession session = this.session;
-        switch (i) {
+        switch (kind) {
             case 0:
                 AliasSyncController aliasSyncController = session.aliasManager;
                 String alias = null;
