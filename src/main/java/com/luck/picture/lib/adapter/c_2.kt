@@ -142,7 +142,7 @@ class c_2 : View.OnClickListener {
             3 -> {
                 val act = target as AddBusinessHourV2Act
                 val vp = param as ViewPager2?
-                val dialog = holder as (Any?, Any?, Any?) -> Any?
+                val onResult = holder as (Any?, Any?, Any?) -> Any?
                 val loadingDialog = extra as BaseDialog
                 // The flag is set before the page check, so it is set even when no result is
                 // reported.
@@ -153,9 +153,9 @@ class c_2 : View.OnClickListener {
                 // callback is skipped but the loading dialog is still dismissed.
                 when (vp?.currentItem) {
                     0 -> {
-                        val result = fragment as WeekPickerFragment
-                        val res = result.getSelectedResult()
-                        dialog("2", res.json, res.names)
+                        val picker = fragment as WeekPickerFragment
+                        val selection = picker.getSelectedResult()
+                        onResult("2", selection.json, selection.names)
                     }
                 }
                 loadingDialog.dismiss()
@@ -171,19 +171,19 @@ class c_2 : View.OnClickListener {
             5 -> {
                 val act = target as AddWorkPlanAct
                 val vp = param as ViewPager2?
-                val dialog = holder as (Any?, Any?, Any?) -> Any?
+                val onResult = holder as (Any?, Any?, Any?) -> Any?
                 val loadingDialog = extra as BaseDialog
                 val fragment = act.supportFragmentManager.findFragmentByTag("f${vp?.currentItem}")
                 // Page 0 reports the week-cycle result as type "2". Page 1 reports type "1" with
                 // empty json and a fixed label.
                 when (vp?.currentItem) {
                     0 -> {
-                        val result = fragment as WeekPickerFragment
-                        val res = result.getSelectedResult()
-                        dialog("2", res.json, res.names)
+                        val picker = fragment as WeekPickerFragment
+                        val selection = picker.getSelectedResult()
+                        onResult("2", selection.json, selection.names)
                     }
                     1 -> {
-                        dialog("1", "", "\u6bcf\u5929")
+                        onResult("1", "", "\u6bcf\u5929")
                     }
                 }
                 loadingDialog.dismiss()
@@ -273,33 +273,33 @@ class c_2 : View.OnClickListener {
             10 -> {
                 // media3 PlayerControlView's track-selection row: its TrackSelectionAdapter and
                 // TrackInformation classes are package-private, so their members are read by name.
-                val controlViewLayoutManager = target
+                val trackAdapter = target
                 val player = param as Player
-                val periodUid = holder as TrackGroup
-                val codecsInfo = extra
+                val trackGroup = holder as TrackGroup
+                val trackInfo = extra
                 // Nothing happens when this check is false, and the selection dialog stays open.
                 if (player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-                    val timeline = player.trackSelectionParameters
+                    val parameters = player.trackSelectionParameters
                         .buildUpon()
                         .setOverrideForType(
                             TrackSelectionOverride(
-                                periodUid,
-                                ImmutableList.of(libraryMember(codecsInfo, "trackIndex") as Int)
+                                trackGroup,
+                                ImmutableList.of(libraryMember(trackInfo, "trackIndex") as Int)
                             )
                         )
                         .setTrackTypeDisabled(
-                            (libraryMember(codecsInfo, "trackGroup") as Tracks.Group).type,
+                            (libraryMember(trackInfo, "trackGroup") as Tracks.Group).type,
                             false
                         )
                         .build()
-                    player.trackSelectionParameters = timeline
+                    player.trackSelectionParameters = parameters
                     runLibraryLambda(
                         Class.forName("androidx.media3.ui.PlayerControlView\$TrackSelectionAdapter"),
                         "onTrackSelection",
-                        controlViewLayoutManager,
-                        libraryMember(codecsInfo, "trackName")
+                        trackAdapter,
+                        libraryMember(trackInfo, "trackName")
                     )
-                    val controlView = libraryMember(controlViewLayoutManager, "this\$0")
+                    val controlView = libraryMember(trackAdapter, "this\$0")
                     (libraryMember(controlView, "settingsWindow") as PopupWindow).dismiss()
                 }
             }
