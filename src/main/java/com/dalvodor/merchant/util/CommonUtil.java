@@ -464,12 +464,12 @@ public class CommonUtil {
 
 
     /**
-     * 判断集合是否为空
+     * 判断集合是否非空
      *
      * @param list list
      * @return boolean
      */
-    public static boolean listIsNull(List list) {
+    public static boolean listIsNotEmpty(List list) {
         // True means the list is non-null and has at least one element.
         return list != null && list.size() > 0;
     }
@@ -612,7 +612,7 @@ public class CommonUtil {
         // An empty period splits to [""], which takes the single-value path and leaves tvWeek
         // untouched.
         List<String> periodList = Arrays.asList(period.split(","));
-        if (CommonUtil.listIsNull(periodList)) {
+        if (CommonUtil.listIsNotEmpty(periodList)) {
             if (periodList.size() == 1) {
                 stringBuilder.append(periodList.get(0));
                 // Single codes: 0–6 are Sunday–Saturday, 8 is weekdays and 9 is every day. The raw
@@ -1511,7 +1511,7 @@ public class CommonUtil {
     }
 
     public static boolean isShowIntoDevice(boolean isJump,List<OrderPage2.TradeOrder.TradeOrderItem> data, Context mContext) {
-        if(CommonUtil.listIsNull(data)) {
+        if(CommonUtil.listIsNotEmpty(data)) {
             boolean isShow = false;
             for (OrderPage2.TradeOrder.TradeOrderItem item : data) {
                 //商品类别为0-99的数字时为设备，1001、1002为洗衣液

@@ -84,9 +84,9 @@ public class HistoryRecordUtil {
         SharedPreferences sp = ImageUtils.getPreferences(NAME);
         String json = sp.getString(ADDR_LIST, "");
         List<MyPoiItem> parseArray = JSON.parseArray(json, MyPoiItem.class);
-        // The parsed list is returned only when CommonUtil.listIsNull accepts it; otherwise the
+        // The parsed list is returned only when CommonUtil.listIsNotEmpty accepts it; otherwise the
         // result is null.
-        if (CommonUtil.listIsNull(parseArray)) {
+        if (CommonUtil.listIsNotEmpty(parseArray)) {
             return parseArray;
         }
 
@@ -174,7 +174,7 @@ public class HistoryRecordUtil {
         // The cast relies on the list being an ArrayList. Unlike the map history, the fallback is
         // an empty list, never null.
         ArrayList<String> emailHis = (ArrayList<String>) JSON.parseArray(sp.getString(HIS_EMAIL_EXPORT, ""), String.class);
-        if (CommonUtil.listIsNull(emailHis)) {
+        if (CommonUtil.listIsNotEmpty(emailHis)) {
             return emailHis;
         }
         return new ArrayList<>();

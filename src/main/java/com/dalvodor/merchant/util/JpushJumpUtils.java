@@ -125,7 +125,7 @@ public class JpushJumpUtils {
         // itself.
         boolean isPermission = false;
         ArrayList<Permission> permissions = UserUtil.getInstance().getPermissions();
-        if (CommonUtil.listIsNull(permissions)) {
+        if (CommonUtil.listIsNotEmpty(permissions)) {
             for (Permission permission : permissions) {
                 //跳转页面为故障时 判断是否开启故障权限
                 if (value.equals("broken") && permission.getPerms().contains("failure")) {

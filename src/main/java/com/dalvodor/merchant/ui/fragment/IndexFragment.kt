@@ -515,7 +515,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                 when {
                     // A single shop opens its detail directly. Any other result opens the shop
                     // list.
-                    CommonUtil.listIsNull(data) && data.size == 1 -> {
+                    CommonUtil.listIsNotEmpty(data) && data.size == 1 -> {
                         when {
                             // When isFastClick() returns true, the navigation is skipped entirely
                             // and is not retried.
@@ -548,10 +548,10 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                     1294 -> {
                         data as ArrayList<ListShop?>
                         when {
-                            // When listIsNull passes, one shop goes straight to its screen with
+                            // When listIsNotEmpty passes, one shop goes straight to its screen with
                             // that shop's id. More shops pass the whole list to the picker. The
                             // fallback opens the picker with no list.
-                            CommonUtil.listIsNull(data) -> {
+                            CommonUtil.listIsNotEmpty(data) -> {
                                 when {
                                     data.size == 1 -> {
                                         when {
@@ -583,7 +583,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                     3026 -> {
                         data as ArrayList<ListShop?>
                         when {
-                            CommonUtil.listIsNull(data) -> {
+                            CommonUtil.listIsNotEmpty(data) -> {
                                 when {
                                     data.size == 1 -> {
                                         when {
@@ -617,7 +617,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                     1295 -> {
                         data as ArrayList<ListShop?>
                         when {
-                            CommonUtil.listIsNull(data) -> {
+                            CommonUtil.listIsNotEmpty(data) -> {
                                 when {
                                     data.size == 1 -> {
                                         when {
@@ -681,8 +681,8 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
             1000075 -> {
                 data as ArrayList<Permission?>
                 when {
-                    CommonUtil.listIsNull(data) -> {
-                        // Permissions are saved only when listIsNull passes. AppCenterAct then opens
+                    CommonUtil.listIsNotEmpty(data) -> {
+                        // Permissions are saved only when listIsNotEmpty passes. AppCenterAct then opens
                         // unless the fast-click guard blocks it.
                         UserUtil.getInstance().savePermission(data)
                         when {
@@ -739,7 +739,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
 
             1200300 -> {
                 data as SubList
-                if (CommonUtil.listIsNull(data.items)) {
+                if (CommonUtil.listIsNotEmpty(data.items)) {
                     ZftAccountListAct.start(mContext, data.items)
                 } else {
                     ActivityUtil.startActivity(activity, ZhifutongTipAct::class.java)
@@ -1002,8 +1002,8 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
      */
     private fun banner(banners: NewBanner?) {
 
-        // The banner is hidden when the response is null or listIsNull fails.
-        if (banners != null && CommonUtil.listIsNull(banners.images)) {
+        // The banner is hidden when the response is null or listIsNotEmpty fails.
+        if (banners != null && CommonUtil.listIsNotEmpty(banners.images)) {
             mBannerView.refreshData(banners.images)
             mBannerView.visibility = VISIBLE
         } else {

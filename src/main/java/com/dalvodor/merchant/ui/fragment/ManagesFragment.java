@@ -279,7 +279,7 @@ public class ManagesFragment extends BaseFragment<OrderManagerPresenter> impleme
                 if (shopType == 1052) {
                     //订单管理
                     ArrayList<ListShop> listShops = (ArrayList<ListShop>) data;
-                    if (CommonUtil.listIsNull(listShops)) {
+                    if (CommonUtil.listIsNotEmpty(listShops)) {
                         if (listShops.size() == 1) {
                             ActivityUtil.startActivity(mContext, OrderManagerActivity.class, listShops.get(0).getShopId());
                         } else {
@@ -290,7 +290,7 @@ public class ManagesFragment extends BaseFragment<OrderManagerPresenter> impleme
                     }
                 } else if (shopType == 1065) {
                     ArrayList<ListShop> listShops = (ArrayList<ListShop>) data;
-                    if (CommonUtil.listIsNull(listShops)) {
+                    if (CommonUtil.listIsNotEmpty(listShops)) {
                         if (listShops.size() == 1) {
                             FaultAct.start(getActivity(), listShops.get(0).getShopId());
                         } else {
@@ -301,7 +301,7 @@ public class ManagesFragment extends BaseFragment<OrderManagerPresenter> impleme
                     }
                 } else if (shopType == 1111) {
                     ArrayList<ListShop> listShops = (ArrayList<ListShop>) data;
-                    if (CommonUtil.listIsNull(listShops)) {
+                    if (CommonUtil.listIsNotEmpty(listShops)) {
                         if (listShops.size() == 1) {
                             ShopShouZhiDetailAct.start(getActivity(), listShops.get(0));
                         } else {
@@ -316,7 +316,7 @@ public class ManagesFragment extends BaseFragment<OrderManagerPresenter> impleme
                 ArrayList<ListShop> shopList = (ArrayList<ListShop>) data;
                 // Only a list of exactly one shop skips the picker. Everything else opens
                 // ShopSyAct in mode 1.
-                if (CommonUtil.listIsNull(shopList) && shopList.size() == 1) {
+                if (CommonUtil.listIsNotEmpty(shopList) && shopList.size() == 1) {
                     ShopShouZhiDetailAct.start(getActivity(), shopList.get(0));
                 } else {
                     ShopSyAct.start(mContext, 1);
@@ -341,7 +341,7 @@ public class ManagesFragment extends BaseFragment<OrderManagerPresenter> impleme
                 break;
             case 1200300:
                 SubList subList = (SubList) data;
-                if (CommonUtil.listIsNull(subList.getItems())) {
+                if (CommonUtil.listIsNotEmpty(subList.getItems())) {
                     ZftAccountListAct.start(mContext, subList.getItems());
                 } else {
                     ActivityUtil.startActivity(getActivity(), ZhifutongTipAct.class);

@@ -597,9 +597,9 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
 
             1000075 -> {
                 data as ArrayList<Permission?>
-                // The true branch reads data[0] and data.size, so listIsNull is relied on to be
+                // The true branch reads data[0] and data.size, so listIsNotEmpty is relied on to be
                 // true only when the list has entries.
-                if (CommonUtil.listIsNull(data)) {
+                if (CommonUtil.listIsNotEmpty(data)) {
                     UserUtil.getInstance().savePermission(data)
                     if (CommonUtil.isFastClick()) return
                     ActivityUtil.startActivity(mContext, AppCenterAct::class.java)
@@ -610,7 +610,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                 when (shopType) {
                     1294 -> {
                         data as ArrayList<ListShop?>
-                        if (CommonUtil.listIsNull(data)) {
+                        if (CommonUtil.listIsNotEmpty(data)) {
                             // One shop goes straight to that shop. Several shops open the picker
                             // with the list, and none opens the picker empty. Each path is guarded
                             // against a repeated fast tap.
@@ -645,7 +645,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                     }
                     3026 -> {
                         data as ArrayList<ListShop?>
-                        if (CommonUtil.listIsNull(data)) {
+                        if (CommonUtil.listIsNotEmpty(data)) {
                             if (data.size == 1) {
                                 if (CommonUtil.isFastClick()) {
                                     return
@@ -699,7 +699,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                 data as ArrayList<ListShop?>
                 // Exactly one shop opens that shop's detail. Zero or several open the shop list
                 // with mode 1.
-                if (CommonUtil.listIsNull(data) && data.size == 1) {
+                if (CommonUtil.listIsNotEmpty(data) && data.size == 1) {
                     if (CommonUtil.isFastClick()) {
                         return
                     }
@@ -716,7 +716,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
             }
             1200300 -> {
                 data as SubList
-                if (CommonUtil.listIsNull(data.items)) {
+                if (CommonUtil.listIsNotEmpty(data.items)) {
                     // 直付通商户列表
                     ZftAccountListAct.start(mContext, data.items)
                 } else {

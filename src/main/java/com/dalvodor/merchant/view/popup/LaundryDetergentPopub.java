@@ -43,8 +43,8 @@ public class LaundryDetergentPopub extends BasePopupWindow {
         if (PermissionUtil.isPermission(PermissionEnum.DIS_EDIT.getPermission())) {
             llEditDevice.setOnClickListener(v -> {
                 // Returns early, leaving the popup open, only when there is no detail and
-                // listIsNull passes for the channel list.
-                if (DispenserDetailAct.Companion.getDisDetail() == null && !CommonUtil.listIsNull(DispenserDetailAct.Companion.getDisChannelLists())) {
+                // listIsNotEmpty passes for the channel list.
+                if (DispenserDetailAct.Companion.getDisDetail() == null && !CommonUtil.listIsNotEmpty(DispenserDetailAct.Companion.getDisChannelLists())) {
                     return;
                 }
                 AddLandryAct.start(context, 2, DispenserDetailAct.Companion.getDisDetail(), false);
@@ -70,10 +70,10 @@ public class LaundryDetergentPopub extends BasePopupWindow {
             llDel.setVisibility(View.GONE);
         }
 
-        // The senior row shows only when a detail exists, listIsNull passes for its settings, and
+        // The senior row shows only when a detail exists, listIsNotEmpty passes for its settings, and
         // at least one entry has a non-empty setting string. Otherwise the row and its
         // v_add_device1 divider are hidden.
-        if (DispenserDetailAct.Companion.getDisDetail() != null && CommonUtil.listIsNull(DispenserDetailAct.Companion.getDisDetail().getSetting())) {
+        if (DispenserDetailAct.Companion.getDisDetail() != null && CommonUtil.listIsNotEmpty(DispenserDetailAct.Companion.getDisDetail().getSetting())) {
             boolean show = false;
             for (FunctionSettingItem set : DispenserDetailAct.Companion.getDisDetail().getSetting()) {
                 if (!TextUtils.isEmpty(set.getSetting())) {

@@ -41,9 +41,9 @@ public class OrderTypePopub extends BasePopupWindow {
 
         tvOrder.setOnClickListener(v -> {
             // With exactly two shops, the second entry's shop id is posted as RxBus message 1063.
-            // Any other count that passes listIsNull opens shop selection, and otherwise only a
+            // Any other count that passes listIsNotEmpty opens shop selection, and otherwise only a
             // toast is shown. The popup closes in every case.
-            if (CommonUtil.listIsNull(listShops)) {
+            if (CommonUtil.listIsNotEmpty(listShops)) {
                 if (listShops.size() == 2) {
                     RxBusUtil.getIntanceBus().post(new RxBusMessage(RxBusMessage.ORDER_TYPE, listShops.get(1).getShopId()));
                 } else {

@@ -201,7 +201,7 @@ class MyIncomeAct : BaseActivity<IncomePresenter>(),IncomeContract.View ,DeviceM
             }
             100002 -> {
                 listShops = data as ArrayList<ListShop>
-                if (CommonUtil.listIsNull(listShops)) {
+                if (CommonUtil.listIsNotEmpty(listShops)) {
                     showShopDialog()
                 }
             }
@@ -254,7 +254,7 @@ class MyIncomeAct : BaseActivity<IncomePresenter>(),IncomeContract.View ,DeviceM
         val options1Items = ArrayList<String>()
         // Entry 0 is always the all-shops option, so the shop at picker index n is listShops[n -
         // 1].
-        if (CommonUtil.listIsNull(listShops)) {
+        if (CommonUtil.listIsNotEmpty(listShops)) {
                 options1Items.add("全部店铺")
             for (i in 0 until listShops.size) {
                 options1Items.add(listShops[i].shopName)

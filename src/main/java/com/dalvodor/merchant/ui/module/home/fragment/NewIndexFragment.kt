@@ -644,7 +644,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     }
                     1200300 -> {
                         val subList = data as SubList
-                        if (CommonUtil.listIsNull(subList.items)) {
+                        if (CommonUtil.listIsNotEmpty(subList.items)) {
                             val items = subList.items
                             val intent = Intent(userContext, ZftAccountListAct::class.java)
                             intent.putExtra("items", items as Serializable)
@@ -693,7 +693,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             when (shopDelegate.type) {
                 1294 -> {
                     val list = data as ArrayList<ListShop?>
-                    if (CommonUtil.listIsNull(list)) {
+                    if (CommonUtil.listIsNotEmpty(list)) {
                         if (list.size == 1) {
                             if (!CommonUtil.isFastClick()) {
                                 if (shopDelegate.goodsCategory == null) {
@@ -734,7 +734,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                 }
                 3026 -> {
                     val list = data as ArrayList<ListShop?>
-                    if (CommonUtil.listIsNull(list)) {
+                    if (CommonUtil.listIsNotEmpty(list)) {
                         DensityUtils.startActivityWithValue(context, list[0]!!.shopId, LandryDeviceMagAct::class.java)
                         return
                     }
@@ -742,7 +742,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                 }
                 3071 -> {
                     val list = data as ArrayList<ListShop?>
-                    if (CommonUtil.listIsNull(list)) {
+                    if (CommonUtil.listIsNotEmpty(list)) {
                         val intent = Intent(context, DeviceEditListAct::class.java)
                         intent.putExtra("categoryCode", MachineType.DIS_MACHINE.code)
                         intent.putExtra("type", 0)

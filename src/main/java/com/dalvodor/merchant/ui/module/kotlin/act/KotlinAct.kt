@@ -121,7 +121,7 @@ class KotlinAct : BaseActivity<MyPresenter>(), MyContract.View {
             // unset.
             1000199 -> {
                 val list = data as ArrayList<MsgSubTypeList?>
-                if (CommonUtil.listIsNull(list)) {
+                if (CommonUtil.listIsNotEmpty(list)) {
                     for (msgSubTypeList in list) {
                         if (msgSubTypeList!!.code == code) {
                             setToolbarText(msgSubTypeList.name)

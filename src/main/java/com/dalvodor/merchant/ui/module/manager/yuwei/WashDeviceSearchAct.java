@@ -110,10 +110,10 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
     }
 
     /**
-     * Shows the history row when CommonUtil.listIsNull(historyList) holds and hides it otherwise.
+     * Shows the history row when CommonUtil.listIsNotEmpty(historyList) holds and hides it otherwise.
      */
     private void isShowRecord() {
-        if (CommonUtil.listIsNull(historyList)) {
+        if (CommonUtil.listIsNotEmpty(historyList)) {
             llHistoryRecord.setVisibility(View.VISIBLE);
         } else {
             llHistoryRecord.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
             });
             // Only the first entry with an empty name is removed; the loop stops after one
             // removal.
-            if (CommonUtil.listIsNull(historyList)) {
+            if (CommonUtil.listIsNotEmpty(historyList)) {
                 Iterator<MachineSearch> it = historyList.iterator();
                 while (it.hasNext()) {
                     MachineSearch shopList = it.next();
@@ -151,7 +151,7 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
                         break;
                     }
                 }
-                if (CommonUtil.listIsNull(historyList)) {
+                if (CommonUtil.listIsNotEmpty(historyList)) {
                     llHistoryRecord.setVisibility(View.VISIBLE);
                 } else {
                     llHistoryRecord.setVisibility(View.GONE);
@@ -386,11 +386,11 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
         // Replies are told apart by request tag.
         switch (requestTag) {
             case 1100217:
-                // Shows the device list only when CommonUtil.listIsNull(itemsBeanList) holds, and
+                // Shows the device list only when CommonUtil.listIsNotEmpty(itemsBeanList) holds, and
                 // hides the name-match list at the same time.
                 YuWeiNewResponse yuWeiNew = (YuWeiNewResponse) data;
                 List<YuWeiNewResponse.DeviceItem> itemsBeanList = yuWeiNew.getItems();
-                if (CommonUtil.listIsNull(itemsBeanList)) {
+                if (CommonUtil.listIsNotEmpty(itemsBeanList)) {
                     llResult.setVisibility(View.GONE);
                     deviceItemAdapter.setNewData(yuWeiNew.getItems());
                     rvShop.setVisibility(View.VISIBLE);
@@ -404,7 +404,7 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
                 // reopen the match list. Both branches show the match list and hide the device
                 // list.
                 if (!TextUtils.isEmpty(etSearchShop.getText().toString().trim())) {
-                    if (CommonUtil.listIsNull(machineSearchList)) {
+                    if (CommonUtil.listIsNotEmpty(machineSearchList)) {
                         deviceSearchAdapter.setNewData(machineSearchList);
                         llResult.setVisibility(View.VISIBLE);
                         rvShop.setVisibility(View.GONE);

@@ -307,10 +307,10 @@ public class BrandAct extends BaseActivity<MyPresenter> implements MyContract.Vi
     public void loadDataSuccess(Object data, int requestTag) {
         switch (requestTag) {
             case 1000170:
-                // The upload reply is a list of UploadFile. The branch taken when listIsNull
+                // The upload reply is a list of UploadFile. The branch taken when listIsNotEmpty
                 // returns true uses the first URL as imgUrl and shows the cancel icon.
                 ArrayList<UploadFile> paths = (ArrayList<UploadFile>) data;
-                if (CommonUtil.listIsNull(paths)) {
+                if (CommonUtil.listIsNotEmpty(paths)) {
                     iv_cancel_brand.setVisibility(View.VISIBLE);
                     imgUrl = paths.get(0).getUrl();
                     GlideUtils.loadBrandImage(BrandAct.this, paths.get(0).getUrl(), ivBrand);

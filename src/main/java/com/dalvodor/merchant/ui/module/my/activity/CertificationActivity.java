@@ -510,7 +510,7 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
                 ArrayList<UploadFile> front = (ArrayList<UploadFile>) data;
                 // The first item's URL becomes the slot's URL, which isSubmit checks. Only then is
                 // the local compressed file shown as the background.
-                if (CommonUtil.listIsNull(front)) {
+                if (CommonUtil.listIsNotEmpty(front)) {
                     frontUrl = front.get(0).getUrl();
                     Drawable drawable = Drawable.createFromPath(frontImgPath);
                     ivFrontImg.setBackground(drawable);
@@ -520,7 +520,7 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
                 break;
             case BACK:
                 ArrayList<UploadFile> back = (ArrayList<UploadFile>) data;
-                if (CommonUtil.listIsNull(back)) {
+                if (CommonUtil.listIsNotEmpty(back)) {
                     backUrl = back.get(0).getUrl();
                     Drawable drawable = Drawable.createFromPath(backImgPath);
                     ivBackImg.setBackground(drawable);
@@ -530,7 +530,7 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
                 break;
             case HALF:
                 ArrayList<UploadFile> half = (ArrayList<UploadFile>) data;
-                if (CommonUtil.listIsNull(half)) {
+                if (CommonUtil.listIsNotEmpty(half)) {
                     halfUrl = half.get(0).getUrl();
                     Drawable drawable = Drawable.createFromPath(halfImgPath);
                     ivHalfImg.setBackground(drawable);

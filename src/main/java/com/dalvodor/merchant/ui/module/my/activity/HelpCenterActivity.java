@@ -63,9 +63,9 @@ public class HelpCenterActivity extends BaseActivity<MyPresenter> implements MyC
             // 帮助列表
             case 1000092:
                 HelpCenter helpCenter = (HelpCenter) dataObj;
-                // The adapter gets new data only when listIsNull returns true. Otherwise the list
+                // The adapter gets new data only when listIsNotEmpty returns true. Otherwise the list
                 // keeps what it already had.
-                if (CommonUtil.listIsNull(helpCenter.getItems())) {
+                if (CommonUtil.listIsNotEmpty(helpCenter.getItems())) {
                     helpCenterAdapter.setNewData(helpCenter.getItems());
                 }
                 break;

@@ -77,7 +77,7 @@ public class MsgSettingAct extends BaseActivity<MyPresenter> implements MyContra
         switch (requestTag){
             case 1000202:
             ArrayList list = (ArrayList) data;
-                if(CommonUtil.listIsNull(list)){
+                if(CommonUtil.listIsNotEmpty(list)){
             msgAdapter.setNewData(list);
                 }
                 break;

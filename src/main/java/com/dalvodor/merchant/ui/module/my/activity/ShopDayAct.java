@@ -125,9 +125,9 @@ public class ShopDayAct extends BaseActivity<MyPresenter> implements MyContract.
         if (requestTag == 1000320) {
             refreshLayout.setRefreshing(false);
             DailyBillList dailyBillList = (DailyBillList) data;
-            // The header and list are filled only when CommonUtil.listIsNull returns true.
+            // The header and list are filled only when CommonUtil.listIsNotEmpty returns true.
             // Otherwise only the empty view is shown and the previous rows stay.
-            if (CommonUtil.listIsNull(dailyBillList.getItems())) {
+            if (CommonUtil.listIsNotEmpty(dailyBillList.getItems())) {
                 tvShop.setText(dailyBillList.getExtra().getShopName());
                 tvPrice.setText(dailyBillList.getExtra().getAmount());
                 tvName.setText(dailyBillList.getExtra().getBillName());

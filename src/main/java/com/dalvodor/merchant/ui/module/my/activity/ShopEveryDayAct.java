@@ -113,9 +113,9 @@ public class ShopEveryDayAct extends BaseActivity<MyPresenter> implements MyCont
         if (requestTag == 1000321) {
             refreshLayout.setRefreshing(false);
             OrderList dailyBillList = (OrderList) data;
-            // This branches as in ShopDayAct. The header and list are filled only when listIsNull
+            // This branches as in ShopDayAct. The header and list are filled only when listIsNotEmpty
             // returns true; otherwise only the empty view is shown.
-            if (CommonUtil.listIsNull(dailyBillList.getItems())) {
+            if (CommonUtil.listIsNotEmpty(dailyBillList.getItems())) {
                 tvShop.setText(dailyBillList.getExtra().getShopName());
                 tvPrice.setText(dailyBillList.getExtra().getAmount());
                 // Appends the row count to the bill name, so 5 items give "<bill name> 共5笔".

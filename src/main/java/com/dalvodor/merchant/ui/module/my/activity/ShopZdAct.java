@@ -86,9 +86,9 @@ public class ShopZdAct extends BaseActivity<MyPresenter> implements MyContract.V
                 // started the load.
                 refreshLayout.setRefreshing(false);
                 ShopBillList shopBillList= (ShopBillList) body;
-                // The list and header are filled only when listIsNull returns true; otherwise only
+                // The list and header are filled only when listIsNotEmpty returns true; otherwise only
                 // the empty view is shown and the header keeps its previous text.
-                if (CommonUtil.listIsNull(shopBillList.getItems())){
+                if (CommonUtil.listIsNotEmpty(shopBillList.getItems())){
                     shopZdAdapter.setNewData(shopBillList.getItems());
                     statusView.showContentView();
                     tvZdNo.setText("账单编号："+shopBillList.getExtra().getBillNo());

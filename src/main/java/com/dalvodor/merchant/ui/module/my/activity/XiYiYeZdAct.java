@@ -61,7 +61,7 @@ public class XiYiYeZdAct extends BaseActivity<MyPresenter> implements MyContract
             case 1000318:
                 refreshLayout.setRefreshing(false);
                 MonthBillList monthBillList = (MonthBillList) body;
-                if (CommonUtil.listIsNull(monthBillList.getItems())) {
+                if (CommonUtil.listIsNotEmpty(monthBillList.getItems())) {
                     xiYiYeZdAdapter.setNewData(monthBillList.getItems());
                     statusView.showContentView();
                 } else {

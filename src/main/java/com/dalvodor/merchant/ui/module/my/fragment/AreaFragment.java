@@ -184,9 +184,9 @@ public class AreaFragment extends BaseFragment<MyPresenter> implements MyContrac
                 break;
             case 100004://区级列表
                 areaBeans = (ArrayList<AreaInfo>) data;
-                // When listIsNull returns false, the city chosen on the city page is appended and
+                // When listIsNotEmpty returns false, the city chosen on the city page is appended and
                 // shown. If no city is stored, the adapter keeps its previous rows.
-                if (CommonUtil.listIsNull(areaBeans)) {
+                if (CommonUtil.listIsNotEmpty(areaBeans)) {
                     areaAdapter.setNewData(areaBeans);
                 }else{
                     if(PersonInfoActivity.cityBean!=null){

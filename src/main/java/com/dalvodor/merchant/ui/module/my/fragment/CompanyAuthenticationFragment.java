@@ -431,7 +431,7 @@ public class CompanyAuthenticationFragment extends BaseFragment<MyPresenter> imp
             case 1://上传图片
                 ArrayList<UploadFile> uploadFiles = (ArrayList<UploadFile>) data;
                 // True here means the list has entries, as the comment below says.
-                if (CommonUtil.listIsNull(uploadFiles)) {
+                if (CommonUtil.listIsNotEmpty(uploadFiles)) {
                     //非空
                     frontUrl = uploadFiles.get(0).getUrl();
                     GlideUtils.loadImage(getActivity(), frontUrl, ivFrontImg);

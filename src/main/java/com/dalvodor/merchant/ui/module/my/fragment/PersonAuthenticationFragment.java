@@ -482,12 +482,12 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
     @Override
     public void loadDataSuccess(Object data, int what) {
         // Cases 1, 2 and 3 are the upload tags sent from luban, and each fills one slot and
-        // rechecks the button. The first URL is taken only when CommonUtil.listIsNull returns
+        // rechecks the button. The first URL is taken only when CommonUtil.listIsNotEmpty returns
         // true. Otherwise that slot's tip shows and its previous URL stays.
         switch (what) {
             case 1:
                 ArrayList<UploadFile> listUrl = (ArrayList<UploadFile>) data;
-                if (CommonUtil.listIsNull(listUrl)) {
+                if (CommonUtil.listIsNotEmpty(listUrl)) {
                     frontUrl = listUrl.get(0).getUrl();
                     GlideUtils.loadImage(getActivity(), frontUrl, ivFrontImg);
                     isCanclick();
@@ -497,7 +497,7 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
                 break;
             case 2:
                 listUrl = (ArrayList) data;
-                if (CommonUtil.listIsNull(listUrl)) {
+                if (CommonUtil.listIsNotEmpty(listUrl)) {
                     backUrl = listUrl.get(0).getUrl();
                     GlideUtils.loadImage(getActivity(), backUrl, ivBackImg);
                     isCanclick();
@@ -507,7 +507,7 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
                 break;
             case 3:
                 listUrl = (ArrayList) data;
-                if (CommonUtil.listIsNull(listUrl)) {
+                if (CommonUtil.listIsNotEmpty(listUrl)) {
                     halfUrl = listUrl.get(0).getUrl();
                     GlideUtils.loadImage(getActivity(), halfUrl, ivHalfImg);
                     isCanclick();

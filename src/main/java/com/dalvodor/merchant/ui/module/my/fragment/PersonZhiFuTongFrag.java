@@ -267,7 +267,7 @@ public class PersonZhiFuTongFrag extends BaseFragment<MyPresenter> implements My
         switch (requestCode) {
             case 1000156: // 图片上传
                 ArrayList<UploadFile> uploadFiles = (ArrayList<UploadFile>) data;
-                if (CommonUtil.listIsNull(uploadFiles)) {
+                if (CommonUtil.listIsNotEmpty(uploadFiles)) {
                     // Only the first uploaded file's URL is kept, and the preview shows that URL.
                     imgUrl = uploadFiles.get(0).getUrl();
                     GlideUtils.loadImage(getActivity(), imgUrl, ivFirstImg);

@@ -177,9 +177,9 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
 
         llSure.setOnClickListener(v12 -> {
             List<CalendarDay> days = calendarView.getSelectedDates();
-            // This branch reads days.get(0), so it relies on listIsNull returning true for a
+            // This branch reads days.get(0), so it relies on listIsNotEmpty returning true for a
             // non-empty list.
-            if (CommonUtil.listIsNull(days)) {
+            if (CommonUtil.listIsNotEmpty(days)) {
                 startCalendarDay = days.get(0);
                 startTime = getStringTime(startCalendarDay, true);
                 if (days.size() != 1) {

@@ -154,7 +154,7 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
             unit = "\u65f6\u95f4";
         } else if (flag == 1) {
             titles.add("\u5168\u90e8\u5e97\u94fa");
-            if (CommonUtil.listIsNull(listShops)) {
+            if (CommonUtil.listIsNotEmpty(listShops)) {
                 for (ListShop shop : listShops) {
                     titles.add(shop.getShopName());
                 }

@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
     private void showDeviceDialog() {
         ArrayList<String> items = new ArrayList();
         items.add("全部设备");
-        if (CommonUtil.listIsNull(deviceTypes)) {
+        if (CommonUtil.listIsNotEmpty(deviceTypes)) {
             for (DeviceType deviceType : deviceTypes) {
                 items.add(deviceType.getName());
             }
@@ -427,7 +427,7 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
 
                 int userCount = 0;
                 ArrayList<ColorInfo> machineMonitors = (ArrayList<ColorInfo>) bean;
-                if (CommonUtil.listIsNull(machineMonitors)) {
+                if (CommonUtil.listIsNotEmpty(machineMonitors)) {
                     for (ColorInfo machineMonitor : machineMonitors) {
                         userCount += machineMonitor.getCount();
                     }

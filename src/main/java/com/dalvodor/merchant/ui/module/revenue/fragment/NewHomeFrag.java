@@ -360,10 +360,10 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
      */
     private void indexList() {
 
-        // The first branch calls permissions.size(), so it relies on listIsNull being true only
-        // for a non-null list. The same reading applies to every other listIsNull check in this
+        // The first branch calls permissions.size(), so it relies on listIsNotEmpty being true only
+        // for a non-null list. The same reading applies to every other listIsNotEmpty check in this
         // class.
-        if (CommonUtil.listIsNull(permissions)) {
+        if (CommonUtil.listIsNotEmpty(permissions)) {
             llBg.setVisibility(View.VISIBLE);
             llNoApp.setVisibility(View.GONE);
             if (TextUtils.isEmpty(UserUtil.getInstance().getIndexList())) {
@@ -525,7 +525,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                 // Permissions are saved before navigating. A fast click still saves them but skips
                 // opening the page.
                 ArrayList<Permission> permissionList = (ArrayList<Permission>) data;
-                if (CommonUtil.listIsNull(permissionList)) {
+                if (CommonUtil.listIsNotEmpty(permissionList)) {
                     UserUtil.getInstance().savePermission(permissionList);
                     if (CommonUtil.isFastClick()) {
                         return;
@@ -557,7 +557,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                 break;
             case 1200300:
                 SubList subList = (SubList) data;
-                if (CommonUtil.listIsNull(subList.getItems())) {
+                if (CommonUtil.listIsNotEmpty(subList.getItems())) {
                     ZftAccountListAct.start(mContext, subList.getItems());
                 } else {
                     ActivityUtil.startActivity(getActivity(), ZhifutongTipAct.class);
@@ -721,7 +721,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                 // Exactly one shop goes straight to its detail page. Zero or several shops open
                 // ShopSyAct with 1.
                 shopList = (ArrayList<ListShop>) data;
-                if (CommonUtil.listIsNull(shopList)) {
+                if (CommonUtil.listIsNotEmpty(shopList)) {
                     if (shopList.size() == 1) {
                         if (CommonUtil.isFastClick()) {
                             return;
@@ -747,7 +747,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                 shopList = (ArrayList<ListShop>) data;
                 switch (shopType) {
                     case 1294:
-                        if (CommonUtil.listIsNull(shopList)) {
+                        if (CommonUtil.listIsNotEmpty(shopList)) {
                             if (shopList.size() == 1) {
                                 if (CommonUtil.isFastClick()) {
                                     return;
@@ -767,7 +767,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                         }
                         break;
                     case 3026:
-                        if (CommonUtil.listIsNull(shopList)) {
+                        if (CommonUtil.listIsNotEmpty(shopList)) {
                             if (shopList.size() == 1) {
                                 if (CommonUtil.isFastClick()) {
                                     return;
@@ -789,7 +789,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                         }
                         break;
                     case 1295:
-                        if (CommonUtil.listIsNull(shopList)) {
+                        if (CommonUtil.listIsNotEmpty(shopList)) {
                             if (shopList.size() == 1) {
                                 if (CommonUtil.isFastClick()) {
                                     return;
@@ -1014,8 +1014,8 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
     }
 
     private void banner(NewBanner banners) {
-        // This shows the banner only when listIsNull reports true for the images.
-        if (banners == null || !CommonUtil.listIsNull(banners.getImages()) || banner_view == null) {
+        // This shows the banner only when listIsNotEmpty reports true for the images.
+        if (banners == null || !CommonUtil.listIsNotEmpty(banners.getImages()) || banner_view == null) {
             banner_view.setVisibility(View.GONE);
         } else {
             banner_view.refreshData(banners.getImages());

@@ -183,7 +183,7 @@ public class ArticleDetailAct extends BaseActivity<SjPresenter> implements SjCon
         }
         String webData = getHtmlData(articleDetail.getContent());
         forumContext.loadDataWithBaseURL(null, webData, "text/html", "utf-8", null);
-        if (CommonUtil.listIsNull(articleDetail.getTags())) {
+        if (CommonUtil.listIsNotEmpty(articleDetail.getTags())) {
             rvLabel.setVisibility(View.VISIBLE);
             labelAdapter.setNewData(articleDetail.getTags());
             labelAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

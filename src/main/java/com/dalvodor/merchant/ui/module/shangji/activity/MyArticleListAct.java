@@ -116,7 +116,7 @@ public class MyArticleListAct extends BaseActivity<SjPresenter> implements SjCon
             // too.
             refreshLayout.setRefreshing(false);
             ArticleList articleList = (ArticleList) data;
-            if (CommonUtil.listIsNull(articleList.getItems())) {
+            if (CommonUtil.listIsNotEmpty(articleList.getItems())) {
                 myArticleListAdapter.setNewData(articleList.getItems());
                 statusView.showContentView();
             } else {

@@ -566,7 +566,7 @@ public class PublishArticleAct extends BaseActivity<SjPresenter> implements MyCo
         switch (tag) {
             case 1000542: // 主题标签
                 ArrayList<Tags> list = (ArrayList<Tags>) o;
-                if (CommonUtil.listIsNull(list)) {
+                if (CommonUtil.listIsNotEmpty(list)) {
                     articleTypeAdapter.setNewData(list);
                     // The draft is restored only after the tags are set, so its saved tag id can
                     // be matched against this list.
@@ -621,7 +621,7 @@ public class PublishArticleAct extends BaseActivity<SjPresenter> implements MyCo
             etTitle.setText(saveArticle.getTitle());
             etContent.setText(saveArticle.getContent());
             //保存的图片肯定少一个  保存的集合size == 3时  绘制三个
-            if (CommonUtil.listIsNull(saveArticle.getImages())) {
+            if (CommonUtil.listIsNotEmpty(saveArticle.getImages())) {
                 // At this point the grid holds only the placeholder. With three saved images the
                 // placeholder is removed so the grid shows exactly three. Reversing the list and
                 // then inserting each image at index 0 keeps the saved order: [a,b] is reversed to

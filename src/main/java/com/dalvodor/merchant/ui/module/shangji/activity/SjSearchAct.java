@@ -117,7 +117,7 @@ public class SjSearchAct extends BaseActivity<SjPresenter> implements SjContract
                 ArrayList tags = (ArrayList<Tags>) data;
                 // The adapter and its click handler are set up only when this check passes.
                 // Otherwise the label list stays empty.
-                if (CommonUtil.listIsNull(tags)) {
+                if (CommonUtil.listIsNotEmpty(tags)) {
                     labelSearchAdapter.setNewData(tags);
                     // A tap flips the label and keeps the text in step: selecting appends "#name",
                     // and deselecting strips every "#name" marker from the text, leaving the markers
@@ -324,7 +324,7 @@ public class SjSearchAct extends BaseActivity<SjPresenter> implements SjContract
                     showInputMethodView(mContext, etSearch);
                 }
                 // Deselect tags whose "#name" was removed from the search text
-                if (CommonUtil.listIsNull(selectTags)) {
+                if (CommonUtil.listIsNotEmpty(selectTags)) {
                     for (Tags tag : selectTags) {
                         if (!etSearch.getText().toString().contains("#" + tag.getName())) {
                             // Removed from selectTags by equals. The chip in the adapter is

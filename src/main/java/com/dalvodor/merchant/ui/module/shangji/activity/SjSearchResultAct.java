@@ -84,7 +84,7 @@ public class SjSearchResultAct extends BaseActivity<SjPresenter> implements MyCo
     public static void start(Context context, int searchType, ArrayList<ArticleList.ItemsBean> items, String tag, String search) {
         Intent intent = new Intent(context, SjSearchResultAct.class);
         intent.putExtra("searchType", searchType);
-        if (CommonUtil.listIsNull(items)) {
+        if (CommonUtil.listIsNotEmpty(items)) {
             // The list travels as a Serializable extra. ItemsBean must be serializable, and the
             // list size is bounded by the binder transaction limit.
             intent.putExtra("items", items);
@@ -135,7 +135,7 @@ public class SjSearchResultAct extends BaseActivity<SjPresenter> implements MyCo
             return;
         }
         // A searchType above 3 sets no adapter and shows no empty view.
-        if (CommonUtil.listIsNull(items)) {
+        if (CommonUtil.listIsNotEmpty(items)) {
             if (searchType == 0) {
                 initSearchResultAdapter();
             } else if (searchType == 1) {
@@ -159,7 +159,7 @@ public class SjSearchResultAct extends BaseActivity<SjPresenter> implements MyCo
                 ArticleList articleList = (ArticleList) data;
                 // The response replaces whatever items came through the Intent.
                 items = (ArrayList<ArticleList.ItemsBean>) articleList.getItems();
-                if (CommonUtil.listIsNull(items)) {
+                if (CommonUtil.listIsNotEmpty(items)) {
                     if (searchType == 0) {
                         initSearchResultAdapter();
                     } else if (searchType == 1) {

@@ -66,7 +66,7 @@ public class GxzbAdapter extends BaseQuickAdapter<ArticleList.ItemsBean, BaseVie
 
         // The tag row shows only when both checks pass. INVISIBLE keeps its height, so rows stay
         // aligned.
-        if (item.getTags() != null && CommonUtil.listIsNull(item.getTags())) {
+        if (item.getTags() != null && CommonUtil.listIsNotEmpty(item.getTags())) {
             rvLabel.setVisibility(View.VISIBLE);
             // A new label adapter is built on every bind, with a 20dp gap before each tag.
             LabelAdapter labelAdapter = new LabelAdapter(DensityUtil.dip2px(mContext, 20));

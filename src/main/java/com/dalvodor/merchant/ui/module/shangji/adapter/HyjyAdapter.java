@@ -69,7 +69,7 @@ public class HyjyAdapter extends BaseQuickAdapter<ArticleList.ItemsBean, BaseVie
         }
 
         // INVISIBLE rather than GONE, so a row without tags keeps the label row's height.
-        if (item.getTags() != null && CommonUtil.listIsNull(item.getTags())) {
+        if (item.getTags() != null && CommonUtil.listIsNotEmpty(item.getTags())) {
             rvLabel.setVisibility(View.VISIBLE);
             LabelAdapter labelAdapter = new LabelAdapter(DensityUtil.dip2px(mContext, 20));
             rvLabel.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

@@ -138,7 +138,7 @@ public class SjAdapter extends BaseQuickAdapter<ArticleList.ItemsBean, BaseViewH
         }
 
 
-        if (CommonUtil.listIsNull(item.getTags())) {
+        if (CommonUtil.listIsNotEmpty(item.getTags())) {
             // A new label adapter and layout manager are created on every bind.
             LabelAdapter articleLabelAdapter=new LabelAdapter(DensityUtil.dip2px(mContext,8));
             rvLabel.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));

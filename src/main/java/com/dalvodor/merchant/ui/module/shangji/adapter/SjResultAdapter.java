@@ -42,7 +42,7 @@ public class SjResultAdapter extends BaseQuickAdapter<ArticleList.ItemsBean, Bas
 
         tvDate.setText(DateAndTimeUtil.str2Date(item.getCreateTime()));
 
-        if (item.getTags() != null && CommonUtil.listIsNull(item.getTags())) {
+        if (item.getTags() != null && CommonUtil.listIsNotEmpty(item.getTags())) {
             rvLabel.setVisibility(View.VISIBLE);
 
             LabelAdapter articleLabelAdapter = new LabelAdapter(DensityUtil.dip2px(mContext, 8));

@@ -78,7 +78,7 @@ public class QeDanShouRuFrag extends BaseFragment<SjPresenter> implements SjCont
 
             DanFlow danFlow = (DanFlow) data;
 
-            if (danFlow != null && CommonUtil.listIsNull(danFlow.getItems())) {
+            if (danFlow != null && CommonUtil.listIsNotEmpty(danFlow.getItems())) {
                 qeDanShouRuAdapter.setNewData(danFlow.getItems());
                 statusView.showContentView();
             } else {

@@ -95,12 +95,12 @@ public class BathSearchAct extends BaseActivity<BathroomPresenter> implements Ba
     showInputMethodView(this, etSearch);
     initHistoryRecordAdapter();
     String shopSearchList = HistoryRecordUtil.getInstance().getShopHistoryRecordSearch("BATH_NAME_SEARCH");
-    // historyList is never left null. With no stored JSON, or when CommonUtil.listIsNull does not
+    // historyList is never left null. With no stored JSON, or when CommonUtil.listIsNotEmpty does not
     // hold, it becomes a new empty list so later adds and clears work.
     if (!TextUtils.isEmpty(shopSearchList)) {
       historyList = GsonUtils.convertString2Collection(shopSearchList, new TypeToken<ArrayList<String>>() {
       });
-      if (CommonUtil.listIsNull(historyList)) {
+      if (CommonUtil.listIsNotEmpty(historyList)) {
         llHistoryRecord.setVisibility(View.VISIBLE);
       } else {
         historyList = new ArrayList<>();
@@ -194,7 +194,7 @@ public class BathSearchAct extends BaseActivity<BathroomPresenter> implements Ba
   }
 
   private void isShowRecord() {
-    if (CommonUtil.listIsNull(historyList)) {
+    if (CommonUtil.listIsNotEmpty(historyList)) {
       llHistoryRecord.setVisibility(View.VISIBLE);
     } else {
       llHistoryRecord.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class BathSearchAct extends BaseActivity<BathroomPresenter> implements Ba
     ivClear.setOnClickListener(v -> {
       etSearch.setText("");
       ivClear.setVisibility(View.GONE);
-      if (CommonUtil.listIsNull(historyList)) {
+      if (CommonUtil.listIsNotEmpty(historyList)) {
         ivClearHistoryRecord.setVisibility(View.VISIBLE);
         memberCzSearchAdapter.setNewData(historyList);
         ivClearHistoryRecord.setVisibility(View.VISIBLE);
@@ -277,10 +277,10 @@ public class BathSearchAct extends BaseActivity<BathroomPresenter> implements Ba
       // Suggestion responses that arrive after the field was cleared are dropped, so they do not
       // open llResult over the history.
       if (!TextUtils.isEmpty(etSearch.getText().toString().trim())) {
-        // Old suggestions are cleared first. When CommonUtil.listIsNull does not hold, the list
+        // Old suggestions are cleared first. When CommonUtil.listIsNotEmpty does not hold, the list
         // stays empty but llResult is still shown.
         deviceSearchAdapter.setNewData(null);
-          if (CommonUtil.listIsNull(page.getItems())) {
+          if (CommonUtil.listIsNotEmpty(page.getItems())) {
             deviceSearchAdapter.setNewData(page.getItems());
             llResult.setVisibility(View.VISIBLE);
             swipeRefresh.setVisibility(View.GONE);

@@ -461,9 +461,9 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
     }
 
     private fun loadDeviceModelData() {
-        // Execution continues past this check only when listIsNull returns true, and the code
+        // Execution continues past this check only when listIsNotEmpty returns true, and the code
         // below then reads the list with !!, so a true result has to mean the list holds items.
-        if (!CommonUtil.listIsNull(ywErJiFenLeis)) {
+        if (!CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
             return
         }
         // With more than five models the collapsed view shows only indexes 0 to 4. For example, 8
@@ -632,7 +632,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 // query keeps the shops whose names contain the text, and the match is
                 // case-sensitive.
                 if (TextUtils.isEmpty(s)) {
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         if (listShopPoints!!.size > 5) {
                             llShopAll.visibility = View.VISIBLE
                         } else {
@@ -644,7 +644,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                         pointShopAdapter!!.setNewData(listShopPoints)
                     }
                 } else {
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         val pointList: MutableList<ListShopPoint> = ArrayList()
                         // 过滤结果中没有已选门店时清除选中
                         var sameFlag = true
@@ -749,7 +749,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 val deviceTypes = data as ArrayList<DeviceType>
                 // The selection is cleared because its index would not fit the replaced list.
                 deviceTypeAdapter!!.selectedPosition = -1
-                if (CommonUtil.listIsNull(deviceTypes)) {
+                if (CommonUtil.listIsNotEmpty(deviceTypes)) {
                     val newDeviceTypes: MutableList<DeviceType> = ArrayList()
                     for (i in deviceTypes.indices) {
                         if (deviceTypes[i].name.contentEquals("吹风机")) {
@@ -765,7 +765,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 // is discarded before the list is redrawn.
                 listShopPoints = data as ArrayList<ListShopPoint>?
                 pointShopAdapter!!.selectedPosition = -1
-                if (CommonUtil.listIsNull(listShopPoints)) {
+                if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                     if (listShopPoints!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE
                     } else {
@@ -780,7 +780,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             100002 -> {
                 listShops = data as ArrayList<ListShop>
                 deviceShopAdapter!!.selectedPosition = -1
-                if (CommonUtil.listIsNull(listShops)) {
+                if (CommonUtil.listIsNotEmpty(listShops)) {
                     if (listShops!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE
                     } else {
@@ -796,7 +796,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             // when there are more than five models.
             1000229 -> {
                 ywErJiFenLeis = data as ArrayList<DeviceCategory>?
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     if (ywErJiFenLeis!!.size > 5) {
                         llDeviceModelAll.visibility = View.VISIBLE
                     } else {

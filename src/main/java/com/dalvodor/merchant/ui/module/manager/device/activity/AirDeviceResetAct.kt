@@ -52,11 +52,11 @@ class AirDeviceResetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         dryerFunctionSetAdapter = DryerFunctionSetAdapter()
         rvFunctionSet.setAdapter(dryerFunctionSetAdapter)
         val extra = FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, YwDetailNew.Extra::class.java)
-        if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
+        if (CommonUtil.listIsNotEmpty(ywDetailNew!!.skuDtos)) {
             // Only SKUs with soldState 1 are kept. The filtered list also feeds the adapter, so
             // click positions index the same list.
             ywDetailNew!!.skuDtos = ArrayList(ywDetailNew!!.skuDtos.filter { it.soldState == "1" })
-            if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
+            if (CommonUtil.listIsNotEmpty(ywDetailNew!!.skuDtos)) {
                 // item starts as the first remaining SKU, but its isSelect flag is not set here.
                 item = ywDetailNew!!.skuDtos[0]
                 dryerFunctionSetAdapter!!.setNewData(ywDetailNew!!.skuDtos)

@@ -96,11 +96,11 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
     }
 
     /**
-     * Toggles the history panel by the result of CommonUtil.listIsNull on historyList, using the
+     * Toggles the history panel by the result of CommonUtil.listIsNotEmpty on historyList, using the
      * same test as initView.
      */
     fun isShowRecord() {
-        if (CommonUtil.listIsNull(historyList)) {
+        if (CommonUtil.listIsNotEmpty(historyList)) {
             llHistoryRecord.visibility = View.VISIBLE
         } else {
             llHistoryRecord.visibility = View.GONE
@@ -122,7 +122,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
                 object : TypeToken<ArrayList<MachineSearch>>() {}
             ) as ArrayList<MachineSearch>?
 
-            if (CommonUtil.listIsNull(historyList)) {
+            if (CommonUtil.listIsNotEmpty(historyList)) {
                 // drop the first record without a name
                 historyList?.iterator()?.run {
                     while (hasNext()) {
@@ -134,7 +134,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
                     }
                 }
 
-                if (CommonUtil.listIsNull(historyList)) {
+                if (CommonUtil.listIsNotEmpty(historyList)) {
                     llHistoryRecord.visibility = View.VISIBLE
                 } else {
                     llHistoryRecord.visibility = View.GONE
@@ -428,7 +428,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
                 // arrives after the field was cleared therefore does not bring the suggestion list
                 // back over the history panel.
                 if (!TextUtils.isEmpty(charSeq)) {
-                    if (CommonUtil.listIsNull(list)) {
+                    if (CommonUtil.listIsNotEmpty(list)) {
 
                         deviceSearchAdapter!!.setNewData(list)
                         llResult.visibility = View.VISIBLE
@@ -447,7 +447,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
                 // When this branch is taken, the suggestion panel is hidden and the device list
                 // shown. Otherwise only the device list is hidden, and llResult keeps its current
                 // visibility.
-                if (CommonUtil.listIsNull(ywn.items)) {
+                if (CommonUtil.listIsNotEmpty(ywn.items)) {
                     llResult.visibility = View.GONE
 
                     deviceItemAdapter!!.setNewData(ywn.items)

@@ -55,14 +55,14 @@ class AirDeviceStartAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.View {
             // Its communication field decides whether the pulse values are sent and which price
             // field the picker shows.
             extra = FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, YwDetailNew.Extra::class.java) ?: YwDetailNew.Extra()
-            if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
+            if (CommonUtil.listIsNotEmpty(ywDetailNew!!.skuDtos)) {
                 val skuDtosBeans = ywDetailNew!!.skuDtos
                 // Only SKUs with soldState 1 are kept. Adapter positions therefore index this
                 // filtered list, and the click listener relies on that.
                 ywDetailNew!!.skuDtos = skuDtosBeans.filter { o: SkuDto ->
                         o.soldState == "1"
                     } as ArrayList<SkuDto>
-                if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
+                if (CommonUtil.listIsNotEmpty(ywDetailNew!!.skuDtos)) {
                     // The first remaining SKU becomes item without its isSelect being set, so the
                     // time row and start button still ask for a channel until one is tapped.
                     item = ywDetailNew!!.skuDtos[0]

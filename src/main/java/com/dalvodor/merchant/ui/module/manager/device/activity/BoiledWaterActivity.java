@@ -192,7 +192,7 @@ public class BoiledWaterActivity extends BaseActivity<DeviceManagerPresenter> im
      * is open. Every failure shows a tip and returns false.
      */
     private boolean isCanSure() {
-        if(CommonUtil.listIsNull(boiledWaterAdapter.getData())){
+        if(CommonUtil.listIsNotEmpty(boiledWaterAdapter.getData())){
             if(!TextUtils.isEmpty(etPrice.getText().toString())){
                 Double price = Double.parseDouble(etPrice.getText().toString());
                 if(price > 99 || price < 0){
@@ -285,7 +285,7 @@ public class BoiledWaterActivity extends BaseActivity<DeviceManagerPresenter> im
                 // Without functionJson from the caller, the server list is shown. With it, the
                 // caller's list is shown, and the server response still sets functionSet.
                 if(TextUtils.isEmpty(functionJson)){
-                    if(CommonUtil.listIsNull(functionSet.getList())){
+                    if(CommonUtil.listIsNotEmpty(functionSet.getList())){
                         // Both inputs are prefilled from the first item only, because price and
                         // unit flow are shared by all items.
                         etMinute.setText((int) functionSet.getList().get(0).getNeedMinutes()+"");
@@ -307,7 +307,7 @@ public class BoiledWaterActivity extends BaseActivity<DeviceManagerPresenter> im
                     }
                 }else{
                     List<FunctionSet.ListBean> list = GsonUtils.convertString2Collection(functionJson, new TypeToken<ArrayList<FunctionSet.ListBean>>(){});
-                    if(CommonUtil.listIsNull(list)){
+                    if(CommonUtil.listIsNotEmpty(list)){
                         etMinute.setText((int) list.get(0).getNeedMinutes()+"");
                         if(CommonUtil.isSupportDosage(support)){
                             etPrice.setText(new DecimalFormat("0.00").format(list.get(0).getFunctionPrice())+"");

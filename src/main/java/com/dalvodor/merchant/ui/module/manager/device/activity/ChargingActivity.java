@@ -438,7 +438,7 @@ public class ChargingActivity extends BaseActivity<DeviceManagerPresenter> imple
     private void showBottomTimeDialog() {
         // The hour list is built from the server limits in extraAttr in whole hours, so min 1 and
         // max 12 give "1" to "12". A list that already has entries is reused.
-        if (!CommonUtil.listIsNull(list)) {
+        if (!CommonUtil.listIsNotEmpty(list)) {
             list = new ArrayList<>();
             double min = extraAttr.getMin();
             while (min <= extraAttr.getMax()) {
@@ -596,7 +596,7 @@ public class ChargingActivity extends BaseActivity<DeviceManagerPresenter> imple
                 if (TextUtils.isEmpty(functionJson)) {
                     // get(0) below relies on this check passing only when the list has at least
                     // one entry. The same helper guards get(0) in the other branch.
-                    if (CommonUtil.listIsNull(functionSet.getList())) {
+                    if (CommonUtil.listIsNotEmpty(functionSet.getList())) {
                         listBeans = functionSet.getList();
                         FunctionSet.ListBean listBean = listBeans.get(0);
                         // updateExtra must be assigned before the power fields below get their
@@ -627,7 +627,7 @@ public class ChargingActivity extends BaseActivity<DeviceManagerPresenter> imple
                     listBeans = GsonUtils.convertString2Collection(functionJson,
                             new TypeToken<ArrayList<FunctionSet.ListBean>>() {
                             });
-                    if (CommonUtil.listIsNull(listBeans)) {
+                    if (CommonUtil.listIsNotEmpty(listBeans)) {
                         FunctionSet.ListBean listBean = listBeans.get(0);
                         updateExtra = listBean.getExtraAttr();
                         etPrice.setText(CommonUtil.subZeroAndDot(listBean.getFunctionPrice()));

@@ -51,8 +51,8 @@ public class ChargingFunctionSetActivity extends BaseActivity {
         chargingAdapter = new ChargingAdapter();
         rvFunctionSet.addItemDecoration(new SpaceItemDivider(ChargingFunctionSetActivity.this, chargingAdapter));
         rvFunctionSet.setAdapter(chargingAdapter);
-        // The adapter stays empty unless CommonUtil.listIsNull returns true for the shared list.
-        if (CommonUtil.listIsNull(ChargingActivity.listBeans)) {
+        // The adapter stays empty unless CommonUtil.listIsNotEmpty returns true for the shared list.
+        if (CommonUtil.listIsNotEmpty(ChargingActivity.listBeans)) {
             chargingAdapter.setNewData(ChargingActivity.listBeans);
         }
     }

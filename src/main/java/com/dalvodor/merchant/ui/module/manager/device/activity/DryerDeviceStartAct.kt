@@ -61,7 +61,7 @@ class DryerDeviceStartAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             val extra = FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, YwDetailNew.Extra::class.java)
 
 
-            if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
+            if (CommonUtil.listIsNotEmpty(ywDetailNew!!.skuDtos)) {
                 ywDetailNew!!.skuDtos =
                     ArrayList(ywDetailNew!!.skuDtos.filter { it.soldState == "1" })
                 dryerFunctionSetAdapter!!.setNewData(ywDetailNew!!.skuDtos)

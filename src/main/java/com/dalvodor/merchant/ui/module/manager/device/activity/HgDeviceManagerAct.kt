@@ -560,7 +560,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             // [A, B, C], B selected and matches [B, C], selectPosition becomes 0.
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         if (listShopPoints!!.size > 5) {
                             llShopAll.visibility = View.VISIBLE
                         } else {
@@ -571,7 +571,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                     } else {
                         pointShopAdapter!!.setNewData(listShopPoints)
                     }
-                } else if (CommonUtil.listIsNull(listShopPoints)) {
+                } else if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                     //原来选中的是什么  应该还是选中什么
                     val searchShops = ArrayList<ListShopPoint>()
                     var selectShowAll = true
@@ -677,7 +677,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                 // new list.
                 listShops = data as ArrayList<ListShop>
                 deviceShopAdapter!!.selectedPosition = -1
-                if (CommonUtil.listIsNull(listShops)) {
+                if (CommonUtil.listIsNotEmpty(listShops)) {
                     if (listShops!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE
                     } else {
@@ -695,7 +695,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             1000014 -> {
                 val deviceTypes = data as ArrayList<DeviceType>
                 deviceTypeAdapter!!.selectedPosition = -1
-                if (CommonUtil.listIsNull(deviceTypes)) {
+                if (CommonUtil.listIsNotEmpty(deviceTypes)) {
                     val deviceTypeshow = ArrayList<DeviceType>()
                     for (i in deviceTypes.indices) {
                         if (deviceTypes[i].name!!.contentEquals("烘干机")) {
@@ -709,7 +709,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
 
             1000229 -> {
                 ywErJiFenLeis = data as ArrayList<DeviceCategory>?
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     // More than five entries shows the expand toggle and starts collapsed. For
                     // example, with 8 models only items 0 to 4 are shown until it is expanded.
                     if (ywErJiFenLeis!!.size > 5) {
@@ -727,7 +727,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             1100526 -> {
                 listShopPoints = data as ArrayList<ListShopPoint>?
                 pointShopAdapter!!.selectedPosition = -1
-                if (CommonUtil.listIsNull(listShopPoints)) {
+                if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                     if (listShopPoints!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE
                     } else {
@@ -774,7 +774,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
     }
 
     private fun loadDeviceModelData() {
-        if (!CommonUtil.listIsNull(ywErJiFenLeis)) {
+        if (!CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
             return
         }
         if (ywErJiFenLeis!!.size > 5) {

@@ -88,7 +88,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
         mPresenter = YuWeiPresenter(this)
     }
     fun isShowRecord(){
-        if (CommonUtil.listIsNull(historyList)) {
+        if (CommonUtil.listIsNotEmpty(historyList)) {
             llHistoryRecord.visibility = View.VISIBLE
         } else {
             llHistoryRecord.visibility = View.GONE
@@ -107,7 +107,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
                 TypeToken<java.util.ArrayList<MachineSearch>>() {
             }) as ArrayList<MachineSearch>?
             //判断 list 为空 删除没内容的条目
-            if (CommonUtil.listIsNull(historyList)) {
+            if (CommonUtil.listIsNotEmpty(historyList)) {
                 // The break means only the first blank-named entry is removed on each start.
                 historyList?.iterator()?.apply {
                     while (hasNext()) {
@@ -119,7 +119,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
                 }
 
                 //条目删除后重新判断是否显示搜索记录
-                if (CommonUtil.listIsNull(historyList)) {
+                if (CommonUtil.listIsNotEmpty(historyList)) {
                     llHistoryRecord.visibility = View.VISIBLE
                 } else {
                     llHistoryRecord.visibility = View.GONE
@@ -342,7 +342,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
 
             // When this test fails, the adapter keeps its earlier rows and the list is only
             // hidden.
-            if (CommonUtil.listIsNull(userResponse.items)) {
+            if (CommonUtil.listIsNotEmpty(userResponse.items)) {
                 llResult.visibility = View.GONE
                 deviceItemAdapter.setNewData(userResponse.items)
 
@@ -359,7 +359,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
                 // A suggestion reply that comes back after the field has been emptied is dropped,
                 // so it cannot reopen the result list over the history panel.
                 if (!TextUtils.isEmpty(etSearchShop.text.toString().trim())) {
-                    if (CommonUtil.listIsNull(machineSearchList)) {
+                    if (CommonUtil.listIsNotEmpty(machineSearchList)) {
                         deviceSearchAdapter.setNewData(machineSearchList)
                         llResult.visibility = View.VISIBLE
                         rvShop.visibility = View.GONE

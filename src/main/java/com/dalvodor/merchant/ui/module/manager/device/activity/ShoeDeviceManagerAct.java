@@ -636,7 +636,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
                 // An empty query restores the unfiltered list, cut to five rows again unless
                 // expanded.
                 if (TextUtils.isEmpty(s)) {
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         if (listShopPoints.size() > 5) {
                             llShopAll.setVisibility(View.VISIBLE);
                         } else {
@@ -648,7 +648,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
                         pointShopAdapter.setNewData(listShopPoints);
                     }
                 } else {
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         ArrayList<ListShopPoint> list = new ArrayList<>();
                         boolean isSelect = true;
                         for (int i = 0; i < listShopPoints.size(); i++) {
@@ -759,7 +759,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             case 1000014: {
                 ArrayList<DeviceType> deviceTypes = (ArrayList<DeviceType>) data;
                 deviceTypeAdapter.selectedPosition = -1;
-                if (CommonUtil.listIsNull(deviceTypes)) {
+                if (CommonUtil.listIsNotEmpty(deviceTypes)) {
                     ArrayList<DeviceType> list = new ArrayList<>();
                     for (int i = 0; i < deviceTypes.size(); i++) {
                         // Only the first type named 洗鞋机 is kept, so the type grid shows at most
@@ -775,7 +775,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             }
             case 1000229: {
                 ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     // The "all" row appears only when there are more than five models. Each new
                     // response folds the list back to five.
                     if (ywErJiFenLeis.size() > 5) {
@@ -793,7 +793,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             case 100002: {
                 listShops = (ArrayList<ListShop>) data;
                 deviceShopAdapter.selectedPosition = -1;
-                if (CommonUtil.listIsNull(listShops)) {
+                if (CommonUtil.listIsNotEmpty(listShops)) {
                     if (listShops.size() > 5) {
                         llShopAll.setVisibility(View.VISIBLE);
                     } else {
@@ -811,7 +811,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
                 // A fresh shop list clears the highlight, but shopId is kept, so loadShopData can
                 // highlight it again if the shop is still present.
                 pointShopAdapter.selectedPosition = -1;
-                if (CommonUtil.listIsNull(listShopPoints)) {
+                if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                     if (listShopPoints.size() > 5) {
                         // The null checks let a late response be handled even if this view has
                         // already been released.
@@ -863,11 +863,11 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
     }
 
     /**
-     * Returns unless listIsNull reports true, the same condition under which the callers read the
+     * Returns unless listIsNotEmpty reports true, the same condition under which the callers read the
      * list's size.
      */
     private void loadDeviceModelData() {
-        if (!CommonUtil.listIsNull(ywErJiFenLeis)) return;
+        if (!CommonUtil.listIsNotEmpty(ywErJiFenLeis)) return;
         if (ywErJiFenLeis.size() > 5) {
             if (isShowAllDeviceModel) {
                 washModelAdapter.setNewData(ywErJiFenLeis);

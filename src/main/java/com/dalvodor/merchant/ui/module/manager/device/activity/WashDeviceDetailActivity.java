@@ -172,7 +172,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
      * with a 55 dp drop.
      */
     private void showSetPopub() {
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             quickPopup = QuickPopupBuilder
                     .with(this)
                     .contentView(R.layout.popub_ys_detail)

@@ -680,9 +680,9 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             public void afterTextChanged(Editable editable) {
                 // Empty text restores the list collapsed to its first five entries and resets the
                 // expand toggle. This branch dereferences listShopPoints, so it relies on
-                // listIsNull returning true only for a list that is present.
+                // listIsNotEmpty returning true only for a list that is present.
                 if (TextUtils.isEmpty(editable)) {
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         if (listShopPoints.size() > 5) {
                             llShopAll.setVisibility(View.VISIBLE);
                         } else {
@@ -697,7 +697,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                     // The filter is a case-sensitive substring match on the shop name. For
                     // example, with shops [A, B, C], where B and C match and shopId is C's id, the
                     // highlight moves to index 1.
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         boolean isDelShopid = true;
                         ArrayList<ListShopPoint> newListShopPointList = new ArrayList<>();
                         for (int i = 0; i < listShopPoints.size(); i++) {
@@ -789,7 +789,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             case 1000014:
                 ArrayList<DeviceType> deviceTypes = (ArrayList<DeviceType>) mResult;
                 deviceTypeAdapter.selectedPosition = -1;
-                if (CommonUtil.listIsNull(deviceTypes)) {
+                if (CommonUtil.listIsNotEmpty(deviceTypes)) {
                     ArrayList<DeviceType> temp = new ArrayList<>();
                     for (int i = 0; i < deviceTypes.size(); i++) {
                         // Of the device types, only the first non-null entry whose name is exactly
@@ -806,7 +806,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             case 100002:
                 listShops = (ArrayList<ListShop>) mResult;
                 deviceShopAdapter.selectedPosition = -1;
-                if (CommonUtil.listIsNull(listShops)) {
+                if (CommonUtil.listIsNotEmpty(listShops)) {
                     // Lists longer than five show the expand row and start out collapsed. Five or
                     // fewer are shown whole, with the row hidden.
                     if (listShops.size() > 5) {
@@ -826,7 +826,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                 break;
             case 1000229:
                 ywErJiFenLeis = (ArrayList<DeviceCategory>) mResult;
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     if (ywErJiFenLeis.size() > 5) {
                         llDeviceModelAll.setVisibility(View.VISIBLE);
                     } else {
@@ -841,7 +841,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             case 1100526:
                 listShopPoints = (ArrayList<ListShopPoint>) mResult;
                 pointShopAdapter.selectedPosition = -1;
-                if (CommonUtil.listIsNull(listShopPoints)) {
+                if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                     if (listShopPoints.size() > 5) {
                         if (llShopAll != null) {
                             llShopAll.setVisibility(View.VISIBLE);
@@ -896,9 +896,9 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
     }
 
     private void loadDeviceModelData() {
-        // Returns when listIsNull is false. Otherwise it shows either all models or only the first
+        // Returns when listIsNotEmpty is false. Otherwise it shows either all models or only the first
         // five, following isShowAllDeviceModel.
-        if (!CommonUtil.listIsNull(ywErJiFenLeis)) return;
+        if (!CommonUtil.listIsNotEmpty(ywErJiFenLeis)) return;
         if (ywErJiFenLeis.size() > 5) {
             if (isShowAllDeviceModel) {
                 washModelAdapter.setNewData(ywErJiFenLeis);

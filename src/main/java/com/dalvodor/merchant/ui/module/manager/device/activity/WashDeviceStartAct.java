@@ -70,9 +70,9 @@ public class WashDeviceStartAct extends BaseActivity<YuWeiPresenter> implements 
             washFunctionSetAdapter = new WashFunctionSetAdapter(2);
             rvFunctionSet.setAdapter(washFunctionSetAdapter);
 
-            // Data is passed only when CommonUtil.listIsNull returns true. Otherwise the adapter
+            // Data is passed only when CommonUtil.listIsNotEmpty returns true. Otherwise the adapter
             // keeps the data it was built with.
-            if (CommonUtil.listIsNull(ywDetailNew.getSkuDtos())) {
+            if (CommonUtil.listIsNotEmpty(ywDetailNew.getSkuDtos())) {
                 washFunctionSetAdapter.setNewData(ywDetailNew.getSkuDtos());
             }
 

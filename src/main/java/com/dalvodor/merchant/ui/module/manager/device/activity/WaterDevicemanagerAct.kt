@@ -646,9 +646,9 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             // was filtered out.
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
-                    // listIsNull is used here as a non-empty check: the true branch reads the
+                    // listIsNotEmpty is used here as a non-empty check: the true branch reads the
                     // list's size.
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         if (listShopPoints!!.size > 5) {
                             llShopAll.visibility = View.VISIBLE
                         } else {
@@ -660,7 +660,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
                         pointShopAdapter!!.setNewData(listShopPoints)
                     }
                 } else {
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         val points: MutableList<ListShopPoint?> =
                             java.util.ArrayList<ListShopPoint?>()
                         var isContain = true
@@ -765,7 +765,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             /*型号*/
             1000229 -> {
                 ywErJiFenLeis = data as ArrayList<DeviceCategory>?
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     if (ywErJiFenLeis!!.size > 5) {
                         llDeviceModelAll.visibility = View.VISIBLE
                     } else {
@@ -783,7 +783,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
                 deviceTypeAdapter!!.selectedPosition = -1
                 // Only the first entry named "饮水机" is kept, so this grid offers one choice at
                 // most. If no entry matches, the grid stays as it was.
-                if (CommonUtil.listIsNull(parentTypes)) {
+                if (CommonUtil.listIsNotEmpty(parentTypes)) {
                     val newPts: MutableList<DeviceType?> = java.util.ArrayList<DeviceType?>()
                     for (i in parentTypes.indices) {
                         val name = parentTypes[i].name
@@ -799,7 +799,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             100002 -> {
                 listShops = data as ArrayList<ListShop>
                 deviceShopAdapter!!.selectedPosition = -1
-                if (CommonUtil.listIsNull(listShops)) {
+                if (CommonUtil.listIsNotEmpty(listShops)) {
                     if (listShops!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE
                     } else {
@@ -816,7 +816,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             1100526 -> {
                 listShopPoints = data as ArrayList<ListShopPoint>?
                 pointShopAdapter!!.selectedPosition = -1
-                if (CommonUtil.listIsNull(listShopPoints)) {
+                if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                     if (listShopPoints!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE
                     } else {
@@ -866,9 +866,9 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
     }
 
     private fun loadDeviceModelData() {
-        // Same five-row rule as loadShopData, applied to the model list. Returns when listIsNull
+        // Same five-row rule as loadShopData, applied to the model list. Returns when listIsNotEmpty
         // is false, as it is before any model data arrives.
-        if (!CommonUtil.listIsNull(ywErJiFenLeis)) return
+        if (!CommonUtil.listIsNotEmpty(ywErJiFenLeis)) return
         if (ywErJiFenLeis!!.size > 5) {
             if (isShowAllDeviceModel) {
                 washModelAdapter!!.setNewData(ywErJiFenLeis)

@@ -236,9 +236,9 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             1100217 -> {
                 val yuWeiNew = data as YuWeiNewResponse
                 var items = yuWeiNew.items
-                // setData runs only when listIsNull returns true. Otherwise a refresh shows the
+                // setData runs only when listIsNotEmpty returns true. Otherwise a refresh shows the
                 // empty view and a load-more ends paging.
-                if (CommonUtil.listIsNull(items)) {
+                if (CommonUtil.listIsNotEmpty(items)) {
                     setData(items)
                 } else {
                     swipeRefresh.isRefreshing = false

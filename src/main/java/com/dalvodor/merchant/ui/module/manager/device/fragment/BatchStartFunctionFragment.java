@@ -235,9 +235,9 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
             case 1000044:
             case 1100511:
                 typeLists = (ArrayList<FunctionItem>) data;
-                // The true branch of listIsNull shows the list and the false branch shows the
+                // The true branch of listIsNotEmpty shows the list and the false branch shows the
                 // empty view.
-                if (CommonUtil.listIsNull(typeLists)) {
+                if (CommonUtil.listIsNotEmpty(typeLists)) {
                     typeAdapter.setNewData(typeLists);
                     statusView.showContentView();
                 } else {
@@ -277,7 +277,7 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
                 faultYwLIst = (FaultYwLIst) data;
                 // Failed devices open the fault dialog. With none, a success dialog posts 1291 and
                 // closes the activity.
-                if (CommonUtil.listIsNull(faultYwLIst.getItems())) {
+                if (CommonUtil.listIsNotEmpty(faultYwLIst.getItems())) {
                     showFaultDialog();
                 } else {
                     DialogHelper.INSTANCE.showTipDialog(getActivity(), "批量启动成功", "我知道了", () -> {

@@ -289,10 +289,10 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
 
     //选择充电时间范围
     private void showBottomTimeDialog() {
-        // The hour list is built only when listIsNull returns false for it. It is then kept for
+        // The hour list is built only when listIsNotEmpty returns false for it. It is then kept for
         // later openings until onDestroy clears it. With min 1 and max 12 it holds 1 through 12,
         // one hour apart.
-        if (!CommonUtil.listIsNull(list)) {
+        if (!CommonUtil.listIsNotEmpty(list)) {
             list = new ArrayList<>();
             for (double i = extraAttr.getMin(); i <= extraAttr.getMax(); i++) {
                 list.add(CommonUtil.subZeroAndDot(i));
@@ -558,7 +558,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
     }
 
     private boolean isCanSure() {
-        if (CommonUtil.listIsNull(functionSetAdapter.getData())) {
+        if (CommonUtil.listIsNotEmpty(functionSetAdapter.getData())) {
             boolean isAllClose = true;  //标志：是否所有功能都没开启
             for (FunctionSet.ListBean listBean : (List<FunctionSet.ListBean>) (List) functionSetAdapter.getData()) {
                 // Minutes must be 1 to 9999 except for common charging, where that field is
@@ -822,7 +822,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
     }
 
     private boolean isLaundrySet() {
-        if (CommonUtil.listIsNull(laundryDetergentSetAdapter.getData())) {
+        if (CommonUtil.listIsNotEmpty(laundryDetergentSetAdapter.getData())) {
             for (DetergentList.ListBean bean : (List<DetergentList.ListBean>) (List) laundryDetergentSetAdapter.getData()) {
                 boolean isGreat = bean.getDetergentPrice() > 99 || bean.getDetergentPrice() < 0;
                 if (isGreat) {
@@ -973,7 +973,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
                         tv_price_unit.setText("元/秒");
                     }
                 } else {
-                     if (CommonUtil.listIsNull(functionSet.getList())) {
+                     if (CommonUtil.listIsNotEmpty(functionSet.getList())) {
                          functionSetAdapter.setNewData((List) functionSet.getList());
                          statusView.showContentView();
                      } else {
@@ -1006,7 +1006,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
 
             case 1000099:
                 DetergentList detergentList = (DetergentList)data;
-                if (CommonUtil.listIsNull(detergentList.getList())) {
+                if (CommonUtil.listIsNotEmpty(detergentList.getList())) {
                     laundryDetergentSetAdapter.setNewData((List) detergentList.getList());
                     statusView.showContentView();
                 } else {

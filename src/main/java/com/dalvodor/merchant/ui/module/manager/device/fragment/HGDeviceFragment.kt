@@ -186,7 +186,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
                 val items = yuwei.items
                 // Non-empty results go to setData. The else branch handles an empty page: on a
                 // refresh it shows the empty view, and on a page load it ends paging.
-                if (CommonUtil.listIsNull(items)) {
+                if (CommonUtil.listIsNotEmpty(items)) {
                     setData(items)
                 } else {
                     swipeRefresh.isRefreshing = false

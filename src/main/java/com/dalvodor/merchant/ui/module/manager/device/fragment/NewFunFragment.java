@@ -214,11 +214,11 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
      * 底部时间弹窗
      */
     private void showBottomTimeDialog() {
-        // The wheel entries are built only when CommonUtil.listIsNull reports false. Elsewhere in
+        // The wheel entries are built only when CommonUtil.listIsNotEmpty reports false. Elsewhere in
         // this class a true result is treated as "has entries", so the list is built once and
         // reused until onDestroy clears it. Entries run from extraAttr min to max in steps of 1,
         // both ends included; min 1 and max 4 give four entries.
-        if (!CommonUtil.listIsNull(list)) {
+        if (!CommonUtil.listIsNotEmpty(list)) {
             list = new ArrayList<>();
             double min = extraAttr.getMin();
             while (min <= extraAttr.getMax()) {
@@ -468,8 +468,8 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
      * 是否可以提交
      */
     private boolean isCanSure() {
-        // A true result from CommonUtil.listIsNull is treated here as the list having entries.
-        if (CommonUtil.listIsNull(functionSetAdapter.getData())) {
+        // A true result from CommonUtil.listIsNotEmpty is treated here as the list having entries.
+        if (CommonUtil.listIsNotEmpty(functionSetAdapter.getData())) {
             boolean isOpen = true;
             for (FunctionTemplet.FunctionItem datum : functionSetAdapter.getData()) {
                 // isOpen stays true only while no item has ifOpen 0. Any item failing
@@ -639,7 +639,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
      * 洗衣液属性
      */
     private boolean isLaundrySet() {
-        if (CommonUtil.listIsNull(laundryDetergentSetAdapter.getData())) {
+        if (CommonUtil.listIsNotEmpty(laundryDetergentSetAdapter.getData())) {
             for (DetergentList.ListBean datum : (List<DetergentList.ListBean>) (List) laundryDetergentSetAdapter.getData()) {
                 // Price must be within 0..99 inclusive. Liquid amount must be above 0 and at most
                 // 99.
@@ -754,7 +754,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
                 AppUtils.addFunctionHeader(configVO, getActivity(), rvDeviceFunction, functionSetAdapter, 1);
                 // Quantified charging shows the charging panel before the list is filled. Both
                 // paths fill the list the same way.
-                if (functionSet.getIsQuantifyCharge() == 1 && CommonUtil.listIsNull(functionSet.getList())) {
+                if (functionSet.getIsQuantifyCharge() == 1 && CommonUtil.listIsNotEmpty(functionSet.getList())) {
                     loadChargingSuccess();
                     commonLoadSuccess();
                 } else {
@@ -770,7 +770,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
             //洗衣液属性
             case 1000099:
                 DetergentList temp = (DetergentList) data;
-                if (CommonUtil.listIsNull(temp.getList())) {
+                if (CommonUtil.listIsNotEmpty(temp.getList())) {
                     laundryDetergentSetAdapter.setNewData((List) temp.getList());
                     statusView.showContentView();
                 } else {
@@ -814,7 +814,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
     }
 
     private void commonLoadSuccess() {
-        if (CommonUtil.listIsNull(functionSet.getList())) {
+        if (CommonUtil.listIsNotEmpty(functionSet.getList())) {
             functionSetAdapter.setNewData(functionSet.getList());
             statusView.showContentView();
         } else {

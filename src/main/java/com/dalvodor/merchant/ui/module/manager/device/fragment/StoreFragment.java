@@ -131,18 +131,18 @@ public class StoreFragment extends BaseFragment<DeviceManagerPresenter> implemen
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
         // Both tags are handled alike. selectPosition resets to -1 so no old index points into the
-        // new list. Content shows only when CommonUtil.listIsNull returns true; otherwise the
+        // new list. Content shows only when CommonUtil.listIsNotEmpty returns true; otherwise the
         // empty view shows.
         if (requestTag == 100002) {
             ArrayList<ListShop> listShopResponses = (ArrayList<ListShop>) data;
-            if (CommonUtil.listIsNull(listShopResponses)) {
+            if (CommonUtil.listIsNotEmpty(listShopResponses)) {
                 storeAdapter.selectPosition = -1;
                 storeAdapter.setNewData(listShopResponses);
                 statusView.showContentView();;
             } else statusView.showEmptyView();
         } else if (requestTag == 1000116) {
             ArrayList<ListShop> listShopResponses = (ArrayList<ListShop>) data;
-            if (CommonUtil.listIsNull(listShopResponses)) {
+            if (CommonUtil.listIsNotEmpty(listShopResponses)) {
                 storeAdapter.selectPosition = -1;
                 storeAdapter.setNewData(listShopResponses);
                 statusView.showContentView();;

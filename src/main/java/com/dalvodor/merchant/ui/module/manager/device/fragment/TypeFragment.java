@@ -119,8 +119,8 @@ public class TypeFragment extends BaseFragment<DeviceManagerPresenter> implement
         if (requestTag == 1000014) {
             ArrayList<DeviceType> deviceTypes = (ArrayList<DeviceType>) data;
             // selectPosition resets to -1 so no old index points into the new list. Content shows
-            // only when CommonUtil.listIsNull returns true.
-            if (CommonUtil.listIsNull(deviceTypes)) {
+            // only when CommonUtil.listIsNotEmpty returns true.
+            if (CommonUtil.listIsNotEmpty(deviceTypes)) {
                 typeAdapter.selectedPosition = -1;
                 typeAdapter.setNewData(deviceTypes);
                 statusView.showContentView();;

@@ -284,9 +284,9 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
         switch (requestTag) {
             case 1100217:
                 List<YuWeiNewResponse.DeviceItem> page = ((YuWeiNewResponse) data).getItems();
-                // setData runs when listIsNull returns true. Otherwise the spinner stops, and
+                // setData runs when listIsNotEmpty returns true. Otherwise the spinner stops, and
                 // either the empty view or the end of load more is shown.
-                if (CommonUtil.listIsNull(page)) {
+                if (CommonUtil.listIsNotEmpty(page)) {
                     setData(page);
                 } else {
                     swipeRefresh.setRefreshing(false);

@@ -39,10 +39,10 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             1100217 -> {
                 val yuWeiNew = data as YuWeiNewResponse
                 val items = yuWeiNew.items
-                // A true result from listIsNull leads to setData. Any other result ends the
+                // A true result from listIsNotEmpty leads to setData. Any other result ends the
                 // refresh spinner and shows the empty view on a first page, or ends paging on a
                 // later one.
-                if (CommonUtil.listIsNull(items)) {
+                if (CommonUtil.listIsNotEmpty(items)) {
                     setData(items)
                 } else {
                     swipeRefresh.isRefreshing = false

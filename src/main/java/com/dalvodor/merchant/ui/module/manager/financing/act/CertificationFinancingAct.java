@@ -395,12 +395,12 @@ public class CertificationFinancingAct extends BaseActivity<FinancingPresenter> 
     public void loadDataSuccess(Object data, int requestTag) {
 
         // Tags 1 to 3 are the upload results started in luban. The first element is read only when
-        // CommonUtil.listIsNull returns true; otherwise a failure tip is shown and the old URL
+        // CommonUtil.listIsNotEmpty returns true; otherwise a failure tip is shown and the old URL
         // stays.
         switch (requestTag) {
             case 1:
                 ArrayList<UploadFile> uploadFiles = (ArrayList<UploadFile>) data;
-                if (CommonUtil.listIsNull(uploadFiles)) {
+                if (CommonUtil.listIsNotEmpty(uploadFiles)) {
                     frontUrl = uploadFiles.get(0).getUrl();
                     GlideUtils.loadImage(this, frontUrl, ivPerson);
                 } else {
@@ -409,7 +409,7 @@ public class CertificationFinancingAct extends BaseActivity<FinancingPresenter> 
                 break;
             case 2:
                 ArrayList<UploadFile> uploadFiles2 = (ArrayList<UploadFile>) data;
-                if (CommonUtil.listIsNull(uploadFiles2)) {
+                if (CommonUtil.listIsNotEmpty(uploadFiles2)) {
                     backUrl = uploadFiles2.get(0).getUrl();
                     GlideUtils.loadImage(this, backUrl, ivGuo);
                 } else {
@@ -418,7 +418,7 @@ public class CertificationFinancingAct extends BaseActivity<FinancingPresenter> 
                 break;
             case 3:
                 ArrayList<UploadFile> uploadFiles3 = (ArrayList<UploadFile>) data;
-                if (CommonUtil.listIsNull(uploadFiles3)) {
+                if (CommonUtil.listIsNotEmpty(uploadFiles3)) {
                     halfUrl = uploadFiles3.get(0).getUrl();
                     GlideUtils.loadImage(this, halfUrl, ivLicense);
                 } else {

@@ -73,14 +73,14 @@ public class DeviceListingAct extends BaseActivity<FinancingPresenter> implement
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
         // Only tag 1000166 is handled. The list is replaced only when every level of the response
-        // is non-null and CommonUtil.listIsNull returns true; otherwise the previous contents
+        // is non-null and CommonUtil.listIsNotEmpty returns true; otherwise the previous contents
         // stay.
         if (requestTag == 1000166) {
             DevieceListDetail devieceListDetail = (DevieceListDetail) data;
             if (devieceListDetail != null
                     && devieceListDetail.getResponse() != null
                     && devieceListDetail.getResponse().getEquip_info() != null
-                    && CommonUtil.listIsNull(devieceListDetail.getResponse().getEquip_info().getData_list())) {
+                    && CommonUtil.listIsNotEmpty(devieceListDetail.getResponse().getEquip_info().getData_list())) {
                 deviceListingAdapter.setNewData(devieceListDetail.getResponse().getEquip_info().getData_list());
             }
         }

@@ -143,7 +143,7 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
             refreshLayout.setRefreshing(false);
             int index = econtractRequestCode;
             ContractQueryList contractQueryList = (ContractQueryList) object;
-            if (contractQueryList != null && contractQueryList.getResponse() != null && CommonUtil.listIsNull(contractQueryList.getResponse().getData_list())) {
+            if (contractQueryList != null && contractQueryList.getResponse() != null && CommonUtil.listIsNotEmpty(contractQueryList.getResponse().getData_list())) {
                 statusView.showContentView();
                 for (ContractQueryList.ResponseBean.DataListBean item : contractQueryList.getResponse().getData_list()) {
                     item.setCust_code(request);
@@ -162,9 +162,9 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
                     electronicContractAdapter.setNewData(contractQueryList.getResponse().getData_list());
                 } else {
                     // Applies to later responses of a reload. They are appended when
-                    // CommonUtil.listIsNull holds for the current adapter data, and otherwise
+                    // CommonUtil.listIsNotEmpty holds for the current adapter data, and otherwise
                     // replace it.
-                    if (CommonUtil.listIsNull(electronicContractAdapter.getData()))
+                    if (CommonUtil.listIsNotEmpty(electronicContractAdapter.getData()))
                         electronicContractAdapter.addData(contractQueryList.getResponse().getData_list());
                     else
                         electronicContractAdapter.setNewData(contractQueryList.getResponse().getData_list());
@@ -199,7 +199,7 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
                 if (contractEcontracts != null) {
                     for (ContractQueryList.ResponseBean.DataListBean item : electronicContractAdapter.getData()) {
                         if (item.getRequestCode() == requestCode) {
-                            if (contractEcontracts.getResponse() != null && CommonUtil.listIsNull(contractEcontracts.getResponse().getData_list())) {
+                            if (contractEcontracts.getResponse() != null && CommonUtil.listIsNotEmpty(contractEcontracts.getResponse().getData_list())) {
                                 item.setData_list(contractEcontracts.getResponse().getData_list());
 
                                 electronicContractAdapter.notifyDataSetChanged();
@@ -215,7 +215,7 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
                 econtractRequestCode = 0;
                 // Sends one contractList request per certification. Each answer comes back through
                 // loadDataSuccessString with that lender id as request.
-                if (CommonUtil.listIsNull(certificationLists)) {
+                if (CommonUtil.listIsNotEmpty(certificationLists)) {
                     for (CertificationList certificationList : certificationLists) {
                         mPresenter.contractList(certificationList.getLenderUserId());
                     }

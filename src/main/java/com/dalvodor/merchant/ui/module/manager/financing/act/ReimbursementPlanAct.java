@@ -79,7 +79,7 @@ public class ReimbursementPlanAct extends BaseActivity<FinancingPresenter> imple
                 HuanKuanType huanKuanType = (HuanKuanType) data;
                 // The adapter data is replaced only when the reply, its response and the list
                 // check all pass. Otherwise the current rows stay.
-                if (huanKuanType != null && huanKuanType.getResponse() != null && CommonUtil.listIsNull(huanKuanType.getResponse().getData_list())) {
+                if (huanKuanType != null && huanKuanType.getResponse() != null && CommonUtil.listIsNotEmpty(huanKuanType.getResponse().getData_list())) {
                     reimbursementPlanAdapter.setNewData(huanKuanType.getResponse().getData_list());
                 }
                 break;

@@ -103,7 +103,7 @@ public class ReimbursementQueryAct extends BaseActivity<FinancingPresenter> impl
             case 1000169://查询融资合同
                 refreshLayout.setRefreshing(false);
                 ReimbursementDeviceInfo reimbursementDeviceInfo = (ReimbursementDeviceInfo) data;
-                if (reimbursementDeviceInfo != null && reimbursementDeviceInfo.getResponse() != null && CommonUtil.listIsNull(reimbursementDeviceInfo.getResponse().getData_llst())) {
+                if (reimbursementDeviceInfo != null && reimbursementDeviceInfo.getResponse() != null && CommonUtil.listIsNotEmpty(reimbursementDeviceInfo.getResponse().getData_llst())) {
                     // The content view is shown only when the reply carries a list that passes the
                     // check.
                     statusView.showContentView();
@@ -114,12 +114,12 @@ public class ReimbursementQueryAct extends BaseActivity<FinancingPresenter> impl
                     }
                     // The first reply after a reload replaces the rows and clears the flag. Later
                     // replies in the same round go through the branch below: addData when
-                    // CommonUtil.listIsNull on the current rows is true, otherwise setNewData.
+                    // CommonUtil.listIsNotEmpty on the current rows is true, otherwise setNewData.
                     if (isRefresh) {
                         isRefresh = false;
                         reimbursementPlanAdapter.setNewData(reimbursementDeviceInfo.getResponse().getData_llst());
                     } else {
-                        if (CommonUtil.listIsNull(reimbursementPlanAdapter.getData())) {
+                        if (CommonUtil.listIsNotEmpty(reimbursementPlanAdapter.getData())) {
                             reimbursementPlanAdapter.addData(reimbursementDeviceInfo.getResponse().getData_llst());
                         }else {
                             reimbursementPlanAdapter.setNewData(reimbursementDeviceInfo.getResponse().getData_llst());
@@ -140,7 +140,7 @@ public class ReimbursementQueryAct extends BaseActivity<FinancingPresenter> impl
             case 1000172:// 融资申请列表
                 // The cast expects an ArrayList of CertificationList for this tag.
                 certificationLists = (ArrayList<CertificationList>) data;
-                if (CommonUtil.listIsNull(certificationLists)) {
+                if (CommonUtil.listIsNotEmpty(certificationLists)) {
                     for (CertificationList certificationList:certificationLists) {
                         // One request goes out per application, so a single reload can bring back
                         // several contract replies.

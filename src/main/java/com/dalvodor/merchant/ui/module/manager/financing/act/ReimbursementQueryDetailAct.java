@@ -83,9 +83,9 @@ public class ReimbursementQueryDetailAct extends BaseActivity<FinancingPresenter
                 PayPlanList payPlanList = (PayPlanList) data;
                 // A null result or a null response leaves the list as it was.
                 if (payPlanList != null && payPlanList.getResponse() != null) {
-                    // The list is handed to the adapter only when CommonUtil.listIsNull returns
+                    // The list is handed to the adapter only when CommonUtil.listIsNotEmpty returns
                     // true; otherwise the previous rows stay.
-                    if (CommonUtil.listIsNull(payPlanList.getResponse().getData_list())) {
+                    if (CommonUtil.listIsNotEmpty(payPlanList.getResponse().getData_list())) {
                         deviceListingAdapter.setNewData(payPlanList.getResponse().getData_list());
                     }
                 }

@@ -27,7 +27,7 @@ public class ElectronicContractAdapter extends BaseQuickAdapter<ContractQueryLis
 
         RecyclerView recyclerView = helper.getView(R.id.rv_dianzi);
         helper.setText(R.id.tv_hetong, item.getContract_no());
-        if (CommonUtil.listIsNull(item.getData_list())) {
+        if (CommonUtil.listIsNotEmpty(item.getData_list())) {
             // Keeps the inner list from scrolling on its own inside the outer list.
             recyclerView.setNestedScrollingEnabled(false);
             helper.getView(R.id.v_list).setVisibility(View.VISIBLE);

@@ -125,14 +125,14 @@ public class ContractQueryFrag extends BaseFragment<FinancingPresenter> implemen
         if (type == 1000165) {
             refreshLayout.setRefreshing(false);
             ContractQueryList contractQueryList = (ContractQueryList) t;
-            if (contractQueryList != null && contractQueryList.getResponse() != null && CommonUtil.listIsNull(contractQueryList.getResponse().getData_list())) {
+            if (contractQueryList != null && contractQueryList.getResponse() != null && CommonUtil.listIsNotEmpty(contractQueryList.getResponse().getData_list())) {
                 ArrayList<ContractQueryList.ResponseBean.DataListBean> list = new ArrayList<>();
                 for (ContractQueryList.ResponseBean.DataListBean bean : contractQueryList.getResponse().getData_list()) {
                     if (status == bean.getStatus()) {
                         list.add(bean);
                     }
                 }
-                if (CommonUtil.listIsNull(list)) {
+                if (CommonUtil.listIsNotEmpty(list)) {
                     statusView.showContentView();
                     for (ContractQueryList.ResponseBean.DataListBean bean : list) {
                         // Record which lenderUserId each contract was fetched under, since one
@@ -145,7 +145,7 @@ public class ContractQueryFrag extends BaseFragment<FinancingPresenter> implemen
                         isRefresh = false;
                         contractQueryAdapter.setNewData(list);
                     } else {
-                        if (CommonUtil.listIsNull(contractQueryAdapter.getData()))
+                        if (CommonUtil.listIsNotEmpty(contractQueryAdapter.getData()))
                             contractQueryAdapter.addData(list);
                         else
                             contractQueryAdapter.setNewData(list);
@@ -164,7 +164,7 @@ public class ContractQueryFrag extends BaseFragment<FinancingPresenter> implemen
             certificationLists = (ArrayList<CertificationList>) t;
             contractQueryAdapter.setNewData(new ArrayList<ContractQueryList.ResponseBean.DataListBean>());
             statusView.showEmptyView();
-            if (CommonUtil.listIsNull(certificationLists)) {
+            if (CommonUtil.listIsNotEmpty(certificationLists)) {
                 for (CertificationList certificationList : certificationLists) {
                     mPresenter.contractList(certificationList.getLenderUserId());
                 }

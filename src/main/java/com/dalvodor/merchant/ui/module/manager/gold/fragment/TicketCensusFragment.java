@@ -258,7 +258,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
         List<TicketDaySummary> ticketDaySummaries = (ArrayList<TicketDaySummary>) data;
         // The list is reversed in place before it is charted.
         Collections.reverse(ticketDaySummaries);
-        if (CommonUtil.listIsNull(ticketDaySummaries)) {
+        if (CommonUtil.listIsNotEmpty(ticketDaySummaries)) {
           List<DayDetail> dayDetailBeans = new ArrayList<>();
           String today = DensityUtils.getDayOfMonthPadded();
           for (int i = 0; i < ticketDaySummaries.size(); i++) {
@@ -292,7 +292,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
           return;
         }
         List<ShopStatistics> shopStatisticsSummaries = (ArrayList<ShopStatistics>) data;
-        if (CommonUtil.listIsNull(shopStatisticsSummaries)) {
+        if (CommonUtil.listIsNotEmpty(shopStatisticsSummaries)) {
           if (PAY.equals(TicketRecordFragment.ticketCategory)) {
             // Sorts in descending order, so the largest amount gets rank 1. Equal amounts compare
             // as 0.

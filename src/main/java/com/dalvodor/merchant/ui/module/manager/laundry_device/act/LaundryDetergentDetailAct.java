@@ -385,12 +385,12 @@ public class LaundryDetergentDetailAct extends BaseActivity<LaundryPresenter> im
                     return;
                 }
                 loadedDetail = disDetail;
-                if (CommonUtil.listIsNull(disDetail.getChannels())) {
+                if (CommonUtil.listIsNotEmpty(disDetail.getChannels())) {
                     initLaundryCheckAdapter(disDetail.getChannels().size());
                     landryChannelAdapter.setNewData(disDetail.getChannels());
                     ll_tongdao.setVisibility(View.VISIBLE);
                 }
-                if (CommonUtil.listIsNull(disDetail.getMandatoryLiquids())) {
+                if (CommonUtil.listIsNotEmpty(disDetail.getMandatoryLiquids())) {
                     landryChannelForceAdapter.setNewData(disDetail.getMandatoryLiquids());
                 }
                 if (laundryChannelCheckAdapter != null) {

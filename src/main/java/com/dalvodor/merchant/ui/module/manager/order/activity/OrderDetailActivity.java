@@ -620,7 +620,7 @@ public class OrderDetailActivity extends BaseActivity<OrderManagerPresenter> imp
         }
 
         //显示商品信息
-        if (CommonUtil.listIsNull(bean.getSkus())) {
+        if (CommonUtil.listIsNotEmpty(bean.getSkus())) {
             skusAdapter.setNewData(bean.getSkus());
             rv_sku.setVisibility(View.VISIBLE);
         }

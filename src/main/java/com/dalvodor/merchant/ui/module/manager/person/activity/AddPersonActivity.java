@@ -251,7 +251,7 @@ public class AddPersonActivity extends BaseActivity<PersonPresenter> implements 
      * 店铺选择
      */
     private void showShopDialog() {
-        if (CommonUtil.listIsNull(shops)) {
+        if (CommonUtil.listIsNotEmpty(shops)) {
             // The dialog is built once and reused. Later opens only re-show it, so it keeps the
             // shop list and selection from its first build.
             if (dialog == null) {

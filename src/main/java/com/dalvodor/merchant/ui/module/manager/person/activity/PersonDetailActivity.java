@@ -169,7 +169,7 @@ public class PersonDetailActivity extends BaseActivity<PersonPresenter> implemen
             tv_tag.setVisibility(View.VISIBLE);
         }
 
-        if (CommonUtil.listIsNull(operatorInfo.getList())) {
+        if (CommonUtil.listIsNotEmpty(operatorInfo.getList())) {
             ArrayList<OperatorInfo.ListBean> mList = new ArrayList<>();
             ArrayList<PersonParent> personParents = new ArrayList<>();
             for (OperatorInfo.ListBean listBean : operatorInfo.getList()) {

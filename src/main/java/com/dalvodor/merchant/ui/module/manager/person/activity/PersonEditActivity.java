@@ -211,7 +211,7 @@ public class PersonEditActivity extends BaseActivity<PersonPresenter> implements
     }
 
     private void showShopDialog() {
-        if (CommonUtil.listIsNull(shops)) {
+        if (CommonUtil.listIsNotEmpty(shops)) {
             bottomDialogFragment = BottomDialogFragment.create(getSupportFragmentManager())
                     .setViewListener(this::loadShopView)
                     .setLayoutRes(R.layout.dialog_select_shop)

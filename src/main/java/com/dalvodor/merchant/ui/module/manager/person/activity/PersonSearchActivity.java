@@ -214,7 +214,7 @@ public class PersonSearchActivity extends BaseActivity<PersonPresenter> implemen
         if (!TextUtils.isEmpty(shopHistoryRecordSearch)) {
             historyList = GsonUtils.convertString2Collection(shopHistoryRecordSearch, new TypeToken<ArrayList<PersonSearch>>() {
             });
-            if ((CommonUtil.listIsNull(historyList))) {
+            if ((CommonUtil.listIsNotEmpty(historyList))) {
                 llHistoryRecord.setVisibility(View.VISIBLE);
             } else {
                 historyList = new ArrayList<>();
@@ -258,7 +258,7 @@ public class PersonSearchActivity extends BaseActivity<PersonPresenter> implemen
      * 是否还有搜索历史记录
      */
     private void isShowRecord() {
-        if ((CommonUtil.listIsNull(historyList))) {
+        if ((CommonUtil.listIsNotEmpty(historyList))) {
             llHistoryRecord.setVisibility(View.VISIBLE);
         } else {
             llHistoryRecord.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class PersonSearchActivity extends BaseActivity<PersonPresenter> implemen
             // is visible at a time.
             case 1000060:
                 List<PersonSearch> searches = (List<PersonSearch>) data;
-                if (CommonUtil.listIsNull(searches)) {
+                if (CommonUtil.listIsNotEmpty(searches)) {
                     personSearchAdapter.setNewData(searches);
                     rvSearch.setVisibility(View.VISIBLE);
                     rvShop.setVisibility(View.GONE);
@@ -288,7 +288,7 @@ public class PersonSearchActivity extends BaseActivity<PersonPresenter> implemen
             // operator list is hidden.
             case 1000059:
                 ListOperator listOperator = (ListOperator) data;
-                if (CommonUtil.listIsNull(listOperator.getItems())) {
+                if (CommonUtil.listIsNotEmpty(listOperator.getItems())) {
                     rvSearch.setVisibility(View.GONE);
                     personAdapter.setNewData(listOperator.getItems());
                     rvShop.setVisibility(View.VISIBLE);

@@ -107,7 +107,7 @@ public class PermissionSetAdapter extends BaseExpandableRecyclerViewAdapter<Perm
 
         // With children, the group icon depends on how many are ticked. Of 3 children, 0 ticked
         // gives ic_unchecked, 3 gives ic_checked and 2 gives ic_uncheck.
-        if (CommonUtil.listIsNull(list)) {
+        if (CommonUtil.listIsNotEmpty(list)) {
             int i = 0;
             for (int childIndex = 0; childIndex < list.size(); childIndex++) {
                 if (list.get(childIndex).isSelect()) {

@@ -106,8 +106,8 @@ class ShopPhoneAct : BaseActivity<ShopManagerPresenter>(), ShopManagerContract.V
                 }
             }
         }
-        // start only puts the extra when listIsNull passes, so the same check guards reading it.
-        if (CommonUtil.listIsNull(unsetServiceTelephone)) {
+        // start only puts the extra when listIsNotEmpty passes, so the same check guards reading it.
+        if (CommonUtil.listIsNotEmpty(unsetServiceTelephone)) {
             @Suppress("UNCHECKED_CAST")
             shopPhoneAdapter!!.setNewData(unsetServiceTelephone as MutableList<UnsetServiceTelephone?>?)
             findViewById<StatusView>(R.id.statusview).showContentView()
@@ -157,7 +157,7 @@ class ShopPhoneAct : BaseActivity<ShopManagerPresenter>(), ShopManagerContract.V
         var disDetail: DisDetail? = null
         fun start(context: Context, unsetServiceTelephone: ArrayList<UnsetServiceTelephone>?) {
             val starter = Intent(context, ShopPhoneAct::class.java)
-            if (CommonUtil.listIsNull(unsetServiceTelephone))  starter.putExtra("unsetServiceTelephone", unsetServiceTelephone)
+            if (CommonUtil.listIsNotEmpty(unsetServiceTelephone))  starter.putExtra("unsetServiceTelephone", unsetServiceTelephone)
             context.startActivity(starter)
         }
     }

@@ -240,9 +240,9 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
         }
         ChartUtil.showSrLineChart(lineChart, shouZhiTj.getDayDetail(), 7, listShop.getShopId(), listShop.getShopName());
         ChartUtil.showSrPie(pcDeviceMonitor, shouZhiTj.getCategoryStat());
-        // When listIsNull returns true the categories are shown. Otherwise the adapter gets an
+        // When listIsNotEmpty returns true the categories are shown. Otherwise the adapter gets an
         // empty list, so rows from an earlier shop or month don't stay.
-        if (CommonUtil.listIsNull(shouZhiTj.getCategoryStat())) {
+        if (CommonUtil.listIsNotEmpty(shouZhiTj.getCategoryStat())) {
             srAdapter.setNewData(shouZhiTj.getCategoryStat());
         } else {
             srAdapter.setNewData(new ArrayList<>());

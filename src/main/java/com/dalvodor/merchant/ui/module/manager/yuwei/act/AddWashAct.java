@@ -510,9 +510,9 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
         switch (requestTag) {
             case 100002:
                 listShops = (ArrayList<ListShop>) data;
-                // listIsNull returning true is the branch with shops; the other branch reports
+                // listIsNotEmpty returning true is the branch with shops; the other branch reports
                 // that there are none.
-                if (CommonUtil.listIsNull(listShops)) {
+                if (CommonUtil.listIsNotEmpty(listShops)) {
                     // The dialog is built from the first shop list; later responses only reopen
                     // it.
                     if (dialog == null) {
@@ -570,7 +570,7 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
             case 1100223: // 商品SKU详情
                 // Kept so that every device in the batch carries the same SKU list.
                 skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) data;
-                if (CommonUtil.listIsNull(skuDtosBeans)) {
+                if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
                     Set<String> titles = new HashSet<>();
                     titles.add("耗时");
                     titles.add("价格");
@@ -702,7 +702,7 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
      */
     private void showShopDialog() {
         ArrayList<String> shopName = new ArrayList<>();
-        if (CommonUtil.listIsNull(listShops))
+        if (CommonUtil.listIsNotEmpty(listShops))
             for (int i = 0; i < listShops.size(); i++) {
                 shopName.add(listShops.get(i).getShopName());
             }

@@ -130,9 +130,9 @@ public class AddWashDeviceAct extends BaseActivity<YuWeiPresenter> implements Yu
         // Only response tag 1000221 is handled here.
         if (requestTag == 1000221) {
             ArrayList ywErJiFenLeis = (ArrayList) data;
-            if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+            if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                 // The same list goes to both adapters, which keeps their positions aligned.
-                // Nothing is set when CommonUtil.listIsNull returns false.
+                // Nothing is set when CommonUtil.listIsNotEmpty returns false.
                 yuShiAdapter.setNewData(ywErJiFenLeis);
                 ywTypeAdapter.setNewData(ywErJiFenLeis);
             }

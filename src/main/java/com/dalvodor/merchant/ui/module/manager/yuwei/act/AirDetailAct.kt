@@ -723,8 +723,8 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         //功能设置折叠
         llFunctionSet.setOnClickListener {
             // The toggle does nothing until the detail has loaded. It also depends on
-            // CommonUtil.listIsNull over the adapter's current data.
-            if (ywDetailNew == null || !CommonUtil.listIsNull(batEditFunAdapter!!.data)) {
+            // CommonUtil.listIsNotEmpty over the adapter's current data.
+            if (ywDetailNew == null || !CommonUtil.listIsNotEmpty(batEditFunAdapter!!.data)) {
                 return@setOnClickListener
             }
             if (rvFunSet.visibility == View.VISIBLE) {
@@ -812,7 +812,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     private fun initListenerFunSetToggle(act: AirDetailAct) {
         if (act.ywDetailNew == null) return
         if (act.batEditFunAdapter2 == null) return
-        if (CommonUtil.listIsNull(act.batEditFunAdapter2!!.data)){
+        if (CommonUtil.listIsNotEmpty(act.batEditFunAdapter2!!.data)){
             if (act.rvFunSet2.visibility == View.VISIBLE){
                 act.rvFunSet2.visibility = View.GONE
                 ImageUtil.setBackground(act.ivSet2, R.mipmap.ic_right_array)
@@ -1450,7 +1450,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     private fun showPopub(isNeedShow: Boolean) {
 
         // The llGj visibility is refreshed even when the popup is not shown.
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             llGj.visibility = View.VISIBLE
         } else {
             llGj.visibility = View.GONE
@@ -1661,7 +1661,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 if (data != null) {
                     // A null response leaves the previous settings and block visibility unchanged.
                     setting = data as ArrayList<ServiceFunctionItem>?
-                    if (CommonUtil.listIsNull(setting)) {
+                    if (CommonUtil.listIsNotEmpty(setting)) {
                         llGj.setVisibility(View.VISIBLE)
                     } else {
                         llGj.setVisibility(View.GONE)

@@ -277,13 +277,13 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
     }
 
     /**
-     * "功能设置" is always offered. "高级设置" is added only when CommonUtil.listIsNull(setting) returns
+     * "功能设置" is always offered. "高级设置" is added only when CommonUtil.listIsNotEmpty(setting) returns
      * true.
      */
     private fun showSetTypeDialog() {
         val datas = arrayListOf<String>()
         datas.add("功能设置")
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             datas.add("高级设置")
         }
         setTypeOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
@@ -307,12 +307,12 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
 
     override fun loadDataSuccess(data: Any?, requestTag: Int) {
         when (requestTag) {
-            // When CommonUtil.listIsNull returns true the shop picker opens. Otherwise the user is
+            // When CommonUtil.listIsNotEmpty returns true the shop picker opens. Otherwise the user is
             // told to add a shop. The two type and model tags below follow the same pattern.
             100002//店铺列表
             -> {
                 shops = data as ArrayList<ListShop>?
-                if (CommonUtil.listIsNull(shops)) {
+                if (CommonUtil.listIsNotEmpty(shops)) {
                     showBottomTimeDialog()
                 } else {
                     tip("请新增店铺")
@@ -321,7 +321,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             1000228// 型号类别
             -> {
                 listBase = data as ArrayList<ListBase>?
-                if (CommonUtil.listIsNull(listBase)) {
+                if (CommonUtil.listIsNotEmpty(listBase)) {
                     showDeviceTypeDialog()
                 } else {
                     tip("请添加设备类型")
@@ -330,7 +330,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             1000229// 型号类别
                 -> {
                 ywErJiFenLeis = data as ArrayList<DeviceCategory>?
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     showDeviceModelDialog()
                 } else {
                     tip("请添加设备型号")
@@ -425,7 +425,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                     // Marks exactly one shop selected, matched by shopId across the whole shops
                     // list, not just the filtered rows shown.
                     snAdapter!!.setOnItemClickListener { adapter, _, position ->
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             val snEntity = adapter.data[position] as ListShop //当前点击的店铺
                             shops?.forEach {
                                 if (it != null) {
@@ -438,7 +438,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                     // Takes the first marked shop and closes the dialog. If no shop is marked,
                     // nothing happens and the dialog stays open.
                     tvConfirm.setOnClickListener {
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             shops?.forEach {
                                 if (it.isUiSelect) {
                                     if (myListShop?.id != it.id) {
@@ -462,11 +462,11 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                     etSearch.addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(s: Editable) {
                             if (TextUtils.isEmpty(s)) {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     shops?.let { it1 -> snAdapter!!.setNewData(it1) }
                                 }
                             } else {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     val filteredModelList = shops?.let { it1 -> ArrayList<ListShop>() }
                                     shops?.forEach {
                                         if (it.shopName.contains(s)) {
@@ -488,7 +488,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                     })
                     // Marks the shop whose name equals the current shop label, so reopening the
                     // dialog shows the previous choice. Only the first name match is marked.
-                    if (CommonUtil.listIsNull(shops)) {//选中默认店铺
+                    if (CommonUtil.listIsNotEmpty(shops)) {//选中默认店铺
                         if (!TextUtils.isEmpty(tvShop.text)) {
                             for (shop in shops!!) {
                                 if (tvShop.text.toString() == shop.shopName) {

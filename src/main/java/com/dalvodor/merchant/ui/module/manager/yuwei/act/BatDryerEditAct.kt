@@ -208,8 +208,8 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
         val options1Items: MutableList<String> = java.util.ArrayList()
         options1Items.add("功能设置")
         // "高级设置" is only offered when the settings list has entries. As everywhere in this file, a
-        // true listIsNull result is followed by reading the list.
-        if (CommonUtil.listIsNull(setting)) {
+        // true listIsNotEmpty result is followed by reading the list.
+        if (CommonUtil.listIsNotEmpty(setting)) {
             options1Items.add("高级设置")
         }
         setTypeOptions = OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
@@ -321,7 +321,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
             100002 -> {//店铺列表
                 shops = data as ArrayList<ListShop>
                 // Shops exist: open the picker. An empty reply only shows a hint.
-                if (CommonUtil.listIsNull(shops)) {
+                if (CommonUtil.listIsNotEmpty(shops)) {
                     //选择店铺
                     showBottomTimeDialog()
                 } else {
@@ -330,7 +330,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
             }
             1000228 -> {//设备类型
                 listBase = data as ArrayList<ListBase>
-                if (CommonUtil.listIsNull(listBase)) {
+                if (CommonUtil.listIsNotEmpty(listBase)) {
                     tvDevice.text = mlistBase!!.name
                     tvModel.text = ""
                     ywErJiFenLei = null
@@ -342,7 +342,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
             1000229 -> {//设备型号
                 ywErJiFenLeis = data as ArrayList<DeviceCategory>
                 // Nothing is selectable from an empty model list, so only a hint is shown.
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     showDeviceModelDialog()
                 } else {
                     tip("请添加设备型号")
@@ -404,7 +404,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                     // The adapter may be showing a filtered subset, and marking the full list
                     // means the choice survives later filtering.
                     snAdapter!!.setOnItemClickListener { _, _, position: Int ->
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             val shop = snAdapter!!.data[position] as ListShop
                             for (s in shops!!) {
                                 s?.isUiSelect = shop.shopId == s.shopId
@@ -415,7 +415,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                     // Takes the first flagged shop. If the list has entries but none is flagged,
                     // the dialog simply stays open.
                     tvSureProduct.setOnClickListener {
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             for (s in shops!!) {
                                 if (s.isUiSelect) {
                                     if (myListShop?.shopId != s.shopId) {
@@ -448,12 +448,12 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                         // "a店1".
                         override fun afterTextChanged(s: Editable) {
                             if (TextUtils.isEmpty(s)) {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     snAdapter!!.setNewData(shops)
                                 }
                             } else {
                                 val adapterList: MutableList<ListShop> = java.util.ArrayList()
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     for (i in 0 until shops!!.size) {
                                         val name = shops!![i].shopName
                                         if (name.contains(s)) {
@@ -469,7 +469,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                     // Re-flags the shop whose name matches the one already shown, so reopening the
                     // dialog highlights it. Flags from earlier openings remain on these objects
                     // unless a fresh list has replaced them.
-                    if (CommonUtil.listIsNull(shops)) {
+                    if (CommonUtil.listIsNotEmpty(shops)) {
                         if (!TextUtils.isEmpty(tvShop.text)) {
                             for (i in shops!!.indices) {
                                 if (tvShop.text.toString() == shops!![i].shopName) {

@@ -107,14 +107,14 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
 
 
     /**
-     * "功能设置" is always listed. "高级设置" is added only when CommonUtil.listIsNull(setting) holds for
+     * "功能设置" is always listed. "高级设置" is added only when CommonUtil.listIsNotEmpty(setting) holds for
      * the settings just loaded. isGaoJiSet follows the chosen label and decides which request
      * next() sends.
      */
     private void showSetTypeDialog() {
         final List<String> strings = new ArrayList<>();
         strings.add("功能设置");
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             strings.add("高级设置");
         }
 
@@ -328,7 +328,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
                 shops = (ArrayList<ListShop>) data;
 
 
-                if (CommonUtil.listIsNull(shops)) {
+                if (CommonUtil.listIsNotEmpty(shops)) {
                     //首先选择店面
                     showBottomTimeDialog();
                 } else {
@@ -343,7 +343,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
             case 1000228:
                 listBase = (ArrayList<ListBase>) data;
 
-                if (CommonUtil.listIsNull(listBase)) {
+                if (CommonUtil.listIsNotEmpty(listBase)) {
                     showDeviceTypeDialog();
                 } else {
                     tip("请添加设备类型");
@@ -352,7 +352,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
                 break;
             case 1000229:
                 ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     showDeviceModelDialog();
                 } else {
                     tip("请添加设备型号");
@@ -402,7 +402,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
                     // is read from getData(). Matching by shopId across the full list leaves
                     // exactly one shop flagged.
                     snAdapter.setOnItemClickListener((adapter, view, position) -> {
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             ListShop listShop = snAdapter.getData().get(position);
                             for (ListShop shop : shops) {
                                 shop.setUiSelect(listShop.getShopId().equals(shop.getShopId()));
@@ -414,7 +414,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
                     tv_confirm.setOnClickListener(v1 -> {
                         // Confirm takes the first flagged shop. If none is flagged, the sheet
                         // stays open with no message.
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             for (ListShop shop : shops) {
                                 if (shop.isUiSelect()) {
                                     // Models are listed per shop, so changing the shop drops the
@@ -460,11 +460,11 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
                             // substring match on the shop name is used. The filtered list holds
                             // the same objects, so selection flags survive changes to the filter.
                             if (TextUtils.isEmpty(s)) {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     snAdapter.setNewData(shops);
                                 }
                             } else {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     ArrayList<ListShop> tempShopLfes = new ArrayList<>();
                                     for (int i = 0; i < shops.size(); i++) {
                                         if (shops.get(i).getShopName().contains(s)) {
@@ -481,7 +481,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
 
                     // On opening, the shop whose name equals the one already shown is marked as
                     // selected.
-                    if (CommonUtil.listIsNull(shops)) {
+                    if (CommonUtil.listIsNotEmpty(shops)) {
                         if (!TextUtils.isEmpty(tvShop.getText())) {
                             for (int i = 0; i < shops.size(); i++) {
                                 if (tvShop.getText().toString().equals(shops.get(i).getShopName())) {

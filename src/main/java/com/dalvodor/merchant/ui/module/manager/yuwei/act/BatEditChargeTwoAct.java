@@ -446,7 +446,7 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
             case 1000538:
 
                 ArrayList<GaoJiSetProgress> priceSList = (ArrayList) ((FaultYwLIst) data).getItems();
-                if (CommonUtil.listIsNull(priceSList)) {
+                if (CommonUtil.listIsNotEmpty(priceSList)) {
                     // Only the first task in the list is tracked; its progress is shown at once
                     // and then polled.
                     GaoJiSetProgress ywTask = priceSList.get(0);
@@ -460,7 +460,7 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
                 break;
             case 1000537:
                 FaultYwLIst ywLIst = (FaultYwLIst) data;
-                if (CommonUtil.listIsNull(ywLIst.getItems())) {
+                if (CommonUtil.listIsNotEmpty(ywLIst.getItems())) {
                     //有失败数据
                     showFaultDialog(ywLIst);
                 } else {

@@ -141,7 +141,7 @@ public class BatEditTwoAct extends BaseActivity<YuWeiPresenter> implements YuWei
             case 1100223:
                 // This response carries the SKU list that next() edits.
                 skuDtosBeanArrayList = ((ArrayList<DeviceDetail2.SkuDto>) data);
-                if (CommonUtil.listIsNull(skuDtosBeanArrayList)) {
+                if (CommonUtil.listIsNotEmpty(skuDtosBeanArrayList)) {
                     // The first SKU's unit and price prefill the inputs, since one value is
                     // applied to all SKUs.
                     skuDtosBean = skuDtosBeanArrayList.get(0);

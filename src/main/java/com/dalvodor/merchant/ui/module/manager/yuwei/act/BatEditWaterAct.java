@@ -363,9 +363,9 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
         switch (requestTag) {
             case 100002:
                 shops = (ArrayList<ListShop>) data;
-                // The shop picker opens only when CommonUtil.listIsNull returns true; otherwise a
+                // The shop picker opens only when CommonUtil.listIsNotEmpty returns true; otherwise a
                 // prompt is shown instead.
-                if (CommonUtil.listIsNull(shops)) {
+                if (CommonUtil.listIsNotEmpty(shops)) {
                     showBottomTimeDialog();
                 } else {
                     tip("请新增店铺");
@@ -373,7 +373,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                 break;
             case 1000219:
                 ysList = (ArrayList<PositionPage.PositionItem>) ((PositionPage) data).getItems();
-                if (CommonUtil.listIsNull(ysList)) {
+                if (CommonUtil.listIsNotEmpty(ysList)) {
                     showYsDialog();
                 } else {
                     tip("请添加浴室");
@@ -388,7 +388,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                 break;
             case 1000228:
                 listBase = (ArrayList<ListBase>) data;
-                if (CommonUtil.listIsNull(listBase)) {
+                if (CommonUtil.listIsNotEmpty(listBase)) {
                     showDeviceTypeDialog();
                 } else {
                     tip("请添加设备类型");
@@ -396,7 +396,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                 break;
             case 1000229:
                 ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     showDeviceModelDialog();
                 } else {
                     tip("请添加设备型号");
@@ -428,10 +428,10 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
      * 选择 功能设置或高级设置
      */
     private void showSetTypeDialog() {
-        // "功能设置" is always at index 0. "高级设置" is added only when listIsNull(setting) returns true.
+        // "功能设置" is always at index 0. "高级设置" is added only when listIsNotEmpty(setting) returns true.
         ArrayList<String> list = new ArrayList<>();
         list.add("功能设置");
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             list.add("高级设置");
         }
         setTypeOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
@@ -477,7 +477,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                         // The position indexes the adapter data, which may be a filtered list. The
                         // shop is matched by shopId, so every entry with that id is marked and all
                         // others are cleared.
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             ListShop shop = snAdapter.getData().get(position);
                             for (ListShop listShop : shops) {
                                 listShop.setUiSelect(shop.getShopId().equals(listShop.getShopId()));
@@ -488,7 +488,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                     confirm.setOnClickListener(v2 -> {
                         // The first shop marked selected is taken and ysBean is reset. With none
                         // marked the dialog stays open.
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             for (ListShop shop : shops) {
                                 if (shop.isUiSelect()) {
                                     if (myListShop == null || !shop.getShopId().equals(myListShop.getShopId())) {
@@ -527,11 +527,11 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                             // An empty query restores the full list. Otherwise shops are kept
                             // whose name contains the query, with case-sensitive matching.
                             if (TextUtils.isEmpty(s)) {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     snAdapter.setNewData(shops);
                                 }
                             } else {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     ArrayList<ListShop> searchs = new ArrayList<>();
                                     for (int i = 0; i < shops.size(); i++) {
                                         if (shops.get(i).getShopName().contains(s)) {
@@ -545,7 +545,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                     });
                     // The current shop is preselected by matching tvShop's text against shop
                     // names, taking the first match.
-                    if (CommonUtil.listIsNull(shops)) {
+                    if (CommonUtil.listIsNotEmpty(shops)) {
                         if (!TextUtils.isEmpty(tvShop.getText())) {
                             for (int i = 0; i < shops.size(); i++) {
                                 if (tvShop.getText().toString().equals(shops.get(i).getShopName())) {

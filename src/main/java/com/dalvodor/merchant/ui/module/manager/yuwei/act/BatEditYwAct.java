@@ -353,9 +353,9 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
         switch (requestTag) {
             case 100002:   //店铺
                 shops = (ArrayList<ListShop>) data;
-                // Each list picker opens only when listIsNull returns true. Otherwise the user is
+                // Each list picker opens only when listIsNotEmpty returns true. Otherwise the user is
                 // told to add that item first.
-                if (CommonUtil.listIsNull(shops)) {
+                if (CommonUtil.listIsNotEmpty(shops)) {
                     showBottomTimeDialog();
                 } else {
                     tip("请新增店铺");
@@ -363,7 +363,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 break;
             case 1000228:   //设备类型
                 listBase = (ArrayList<ListBase>) data;
-                if (CommonUtil.listIsNull(listBase)) {
+                if (CommonUtil.listIsNotEmpty(listBase)) {
                     showDeviceTypeDialog();
                 } else {
                     tip("请添加设备类型");
@@ -371,7 +371,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 break;
             case 1000229:   //设备型号
                 ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     showDeviceModelDialog();
                 } else {
                     tip("请添加设备型号");
@@ -390,7 +390,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 break;
             case 1000219:   //浴室
                 ysList = (ArrayList<PositionPage.PositionItem>) ((PositionPage) data).getItems();
-                if (CommonUtil.listIsNull(ysList)) {
+                if (CommonUtil.listIsNotEmpty(ysList)) {
                     showYsDialog();
                 } else {
                     tip("请添加浴室");
@@ -430,7 +430,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                     snAdapter.setOnItemClickListener((adapter, view, position) -> {
                         // A tap marks exactly one shop as selected, matched by shopId across the
                         // full list. It works the same while the list is filtered.
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             ListShop item = snAdapter.getData().get(position);
                             for (ListShop deviceForModel : shops) {
                                 deviceForModel.setUiSelect(item.getShopId().equals(deviceForModel.getShopId()));
@@ -441,7 +441,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                     // Done takes the first selected shop. If none is selected the sheet stays
                     // open.
                     tvDone.setOnClickListener(v1 -> {
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             for (ListShop fenlei : shops) {
                                 if (fenlei.isUiSelect()) {
                                     myListShop = fenlei;
@@ -479,11 +479,11 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                         public void afterTextChanged(Editable s) {
                             // Empty search text restores the full list.
                             if (TextUtils.isEmpty(s)) {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     snAdapter.setNewData(shops);
                                 }
                             } else {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     ArrayList<ListShop> list = new ArrayList<>();
                                     for (int i = 0; i < shops.size(); i++) {
                                         // Substring match on shop name with String.contains, so it
@@ -499,7 +499,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                     });
                     // Re-marks the shop whose name matches the current label so the sheet opens
                     // with it highlighted.
-                    if (CommonUtil.listIsNull(shops)) {
+                    if (CommonUtil.listIsNotEmpty(shops)) {
                         if (!TextUtils.isEmpty(tvShop.getText())) {
                             for (int i = 0; i < shops.size(); i++) {
                                 if (tvShop.getText().toString().equals(shops.get(i).getShopName())) {
@@ -544,12 +544,12 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
         }
     }
     /**
-     * "功能设置" is always offered. "高级设置" is added only when the settings list passes listIsNull.
+     * "功能设置" is always offered. "高级设置" is added only when the settings list passes listIsNotEmpty.
      */
     private void showSetTypeDialog() {
         ArrayList<String> list = new ArrayList<>();
         list.add("功能设置");
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             list.add("高级设置");
         }
         setTypeOptions = new OptionsPickerBuilder(BatEditYwAct.this, (options1, option2, options3, v) -> {

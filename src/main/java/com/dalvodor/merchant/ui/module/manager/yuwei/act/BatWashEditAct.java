@@ -316,9 +316,9 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
         switch (mRequestTag) {
             case 100002:
                 shops = (ArrayList<ListShop>) data;
-                // The picker opens when listIsNull returns true, otherwise the user is asked to
+                // The picker opens when listIsNotEmpty returns true, otherwise the user is asked to
                 // add a shop; tags 1000228 and 1000229 follow the same rule.
-                if (CommonUtil.listIsNull(shops)) {
+                if (CommonUtil.listIsNotEmpty(shops)) {
                     showBottomTimeDialog();
                 } else {
                     tip("请新增店铺");
@@ -351,7 +351,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 break;
             case 1000228:
                 listBase = (ArrayList<ListBase>) data;
-                if (CommonUtil.listIsNull(listBase)) {
+                if (CommonUtil.listIsNotEmpty(listBase)) {
                     showDeviceTypeDialog();
                 } else {
                     tip("请添加设备类型");
@@ -359,7 +359,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 break;
             case 1000229:
                 ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     showDeviceModelDialog();
                 } else {
                     tip("请添加设备型号");
@@ -388,7 +388,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                         // position indexes the adapter's current, possibly filtered, list. The
                         // flag is set on the full shops list by shopId, so only shops sharing the
                         // clicked shopId stay selected.
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             ListShop shop = (ListShop) snAdapter.getData().get(position);
                             for (ListShop shop2 : shops) {
                                 shop2.setUiSelect(shop.getShopId().equals(shop2.getShopId()) ? true : false);
@@ -397,7 +397,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                         }
                     });
                     tvOk.setOnClickListener((v) -> {
-                        if (CommonUtil.listIsNull(shops)) {
+                        if (CommonUtil.listIsNotEmpty(shops)) {
                             // The first flagged shop wins. With none flagged nothing happens and
                             // the dialog stays open.
                             for (ListShop shop : shops) {
@@ -442,11 +442,11 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                             // Empty text restores the full list; otherwise the filter is a
                             // case-sensitive substring match on the shop name.
                             if (TextUtils.isEmpty(s)) {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     snAdapter.setNewData(shops);
                                 }
                             } else {
-                                if (CommonUtil.listIsNull(shops)) {
+                                if (CommonUtil.listIsNotEmpty(shops)) {
                                     ArrayList<ListShop> searchs = new ArrayList<>();
                                     for (int i = 0; i < shops.size(); i++) {
                                         if (shops.get(i).getShopName().contains(s)) {
@@ -461,7 +461,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                     });
                     // On reopening, the shop whose name equals the shown shop name is marked; with
                     // duplicate names only the first is marked.
-                    if (CommonUtil.listIsNull(shops)) {
+                    if (CommonUtil.listIsNotEmpty(shops)) {
                         if (!TextUtils.isEmpty(tvShop.getText())) {
                             for (int i = 0; i < shops.size(); i++) {
                                 if (tvShop.getText().toString().equals(shops.get(i).getShopName())) {
@@ -504,8 +504,8 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
         ArrayList<String> mList = new ArrayList<>();
         mList.add("功能设置");
         // "功能设置" is always offered. "高级设置" is offered only when the settings list passes
-        // listIsNull, and "刷卡设置" only when the chosen model supports cards.
-        if (CommonUtil.listIsNull(setting)) {
+        // listIsNotEmpty, and "刷卡设置" only when the chosen model supports cards.
+        if (CommonUtil.listIsNotEmpty(setting)) {
             mList.add("高级设置");
         }
         if (cardSupport) {

@@ -522,7 +522,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
     private void showSetPopub() {
         // The popup layout and its vertical offset, 40 dp or 55 dp, depend on whether advanced
         // settings were returned.
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             quickPopup = QuickPopupBuilder.with(this)
                     .contentView(R.layout.popub_ys_detail)
                     .config(new QuickPopupConfig().offsetY(DensityUtil.dip2px(this, 40))
@@ -670,8 +670,8 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
         });
 
         cdModel.setOnClickListener(v -> {
-            if (ywDetailNew != null && CommonUtil.listIsNull(ywDetailNew.getSkuDtos())) {
-                // The get(0) here relies on CommonUtil.listIsNull returning true only when the
+            if (ywDetailNew != null && CommonUtil.listIsNotEmpty(ywDetailNew.getSkuDtos())) {
+                // The get(0) here relies on CommonUtil.listIsNotEmpty returning true only when the
                 // list has an element. Double.parseDouble throws if the first sku's price is not
                 // numeric.
                 ChargeModelAct.start(this, ywDetailNew.getSkuDtos(), Double.parseDouble(ywDetailNew.getSkuDtos().get(0).getPrice()), 1);
@@ -695,7 +695,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                     // Port statuses are laid out three per row, one per sku.
                     rvStore.setLayoutManager(new GridLayoutManager(this, 3));
 
-                    if (ywDetailNew != null && CommonUtil.listIsNull(ywDetailNew.getSkuDtos())) {
+                    if (ywDetailNew != null && CommonUtil.listIsNotEmpty(ywDetailNew.getSkuDtos())) {
                         List<ChargePortStatus> chargePortStatuses = new ArrayList<>();
                         for (int i = 0; i < ywDetailNew.getSkuDtos().size(); i++) {
                             DeviceDetail2.SkuDto skuDtosBean = ywDetailNew.getSkuDtos().get(i);
@@ -742,7 +742,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                     ChargePriceSerialSetAdapter adapter = new ChargePriceSerialSetAdapter(ChargePriceSetAdapter.NOT_EDIT_PRICE);
                     rvChargePort.setAdapter(adapter);
                     if (chargeExtra != null) {
-                        if (CommonUtil.listIsNull(chargeExtra.getLevel())) {
+                        if (CommonUtil.listIsNotEmpty(chargeExtra.getLevel())) {
 
                             // An empty string or "false" means non-fixed pricing. Any other string
                             // counts as fixed.
@@ -765,7 +765,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                         }
                         // When there are no levels, the charge-type row is hidden and the adapter
                         // keeps no data.
-                        if (CommonUtil.listIsNull(chargeExtra.getLevel())) {
+                        if (CommonUtil.listIsNotEmpty(chargeExtra.getLevel())) {
                             adapter.setNewData(chargeExtra.getLevel());
                             adapter.notifyDataSetChanged();
                         } else {
@@ -929,7 +929,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                 setting = (ArrayList<ServiceFunctionItem>) data;
                 if (PermissionUtil.isPermission(PermissionEnum.WASH_UPDATE.getPermission()) || PermissionUtil.isPermission(PermissionEnum.WASH_DELETE.getPermission())) ;
                 else return;
-                if (CommonUtil.listIsNull(setting)) {
+                if (CommonUtil.listIsNotEmpty(setting)) {
                     if (llGj != null && lineFlag != null) {
                         llGj.setVisibility(View.VISIBLE);
                         lineFlag.setVisibility(View.VISIBLE);
@@ -1013,7 +1013,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                 skuDtosBeans = ywDetailNew != null ? ywDetailNew.getSkuDtos() : null;
                 // This reads pulse settings from the first sku when the detail carries one.
                 // editSingleTime and editSinglePrice read pulseUnitBean for their dialog text.
-                pulseUnitBean = CommonUtil.listIsNull(skuDtosBeans) ? FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class) : null;
+                pulseUnitBean = CommonUtil.listIsNotEmpty(skuDtosBeans) ? FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class) : null;
 
                 if (ywDetailNew != null) {
                     mPresenter.ywGaoJiSet(ywDetailNew.getSubCategoryDto().getId(), null, false);
@@ -1488,7 +1488,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
 
         // extAttr is copied only when the first sku has a non-empty one. Otherwise the new form
         // has no extAttr.
-        if (CommonUtil.listIsNull(ywDetailNew.getSkuDtos()) && !TextUtils.isEmpty(ywDetailNew.getSkuDtos().get(0).getExtAttr()))
+        if (CommonUtil.listIsNotEmpty(ywDetailNew.getSkuDtos()) && !TextUtils.isEmpty(ywDetailNew.getSkuDtos().get(0).getExtAttr()))
             sgafn.setExtAttr(ywDetailNew.getSkuDtos().get(0).getExtAttr());
         showerGoodsAddFormNews.add(sgafn);
         mPresenter.ywEditUpdate(GsonUtils.convertVO2String(showerGoodsAddFormNews));

@@ -302,7 +302,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
 
     private void showBottomTimeDialog(String min, String max) {
 
-        if (!CommonUtil.listIsNull(list)) {
+        if (!CommonUtil.listIsNotEmpty(list)) {
             list = new ArrayList<>();
             if (timeBean != null) {
                 // Entries step by one from min to max inclusive. Example: "1" and "30" give 30
@@ -373,7 +373,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
 
 
     private void showBottomAmountDialog(String min, String max) {
-        if (!CommonUtil.listIsNull(listAmount)) {
+        if (!CommonUtil.listIsNotEmpty(listAmount)) {
             listAmount = new ArrayList<>();
             for (double i = Double.parseDouble(min); i <= Double.parseDouble(max); i++) {
                 listAmount.add(CommonUtil.subZeroAndDot(Double.valueOf(i)));

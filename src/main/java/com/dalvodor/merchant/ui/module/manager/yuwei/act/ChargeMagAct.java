@@ -640,7 +640,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 // expand state goes back to collapsed, which shows only the first five if there
                 // are more than five.
                 if (TextUtils.isEmpty(s)) {
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         if (listShopPoints.size() > 5) {
                             llShopAll.setVisibility(View.VISIBLE);
                         } else {
@@ -652,7 +652,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                         pointShopAdapter.setNewData(listShopPoints);
                     }
                 } else {
-                    if (CommonUtil.listIsNull(listShopPoints)) {
+                    if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                         boolean isFiler = true;
                         ArrayList<ListShopPoint> searchs = new ArrayList<>();
                         for (int i = 0; i < listShopPoints.size(); i++) {
@@ -764,7 +764,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 // Lists with more than five entries get the expand row, and each new response
                 // resets the view to collapsed. For example, 8 points show 5 until llShopAll is
                 // tapped.
-                if (CommonUtil.listIsNull(listShops)) {
+                if (CommonUtil.listIsNotEmpty(listShops)) {
                     if (listShops.size() > 5) {
                         llShopAll.setVisibility(View.VISIBLE);
                     } else {
@@ -779,7 +779,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
             case 1000229:
                 //设备类型
                 ywErJiFenLeis = (ArrayList<DeviceCategory>) object;
-                if (CommonUtil.listIsNull(ywErJiFenLeis)) {
+                if (CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
                     if (ywErJiFenLeis.size() > 5) {
                         llDeviceModelAll.setVisibility(View.VISIBLE);
                     } else {
@@ -796,7 +796,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
             case 1100526://商户内站点
                 listShopPoints = (ArrayList<ListShopPoint>) object;
                 pointShopAdapter.selectedPosition = -1;
-                if (CommonUtil.listIsNull(listShopPoints)) {
+                if (CommonUtil.listIsNotEmpty(listShopPoints)) {
                     if (listShopPoints.size() > 5) {
                         if (llShopAll != null) {
                             llShopAll.setVisibility(View.VISIBLE);
@@ -849,9 +849,9 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
     }
 
     private void loadDeviceModelData() {
-        // Returns unless listIsNull is true, the same condition under which loadDataSuccess calls
+        // Returns unless listIsNotEmpty is true, the same condition under which loadDataSuccess calls
         // this method after reading size.
-        if (!CommonUtil.listIsNull(ywErJiFenLeis)) {
+        if (!CommonUtil.listIsNotEmpty(ywErJiFenLeis)) {
             return;
         }
         if (ywErJiFenLeis.size() > 5) {

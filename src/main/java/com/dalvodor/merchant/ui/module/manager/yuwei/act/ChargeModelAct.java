@@ -259,7 +259,7 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
     //选择金额范围
     private void showBottomAmountDialog(String startAmount, String endAmount) {
 
-        if (!CommonUtil.listIsNull(listAmount)) {
+        if (!CommonUtil.listIsNotEmpty(listAmount)) {
             listAmount = new ArrayList<>();
             // Options are 1 to 10 times the price, so price 0.5 gives "0.50" up to "5.00".
             for (int i = 1; i <= 10; i++) {

@@ -212,7 +212,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
             chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
             List<ChargeConfig.LevelItem> levelDtos = chargeExtras != null ? chargeExtras.getLevel() : null;
-            if (CommonUtil.listIsNull(levelDtos)) {
+            if (CommonUtil.listIsNotEmpty(levelDtos)) {
                 //给一个空挡
                 ChargeConfig.LevelItem levelDto = chargeExtras.getLevel().get(0);
                 // With one tier or none, the list is replaced by a single tier at power "0" that
@@ -261,7 +261,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
             if (chargeExtras == null) {
                 return;
             }
-            if (CommonUtil.listIsNull(chargeExtras.getLevel())) {
+            if (CommonUtil.listIsNotEmpty(chargeExtras.getLevel())) {
                 final List<ChargeConfig.LevelItem> levelDtos = chargeExtras.getLevel();
 
                 if (levels <= 0) {
@@ -287,7 +287,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         llFastenPrice.setOnClickListener(v -> showBottomFastenPriceDialog());
         // The free-charge price dialog always edits the first tier's price and hours.
         etFreeCdPrice.setOnClickListener(v -> {
-            if (chargeExtras != null && CommonUtil.listIsNull(chargeExtras.getLevel())) {
+            if (chargeExtras != null && CommonUtil.listIsNotEmpty(chargeExtras.getLevel())) {
                 showFixedPriceDialog(chargeExtras.getLevel().get(0));
             }
         });

@@ -664,9 +664,9 @@ public class ChargeTotalAct extends BaseActivity<YuWeiPresenter> implements YuWe
             // Unchecked cast: a reply that is not a list of ConsumeRecord fails here with
             // ClassCastException.
             ArrayList<ConsumeRecord> records = (ArrayList<ConsumeRecord>) data;
-            // The true branch reads element 0, so it relies on listIsNull returning true only for
+            // The true branch reads element 0, so it relies on listIsNotEmpty returning true only for
             // a list with at least one entry; otherwise the empty view is shown.
-            if (CommonUtil.listIsNull(records)) {
+            if (CommonUtil.listIsNotEmpty(records)) {
 
                 // Month levels take their range from the data. One entry shows that month. More
                 // entries show the last entry's month, a dash, then the first entry's month, so a

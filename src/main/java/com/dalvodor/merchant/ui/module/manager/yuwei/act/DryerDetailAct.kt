@@ -742,7 +742,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 if(ywDetailNew==null){
                     return@setOnClickListener
                 }
-                if (CommonUtil.listIsNull(batEditFunAdapter!!.data)) {
+                if (CommonUtil.listIsNotEmpty(batEditFunAdapter!!.data)) {
                     if (rvFunSet.visibility == View.VISIBLE) {
                         rvFunSet.visibility = View.GONE
                         ImageUtil.setBackground(ivSet, R.mipmap.ic_right_array)
@@ -758,7 +758,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 if(ywDetailNew==null){
                     return@setOnClickListener
                 }
-                if (CommonUtil.listIsNull(batEditFunAdapter2!!.data)) {
+                if (CommonUtil.listIsNotEmpty(batEditFunAdapter2!!.data)) {
                     if (rvFunSet2.visibility == View.VISIBLE) {
                         rvFunSet2.visibility = View.GONE
                         ImageUtil.setBackground(ivSet2, R.mipmap.ic_right_array)
@@ -1042,7 +1042,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         pulseUnitBean = if (skhDtos.isNullOrEmpty()) null else FastJsonUtil.json2Bean(skhDtos[0].extAttr, DryerAmount::class.java)
 
 
-        if (CommonUtil.listIsNull(skhDtos)) {
+        if (CommonUtil.listIsNotEmpty(skhDtos)) {
             llFunctionSet.visibility = View.VISIBLE
 
 
@@ -1801,7 +1801,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
     private fun showPopub(isNeedShow: Boolean) {
         // llGj is shown when setting is null or empty and hidden otherwise. This runs even when
         // the popup itself is not shown.
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             llGj.visibility = View.VISIBLE
         } else {
             llGj.visibility = View.GONE
@@ -2036,7 +2036,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             1000227 -> {
                 if (data != null) {
                     setting = data as ArrayList<ServiceFunctionItem>
-                    llGj.visibility = if (CommonUtil.listIsNull(setting)) View.VISIBLE else View.GONE
+                    llGj.visibility = if (CommonUtil.listIsNotEmpty(setting)) View.VISIBLE else View.GONE
                 }
             }
             1100353 -> {

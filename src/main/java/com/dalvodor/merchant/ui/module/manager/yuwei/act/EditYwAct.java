@@ -180,7 +180,7 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
         showerGoodsAddFormNew.setSubCategoryId(ywDetailNew.getSubCategoryDto().getId());
         showerGoodsAddFormNew.setOrgId(ywDetailNew.getOrgId());
         showerGoodsAddFormNew.setPositionId(ywDetailNew.getPositionId());
-        if (CommonUtil.listIsNull(skuDtosBeans)) {
+        if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 if (!TextUtils.isEmpty(etPrice.getText().toString())) {
                     skuDtosBeans.get(i).setPrice(etPrice.getText().toString());
@@ -251,7 +251,7 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
             case 1000219:
                 PositionPage yuShi = (PositionPage) data;
                 deviceTypes = (ArrayList<PositionPage.PositionItem>) yuShi.getItems();
-                if (CommonUtil.listIsNull(deviceTypes)) {
+                if (CommonUtil.listIsNotEmpty(deviceTypes)) {
                     showYushiDialog();
                 } else {
                     tip("请添加浴室");
@@ -364,7 +364,7 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
 
     private void showYushiDialog() {
         ArrayList<String> list = new ArrayList<>();
-        if (CommonUtil.listIsNull(deviceTypes)) {
+        if (CommonUtil.listIsNotEmpty(deviceTypes)) {
             for (int i = 0; i < deviceTypes.size(); i++) {
                 list.add(deviceTypes.get(i).getPositionName());
             }

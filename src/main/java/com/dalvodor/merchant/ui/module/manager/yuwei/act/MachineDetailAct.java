@@ -571,9 +571,9 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         });
         llSet.setOnClickListener(v -> {
             if (ywDetailNew == null) return;
-            // Toggles the function-set list only when listIsNull returns true for the adapter
+            // Toggles the function-set list only when listIsNotEmpty returns true for the adapter
             // data. This is the same condition getDetail uses to show the block.
-            if (CommonUtil.listIsNull(batEditFunAdapter.getData())) {
+            if (CommonUtil.listIsNotEmpty(batEditFunAdapter.getData())) {
                 if (rvFunSet.getVisibility() == View.VISIBLE) {
                     rvFunSet.setVisibility(View.GONE);
                     ImageUtil.setBackground(ivSet, R.mipmap.ic_right_array);
@@ -722,7 +722,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         // Model options (communication, gateway, card support) come from the subcategory's extra
         // attribute JSON.
         extra = FastJsonUtil.json2Bean(ywDetailNew.getSubCategoryDto().getExtraAttr(), YwDetailNew.Extra.class);
-        if (CommonUtil.listIsNull(skuDtos)) {
+        if (CommonUtil.listIsNotEmpty(skuDtos)) {
             llFunctionSet.setVisibility(View.VISIBLE);
             batEditFunAdapter.setNewData(skuDtos);
         } else {
@@ -983,7 +983,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
      * popup is anchored under the menu icon, 85 dp to the left and 5 dp down.
      */
     private void showPopub(boolean isNeedShow) {
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             llGj.setVisibility(View.VISIBLE);
         } else {
             llGj.setVisibility(View.GONE);
@@ -1183,7 +1183,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
                         return;
                     }
                 }
-                if (CommonUtil.listIsNull(setting)) {
+                if (CommonUtil.listIsNotEmpty(setting)) {
                     llGj.setVisibility(View.VISIBLE);
                     lineFlag.setVisibility(View.VISIBLE);
                 } else {

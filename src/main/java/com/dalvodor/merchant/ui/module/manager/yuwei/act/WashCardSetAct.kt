@@ -286,7 +286,7 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                     )
                 )
             }
-            if (!CommonUtil.listIsNull(skuDtosBeans)) {
+            if (!CommonUtil.listIsNotEmpty(skuDtosBeans)) {
                 binding.rv.visibility = View.INVISIBLE
             } else {
                 var times = 1

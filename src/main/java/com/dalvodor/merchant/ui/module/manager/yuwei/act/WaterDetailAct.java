@@ -259,10 +259,10 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
     private QuickPopup quickPopup;
 
     private void showSetPopub() {
-        // The true branch of listIsNull is taken when result 1000227 returned advanced settings.
+        // The true branch of listIsNotEmpty is taken when result 1000227 returned advanced settings.
         // Only then does the popup use the layout with the advanced-settings entry, offset 40dp
         // down instead of 55dp.
-        if (CommonUtil.listIsNull(setting)) {//高级设置
+        if (CommonUtil.listIsNotEmpty(setting)) {//高级设置
             quickPopup = QuickPopupBuilder.with(this)
                     .contentView(R.layout.popub_ys_detail)
                     .config(new QuickPopupConfig()
@@ -915,7 +915,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
 
                     // unit and price come from the first SKU and are passed to the edit screen
                     // from the popup. With no SKUs they keep their previous values.
-                    if (CommonUtil.listIsNull(ywDetailNew.getSkuDtos())) {
+                    if (CommonUtil.listIsNotEmpty(ywDetailNew.getSkuDtos())) {
                         unit = ywDetailNew.getSkuDtos().get(0).getUnit();
                         price = ywDetailNew.getSkuDtos().get(0).getPrice();
                     }
@@ -1023,10 +1023,10 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                     showWaterPortDialog();
                 });
 
-                // The true branch of listIsNull is treated as "has entries". It feeds the list to
+                // The true branch of listIsNotEmpty is treated as "has entries". It feeds the list to
                 // the adapter, just as the unit and price lookup above reads element 0 under the
                 // same test.
-                if (CommonUtil.listIsNull(skuDtosBeans)) {
+                if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
                     llFunctionSet.setVisibility(View.VISIBLE);
                     batEditFunAdapter.setNewData(skuDtosBeans);
                 } else {
@@ -1056,7 +1056,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                     if (ywDetailNew == null) return;
                     // The list toggles only when the adapter holds SKUs; otherwise taps do
                     // nothing.
-                    if (CommonUtil.listIsNull(batEditFunAdapter.getData())) {
+                    if (CommonUtil.listIsNotEmpty(batEditFunAdapter.getData())) {
                         if (rvFunSet.getVisibility() == View.VISIBLE) {
                             rvFunSet.setVisibility(View.GONE);
                             ImageUtil.setBackground(ivSet, R.mipmap.ic_right_array);
@@ -1076,7 +1076,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 break;
             case 1000227:
                 setting = (ArrayList<ServiceFunctionItem>) object;
-                if (CommonUtil.listIsNull(setting)) {
+                if (CommonUtil.listIsNotEmpty(setting)) {
                     llGj.setVisibility(View.VISIBLE);
                     lineFlag.setVisibility(View.VISIBLE);
                 } else {

@@ -97,11 +97,11 @@ public class WaterSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
     }
 
     /**
-     * Uses the same CommonUtil.listIsNull test as initView to decide whether the history panel is
+     * Uses the same CommonUtil.listIsNotEmpty test as initView to decide whether the history panel is
      * visible.
      */
     private void isShowRecord() {
-        if (CommonUtil.listIsNull(historyList)) {
+        if (CommonUtil.listIsNotEmpty(historyList)) {
             llHistoryRecord.setVisibility(View.VISIBLE);
         } else {
             llHistoryRecord.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class WaterSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
         if (!TextUtils.isEmpty(history)) {
             historyList = (ArrayList<MachineSearch>) GsonUtils.convertString2Collection(history, new TypeToken<ArrayList<MachineSearch>>() {
             });
-            if (CommonUtil.listIsNull(historyList)) {
+            if (CommonUtil.listIsNotEmpty(historyList)) {
                 llHistoryRecord.setVisibility(View.VISIBLE);
             } else {
                 // The parsed list is replaced with an empty one here, so historyList is never null
@@ -323,7 +323,7 @@ public class WaterSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
             // A suggestion reply that arrives after the box was cleared is ignored, so the
             // suggestion list does not reappear over the history view.
             if (!TextUtils.isEmpty(etSearchShop.getText().toString().trim())) {
-                if (CommonUtil.listIsNull(machineSearch)) {
+                if (CommonUtil.listIsNotEmpty(machineSearch)) {
                     deviceSearchAdapter.setNewData(machineSearch);
                     llResult.setVisibility(View.VISIBLE);
                     rvShop.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class WaterSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
             // A YuWeiNewResponse reply fills rvShop and hides the suggestion panel. Otherwise rvShop is
             // hidden and the suggestion panel keeps its state.
             YuWeiNewResponse yuWeiNew = (YuWeiNewResponse) data;
-            if (CommonUtil.listIsNull(yuWeiNew.getItems())) {
+            if (CommonUtil.listIsNotEmpty(yuWeiNew.getItems())) {
                 llResult.setVisibility(View.GONE);
                 deviceItemAdapter.setNewData(yuWeiNew.getItems());
                 rvShop.setVisibility(View.VISIBLE);

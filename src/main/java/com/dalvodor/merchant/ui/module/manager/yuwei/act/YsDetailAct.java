@@ -230,11 +230,11 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
 
     private YwDetailNew.Extra extra;
     private void showSetPopub() {
-        // The layout depends on the result of CommonUtil.listIsNull(setting). This layout, unlike
+        // The layout depends on the result of CommonUtil.listIsNotEmpty(setting). This layout, unlike
         // the other one, has the advanced-settings entry, and the same test controls llGj in
         // loadDataSuccess. Its taller offset (40 dp here, 55 dp in the other) fits a different
         // popup height.
-        if (CommonUtil.listIsNull(setting)) {
+        if (CommonUtil.listIsNotEmpty(setting)) {
             quickPopup = QuickPopupBuilder.with(this)
                     .contentView(R.layout.popub_ys_detail)
                     .config(new QuickPopupConfig()
@@ -622,9 +622,9 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
 
         ArrayList<YwPriceSet.Level> list = new ArrayList<>();
         YwPriceSet.ExtAttr extAttr = new YwPriceSet.ExtAttr(0, 2, "0", true, list);
-        // The loop only runs when CommonUtil.listIsNull returns true. Each SKU whose extAttr is
+        // The loop only runs when CommonUtil.listIsNotEmpty returns true. Each SKU whose extAttr is
         // null or empty gets the default ExtAttr JSON, so no SKU goes out without one.
-        if (CommonUtil.listIsNull(skuDtosBeans)) {
+        if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 if (skuDtosBeans.get(i).getExtAttr() == null || skuDtosBeans.get(i).getExtAttr().isEmpty()) {
                     skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(extAttr));
@@ -653,7 +653,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
 
         ArrayList<YwPriceSet.Level> list = new ArrayList<>();
         YwPriceSet.ExtAttr extAttr = new YwPriceSet.ExtAttr(0, 2, "0", true, list);
-        if (CommonUtil.listIsNull(skuDtosBeans)) {
+        if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 if (skuDtosBeans.get(i).getExtAttr() == null || skuDtosBeans.get(i).getExtAttr().isEmpty()) {
                     skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(extAttr));
@@ -683,7 +683,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
         // instead of an empty list.
         list.add(new YwPriceSet.Level("0", "0.01", 0));
         YwPriceSet.ExtAttr extAttr = new YwPriceSet.ExtAttr(0, 2, "0", true, list);
-        if (CommonUtil.listIsNull(skuDtosBeans)) {
+        if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 if (skuDtosBeans.get(i).getExtAttr() == null || skuDtosBeans.get(i).getExtAttr().isEmpty()) {
                     skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(extAttr));
@@ -728,7 +728,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
 
                     ArrayList<YwPriceSet.Level> list = new ArrayList<>();
                     YwPriceSet.ExtAttr extAttr = new YwPriceSet.ExtAttr(0, 2, "0", true, list);
-                    if (CommonUtil.listIsNull(skuDtosBeans)) {
+                    if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
                         for (int i = 0; i < skuDtosBeans.size(); i++) {
                             if (skuDtosBeans.get(i).getExtAttr() == null || skuDtosBeans.get(i).getExtAttr().isEmpty()) {
                                 skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(extAttr));
@@ -806,7 +806,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
 
                         ArrayList<YwPriceSet.Level> list = new ArrayList<>();
                         YwPriceSet.ExtAttr extAttr = new YwPriceSet.ExtAttr(0, 2, "0", true, list);
-                        if (CommonUtil.listIsNull(skuDtosBeans)) {
+                        if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
                             for (int i = 0; i < skuDtosBeans.size(); i++) {
                                 if (skuDtosBeans.get(i).getExtAttr() == null || skuDtosBeans.get(i).getExtAttr().isEmpty()) {
                                     skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(extAttr));
@@ -867,7 +867,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                 ArrayList<ServiceFunctionItem> gaoJiSet = (ArrayList<ServiceFunctionItem>) data;
                 // Stored for showSetPopub, which picks its popup layout from this list.
                 setting = gaoJiSet;
-                if (CommonUtil.listIsNull(gaoJiSet)) {
+                if (CommonUtil.listIsNotEmpty(gaoJiSet)) {
                     llGj.setVisibility(View.VISIBLE);
                     lineFlag.setVisibility(View.VISIBLE);
                 } else {
@@ -932,7 +932,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                 // Only the first SKU is read; an empty list is treated as having no rule. A JSON
                 // string without "fixedPrice" is not parsed and the default ExtAttr is used
                 // instead.
-                if (CommonUtil.listIsNull(ywDetailNew.getSkuDtos()) && ywDetailNew.getSkuDtos().get(0).getExtAttr() != null && ywDetailNew.getSkuDtos().get(0).getExtAttr().contains("fixedPrice")) {
+                if (CommonUtil.listIsNotEmpty(ywDetailNew.getSkuDtos()) && ywDetailNew.getSkuDtos().get(0).getExtAttr() != null && ywDetailNew.getSkuDtos().get(0).getExtAttr().contains("fixedPrice")) {
                     extAttr = FastJsonUtil.json2Bean(ywDetailNew.getSkuDtos().get(0).getExtAttr(), YwPriceSetAct.ExtAttr.class);
                 } else {
                     ArrayList<YwPriceSetAct.Level2> list = new ArrayList<>();
@@ -1027,9 +1027,9 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                         }
                     }
 
-                    // The loop only runs when CommonUtil.listIsNull returns true. unit and price
+                    // The loop only runs when CommonUtil.listIsNotEmpty returns true. unit and price
                     // come from the first SKU and are handed to EditYwAct from the popup.
-                    if (CommonUtil.listIsNull(ywDetailNew.getSkuDtos())) {
+                    if (CommonUtil.listIsNotEmpty(ywDetailNew.getSkuDtos())) {
                         unit = ywDetailNew.getSkuDtos().get(0).getUnit();
                         price = ywDetailNew.getSkuDtos().get(0).getPrice();
                         tvMaichang.setText(unit);

@@ -432,7 +432,7 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     bean1.orgId = bean.orgId
                     bean1.positionId = bean.positionId
                     bean1.extAttr = bean.extAttr
-                    if (CommonUtil.listIsNull(skuDtos)) {
+                    if (CommonUtil.listIsNotEmpty(skuDtos)) {
                         // Every SKU gets the same unit and the same config JSON.
                         for (i in skuDtos.indices) {
                             skuDtos[i].unit = singlePulse

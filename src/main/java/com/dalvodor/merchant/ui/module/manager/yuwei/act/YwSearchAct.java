@@ -121,11 +121,11 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
     }
 
     /**
-     * Visibility follows CommonUtil.listIsNull directly: a true result shows the history block and
+     * Visibility follows CommonUtil.listIsNotEmpty directly: a true result shows the history block and
      * false hides it.
      */
     private void isShowRecord() {
-        if (CommonUtil.listIsNull(historyList)) {
+        if (CommonUtil.listIsNotEmpty(historyList)) {
             llHistoryRecord.setVisibility(View.VISIBLE);
         } else {
             llHistoryRecord.setVisibility(View.GONE);
@@ -143,9 +143,9 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
         if (!TextUtils.isEmpty(historyRecordSearch)) {
             historyList = GsonUtils.convertString2Collection(historyRecordSearch, new TypeToken<ArrayList<MachineSearch>>() {
             });
-            // A parsed list for which listIsNull is false is swapped for a fresh empty list. That
+            // A parsed list for which listIsNotEmpty is false is swapped for a fresh empty list. That
             // keeps historyList non-null for saveHistoryList and the clear action.
-            if (CommonUtil.listIsNull(historyList)) {
+            if (CommonUtil.listIsNotEmpty(historyList)) {
                 llHistoryRecord.setVisibility(View.VISIBLE);
             } else {
                 historyList = new ArrayList<>();
@@ -335,7 +335,7 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
         if (requestTag == 1100355) {
             List<MachineSearch> list = (List<MachineSearch>) data;
             if (!TextUtils.isEmpty(etSearchShop.getText().toString().trim())) {
-                if (CommonUtil.listIsNull(list)) {
+                if (CommonUtil.listIsNotEmpty(list)) {
                     deviceSearchAdapter.setNewData(list);
                     llResult.setVisibility(View.VISIBLE);
                     rvShop.setVisibility(View.GONE);
@@ -347,12 +347,12 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
 
             }
         } else if (requestTag == 1100217) {
-            // Tag 1100217 carries the item list. When listIsNull is true, suggestions are hidden
+            // Tag 1100217 carries the item list. When listIsNotEmpty is true, suggestions are hidden
             // and items shown. Otherwise only rvShop is hidden and the suggestion panel stays as
             // it was.
             YuWeiNewResponse yuWeiNew = (YuWeiNewResponse) data;
 
-            if (CommonUtil.listIsNull(yuWeiNew.getItems())) {
+            if (CommonUtil.listIsNotEmpty(yuWeiNew.getItems())) {
                 llResult.setVisibility(View.GONE);
                 deviceItemAdapter.setNewData(yuWeiNew.getItems());
                 rvShop.setVisibility(View.VISIBLE);

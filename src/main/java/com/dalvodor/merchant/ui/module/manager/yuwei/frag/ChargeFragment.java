@@ -235,10 +235,10 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
             case 1100217:
                 YuWeiNewResponse ywn = (YuWeiNewResponse) data;
                 List<YuWeiNewResponse.DeviceItem> items = ywn.getItems();
-                // setData runs when CommonUtil.listIsNull returns true. Otherwise the response
+                // setData runs when CommonUtil.listIsNotEmpty returns true. Otherwise the response
                 // counts as no rows: the first page shows the empty view and a later page ends
                 // paging.
-                if (CommonUtil.listIsNull(items)) {
+                if (CommonUtil.listIsNotEmpty(items)) {
                     setData(items);
                 } else {
                     swipeRefresh.setRefreshing(false);

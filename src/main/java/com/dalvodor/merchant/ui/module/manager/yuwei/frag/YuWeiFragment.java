@@ -242,9 +242,9 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
             case 1100217:
                 YuWeiNewResponse ywn = (YuWeiNewResponse) data;
                 List<YuWeiNewResponse.DeviceItem> items = ywn.getItems();
-                // setData runs when CommonUtil.listIsNull returns true. Otherwise the first page
+                // setData runs when CommonUtil.listIsNotEmpty returns true. Otherwise the first page
                 // shows the empty view and a later page ends paging.
-                if (CommonUtil.listIsNull(items)) {
+                if (CommonUtil.listIsNotEmpty(items)) {
                     setData(items);
                 } else {
                     swipeRefresh.setRefreshing(false);

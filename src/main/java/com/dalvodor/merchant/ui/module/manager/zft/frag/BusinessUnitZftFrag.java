@@ -503,7 +503,7 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
             // that slot's ImageView.
             case 1000156:
                 ArrayList<UploadFile> voucherImgs = (ArrayList<UploadFile>) data;
-                if (CommonUtil.listIsNull(voucherImgs)) {
+                if (CommonUtil.listIsNotEmpty(voucherImgs)) {
                     imgUrl = voucherImgs.get(0).getUrl();
                     imageMaps.put(mUploadType, imgUrl);
 

@@ -549,9 +549,9 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
         switch (requestTag) {
             case 1000156: //图片上传
                 ArrayList<UploadFile> files = (ArrayList<UploadFile>) data;
-                // When listIsNull returns true, the first file's URL is stored under the uploading
+                // When listIsNotEmpty returns true, the first file's URL is stored under the uploading
                 // slot and shown in that slot's view. Otherwise the upload is reported as failed.
-                if (CommonUtil.listIsNull(files)) {
+                if (CommonUtil.listIsNotEmpty(files)) {
                     imgUrl = files.get(0).getUrl();
                     imageMaps.put(mUploadType, imgUrl);
                     switch (mUploadType) {

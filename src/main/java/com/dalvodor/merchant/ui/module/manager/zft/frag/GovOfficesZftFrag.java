@@ -559,7 +559,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
             // belongs to that slot.
             case 1000156:
                 ArrayList<UploadFile> urls = (ArrayList) data;
-                if (CommonUtil.listIsNull(urls)) {
+                if (CommonUtil.listIsNotEmpty(urls)) {
                     imgUrl = urls.get(0).getUrl();
                     imageMaps.put(mUploadType, imgUrl);
                     switch (mUploadType) {

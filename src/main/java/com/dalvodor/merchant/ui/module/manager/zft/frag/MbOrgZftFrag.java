@@ -571,9 +571,9 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
         switch (requestCode) {
             case 1000156: //上传
                 ArrayList<UploadFile> imgs = (ArrayList<UploadFile>) data;
-                // The first element's URL is used only when CommonUtil.listIsNull returns true.
+                // The first element's URL is used only when CommonUtil.listIsNotEmpty returns true.
                 // Otherwise the failure tip is shown and imageMaps is left unchanged.
-                if (CommonUtil.listIsNull(imgs)) {
+                if (CommonUtil.listIsNotEmpty(imgs)) {
                     imgUrl = imgs.get(0).getUrl();
                     imageMaps.put(mUploadType, imgUrl);
                     // Whichever slot mUploadType names receives both the URL and the preview

@@ -408,9 +408,9 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
         switch (requestTag) {
             case 1000156:
                 List<UploadFile> uploadFiles = (ArrayList<UploadFile>) data;
-                // The true branch of listIsNull reads element 0, so here a true result means the
+                // The true branch of listIsNotEmpty reads element 0, so here a true result means the
                 // list has items.
-                if (CommonUtil.listIsNull(uploadFiles)) {
+                if (CommonUtil.listIsNotEmpty(uploadFiles)) {
                     imgUrl = uploadFiles.get(0).getUrl();
                     imageMaps.put(mUploadType, imgUrl);
                     switch (mUploadType) {

@@ -523,7 +523,7 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
                 ArrayList<UploadFile> uploadFiles = (ArrayList<UploadFile>) data;
                 // The true branch reads the first element, so it is reached only when the list
                 // holds at least one upload result.
-                if (CommonUtil.listIsNull(uploadFiles)) {
+                if (CommonUtil.listIsNotEmpty(uploadFiles)) {
                     imgUrl = uploadFiles.get(0).getUrl();
                     // The slot is chosen by mUploadType, the tile current when the upload
                     // started, so a later tile tap does not change where the URL is stored.

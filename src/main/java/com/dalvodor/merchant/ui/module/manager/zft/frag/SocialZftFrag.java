@@ -657,9 +657,9 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
         switch (requestTag) {
             case 1000156: {
                 ArrayList<UploadFile> mData = (ArrayList<UploadFile>) data;
-                // The URL is read from element 0 only when CommonUtil.listIsNull returns true.
+                // The URL is read from element 0 only when CommonUtil.listIsNotEmpty returns true.
                 // Otherwise the upload is reported as failed.
-                if (CommonUtil.listIsNull(mData)) {
+                if (CommonUtil.listIsNotEmpty(mData)) {
                     imgUrl = mData.get(0).getUrl();
                     imageMaps.put(mUploadType, imgUrl);
                     // The upload result is filed under the slot that started the upload.
