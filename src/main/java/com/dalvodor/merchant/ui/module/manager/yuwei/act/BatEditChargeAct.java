@@ -277,7 +277,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
 
 
     /**
-     * Returns true only when shop, type and model are all non-null.
+     * Enables Next only when shop, type and model are all non-null.
      */
     private void isCanSubmit() {
         boolean canSubmit = myListShop != null;
