@@ -121,7 +121,7 @@ class ActionClickListener(
                 }
             }
             10 -> with(target as TicketLogDetailAct) {
-                copyToClipboard(this, hexiaoOrderText.text.toString())
+                copyToClipboard(this, hOrder.text.toString())
                 showToast("复制成功")
             }
             11 -> with(target as TyxpTipAct) {

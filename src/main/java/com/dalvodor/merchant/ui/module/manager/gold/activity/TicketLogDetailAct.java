@@ -38,73 +38,73 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
     /**
      * 价格
      */
-    public TextView zhichongAmountText;
+    public TextView tvAmount;
     /**
      * 支付方式
      */
-    public TextView zhichongPaymentText;
-    public TextView zhichongCreateTimeText;
-    public TextView zhichongPayTimeText;
-    public TextView zhichongOrderNumberText;
-    public TextView zhichongUserAccountText;
-    public TextView zhichongShopNameText;
-    public TextView zhichongCommonTicketText;
+    public TextView tvPayment;
+    public TextView tvCreateTime;
+    public TextView tvPayTime;
+    public TextView tvOrderNumber;
+    public TextView tvUserAccount;
+    public TextView tvShopName;
+    public TextView tvCommonTicket;
     /**
      * 复制
      */
-    public TextView zhichongCopyText;
+    public TextView tvCopy;
     /**
      * 内容布局
      */
-    public LinearLayout zhichongRootLayout;
-    public LinearLayout hexiaoRootLayout;
+    public LinearLayout llChongzhi;
+    public LinearLayout llHexiao;
     /**
      * 价格
      */
-    public TextView hexiaoAmountText;
+    public TextView hAmount;
     /**
      * 会员折扣
      */
-    public LinearLayout hexiaoVipLayout;
-    public TextView hexiaoVipText;
-    public LinearLayout hexiaoDiscountLayout;
-    public TextView hexiaoDiscountText;
-    public LinearLayout hexiaoCouponLayout;
-    public TextView hexiaoCouponText;
-    public LinearLayout hexiaoCommonLayout;
-    public TextView hexiaoCommonTicketText;
+    public LinearLayout llVip;
+    public TextView hVip;
+    public LinearLayout llDiscount;
+    public TextView hDiscount;
+    public LinearLayout llCoupon;
+    public TextView hCoupon;
+    public LinearLayout llCommon;
+    public TextView hCommonTicket;
     /**
      * 支付方式
      */
-    public TextView hexiaoPaymentText;
-    public TextView hexiaoCreateText;
-    public TextView hexiaoPayTimeText;
-    public TextView hexiaoOrderText;
-    public TextView hexiaoAccountText;
-    public TextView hexiaoShopText;
-    public TextView hexiaoTypeText;
-    public TextView hexiaoModelText;
-    public TextView hexiaoNameText;
-    public TextView hexiaoImeiText;
-    public TextView hexiaoFunctionText;
+    public TextView hPayment;
+    public TextView hCreate;
+    public TextView hPayTime;
+    public TextView hOrder;
+    public TextView hAccount;
+    public TextView hShop;
+    public TextView hType;
+    public TextView hModel;
+    public TextView hName;
+    public TextView hImei;
+    public TextView hFunction;
     /**
      * 复制
      */
-    public TextView hexiaoCopyText;
+    public TextView hCopy;
     /**
      * 布局
      */
 
-    public LinearLayout commonRootLayout;
-    public TextView commonTicketText;
-    public TextView commonAmountText;
-    public TextView commonSendTicketText;
-    public TextView commonChongzhiTimeText;
-    public TextView commonAccountText;
-    public TextView commonShopNameText;
-    public TextView commonRemarkText;
+    public LinearLayout llTicketCommon;
+    public TextView cTicket;
+    public TextView cAmount;
+    public TextView cSendTicket;
+    public TextView cchongzhiTime;
+    public TextView cAccount;
+    public TextView cShopName;
+    public TextView cRemark;
 
-    public LinearLayout commonRemarkLayout;
+    public LinearLayout llRemark;
     public LinearLayout cancelRootLayout;
 
     public TextView cancelOrderPriceText;
@@ -140,8 +140,8 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
 
     @Override
     public final void initListener() {
-        zhichongCopyText.setOnClickListener(new ActionClickListener2(29,this));
-        hexiaoCopyText.setOnClickListener(new ActionClickListener(10,this));
+        tvCopy.setOnClickListener(new ActionClickListener2(29,this));
+        hCopy.setOnClickListener(new ActionClickListener(10,this));
     }
 
 
@@ -160,50 +160,50 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
     public final void initView() {
         tvNumberTotal = binding.tvNumberTotal;
         LinearLayout orderLayout = binding.zhichong.orderLayout;
-        zhichongAmountText = binding.zhichong.amountText;
-        zhichongPaymentText = binding.zhichong.paymentText;
-        zhichongCreateTimeText = binding.zhichong.createTimeText;
-        zhichongPayTimeText = binding.zhichong.payTimeText;
-        zhichongOrderNumberText = binding.zhichong.orderNumberText;
-        zhichongUserAccountText = binding.zhichong.userAccountText;
-        zhichongShopNameText = binding.zhichong.shopNameText;
-        zhichongCommonTicketText = binding.zhichong.commonTicketText;
-        zhichongCopyText = binding.zhichong.copyText;
+        tvAmount = binding.zhichong.amountText;
+        tvPayment = binding.zhichong.paymentText;
+        tvCreateTime = binding.zhichong.createTimeText;
+        tvPayTime = binding.zhichong.payTimeText;
+        tvOrderNumber = binding.zhichong.orderNumberText;
+        tvUserAccount = binding.zhichong.userAccountText;
+        tvShopName = binding.zhichong.shopNameText;
+        tvCommonTicket = binding.zhichong.commonTicketText;
+        tvCopy = binding.zhichong.copyText;
 
-        zhichongRootLayout = binding.zhichong.rootLayout;
+        llChongzhi = binding.zhichong.rootLayout;
 
-        hexiaoRootLayout =  binding.hexiao.rootLayout;
-        hexiaoAmountText = binding.hexiao.amountText;
-        hexiaoVipLayout = binding.hexiao.vipLayout;
-        hexiaoVipText = binding.hexiao.vipText;
-        hexiaoDiscountLayout = binding.hexiao.discountLayout;
-        hexiaoDiscountText = binding.hexiao.discountText;
-        hexiaoCouponLayout = binding.hexiao.couponLayout;
-        hexiaoCouponText = binding.hexiao.couponText;
-        hexiaoCommonLayout = binding.hexiao.commonLayout;
-        hexiaoCommonTicketText = binding.hexiao.commonTicketText;
-        hexiaoPaymentText = binding.hexiao.paymentText;//Zhifufangshi
-        hexiaoCreateText =binding.hexiao.createText;
-        hexiaoPayTimeText = binding.hexiao.payTimeText;
-        hexiaoOrderText = binding.hexiao.orderText;//订单号
-        hexiaoAccountText = binding.hexiao.accountText;
-        hexiaoShopText = binding.hexiao.shopText;
-        hexiaoTypeText = binding.hexiao.typeText;
-        hexiaoModelText = binding.hexiao.modelText;
-        hexiaoNameText = binding.hexiao.nameText;
-        hexiaoImeiText = binding.hexiao.imeiText;
-        hexiaoFunctionText = binding.hexiao.functionText;
-        hexiaoCopyText = binding.hexiao.copyText;
+        llHexiao =  binding.hexiao.rootLayout;
+        hAmount = binding.hexiao.amountText;
+        llVip = binding.hexiao.vipLayout;
+        hVip = binding.hexiao.vipText;
+        llDiscount = binding.hexiao.discountLayout;
+        hDiscount = binding.hexiao.discountText;
+        llCoupon = binding.hexiao.couponLayout;
+        hCoupon = binding.hexiao.couponText;
+        llCommon = binding.hexiao.commonLayout;
+        hCommonTicket = binding.hexiao.commonTicketText;
+        hPayment = binding.hexiao.paymentText;//Zhifufangshi
+        hCreate =binding.hexiao.createText;
+        hPayTime = binding.hexiao.payTimeText;
+        hOrder = binding.hexiao.orderText;//订单号
+        hAccount = binding.hexiao.accountText;
+        hShop = binding.hexiao.shopText;
+        hType = binding.hexiao.typeText;
+        hModel = binding.hexiao.modelText;
+        hName = binding.hexiao.nameText;
+        hImei = binding.hexiao.imeiText;
+        hFunction = binding.hexiao.functionText;
+        hCopy = binding.hexiao.copyText;
 
-        commonRootLayout =  binding.common.root;
-        commonTicketText = binding.common.cTicket;
-        commonAmountText = binding.common.cAmount;
-        commonSendTicketText = binding.common.cSendTicket;
-        commonChongzhiTimeText = binding.common.cChongzhiTime;
-        commonAccountText = binding.common.cAccount;
-        commonShopNameText = binding.common.cShopName;
-        commonRemarkText = binding.common.cRemark;
-        commonRemarkLayout = binding.common.llRemark;
+        llTicketCommon =  binding.common.root;
+        cTicket = binding.common.cTicket;
+        cAmount = binding.common.cAmount;
+        cSendTicket = binding.common.cSendTicket;
+        cchongzhiTime = binding.common.cChongzhiTime;
+        cAccount = binding.common.cAccount;
+        cShopName = binding.common.cShopName;
+        cRemark = binding.common.cRemark;
+        llRemark = binding.common.llRemark;
 
         cancelRootLayout =  binding.cancel.rootLayout;
         cancelOrderPriceText = binding.cancel.orderPrice;
@@ -241,9 +241,9 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
      * switch, but every text keeps whatever it held before.
      */
     public final void fillRefundDetail(TicketLog entity) {
-        hexiaoRootLayout.setVisibility(View.GONE);
-        commonRootLayout.setVisibility(View.VISIBLE);
-        zhichongRootLayout.setVisibility(View.GONE);
+        llHexiao.setVisibility(View.GONE);
+        llTicketCommon.setVisibility(View.VISIBLE);
+        llChongzhi.setVisibility(View.GONE);
         cancelRootLayout.setVisibility(View.GONE);
 
         if (null != entity) {
@@ -258,13 +258,13 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                 // The remark row is only ever shown for type "200" and only when the remark is
                 // non-empty. Every other path hides it.
                 if (!TextUtils.isEmpty(entity.getRemark())) {
-                    commonRemarkLayout.setVisibility(View.VISIBLE);
-                    commonRemarkText.setText(entity.getRemark());
+                    llRemark.setVisibility(View.VISIBLE);
+                    cRemark.setText(entity.getRemark());
                 } else {
-                    commonRemarkLayout.setVisibility(View.GONE);
+                    llRemark.setVisibility(View.GONE);
                 }
             } else {
-                commonRemarkLayout.setVisibility(View.GONE);
+                llRemark.setVisibility(View.GONE);
                 if (entity.getAmount()==0){
                     tvNumberTotal.setText("0");
                 }else {
@@ -272,21 +272,21 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                 }
             }
             // Unlike the header, this field shows the raw amount with no sign.
-            commonTicketText.setText(entity.getAmount()+"");
+            cTicket.setText(entity.getAmount()+"");
             // Empty strings are skipped so the layout's default text stays in place rather than
             // being blanked.
             if (!TextUtils.isEmpty(entity.getCreatedAt())) {
-                commonChongzhiTimeText.setText(entity.getCreatedAt());
+                cchongzhiTime.setText(entity.getCreatedAt());
             }
             if (!TextUtils.isEmpty(entity.getUsername())) {
-                commonAccountText.setText(entity.getUsername());
+                cAccount.setText(entity.getUsername());
             }
 
             if (!TextUtils.isEmpty(entity.getShopName())) {
-                commonShopNameText.setText(entity.getShopName());
+                cShopName.setText(entity.getShopName());
             }
-            commonSendTicketText.setText(entity.getPresentAmount()+"");
-            commonAmountText.setText(entity.getPrincipalAmount()+"");
+            cSendTicket.setText(entity.getPresentAmount()+"");
+            cAmount.setText(entity.getPrincipalAmount()+"");
         }
     }
 
@@ -303,9 +303,9 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
             // Branch order matters: isCancel wins over every subType, and subTypes "203", "202"
             // and "102" share the refund layout.
             if(isCancel){
-                hexiaoRootLayout.setVisibility(View.GONE);
-                commonRootLayout.setVisibility(View.GONE);
-                zhichongRootLayout.setVisibility(View.GONE);
+                llHexiao.setVisibility(View.GONE);
+                llTicketCommon.setVisibility(View.GONE);
+                llChongzhi.setVisibility(View.GONE);
                 cancelRootLayout.setVisibility(View.VISIBLE);
 
                 // In this branch the header always gets "+ ", with no zero case and no dependence
@@ -326,9 +326,9 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
             else if ("203".equals(subType) || "202".equals(subType) || "102".equals(subType)) {
                 fillRefundDetail(ticketLog);
             } else if ("201".equals(subType)) {
-                hexiaoRootLayout.setVisibility(View.VISIBLE);
-                commonRootLayout.setVisibility(View.GONE);
-                zhichongRootLayout.setVisibility(View.GONE);
+                llHexiao.setVisibility(View.VISIBLE);
+                llTicketCommon.setVisibility(View.GONE);
+                llChongzhi.setVisibility(View.GONE);
                 cancelRootLayout.setVisibility(View.GONE);
 
                 if (null != writeOffDetail) {
@@ -346,7 +346,7 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                         }
                     }
                     if (!TextUtils.isEmpty(writeOffDetail.getOrderPrice())) {
-                        hexiaoAmountText.setText(writeOffDetail.getOrderPrice());
+                        hAmount.setText(writeOffDetail.getOrderPrice());
                     }
 
 
@@ -361,30 +361,30 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                             switch (promotion.getPromotionType()) {
                                 case 1:
                                     if ("200".equals(type)) {
-                                        hexiaoVipText.setText("- " + promotion.getDiscountPrice());
+                                        hVip.setText("- " + promotion.getDiscountPrice());
                                     } else {
-                                        hexiaoVipText.setText("+ " + promotion.getDiscountPrice());
+                                        hVip.setText("+ " + promotion.getDiscountPrice());
                                     }
-                                    hexiaoVipLayout.setVisibility(View.VISIBLE);
+                                    llVip.setVisibility(View.VISIBLE);
                                     break;
 
                                 case 2:
                                     if ("200".equals(type)) {
-                                        hexiaoDiscountText.setText("- " + promotion.getDiscountPrice());
+                                        hDiscount.setText("- " + promotion.getDiscountPrice());
                                     } else {
-                                        hexiaoDiscountText.setText("+ " + promotion.getDiscountPrice());
+                                        hDiscount.setText("+ " + promotion.getDiscountPrice());
                                     }
-                                    hexiaoDiscountLayout.setVisibility(View.VISIBLE);
+                                    llDiscount.setVisibility(View.VISIBLE);
                                     break;
 
                                 case 3:
                                 case 6:
                                     if ("200".equals(type)) {
-                                        hexiaoCouponText.setText("- " + promotion.getDiscountPrice());
+                                        hCoupon.setText("- " + promotion.getDiscountPrice());
                                     } else {
-                                        hexiaoCouponText.setText("+ " + promotion.getDiscountPrice());
+                                        hCoupon.setText("+ " + promotion.getDiscountPrice());
                                     }
-                                    hexiaoCouponLayout.setVisibility(View.VISIBLE);
+                                    llCoupon.setVisibility(View.VISIBLE);
                                     break;
 
                                 case 4:
@@ -392,11 +392,11 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                                         // Shows the ticket amount followed by the promotion's
                                         // money value, e.g. amount 30 and discount price 3 give "-
                                         // 30(3元)".
-                                        hexiaoCommonTicketText.setText("- " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
+                                        hCommonTicket.setText("- " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
                                     } else {
-                                        hexiaoCommonTicketText.setText("+ " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
+                                        hCommonTicket.setText("+ " + writeOffDetail.getAmount() + "(" + promotion.getDiscountPrice() + "元)");
                                     }
-                                    hexiaoCommonLayout.setVisibility(View.VISIBLE);
+                                    llCommon.setVisibility(View.VISIBLE);
                                     break;
 
                             }
@@ -404,53 +404,53 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getPayTypeName())) {
-                        hexiaoPaymentText.setText(writeOffDetail.getPayTypeName());
+                        hPayment.setText(writeOffDetail.getPayTypeName());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getCreatedAt())) {
-                        hexiaoCreateText.setText(writeOffDetail.getCreatedAt());
+                        hCreate.setText(writeOffDetail.getCreatedAt());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getPayAt())) {
-                        hexiaoPayTimeText.setText(writeOffDetail.getPayAt());
+                        hPayTime.setText(writeOffDetail.getPayAt());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getOrderNo())) {
-                        hexiaoOrderText.setText(writeOffDetail.getOrderNo());
+                        hOrder.setText(writeOffDetail.getOrderNo());
                     }
                     if (!TextUtils.isEmpty(writeOffDetail.getUsername())) {
-                        hexiaoAccountText.setText(writeOffDetail.getUsername());
+                        hAccount.setText(writeOffDetail.getUsername());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getShopName())) {
-                        hexiaoShopText.setText(writeOffDetail.getShopName());
+                        hShop.setText(writeOffDetail.getShopName());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getMachineTypeName())) {
-                        hexiaoTypeText.setText(writeOffDetail.getMachineTypeName());
+                        hType.setText(writeOffDetail.getMachineTypeName());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getMachineSubTypeName())) {
-                        hexiaoModelText.setText(writeOffDetail.getMachineSubTypeName());
+                        hModel.setText(writeOffDetail.getMachineSubTypeName());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getMachineName())) {
-                        hexiaoNameText.setText(writeOffDetail.getMachineName());
+                        hName.setText(writeOffDetail.getMachineName());
                     }
 
 
                     if (!TextUtils.isEmpty(writeOffDetail.getSn())) {
-                        hexiaoImeiText.setText(writeOffDetail.getSn());
+                        hImei.setText(writeOffDetail.getSn());
                     }
 
                     if (!TextUtils.isEmpty(writeOffDetail.getFunctionName())) {
-                        hexiaoFunctionText.setText(writeOffDetail.getFunctionName());
+                        hFunction.setText(writeOffDetail.getFunctionName());
                     }
                 }
             } else if ("101".equals(subType)) {
-                hexiaoRootLayout.setVisibility(View.GONE);
-                commonRootLayout.setVisibility(View.GONE);
-                zhichongRootLayout.setVisibility(View.VISIBLE);
+                llHexiao.setVisibility(View.GONE);
+                llTicketCommon.setVisibility(View.GONE);
+                llChongzhi.setVisibility(View.VISIBLE);
                 cancelRootLayout.setVisibility(View.GONE);
                 if (orderDetail != null) {
                     if ("200".equals(type)) {
@@ -467,33 +467,33 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                         }
                     }
                     if (!TextUtils.isEmpty(orderDetail.getOrderPrice())) {
-                        zhichongAmountText.setText(orderDetail.getOrderPrice());
+                        tvAmount.setText(orderDetail.getOrderPrice());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getPayTypeName())) {
-                        zhichongPaymentText.setText(orderDetail.getPayTypeName());
+                        tvPayment.setText(orderDetail.getPayTypeName());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getShopName())) {
-                        zhichongShopNameText.setText(orderDetail.getShopName());
+                        tvShopName.setText(orderDetail.getShopName());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getCreatedAt())) {
-                        zhichongCreateTimeText.setText(orderDetail.getCreatedAt());
+                        tvCreateTime.setText(orderDetail.getCreatedAt());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getPayAt())) {
-                        zhichongPayTimeText.setText(orderDetail.getPayAt());
+                        tvPayTime.setText(orderDetail.getPayAt());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getOrderNo())) {
-                        zhichongOrderNumberText.setText(orderDetail.getOrderNo());
+                        tvOrderNumber.setText(orderDetail.getOrderNo());
                     }
                     if (!TextUtils.isEmpty(orderDetail.getUsername())) {
-                        zhichongUserAccountText.setText(orderDetail.getUsername());
+                        tvUserAccount.setText(orderDetail.getUsername());
                     }
                     // With an order price of "10", principal 1000 and present 200, the text is
                     // "10元(1000+200)". Without an order price, principal / 100 is used in its
                     // place.
                     if (TextUtils.isEmpty(orderDetail.getOrderPrice())) {
-                        zhichongCommonTicketText.setText(orderDetail.getPrincipalAmount() / 100 + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
+                        tvCommonTicket.setText(orderDetail.getPrincipalAmount() / 100 + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
                     } else {
-                        zhichongCommonTicketText.setText(orderDetail.getOrderPrice() + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
+                        tvCommonTicket.setText(orderDetail.getOrderPrice() + "元(" + orderDetail.getPrincipalAmount() + "+" + orderDetail.getPresentAmount() + ")");
                     }
                 }
             }

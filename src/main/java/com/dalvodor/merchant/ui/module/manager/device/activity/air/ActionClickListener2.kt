@@ -473,7 +473,7 @@ override fun onClick(v: View) {
             (binding as SearchTicketBinding).ivClear.visibility = View.GONE
         }
         else -> (target as TicketLogDetailAct).run {
-            copyToClipboard(this, zhichongOrderNumberText.text.toString())
+            copyToClipboard(this, tvOrderNumber.text.toString())
             showToast("复制成功")
         }
     }
