@@ -40,10 +40,10 @@ public class MachinePopub extends BasePopupWindow {
         View vAddDevice = inflate.findViewById(R.id.v_add_device);
         View vAddDevice1 = inflate.findViewById(R.id.v_add_device1);
         LinearLayout llEditDevice = inflate.findViewById(R.id.ll_edit_device);
-        // Same rule as the dispenser menu: the senior row needs a detail, a passing listIsNull on
+        // Same rule as the dispenser menu: the senior row needs a detail, a passing listIsNotEmpty on
         // its settings and one non-empty setting string. Tapping the senior row does not dismiss
         // the popup.
-        if (DeviceDetailActivity.deviceDetail != null && CommonUtil.listIsNull(DeviceDetailActivity.deviceDetail.getSetting())) {
+        if (DeviceDetailActivity.deviceDetail != null && CommonUtil.listIsNotEmpty(DeviceDetailActivity.deviceDetail.getSetting())) {
             boolean show = false;
             for (Set set : DeviceDetailActivity.deviceDetail.getSetting()) {
                 if (!TextUtils.isEmpty(set.getSetting())) {

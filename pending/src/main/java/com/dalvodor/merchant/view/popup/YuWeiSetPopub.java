@@ -34,10 +34,10 @@ public class YuWeiSetPopub extends BasePopupWindow {
         View vAddDevice = inflate.findViewById(R.id.v_add_device);
         TextView tvBatchDel = inflate.findViewById(R.id.tv_batch_del);
         if (PermissionUtil.isPermission(PermissionEnum.BATH_DEL.getPermission())) {
-            // The batch row needs BATH_DEL and a passing listIsNull on the adapter data. Its label
+            // The batch row needs BATH_DEL and a passing listIsNotEmpty on the adapter data. Its label
             // is chosen once, when the view is built: "批量取消" while the adapter's isDel is set,
             // otherwise "批量删除".
-            if (CommonUtil.listIsNull(BathItemAct.bathroomAdapter.getData())) {
+            if (CommonUtil.listIsNotEmpty(BathItemAct.bathroomAdapter.getData())) {
                 if (BathItemAct.bathroomAdapter.isDel) {
                     tvBatchDel.setText("批量取消");
                 } else {

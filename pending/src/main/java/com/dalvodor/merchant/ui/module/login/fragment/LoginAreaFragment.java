@@ -181,9 +181,9 @@ public class LoginAreaFragment extends BaseFragment<MyPresenter> implements MyCo
 
             case 100004:
                 areaBeans = (ArrayList<AreaInfo>) data;
-                // When listIsNull reports true, the list is shown as is. Otherwise the stored city
+                // When listIsNotEmpty reports true, the list is shown as is. Otherwise the stored city
                 // is appended, and nothing is shown if no city was stored.
-                if (CommonUtil.listIsNull(areaBeans)) {
+                if (CommonUtil.listIsNotEmpty(areaBeans)) {
                     areaAdapter.setNewData(areaBeans);
                 } else {
                     if (NextRegisterActivity.cityBean != null) {

@@ -251,7 +251,7 @@ public class PasswordLoginFragment extends BaseFragment<LoginRegisterPresenter> 
                         rvPhone.setVisibility(View.GONE);
                     } else {
                         ArrayList<String> result = GsonUtils.convertJson2Array(shopHistoryRecordSearch);
-                        if (CommonUtil.listIsNull(result)) {
+                        if (CommonUtil.listIsNotEmpty(result)) {
                             ArrayList<String> list = new ArrayList<>();
                             for (int i = 0; i < result.size(); i++) {
                                 if (result.get(i).startsWith(s.toString())) {
@@ -261,7 +261,7 @@ public class PasswordLoginFragment extends BaseFragment<LoginRegisterPresenter> 
                                     }
                                 }
                             }
-                            if (CommonUtil.listIsNull(list)) {
+                            if (CommonUtil.listIsNotEmpty(list)) {
                                 adapter.setNewData(list);
                                 rvPhone.setVisibility(View.VISIBLE);
                             } else {
@@ -416,7 +416,7 @@ public class PasswordLoginFragment extends BaseFragment<LoginRegisterPresenter> 
                         passList.add(list.get(i));
                     }
                 }
-                if (CommonUtil.listIsNull(passList)) {
+                if (CommonUtil.listIsNotEmpty(passList)) {
                     mPresenter.organizationLogin(passList.get(0).getOperatorId(), UserUtil.getInstance().getUserToken());
                     organization = passList.get(0);
                 } else {
@@ -466,7 +466,7 @@ public class PasswordLoginFragment extends BaseFragment<LoginRegisterPresenter> 
             case 1000075:
                 //权限列表
                 ArrayList<String> strings = (ArrayList<String>) data;
-                if (CommonUtil.listIsNull(strings)) {
+                if (CommonUtil.listIsNotEmpty(strings)) {
                     UserUtil.getInstance().savePermission(strings);
                 }
                 myPresenter.accountDetail(UserUtil.getInstance().getUserToken());

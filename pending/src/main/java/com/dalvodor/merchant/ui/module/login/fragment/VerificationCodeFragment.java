@@ -316,7 +316,7 @@ public class VerificationCodeFragment extends BaseFragment<LoginRegisterPresente
 
             case 1000075:
                 ArrayList<Permission> userPosition = (ArrayList<Permission>) data;
-                if (CommonUtil.listIsNull(userPosition)) {
+                if (CommonUtil.listIsNotEmpty(userPosition)) {
                     UserUtil.getInstance().savePermission(userPosition);
                 }
                 myPresenter.accountDetail(UserUtil.getInstance().getUserToken());

@@ -194,7 +194,7 @@ public class LaundryDetergentFrag extends BaseFragment<LaundryPresenter> impleme
             // dispenser list
             case 1000190:
                 PageBean pageBean = (PageBean) object;
-                if (CommonUtil.listIsNull(pageBean.getItems())) {
+                if (CommonUtil.listIsNotEmpty(pageBean.getItems())) {
                     setData(pageBean.getItems());
                 } else {
                     if (!isLoadMore) {

@@ -157,7 +157,7 @@ public class CouponRecordFragment extends BaseFragment<MarketPresenter> implemen
     }
 
     /**
-     * true shows the date selector in its active color and icon. Callers pass listIsNull of the
+     * true shows the date selector in its active color and icon. Callers pass listIsNotEmpty of the
      * selection, which the confirm handler treats as true when the list has entries.
      */
     private void isCondition(boolean isCondition) {
@@ -307,12 +307,12 @@ public class CouponRecordFragment extends BaseFragment<MarketPresenter> implemen
             // The field is set in showDayPicker before the dialog shows, so it is non-null by the
             // time either button is clicked.
             dayPickerDialogFragment.dismissDialogFragment();
-            isCondition(CommonUtil.listIsNull(view.getSelectedDates()));
+            isCondition(CommonUtil.listIsNotEmpty(view.getSelectedDates()));
         });
 
         confirmLayout.setOnClickListener(v1 -> {
             List<CalendarDay> list = view.getSelectedDates();
-            if (CommonUtil.listIsNull(list)) {
+            if (CommonUtil.listIsNotEmpty(list)) {
                 // A single tapped day becomes a one-day range with an equal start and end.
                 if (list.size() == 1) {
                     startCalendarDay = list.get(0);
@@ -352,7 +352,7 @@ public class CouponRecordFragment extends BaseFragment<MarketPresenter> implemen
             }
             loadData(true);
             dayPickerDialogFragment.dismissDialogFragment();
-            isCondition(CommonUtil.listIsNull(view.getSelectedDates()));
+            isCondition(CommonUtil.listIsNotEmpty(view.getSelectedDates()));
         });
     }
 

@@ -339,7 +339,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                     }
                 }
                 // rvFunctionSet ends up INVISIBLE in both branches.
-                if (CommonUtil.listIsNull(skuDtosBeans) && !("pulse" == extra?.communication)) {
+                if (CommonUtil.listIsNotEmpty(skuDtosBeans) && !("pulse" == extra?.communication)) {
                     unit = skuDtosBeans!![0].unit
                     singlePrice = skuDtosBeans!![0].price
                     rvFunctionSet.visibility = View.INVISIBLE

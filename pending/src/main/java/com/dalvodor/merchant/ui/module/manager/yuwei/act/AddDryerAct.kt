@@ -681,7 +681,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
         when (requestTag) {
             100002 -> {
                 listShops = data as ArrayList<ListShop>?
-                if (CommonUtil.listIsNull(listShops)) {
+                if (CommonUtil.listIsNotEmpty(listShops)) {
                     // The shop dialog is created once. Later taps only re-show it.
                     if (dialog == null) {
                         dialog = DialogHelper.showCommonSelectShopDialog(
@@ -854,7 +854,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
 
     private fun showShopDialog() {
         val stringList: MutableList<String> = ArrayList()
-        if (CommonUtil.listIsNull(listShops)) {
+        if (CommonUtil.listIsNotEmpty(listShops)) {
             for (listShop: ListShop? in listShops!!) {
                 stringList.add(listShop!!.shopName)
             }

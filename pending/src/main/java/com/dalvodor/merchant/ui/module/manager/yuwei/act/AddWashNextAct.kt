@@ -339,7 +339,7 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
             // updateNewBatch sends it as the skuDtos of every goods.
             skuDtosBeans = batchResult!!.goods[0].skuDtos as ArrayList<GoodsDetail.SkuDto>
 
-            if (CommonUtil.listIsNull(skuDtosBeans)) {
+            if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
                 binding.rvFunctionSet.visibility = View.VISIBLE
                 // 展示设置项
                 itemSet.add("耗时")
@@ -368,7 +368,7 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
             goodsDetail = data
             skuDtosBeans = data.skuDtos as ArrayList<GoodsDetail.SkuDto>
 
-            if (CommonUtil.listIsNull(skuDtosBeans)) {
+            if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
                 binding.rvFunctionSet.visibility = View.VISIBLE
                 // 展示设置项
                 itemSet.add("耗时")

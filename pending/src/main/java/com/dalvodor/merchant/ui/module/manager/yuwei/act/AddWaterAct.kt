@@ -41,7 +41,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.AddDeviceAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter
 import com.dalvodor.merchant.util.CommonUtil.URLRequest
-import com.dalvodor.merchant.util.CommonUtil.listIsNull
+import com.dalvodor.merchant.util.CommonUtil.listIsNotEmpty
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil.bean2Json
 import com.dalvodor.merchant.util.FastJsonUtil.json2Bean
@@ -253,7 +253,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
             if (!prepareSubmit())return@onTapClick
             // Without per-port pricing, every SKU is given the same unit and extAttr.
             if (!extra.isMultiple){
-                if (listIsNull(skuDtosBeans)){
+                if (listIsNotEmpty(skuDtosBeans)){
                     for(i in skuDtosBeans!!.indices){//取消多口独立定价
                         if (unit != null)  skuDtosBeans!![i].unit=unit
                         if (extAttr!=null)  skuDtosBeans!![i].extAttr=extAttr
@@ -592,7 +592,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
             }
             100002->{
                 listShops = data as ArrayList<ListShop>
-                if (listIsNull(listShops)){
+                if (listIsNotEmpty(listShops)){
                     if (dialog == null) {
                         dialog = DialogHelper.showCommonSelectShopDialog(
                             mContext,
@@ -623,7 +623,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
 
     private fun showShopDialog() {
         val itShopName =  ArrayList<String>()
-        if (listIsNull(listShops)) {
+        if (listIsNotEmpty(listShops)) {
             for (i in listShops.indices) {
                 itShopName.add(listShops[i].shopName)
             }

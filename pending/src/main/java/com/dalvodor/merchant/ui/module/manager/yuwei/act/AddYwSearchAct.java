@@ -145,11 +145,11 @@ public class AddYwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
         super.loadDataSuccess(data, requestTag);
-        // Only tag 1000229 is handled. When CommonUtil.listIsNull returns false, or the input is
+        // Only tag 1000229 is handled. When CommonUtil.listIsNotEmpty returns false, or the input is
         // empty, the grid is hidden and the old results stay in the adapter.
         if (requestTag == 1000229) {
             ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
-            if (CommonUtil.listIsNull(ywErJiFenLeis) && !TextUtils.isEmpty(etSearchShop.getText())) {
+            if (CommonUtil.listIsNotEmpty(ywErJiFenLeis) && !TextUtils.isEmpty(etSearchShop.getText())) {
                 ywSearchAdapter.setNewData(ywErJiFenLeis);
                 rvSearch.setVisibility(View.VISIBLE);
             } else {

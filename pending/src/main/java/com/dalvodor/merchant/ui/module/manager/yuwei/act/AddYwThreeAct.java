@@ -126,7 +126,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
      */
     private void submit() {
         // Only the true branch builds forms. The false branch shows the "add a row" tip.
-        if (CommonUtil.listIsNull(ywListAdapter.getData())) {
+        if (CommonUtil.listIsNotEmpty(ywListAdapter.getData())) {
             List<ShowerGoodsAddFormNew> goodsAddForms = new ArrayList<>();
             for (Shower shower : ywListAdapter.getData()) {
                 if (TextUtils.isEmpty(shower.getDeviceName())) {
@@ -175,7 +175,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
                 // Only SKUs whose extAttr is null or empty get the default, and existing values
                 // are kept. Every form receives the same list object, so after the first row this
                 // loop finds nothing left to fill.
-                if (CommonUtil.listIsNull(skuDtosBeans)) {
+                if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
                     for (int i = 0; i < skuDtosBeans.size(); i++) {
                         if (skuDtosBeans.get(i).getExtAttr() == null || skuDtosBeans.get(i).getExtAttr().isEmpty()) {
                             skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(extAttr));

@@ -102,10 +102,10 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
     }
 
     /**
-     * The history panel is shown only when CommonUtil.listIsNull(historyList) returns true.
+     * The history panel is shown only when CommonUtil.listIsNotEmpty(historyList) returns true.
      */
     private void isShowRecord() {
-        if (CommonUtil.listIsNull(historyList)) {
+        if (CommonUtil.listIsNotEmpty(historyList)) {
             llHistoryRecord.setVisibility(View.VISIBLE);
         } else {
             llHistoryRecord.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
             });
             // If the stored history fails that check, it is replaced by a fresh list so later
             // add/clear calls have a list to work on.
-            if (CommonUtil.listIsNull(historyList)) {
+            if (CommonUtil.listIsNotEmpty(historyList)) {
                 llHistoryRecord.setVisibility(View.VISIBLE);
             } else {
                 historyList = new ArrayList<>();
@@ -294,9 +294,9 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
         if (requestTag==1100217){
             YuWeiNewResponse yuWeiNew= (YuWeiNewResponse) data;
             List<YuWeiNewResponse.DeviceItem> itemsBeanList=yuWeiNew.getItems();
-            // Results are shown only when CommonUtil.listIsNull(itemsBeanList) is true. Otherwise
+            // Results are shown only when CommonUtil.listIsNotEmpty(itemsBeanList) is true. Otherwise
             // the result list is hidden.
-            if (CommonUtil.listIsNull(itemsBeanList)){
+            if (CommonUtil.listIsNotEmpty(itemsBeanList)){
                 llResult.setVisibility(View.GONE);
                 deviceItemAdapter.setNewData(itemsBeanList);
                 rvShop.setVisibility(View.VISIBLE);

@@ -130,7 +130,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                 skuDtosBeans = ywDetailNew.getSkuDtos();
                 // This branch reads element 0 and hands the list to the adapter, so it needs at
                 // least one sku.
-                if (CommonUtil.listIsNull(skuDtosBeans)) {
+                if (CommonUtil.listIsNotEmpty(skuDtosBeans)) {
                     rvFunctionSet.setVisibility(View.VISIBLE);
                     HashSet<String> set = new HashSet<>();
                     // The time column is added only when isNeedTime is true, but Next still

@@ -169,7 +169,7 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
         switch (requestTag){
             case 100004:
                 areaBeans = (ArrayList<AreaInfo>) data;
-                if (CommonUtil.listIsNull(areaBeans)){
+                if (CommonUtil.listIsNotEmpty(areaBeans)){
                     areaAdapter.setNewData(areaBeans);
                 }else {
                     if (areaBeans == null) {
