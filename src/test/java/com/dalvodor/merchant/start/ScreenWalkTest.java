@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,10 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The way in by touch on a phone of 360 x 740 dp: the login by code, the code screen, the main screen and each of
- * its tabs, and the screens that the home tab's shop, message and sort entries open. Each touch goes through the
+ * its tabs, the report tab's day picker, and the screens that the home tab's shop, message and sort entries open. Each touch goes through the
  * window at the centre of the control, and on each screen every shown control that has a click listener must have
  * a size, lie on the screen (or in a view that scrolls) and be the first to get a touch at its centre. With
  * -Dwalk.png=DIR it writes a picture of each screen.
@@ -106,6 +108,16 @@ public class ScreenWalkTest {
                 assertTrue("tab " + i + " took no touch", tabs.getTabAt(i).isSelected());
                 check("home tab " + home.tabTitles.get(i), home);
             }
+            // The report tab's date row opens the day picker, a dialog.
+            touch(home, tabs.getTabAt(home.tabTitles.indexOf("报表")).view);
+            View date = findText(home.findViewById(R.id.viewpager), "选择日期");
+            assertNotNull("no date row on the report tab", date);
+            touch(home, clickable(date));
+            Dialog picker = ShadowDialog.getLatestDialog();
+            assertTrue("the date row opened no dialog", picker != null && picker.isShowing());
+            check("day picker", picker.getWindow().getDecorView());
+            picker.dismiss();
+            touch(home, tabs.getTabAt(0).view);
             String[] entries = {"选择店铺", "消息中心", "自定义排序"};
             for (String entry : entries) {
                 View view = findText(home.findViewById(R.id.viewpager), entry);
@@ -156,7 +168,10 @@ public class ScreenWalkTest {
 
     /** Fails on a shown control with a click listener that is 0 px, off the screen, or under another control. */
     private static void check(String screen, Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        check(screen, activity.getWindow().getDecorView());
+    }
+
+    private static void check(String screen, View root) throws Exception {
         List<String> faults = new ArrayList<>();
         controls(root, root, faults);
         String dir = System.getProperty("walk.png");
