@@ -16,6 +16,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -174,6 +176,7 @@ public class ScreenWalkTest {
     private static void check(String screen, View root) throws Exception {
         List<String> faults = new ArrayList<>();
         controls(root, root, faults);
+        overWindows(root, faults);
         String dir = System.getProperty("walk.png");
         if (dir != null) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -211,6 +214,53 @@ public class ScreenWalkTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 controls(group.getChildAt(i), root, faults);
+            }
+        }
+    }
+
+    /**
+     * A window that the app lays over the screen (a floating button, not an activity's own window or a dialog
+     * checked on its own) takes the touches in its area: a control of the screen whose centre lies there is
+     * not reached.
+     */
+    private static void overWindows(View root, List<String> faults) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View window = windows.getRootView(name);
+            if (window == root || !window.isShown() || !(window.getLayoutParams() instanceof WindowManager.LayoutParams)) {
+                continue;
+            }
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if (params.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    || (params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0
+                    || window.getClass().getName().contains("DecorView")) {
+                continue;
+            }
+            int[] xy = new int[2];
+            window.getLocationOnScreen(xy);
+            Rect area = new Rect(xy[0], xy[1], xy[0] + window.getWidth(), xy[1] + window.getHeight());
+            List<View> under = new ArrayList<>();
+            shownControls(root, under);
+            for (View control : under) {
+                Rect shown = new Rect();
+                if (control.getGlobalVisibleRect(shown) && area.contains(shown.centerX(), shown.centerY())) {
+                    faults.add(name(control) + " is under the window " + window.getClass().getSimpleName() + " " + area.toShortString());
+                }
+            }
+        }
+    }
+
+    private static void shownControls(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners()) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                shownControls(group.getChildAt(i), out);
             }
         }
     }
