@@ -441,7 +441,7 @@ class LambdaDispatcher(
                     Pair("contractPlanBillId", activity.contractPlanBillIdParam),
                     Pair("orgId", shopPoint.value.shopId),
                     Pair("parentPointId", shopPoint.value.parentPointId),
-                    Pair("childPointId", shopPoint.value.parentPointId),
+                    Pair("childPointId", shopPoint.value.childPointId),
                     Pair("subCategoryId", viewModel.deviceModelFilter.value.value.toString()),
                     Pair("contractPlanRuleId", viewModel.frequencyFilter.value.value.toString()),
                 )

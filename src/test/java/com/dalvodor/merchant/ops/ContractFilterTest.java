@@ -8,9 +8,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.animation.core.LambdaDispatcher;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
+import androidx.lifecycle.ViewModelProvider;
 
+import app.entity.ShopPoint;
+
+import com.app.merchant.viewmodel.ShopPointViewModel;
 import com.dalvodor.merchant.ui.module.contract.ContractFilterAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.MachineDetailAct;
 
@@ -80,5 +85,18 @@ public class ContractFilterTest {
         assertEquals("21", s.server.last("/goods/category/detail/v2").form().get("id"));
         assertEquals(MachineDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("g7", next.getStringExtra("id"));
+    }
+
+    /** The bill's export carries the filter's child point as the child point, next to its parent point. */
+    @Test
+    public void exportCarriesTheChosenChildPoint() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContractFilterAct.class).putExtra("contractPlanBillId", "b3");
+        ContractFilterAct act = (screen = Robolectric.buildActivity(ContractFilterAct.class, open)).setup().get();
+        ShopPointViewModel viewModel = new ViewModelProvider(act).get(ShopPointViewModel.class);
+        viewModel.getContractFilter().setValue(new ShopPoint("s1", "p1", "c1", "", "", "", ""));
+        new LambdaDispatcher(25, act, viewModel).invoke();
+        Intent export = OpsTestSupport.nextStarted(act);
+        assertEquals("p1", export.getStringExtra("parentPointId"));
+        assertEquals("c1", export.getStringExtra("childPointId"));
     }
 }
