@@ -198,7 +198,7 @@ public final class ActAutoWithdrawalBinding implements ViewBinding {
       }
 
       // This view is checked for presence only and gets no field, but a layout without clAutoFlag
-      // still fails to bind. The same holds for include_title, iv and iv_select.
+      // still fails to bind. The same holds for hint2, include_title, iv and iv_select.
       id = R.id.clAutoFlag;
       ConstraintLayout clAutoFlag = (ConstraintLayout) AppUtils.findChildView(R.id.clAutoFlag, rootView);
       if (clAutoFlag == null) {
@@ -353,10 +353,16 @@ public final class ActAutoWithdrawalBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvDesc2;
+      TextView tvDesc2 = (TextView) AppUtils.findChildView(R.id.tvDesc2, rootView);
+      if (tvDesc2 == null) {
+        break missingId;
+      }
+
       // The root cast has no check. Field values follow the constructor's parameter order.
       return new ActAutoWithdrawalBinding((ConstraintLayout) rootView, cl, clAccount, clEmpty,
           clMode, clWithDraw, hint1, binding_includeBtm, ivArrow, llEnough, logo, payName, payType,
-          rbEnough, rbYs, rg, rvEnough, sbAuto, tv, tvAutoHint, tvFee, tvHint, tvManage, hint2);
+          rbEnough, rbYs, rg, rvEnough, sbAuto, tv, tvAutoHint, tvFee, tvHint, tvManage, tvDesc2);
     }
     // getResourceName turns the numeric ID into its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);

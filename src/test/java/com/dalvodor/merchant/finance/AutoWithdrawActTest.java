@@ -100,6 +100,20 @@ public class AutoWithdrawActTest {
         assertEquals("2", t.request("/account/withdrawal/balance/auto/setting/create").form().get("mode"));
     }
 
+    /** Tapping the service fee shows the fee rule's long text in its own description view, not in hint2. */
+    @Test
+    public void theFeeTapShowsTheRuleInTvDesc2() throws Exception {
+        t.server.putData("operatorBalanceLog/rateLog", "{\"descLong\":\"rule text\"}");
+        open("{\"autoSetting\":false,\"mode\":1,\"fixedPrice\":\"10000\",\"id\":3}");
+        assertNotNull(t.request("/operatorBalanceLog/rateLog"));
+        FinanceTestSupport.until(() -> act.getSettingInfo() != null);
+        act.binding.tvFee.performClick();
+        TextView desc = act.findViewById(R.id.tvDesc2);
+        assertNotNull(desc);
+        assertEquals("rule text", desc.getText().toString());
+        assertEquals("", ((TextView) act.findViewById(R.id.hint2)).getText().toString());
+    }
+
     /** A fixed-amount setting with no amount chosen is not sent: the code's own message is shown. */
     @Test
     public void fixedModeWithoutAmountAsksForOne() throws Exception {
