@@ -3,10 +3,13 @@ package com.dalvodor.merchant.devices;
 import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
 import static com.dalvodor.merchant.devices.DevicesTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.InputMethodManager;
 
 import backend.BackendServer;
 import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
@@ -50,5 +53,19 @@ public class DeviceSearchTest {
         assertNotNull("the row opened no screen", next);
         assertEquals(DeviceDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("M1", next.getStringExtra("machineId"));
+    }
+
+    /** The search box asks for the keyboard once; a keyboard that never shows (a hardware one) is not asked for again on each layout pass. */
+    @Test
+    public void theKeyboardIsAskedForOnce() throws Exception {
+        InputMethodManager imm = RuntimeEnvironment.getApplication().getSystemService(InputMethodManager.class);
+        imm.hideSoftInputFromWindow(null, 0);
+        DeviceSearchActivity activity = Robolectric.buildActivity(DeviceSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeviceSearchActivity.class)).setup().get();
+        assertTrue("the keyboard is not asked for", idleUntil(() -> shadowOf(imm).isSoftInputVisible()));
+
+        imm.hideSoftInputFromWindow(activity.searchEditText.getWindowToken(), 0);
+        activity.searchEditText.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertFalse("the keyboard is asked for again", shadowOf(imm).isSoftInputVisible());
     }
 }

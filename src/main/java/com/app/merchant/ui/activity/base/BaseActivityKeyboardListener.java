@@ -10,7 +10,7 @@ import app.action.ImageUtils;
 
 /**
  * Listener that opens the soft keyboard for one EditText. It is added from a view tree observer
- * and stays attached until the keyboard is reported as shown.
+ * and stays attached until the input method takes the request or the keyboard is reported as shown.
  */
 public class BaseActivityKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final BaseActivity owner;
@@ -23,15 +23,17 @@ public class BaseActivityKeyboardListener implements ViewTreeObserver.OnGlobalLa
         this.activity = activity;
     }
 
-    // 布局完成后让输入框获取焦点并弹出软键盘，键盘显示后移除监听
+    // 布局完成后让输入框获取焦点并弹出软键盘，输入法接受请求或键盘显示后移除监听
     @Override
     public final void onGlobalLayout() {
         editText.requestFocus();
-        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE))
+        boolean requested = ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-        // onGlobalLayout fires on every layout pass. Until the keyboard is reported shown, each
-        // pass requests focus and the keyboard again, so the listener keeps running until then.
-        if (ImageUtils.isKeyboardShown(activity)) {
+        // onGlobalLayout fires on every layout pass. Until the input method takes the request (it
+        // refuses it while the window has no focus) or the keyboard is reported shown, each pass
+        // requests focus and the keyboard again. A hardware or floating keyboard never counts as
+        // shown, so the taken request ends it too.
+        if (requested || ImageUtils.isKeyboardShown(activity)) {
             editText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }

@@ -559,8 +559,8 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         if (DensityUtils.isEmuiRom()) {
             return;
         }
-        // The listener removes itself once the keyboard is shown. Until then it re-requests focus
-        // on every layout pass.
+        // The listener removes itself once the input method takes the request or the keyboard is
+        // shown. Until then it re-requests focus on every layout pass.
         editText.getViewTreeObserver().addOnGlobalLayoutListener(new BindingActivityKeyboardListener(this, editText, this));
     }
 

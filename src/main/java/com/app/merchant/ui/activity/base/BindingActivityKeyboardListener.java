@@ -22,15 +22,17 @@ public class BindingActivityKeyboardListener implements ViewTreeObserver.OnGloba
         this.activity = activity;
     }
 
-    // 布局完成后让输入框获取焦点并弹出软键盘，键盘显示后移除监听
+    // 布局完成后让输入框获取焦点并弹出软键盘，输入法接受请求或键盘显示后移除监听
     @Override
     public final void onGlobalLayout() {
         editText.requestFocus();
-        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE))
+        boolean requested = ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-        // onGlobalLayout fires on every layout pass. Until the keyboard is reported shown, each
-        // pass requests focus and the keyboard again, then the listener removes itself.
-        if (ImageUtils.isKeyboardShown(activity)) {
+        // onGlobalLayout fires on every layout pass. Until the input method takes the request (it
+        // refuses it while the window has no focus) or the keyboard is reported shown, each pass
+        // requests focus and the keyboard again, then the listener removes itself. A hardware or
+        // floating keyboard never counts as shown, so the taken request ends it too.
+        if (requested || ImageUtils.isKeyboardShown(activity)) {
             editText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }

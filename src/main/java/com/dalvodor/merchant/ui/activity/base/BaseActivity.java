@@ -324,14 +324,16 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
     }
 
     private void initInputMonitor(final Context context, final EditText editView) {//监听键盘
-        // Requests the keyboard on every layout pass and removes itself only once the keyboard is
-        // seen as showing. If it never shows, the listener stays attached.
+        // Requests the keyboard on every layout pass and removes itself once the field is the input
+        // method's active one (the request reached it) or the keyboard is seen as showing, so a
+        // hardware or floating keyboard that never shows does not keep it attached.
         editView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {   //做一个软键盘弹出的监听
             @Override
             public void onGlobalLayout() {
                 showInput(editView);
-                // 键盘已显示后移除监听
-                if (SoftKeyboardUtils.isSoftShowing(BaseActivity.this)) {
+                // 输入法已接受该输入框或键盘已显示后移除监听
+                if (((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).isActive(editView)
+                        || SoftKeyboardUtils.isSoftShowing(BaseActivity.this)) {
                     editView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             }
