@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -34,10 +35,14 @@ import app.session.SessionStore;
 import app.action.ImageUtils;
 import com.dalvodor.merchant.util.GsonUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * Session singleton. Login data lives in the "userInfo" preferences, and the JPush alias is driven
@@ -308,8 +313,48 @@ public final class UserSession {
         MMKV.defaultMMKV().encode("organization", GsonUtils.convertVO2String(organization));
     }
 
+    /**
+     * The password is kept AES/GCM-encrypted under the KeyStoreHelper key, its IV under
+     * "password_iv", as the switch-account list keeps it. An empty password, or one the key cannot
+     * encrypt, is kept as "".
+     */
     public static void setPassword(String password) {
-        ViewActionHandler.saveSharedPreference("userInfo", "password", password);
+        String encrypted = "";
+        String iv = "";
+        if (!TextUtils.isEmpty(password)) {
+            try {
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.ENCRYPT_MODE, KeyStoreHelper.getOrCreateAesKey());
+                encrypted = Base64.encodeToString(cipher.doFinal(password.getBytes(StandardCharsets.UTF_8)), Base64.DEFAULT);
+                iv = Base64.encodeToString(cipher.getIV(), Base64.DEFAULT);
+            } catch (Exception e) {
+                encrypted = "";
+                iv = "";
+            }
+        }
+        ViewActionHandler.saveSharedPreference("userInfo", "password", encrypted);
+        ViewActionHandler.saveSharedPreference("userInfo", "password_iv", iv);
+    }
+
+    /**
+     * The saved password in plain text. A value kept with no IV (saved before it was encrypted) is
+     * returned as it is; one that does not decrypt gives "".
+     */
+    public static String getPassword() {
+        SharedPreferences sp = ImageUtils.getPreferences("userInfo");
+        String password = sp.getString("password", "");
+        String iv = sp.getString("password_iv", "");
+        if (TextUtils.isEmpty(password) || TextUtils.isEmpty(iv)) {
+            return password;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, KeyStoreHelper.getOrCreateAesKey(),
+                    new GCMParameterSpec(128, Base64.decode(iv, Base64.DEFAULT)));
+            return new String(cipher.doFinal(Base64.decode(password, Base64.DEFAULT)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     public static void setPushUserId(String userId) {

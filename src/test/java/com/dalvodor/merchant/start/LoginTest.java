@@ -1,9 +1,11 @@
 package com.dalvodor.merchant.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,12 +20,14 @@ import com.dalvodor.merchant.ui.module.login.activity.LoginActivity;
 import com.dalvodor.merchant.ui.module.login.fragment.PasswordLoginFragment;
 import com.dalvodor.merchant.ui.module.login.fragment.PhoneLoginFragment;
 import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -76,5 +80,13 @@ public class LoginTest {
         assertEquals(login.getString(R.string.password_not_empty), StartTestSupport.toastText());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("a request went out with a failed check", server.last("/account/login"));
+    }
+
+    /** The password a login saves for the next login's form is not kept readable in the preferences file. */
+    @Test
+    public void savedPasswordIsNotKeptInPlainText() {
+        UserSession.setPassword("abc123");
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE)
+                .getAll().containsValue("abc123"));
     }
 }

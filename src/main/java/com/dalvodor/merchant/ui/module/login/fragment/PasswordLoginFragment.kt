@@ -178,7 +178,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 		phonesAdapter.setOnItemClickListener(CallbackDispatcher(4, this))
 		binding.rlLogin.isEnabled = false
 		account = ImageUtils.getPreferences("userInfo").getString("account", "")
-		password = ImageUtils.getPreferences("userInfo").getString("password", "")
+		password = UserSession.getPassword()
 		if (!TextUtils.isEmpty(account)) {
 			binding.etAccount.setText(account)
 			binding.ivClearAccount.visibility = View.VISIBLE
