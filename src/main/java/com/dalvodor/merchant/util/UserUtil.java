@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import com.ralbevex.util.ActivityStack;
 import com.ralbevex.util.DensityUtils;
+import com.ralbevex.util.UserSession;
 import appcontext.ContextHolder;
 
 public class UserUtil {
@@ -266,15 +267,13 @@ public class UserUtil {
         editor.commit();
     }
 
+    /** Kept encrypted in the same "userInfo" entry as UserSession.setPassword keeps it. */
     public void setPassword(String userInfo) {
-        SharedPreferences preference = preferences(NAME);
-        SharedPreferences.Editor editor = preference.edit();
-        editor.putString(PASSWORD, userInfo);
-        editor.commit();
+        UserSession.setPassword(userInfo);
     }
 
     public String getPassword() {
-        return preferences(NAME).getString(PASSWORD, "");
+        return UserSession.getPassword();
     }
 
     public void login(final UserInfo userInfo) {
