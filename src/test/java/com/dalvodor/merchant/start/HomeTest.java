@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,15 +19,19 @@ import app.entity.WarnFlag;
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.TestBackend;
+import com.dalvodor.merchant.entity.NewBanner;
 import com.dalvodor.merchant.entity.kotlin.Organization;
 import com.dalvodor.merchant.ui.activity.EmptyActivity;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.dalvodor.merchant.ui.module.home.fragment.ReportPagerFragment;
+import com.dalvodor.merchant.ui.module.revenue.adapter.BannerAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.ralbevex.util.PermissionChecker;
 import com.ralbevex.util.UserSession;
 import com.tencent.mmkv.MMKV;
+import com.zhpan.bannerview.BaseViewHolder;
+import config.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,6 +118,26 @@ public class HomeTest {
     public void reportsTabAddsReconciliationOnlyWithRevenueAndFundRights() throws Exception {
         assertEquals(1, reportPages("mer:report:device,mer:report:revenue"));
         assertEquals(2, reportPages("mer:report:device,mer:report:revenue,mer:fund:report"));
+    }
+
+    /** A home banner's web link carries the login token only when it is one of the app's H5 pages. */
+    @Test
+    public void bannerLinkCarriesTheTokenOnlyToTheAppsH5Pages() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).create().get();
+        FrameLayout parent = new FrameLayout(caller);
+        BannerAdapter adapter = new BannerAdapter();
+        String[][] links = {{ApiUrls.h5BaseUrl + "act/spring", ApiUrls.h5BaseUrl + "act/spring?token=tok-op7"},
+                {"https://www.example.com/spring", "https://www.example.com/spring"}};
+        for (String[] link : links) {
+            NewBanner.ImagesBean banner = new NewBanner.ImagesBean();
+            banner.setLinkType(1);
+            banner.setLinkUrl("banner?link=" + link[0] + "&title=Spring");
+            BaseViewHolder<NewBanner.ImagesBean> holder = adapter.createViewHolder(parent,
+                    LayoutInflater.from(caller).inflate(R.layout.item_banner, parent, false), 0);
+            holder.bindData(banner, 0, 1);
+            holder.itemView.performClick();
+            assertEquals(link[1], shadowOf(caller).getNextStartedActivity().getStringExtra("url"));
+        }
     }
 
     private int reportPages(String perms) throws Exception {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.revenue.adapter;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.UserUtil;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
+import config.ApiUrls;
 
 import java.util.Map;
 
@@ -59,7 +61,10 @@ public class BannerAdapter extends BaseBannerAdapter<NewBanner.ImagesBean> {
                     @Override
                     public void onClick(View v) {
                         if (linkParams.get("link") != null) {
-                            if (((String) linkParams.get("link")).contains("www.wjx.cn")) {
+                            // The login token is added only for a link to the app's own H5 host
+                            // (ApiUrls.h5BaseUrl); a link to any other host opens as it is.
+                            if (((String) linkParams.get("link")).contains("www.wjx.cn")
+                                    || !Uri.parse(ApiUrls.h5BaseUrl).getHost().equalsIgnoreCase(Uri.parse((String) linkParams.get("link")).getHost())) {
                                 CommonWebviewAct.start(imageView.getContext(), (String) linkParams.get("title"), (String) linkParams.get("link"));
                             } else {
                                 CommonWebviewAct.start(imageView.getContext(), (String) linkParams.get("title"), (String) linkParams.get("link") + "?token=" + UserUtil.getInstance().getToken());
