@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The assistant's chat (a tab of the home screen, hosted here as in AiExportTest): suggested and typed questions go to the chat page. */
@@ -103,6 +105,17 @@ public class AiChatTest {
         assertEquals("javascript:pageOnShowOnce('{\"sessionId\":\"s2\",\"title\":\"Devices talk\"}')",
                 shadowOf(webView(host.getWindow().getDecorView())).getLastEvaluatedJavascript());
     }
+    /** The chat page's call to open a link in another app is dropped without a crash when no installed app takes it. */
+    @Test
+    public void aLinkNoAppTakesIsDroppedWithoutACrash() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SmartAssistantFragment ai = new SmartAssistantFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ai).commitNow();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ai.new JsBridge().quekeCallTaobao("taobao://item.taobao.com/item.htm?id=1");
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
     /** A long-pressed conversation's delete asks the back end to remove it, then drops its row. */
     @Test
     public void aDeletedConversationIsRemovedByTheBackEnd() throws Exception {

@@ -141,6 +141,21 @@ public class WebActTest {
         assertNull(shadowOf(act).getNextStartedActivity());
     }
 
+    /** A page on another site that the web view went on to gets no answer from the bridge, so not the login token. */
+    @Test
+    public void aPageOfAnotherSiteGetsNoAnswerFromTheBridge() throws Exception {
+        WebAct act = Robolectric.buildActivity(WebAct.class, new Intent(RuntimeEnvironment.getApplication(), WebAct.class)
+                .putExtra("url", ApiUrls.h5BaseUrl + "shareBenefit/?channel=app")).setup().get();
+        WebView page = webView(act.getWindow().getDecorView());
+        String[] answer = {"unanswered"};
+        Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
+        Object r = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[] {receiver},
+                (p, m, a) -> answer[0] = ((JsPromptResult) a[0]).getStringResult());
+        JsPromptResult result = (JsPromptResult) JsPromptResult.class.getDeclaredConstructor(receiver).newInstance(r);
+        assertTrue(shadowOf(page).getWebChromeClient().onJsPrompt(page, "https://elsewhere.example/page", "getUserInfo", "", result));
+        assertFalse(String.valueOf(answer[0]).contains("token"));
+    }
+
     /** Asks the app what the page's JS bridge asks through a prompt; returns the app's answer. */
     static String prompt(WebAct act, WebView page, String message, String data) throws Exception {
         String[] answer = new String[1];

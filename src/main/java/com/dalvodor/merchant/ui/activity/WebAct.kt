@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.activity
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -87,6 +88,7 @@ import jsbridge.HexColorPattern
 import jsbridge.JsBridgeDispatcher
 import jsbridge.WebStatusBarStyle
 import com.ralbevex.util.ActivityStack
+import config.ApiUrls
 import me.brarerex.jetpackmvvm.ext.request
 import view.ViewVisibilityUtils
 import kotlinx.coroutines.launch
@@ -208,6 +210,9 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
     var withdrawalAccount = WithDrawBeanForH5()
     @JvmField var pendingPrompt: JsPromptResult? = null
     var scanning = false
+
+    /** The page the main frame shows, set as each page starts; read by the bridge's calls. */
+    @Volatile private var pageUrl: String? = null
     private val promptHandler: JsBridgeDispatcher by lazy { WebActPermissionAction(this, 1)() as JsBridgeDispatcher }
 
     /**
@@ -220,6 +225,17 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
         dialog.findViewById<TextView>(R.id.tv_know).setOnClickListener { dialog.dismiss() }
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
+    }
+
+    /**
+     * Whether [url] is a page of the app's own: on the site of the page opened here or of
+     * ApiUrls.h5BaseUrl. Only such pages may use the bridge; a page on another site the web view
+     * went on to gets no answer.
+     */
+    private fun isTrustedPage(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        return listOf(urlLazy.orEmpty(), ApiUrls.h5BaseUrl).map { Uri.parse(it) }
+            .any { page.scheme == it.scheme && page.host == it.host && page.port == it.port }
     }
 
     override fun onDestroy() {
@@ -284,11 +300,13 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
 
         @JavascriptInterface
         fun clearAllStack() {
+            if (!isTrustedPage(pageUrl ?: urlLazy)) return
             ActivityStack.getInstance().clearStack(LoanAct::class.java)
         }
 
         @JavascriptInterface
         fun pushWindow(json: String) {
+            if (!isTrustedPage(pageUrl ?: urlLazy)) return
             val jsObject: Map<*, *> = Gson().fromJson(json, Map::class.java)
             Handler(Looper.getMainLooper()).post {
                 openChildWindow(
@@ -310,6 +328,7 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
 
         @JavascriptInterface
         fun setOptionMenu(json: String) {
+            if (!isTrustedPage(pageUrl ?: urlLazy)) return
             Handler(Looper.getMainLooper()).post {
                 val map = (DensityUtils.parseToMap(json) as Map<String, Any?>)
                 val titleBar = binding.titlebar.titleBar
@@ -389,8 +408,12 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
 
         @JavascriptInterface
         fun quekeCallTaobao(url: String) {
+            if (!isTrustedPage(pageUrl ?: urlLazy)) return
             val uri = Uri.parse(url)
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         @JavascriptInterface
@@ -411,12 +434,14 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
 
         @JavascriptInterface
         fun tokenExpired() {
+            if (!isTrustedPage(pageUrl ?: urlLazy)) return
             UserSessionManager.instance.logoutAndRedirect(appContext)
 
         }
 
         @JavascriptInterface
         fun clickSet() {
+            if (!isTrustedPage(pageUrl ?: urlLazy)) return
             PermissionUtils.launchAppDetailsSettings()
         }
 
@@ -511,6 +536,10 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
         ): Boolean {
             message ?: return super.onJsPrompt(view, url, message, defaultValue, result)
             result ?: return super.onJsPrompt(view, url, message, defaultValue, result)
+            if (!isTrustedPage(url)) {
+                result.cancel()
+                return true
+            }
             val msg = message
             val data = defaultValue.orEmpty()
             val resultCopy = result
@@ -1146,6 +1175,7 @@ class WebAct : BaseTabFragment<DeviceManagerViewModel, WebBinding>() {
     private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            pageUrl = url
             if (statusBarCustomized) {
                 ImmersionBar.with(this@WebAct)
                     .transparentStatusBar()

@@ -4,7 +4,9 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Rect
@@ -155,6 +157,10 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
 
     @Volatile
     private var pendingPromptResult: JsPromptResult? = null
+
+    /** The page the main frame shows, set as each page starts; read by the bridge's calls. */
+    @Volatile
+    private var pageUrl: String? = null
     lateinit var mAgentWeb: AgentWeb
 
     /** [mAgentWeb] once the page is set up, else null (ScrollToBottomPreDrawListener reads it so). */
@@ -274,6 +280,10 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             )
 
             if (message != null && result != null) {
+                if (!isTrustedPage(url)) {
+                    result.cancel()
+                    return true
+                }
                 val args = defaultValue ?: ""
                 when (message) {
                     //获取主子端和用户信息
@@ -499,6 +509,11 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     }
 
     private val webClient: WebViewClient = object : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            pageUrl = url
+        }
+
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             view?.loadUrl("javascript:JSBridgeReady()")
@@ -1654,11 +1669,13 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     inner class JsBridge {
         @JavascriptInterface
         fun clearAllStack() {
+            if (!isTrustedPage(pageUrl ?: homeUrl)) return
             ActivityStack.getInstance().finishActivity(LoanAct::class.java)
         }
 
         @JavascriptInterface
         fun clickSet() {
+            if (!isTrustedPage(pageUrl ?: homeUrl)) return
             PermissionUtils.launchAppDetailsSettings()
         }
 
@@ -1679,13 +1696,18 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
 
         @JavascriptInterface
         fun quekeCallTaobao(url: String?) {
+            if (!isTrustedPage(pageUrl ?: homeUrl)) return
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         @JavascriptInterface
         fun tokenExpired() {
+            if (!isTrustedPage(pageUrl ?: homeUrl)) return
             UserSessionManager.logoutAndRedirect(mActivity)
         }
 

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.Manifest
 import android.content.Intent
@@ -139,6 +140,20 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
 
     @JvmField var pendingPrompt: JsPromptResult? = null
 
+    /** The page the main frame shows, set as each page starts; read by the bridge's calls. */
+    @Volatile
+    private var pageUrl: String? = null
+
+    /**
+     * Whether [url] is on the site of this tab's page. Only such pages may use the bridge; a page
+     * on another site the web view went on to gets no answer.
+     */
+    private fun isTrustedPage(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        val home = Uri.parse(this.url)
+        return page.scheme == home.scheme && page.host == home.host && page.port == home.port
+    }
+
     private val requestCodeSelectFile = 4
     private val requestCodeSelectImage = 5
 
@@ -191,6 +206,10 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                 ViewVisibilityUtils.show(titleBar.leftView)
             } else ViewVisibilityUtils.setVisible(titleBar.leftView, webview.canGoBack())
             if (message == null || result == null) return super.onJsPrompt(view, url, message, defaultValue, result)
+            if (!isTrustedPage(url)) {
+                result.cancel()
+                return true
+            }
             val performAction: String = message
             val requestJson: String = defaultValue.orEmpty()
             if (JsBridgeDispatcher.shouldRetainPrompt(performAction)) {
@@ -616,27 +635,35 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
 
         @android.webkit.JavascriptInterface
         fun tokenExpired() {
+            if (!isTrustedPage(pageUrl ?: url)) return
             UserSession.instance.logoutAndRedirect(mActivity)
         }
 
         @android.webkit.JavascriptInterface
         fun exitApp() {
+            if (!isTrustedPage(pageUrl ?: url)) return
             mActivity.finish()
         }
 
         @android.webkit.JavascriptInterface
         fun clickSet() {
+            if (!isTrustedPage(pageUrl ?: url)) return
             PermissionUtils.launchAppDetailsSettings()
         }
 
         @android.webkit.JavascriptInterface
         fun quekeCallTaobao(link: String) {
+            if (!isTrustedPage(pageUrl ?: url)) return
             val intent = Intent("android.intent.action.VIEW", Uri.parse(link))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         @android.webkit.JavascriptInterface
         fun clearAllStack() {
+            if (!isTrustedPage(pageUrl ?: url)) return
             ActivityStack.getInstance().finishAllExcept(LoanAct::class.java)
         }
 
@@ -719,6 +746,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                 logDebug("hq", it)
             }
             super.onPageStarted(view, url, favicon)
+            pageUrl = url
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
