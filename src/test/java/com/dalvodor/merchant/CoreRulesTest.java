@@ -9,11 +9,13 @@ import android.content.Context;
 import backend.BackendServer;
 import backend.Recorded;
 import com.dalvodor.merchant.network.MerchantApi;
+import com.dalvodor.merchant.network.NetworkApi;
 import com.dalvodor.merchant.network.ServiceCache;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
+import java.lang.annotation.Annotation;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -22,10 +24,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /** The rules every request and many screens rest on: form signing and the login token, money and date texts. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +74,15 @@ public class CoreRulesTest {
         Recorded open = server.requests().stream()
                 .filter(r -> r.path().equals("/account/details")).findFirst().get();
         assertNull(open.header("Authorization"));
+    }
+
+    /** A body the app's JSON converter writes is labelled as JSON. */
+    @Test
+    public void convertedBodiesAreLabelledJson() throws Exception {
+        Retrofit retrofit = new NetworkApi().setRetrofitBuilder(new Retrofit.Builder().baseUrl("http://127.0.0.1/")).build();
+        Converter<String, RequestBody> converter = retrofit.requestBodyConverter(String.class, new Annotation[0], new Annotation[0]);
+        MediaType type = converter.convert("x").contentType();
+        assertEquals("application/json", type.type() + "/" + type.subtype());
     }
 
     /** Amounts drop trailing zeros (and a bare dot) but keep a whole number's zeros; dates count back across months. */

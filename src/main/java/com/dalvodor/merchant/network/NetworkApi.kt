@@ -64,7 +64,7 @@ class NetworkApi : BaseNetworkApi() {
     @OptIn(ExperimentalSerializationApi::class)
     override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
         // Content type given to the request bodies this converter writes.
-        val headType = "application/x-www-form-urlencoded".toMediaType()
+        val headType = "application/json; charset=UTF-8".toMediaType()
         builder.addConverterFactory(Json {
             ignoreUnknownKeys = true
             prettyPrint = true
