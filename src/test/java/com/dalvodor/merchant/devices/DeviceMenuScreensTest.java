@@ -64,6 +64,32 @@ public class DeviceMenuScreensTest {
                 next.getComponent().getClassName());
     }
 
+    /** The lease air row is listed by the air conditioners' management right; with it and without the lease module's, a tap opens their list. */
+    @Test
+    public void leaseAirRowOpensWithTheRightThatListsIt() throws Exception {
+        StringBuilder perms = new StringBuilder();
+        for (app.enums.MenuPermission p : app.enums.MenuPermission.values()) {
+            if (p != app.enums.MenuPermission.AIR_LEASE) perms.append(p.getPermission()).append(',');
+        }
+        com.ralbevex.util.UserSession.setPermissions(new java.util.ArrayList<>(java.util.Collections.singletonList(
+                java.util.Collections.singletonMap("perms", perms.toString()))));
+        com.ralbevex.util.PermissionChecker.permissionCache = null;
+        server.putData("/goods/getCount", "[{\"category\":\"11\",\"count\":2,\"iotStatus\":1}]");
+        Activity act = Robolectric.buildActivity(NewDeviceManagerAct.class).setup().get();
+        RecyclerView rv = act.findViewById(R.id.rv);
+        DevicesTestSupport.idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        // Rows follow the registration order: lease air before the dispensers' row.
+        rv.getChildAt(0).findViewById(R.id.item).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("the lease air row opened nothing", next);
+        org.junit.Assert.assertEquals(com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceManagerAct.class.getName(),
+                next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isAirLease", false));
+    }
+
     @Test
     public void batchMenuShowsEachTypesCounts() throws Exception {
         server.putData("/goods/list/goodsAllCount", "[{\"categoryCode\":\"00\",\"all\":9,\"work\":4,\"offline\":3,\"fault\":2}]");

@@ -59,7 +59,7 @@ class NewDeviceManagerItemHandler(
                 } else if (categoryCode == MachineType.LEASE_MACHINE_AIR.code) {
                     // Lease air reuses AirDeviceManagerAct, and the isAirLease extra tells it
                     // apart from regular air devices.
-                    if (PermissionChecker.hasPermission(MenuPermission.AIR_LEASE.permission)) {
+                    if (PermissionChecker.hasPermission(MenuPermission.AIR_CONS_MANAGE.permission)) {
                         val context = activity.appContext
                         val intent = Intent(context, AirDeviceManagerAct::class.java)
                         intent.putIntentExtra("isAirLease" to true)
