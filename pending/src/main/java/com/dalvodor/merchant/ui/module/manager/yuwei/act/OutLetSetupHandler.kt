@@ -58,10 +58,14 @@ class OutLetSetupHandler(act: OutLetSetAct, type: Int) : (Any?, Any?) -> Unit {
                     null,
                     false,
                     false,
-                    {
-                        // Flips soldState: "1" becomes "0" and "0" becomes "1". Any other value
-                        // sends no update.
-                        if (model.soldState == "1") {
+                    { _, menu ->
+                        // The picked entry decides: the rename entry opens the name editor, the
+                        // other flips soldState: "1" becomes "0" and "0" becomes "1". Any other
+                        // value sends no update.
+                        if (menu == "修改出水口名称") {
+                            DialogUtils.showSmsCodeDialog(act, "提示", "修改出水口名称", model.name, "最大支持6个中文或者12个英文字母", maxLength = 12,
+                                callback = com.ralbevex.ui.module.fee.ActionDispatcher(19, act, holder) as (String) -> Unit)
+                        } else if (model.soldState == "1") {
                             act.updateOutLet(model, "0")
                         } else if (model.soldState == "0") {
                             act.updateOutLet(model, "1")
