@@ -105,6 +105,7 @@ public class AiChatTest {
         assertEquals("javascript:pageOnShowOnce('{\"sessionId\":\"s2\",\"title\":\"Devices talk\"}')",
                 shadowOf(webView(host.getWindow().getDecorView())).getLastEvaluatedJavascript());
     }
+
     /** The chat page's call to open a link in another app is dropped without a crash when no installed app takes it. */
     @Test
     public void aLinkNoAppTakesIsDroppedWithoutACrash() {
