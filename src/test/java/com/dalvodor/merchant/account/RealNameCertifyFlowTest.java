@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.entity.CertifyResult;
 import backend.BackendServer;
 import backend.Recorded;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.authentication.AuthenticForegroundAct;
 import com.dalvodor.merchant.ui.module.authentication.RealNameResultAct;
 import com.dalvodor.merchant.ui.module.authentication.SendSmsAct;
+import me.brarerex.jetpackmvvm.state.ResultState;
 import me.brarerex.jetpackmvvm.view.CountdownView;
 
 import org.junit.Test;
@@ -95,6 +97,21 @@ public class RealNameCertifyFlowTest {
         assertNotNull("the certify id was not sent", sync);
         assertEquals("cert-9", sync.form().get("certifyId"));
         assertEquals(RealNameResultAct.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** An outline that comes as a state (the subject outline): its certify id goes through the face check to the server. */
+    @Test
+    public void outlineStateRunsTheFaceCheckWithItsCertifyId() throws Exception {
+        BackendServer server = AccountTestSupport.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticForegroundAct.class)
+                .putExtra("name", "Li Lei").putExtra("certNo", "11010519491231002X").putExtra("code", "123456")
+                .putExtra("type", 2).putExtra("source", 0);
+        AuthenticForegroundAct act = Robolectric.buildActivity(AuthenticForegroundAct.class, intent).setup().get();
+        act.getViewModel().getSubjectOutLineError().setValue(new ResultState.Success<>(new CertifyResult("cert-7", "", "")));
+        AccountTestSupport.nextStarted(act);
+        Recorded sync = server.last("/account/certify/personal");
+        assertNotNull("the certify id was not sent", sync);
+        assertEquals("cert-7", sync.form().get("certifyId"));
     }
 
     /** The result page as the face step opens it: the certify outline the page asks for is shown (name, masked number). */

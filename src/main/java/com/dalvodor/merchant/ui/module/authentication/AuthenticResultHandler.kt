@@ -15,9 +15,9 @@ class AuthenticResultHandler(
         when (kind) {
             0 -> {
                 val errorResponse = value as ResultState<*>
-                // On success the notify step runs as kind 3. On failure the state comes back here
-                // as kind 1.
-                handleResultState(activity, errorResponse, AuthenticSubmitHandler(activity, 3), AuthenticResultHandler(activity, 1))
+                // On success the face verification runs as kind 1. On failure the state comes back
+                // here as kind 1.
+                handleResultState(activity, errorResponse, AuthenticSubmitHandler(activity, 1), AuthenticResultHandler(activity, 1))
             }
             else -> {
                 val apiException = value as ApiException

@@ -120,8 +120,7 @@ class AuthenticSubmitHandler(
                 }
             }
             else -> {
-                // Kind 3 is the success callback that AuthenticResultHandler passes to
-                // handleResultState.
+                // Kind 3 runs once the face check of kind 1 has answered.
                 value as CertifyResult
                 // Simple auth sends no notify request. It broadcasts the certify id and closes the
                 // screen instead.
