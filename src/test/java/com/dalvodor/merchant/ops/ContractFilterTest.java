@@ -76,7 +76,7 @@ public class ContractFilterTest {
         ContractFilterAct act = (screen = Robolectric.buildActivity(ContractFilterAct.class, open)).setup().get();
         assertTrue("no device shown", shows(act, "7号洗衣机"));
         assertTrue(OpsTestSupport.composeTexts(act).toString(), OpsTestSupport.composeTexts(act).contains("IMEI: 860007"));
-        // The first page is asked for with the bill's id (the list's load-more effect also asks for page 2 on open).
+        // The first page is asked for with the bill's id.
         assertTrue(s.server.requests().stream().anyMatch(r -> r.path().endsWith("/contract/plan/bill/log/list")
                 && "b3".equals(r.form().get("contractPlanBillId")) && "1".equals(r.form().get("page"))));
 
@@ -85,6 +85,18 @@ public class ContractFilterTest {
         assertEquals("21", s.server.last("/goods/category/detail/v2").form().get("id"));
         assertEquals(MachineDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("g7", next.getStringExtra("id"));
+    }
+
+    /** A first page shorter than a full page is the whole list: no next page is asked for on open. */
+    @Test
+    public void aShortFirstPageAsksForNoNextPage() throws Exception {
+        s.server.putData("contract/plan/bill/log/list", "{\"items\":[{\"goodsId\":\"g7\",\"goodsName\":\"7号洗衣机\",\"imei\":\"860007\","
+                + "\"bindTime\":\"2026-01-02\",\"subCategoryId\":\"21\"}],\"total\":1}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContractFilterAct.class).putExtra("contractPlanBillId", "b3");
+        ContractFilterAct act = (screen = Robolectric.buildActivity(ContractFilterAct.class, open)).setup().get();
+        assertTrue("no device shown", shows(act, "7号洗衣机"));
+        assertTrue(s.server.requests().stream().noneMatch(r -> r.path().endsWith("/contract/plan/bill/log/list")
+                && "2".equals(r.form().get("page"))));
     }
 
     /** The bill's export carries the filter's child point as the child point, next to its parent point. */

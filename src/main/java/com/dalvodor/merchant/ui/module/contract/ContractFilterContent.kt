@@ -217,10 +217,10 @@ fun ListWidget(contractPlanBillId: String) {
     val shouldLoadMore = remember(lazyListState, rules.size) {
         derivedStateOf(LoadMoreCondition(lazyListState, rules, 1) as () -> Boolean)
     }
-    // Runs again every time the derived value changes. It launches nothing while isLoadMore is
-    // set, so two load-more tasks never overlap.
+    // Runs again every time the derived value changes. It launches only when the list has reached
+    // its end and nothing while isLoadMore is set, so two load-more tasks never overlap.
     LaunchedEffect(shouldLoadMore.value) {
-        if (!isLoadMore.value) {
+        if (shouldLoadMore.value && !isLoadMore.value) {
             rememberCoroutineScope.launch {
                 ContractLoadMoreCoroutine(pageNum, viewModel, contractPlanBillId, queryShopPoint, isLoadMore)
             }
@@ -240,6 +240,7 @@ fun ListWidget(contractPlanBillId: String) {
         } else {
             LazyColumn(
                 modifier = Modifier.fillMaxSize().padding(horizontal = 15.dp),
+                state = lazyListState,
                 contentPadding = PaddingValues(top = 10.dp, bottom = 10.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
