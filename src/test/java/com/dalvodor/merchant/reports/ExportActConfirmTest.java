@@ -18,6 +18,8 @@ import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct;
 
 import java.time.LocalDate;
 
+import org.json.JSONObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,5 +84,21 @@ public class ExportActConfirmTest extends MarketingTestSupport {
         assertTrue(toastShownSince(shown, "导出时间范围不可超过31天"));
         assertTrue(server.requests().stream().noneMatch(r -> "true".equals(r.form().get("excel"))));
         assertNull(shadowOf(act).getNextStartedActivity());
+    }
+
+    /** The web page's price-template export (type 102 with its template): a template holding quotes and a line break is sent whole, in a body that reads as JSON. */
+    @Test
+    public void aTemplateWithQuotesIsSentAsItIs() throws Exception {
+        String content = "{\"price\":\"2\"}\nend";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ExportAct.class)
+                .putExtra("type", DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.getType()).putExtra("categoryCode", "00")
+                .putExtra("templateName", "Day").putExtra("templateContent", content);
+        ExportAct act = Robolectric.buildActivity(ExportAct.class, start).setup().get();
+
+        ((ActExportBinding) act.getBinding()).llConfirm.performClick();
+        waitFor(() -> server.last("/export/submit") != null);
+        JSONObject param = new JSONObject(server.last("/export/submit").form().get("param"));
+        assertEquals(content, param.getString("templateContent"));
+        assertEquals(1, param.getInt("cycleFlag"));
     }
 }

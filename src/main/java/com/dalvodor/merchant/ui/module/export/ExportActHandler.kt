@@ -36,6 +36,7 @@ import me.brarerex.jetpackmvvm.ext.launchWithDialogDefaults
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import org.joda.time.Days
 import org.joda.time.LocalDate
+import org.json.JSONObject
 
 /**
  * One handler type serves several callbacks, and `kind` picks which one runs. Kinds 0 and 1 bind
@@ -471,22 +472,20 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                             .get(
                                 this.activity.pendingCount
                             ).key
-                    // The extra is read on first use inside the template. A missing extra is
-                    // rendered by the string template as the text "null", inside quotes.
+                    // The extra is read on first use when the body is built. A missing extra is
+                    // sent as the text "null".
                     val stringExtra by lazy(LazyThreadSafetyMode.NONE) {
                         this.activity.intent.getStringExtra("orderTag")
                     }
                     val categoryName2 = categoryName(categoryCode)
                     this.activity.viewModel.submitExport(
                         this.activity.deviceOrderTimesCode,
-                        """
-                            {
-                                "categoryName":"$categoryName2",
-                                "cycleFlag":$key2,
-                                "orderTag":"$stringExtra",
-                                "exportType":2
-                            }
-                        """.trimIndent()
+                        JSONObject()
+                            .put("categoryName", categoryName2)
+                            .put("cycleFlag", key2.toInt())
+                            .put("orderTag", stringExtra.toString())
+                            .put("exportType", 2)
+                            .toString()
                     )
                     return Unit
                 } else if (this.activity.exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
@@ -501,7 +500,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                                 this.activity.pendingCount
                             ).key
                     // Same as above: a missing "templateName" or "templateContent" extra is sent
-                    // as the quoted text "null".
+                    // as the text "null".
                     val stringExtra2 by lazy(LazyThreadSafetyMode.NONE) {
                         this.activity.intent.getStringExtra("templateName")
                     }
@@ -511,15 +510,13 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     val categoryName3 = categoryName(categoryCode)
                     this.activity.viewModel.submitExport(
                         this.activity.templateExportCode,
-                        """
-                            {
-                                "categoryName":"$categoryName3",
-                                "cycleFlag":$key3,
-                                "templateName":"$stringExtra2",
-                                "templateContent":"$stringExtra3",
-                                "exportType":2
-                            }
-                        """.trimIndent()
+                        JSONObject()
+                            .put("categoryName", categoryName3)
+                            .put("cycleFlag", key3.toInt())
+                            .put("templateName", stringExtra2.toString())
+                            .put("templateContent", stringExtra3.toString())
+                            .put("exportType", 2)
+                            .toString()
                     )
                     return Unit
                 } else if (this.activity.exportType == DeviceExportType.EXPORT_WATER_ANALYSIS.type) {
