@@ -126,7 +126,7 @@ class AuthViewModel : BaseViewModel() {
     /** The files uploadFile sent (an empty list on any failure). */
     val fileUploadResult = MutableResult<ArrayList<Data>>()
 
-    /** Uploads the PDF picked in the H5 page's file prompt (WebFragment); the answer goes to [fileUploadResult]. */
+    /** Uploads the PDF or photo picked for the H5 page's prompt (WebFragment); the answer goes to [fileUploadResult]. */
     fun uploadFile(file: File) {
         uploadFileTo(file, fileUploadResult)
     }

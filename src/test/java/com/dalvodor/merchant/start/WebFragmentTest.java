@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.JsPromptResult;
@@ -26,6 +28,7 @@ import com.google.gson.Gson;
 import com.ralbevex.util.PermissionChecker;
 import com.ralbevex.util.UserSession;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import backend.BackendServer;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
@@ -93,6 +97,30 @@ public class WebFragmentTest {
         JSONObject bank = new JSONObject(answer[0]);
         assertEquals("B1", bank.getString("bankAlias"));
         assertEquals("Bank One", bank.getString("accountBank"));
+    }
+
+    /** The page's PDF choice: the file picked in the chooser is uploaded, and its url and name answer the page's prompt. */
+    @Test
+    public void pdfPickedForThePageIsUploadedAndAnswersIt() throws Exception {
+        BackendServer server = TestBackend.fresh();
+        server.putData("common/uploadMultiFile", "[{\"url\":\"https://files.example/bill.pdf\"}]");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE");
+        Fragment tab = openDataOverviewTab();
+        WebView page = WebActTest.webView(tab.getView());
+        String[] answer = new String[1];
+        Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
+        Object r = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[] {receiver},
+                (p, m, a) -> answer[0] = ((JsPromptResult) a[0]).getStringResult());
+        JsPromptResult result = (JsPromptResult) JsPromptResult.class.getDeclaredConstructor(receiver).newInstance(r);
+        assertTrue(shadowOf(page).getWebChromeClient().onJsPrompt(page, page.getUrl(), "selectPDF", "", result));
+
+        File pdf = File.createTempFile("bill", ".pdf");
+        tab.onActivityResult(4, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        assertTrue("the page got no file", StartTestSupport.idleUntil(() -> answer[0] != null));
+        JSONObject file = new JSONObject(answer[0]);
+        assertEquals("https://files.example/bill.pdf", file.getString("url"));
+        assertEquals(pdf.getName(), file.getString("name"));
     }
 
     /** Opens home as the login hands over to it and selects the data-overview tab; returns its page. */

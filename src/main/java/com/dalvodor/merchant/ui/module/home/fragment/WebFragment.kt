@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.Manifest
@@ -35,7 +36,9 @@ import com.hjq.bar.TitleBar
 import com.just.agentwebX5.AgentWebX5
 import com.dalvodor.merchant.R
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import androidx.appcompat.app.AppCompatActivity
+import com.dalvodor.merchant.util.FileProvider7
 import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -85,6 +88,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalDate
 import org.json.JSONObject
 import view.ViewVisibilityUtils
+import java.io.File
 
 class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
     private val url by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("url") as? String ?: "" }
@@ -172,6 +176,10 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // Without a camera app nothing is started.
             if (intent.resolveActivity(mActivity.packageManager) != null) {
+                // The photo goes to a file of its own, which onActivityResult uploads.
+                val photo = File(mActivity.externalCacheDir, "${System.currentTimeMillis()}.png")
+                cameraImagePath = photo.absolutePath
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider7.getUriForFile(mActivity, photo))
                 startActivityForResult(intent, requestCodeSelectImage)
             }
         } else {
@@ -181,6 +189,46 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                 .selectionMode(1)
                 .maxSelectNum(1)
                 .forResult(requestCodeSelectImage)
+        }
+    }
+
+    /** The file onPickItem's camera writes the photo to. */
+    private var cameraImagePath: String? = null
+
+    /** The picked PDF's name, answered with its url; null for a photo, answered with its url alone. */
+    private var pickedFileName: String? = null
+
+    /**
+     * The page's PDF pick (requestCodeSelectFile, PickerSupplier's 1000) or photo pick is uploaded,
+     * and the upload answers the page's prompt (onSetupView) as WebAct's does; nothing picked
+     * answers "".
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val isPdf = requestCode == requestCodeSelectFile || requestCode == 1000
+        val pdf = data?.data.takeIf { isPdf }
+        val photo = if (isPdf) null
+            else PictureSelector.obtainMultipleResult(data).firstOrNull()?.let { it.androidQToPath ?: it.realPath } ?: cameraImagePath
+        if (resultCode != Activity.RESULT_OK || (pdf == null && photo == null)) {
+            pendingPrompt?.confirm("")
+            return
+        }
+        pickedFileName = pdf?.let { uri ->
+            (if (uri.scheme == "content") mActivity.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null } else null) ?: uri.lastPathSegment ?: "file.pdf"
+        }
+        val file = if (pdf == null) File(photo!!) else File(mActivity.cacheDir, File(pickedFileName!!).name).also { copy ->
+            mActivity.contentResolver.openInputStream(pdf)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
+        }
+        viewModel.uploadFile(file)
+    }
+
+    override fun onSetupView() {
+        viewModel.fileUploadResult.observe(viewLifecycleOwner) { files ->
+            val url = files?.firstOrNull()?.url
+            // A failed upload answers "", a PDF its url and name (WebAct.PdfForH5), a photo its url.
+            pendingPrompt?.confirm(if (url.isNullOrBlank()) "" else pickedFileName?.let { Json.encodeToString(WebAct.PdfForH5(url, it)) } ?: url)
         }
     }
 
