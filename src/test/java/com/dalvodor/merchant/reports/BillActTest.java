@@ -18,6 +18,7 @@ import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 import com.dalvodor.merchant.ui.module.income.BillAct;
 
 import com.contrarywind.view.WheelView;
+import com.drake.brv.BindingAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,24 @@ public class BillActTest extends MarketingTestSupport {
                 && String.valueOf(q.form().get("startDay")).startsWith(month.toString()));
         waitFor(asked);
         assertTrue("the picked month was not asked for", asked.getAsBoolean());
+    }
+
+    /** A row holder recycled for a day without income types keeps none of the earlier day's type rows. */
+    @Test
+    public void aRecycledDayWithoutIncomeTypesShowsNoTypeRows() throws Exception {
+        server.putData("myProfit/bill/child", "{\"billVOS\":{\"total\":2,\"items\":["
+                + "{\"settlementTime\":\"2026-12-05 00:00:00\",\"profitSumList\":[{\"typeName\":\"钱包收入\",\"income\":5.0,\"show\":true}]},"
+                + "{\"settlementTime\":\"2026-12-04 00:00:00\",\"profitSumList\":[]}]}}");
+        BillAct act = Robolectric.buildActivity(BillAct.class).setup().get();
+        RecyclerView rv = ((ActBillBinding) act.getBinding()).rv;
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        BindingAdapter adapter = (BindingAdapter) rv.getAdapter();
+        BindingAdapter.BindingViewHolder holder = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        ViewGroup types = holder.itemView.findViewById(R.id.llContainer);
+        assertEquals(1, types.getChildCount());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(0, types.getChildCount());
     }
 
     private static View find(View v, java.util.function.Predicate<View> match) {

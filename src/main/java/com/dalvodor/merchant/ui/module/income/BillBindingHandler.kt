@@ -42,10 +42,10 @@ class BillBindingHandler(private val act: BillAct, private val kind: Int) : (Any
                 // accepts, or this throws.
                 binding.settlementTime.text = "${LocalDate(item.settlementTime.split(" ")[0]).monthOfYear}月${LocalDate(item.settlementTime.split(" ")[0]).dayOfMonth}日"
                 // 按收益类型逐条添加明细
+                // Clearing first keeps a recycled holder from showing the previous item's rows,
+                // also when this item's list is empty.
+                llProfit.removeAllViews()
                 if (item.profitSumList.isNotEmpty()) {
-                    // Clearing first keeps a recycled holder from stacking the previous item's
-                    // rows under the new ones.
-                    llProfit.removeAllViews()
                     for (profitSum in item.profitSumList) {
                         // Entries with show false add no row.
                         if (profitSum.show) {
