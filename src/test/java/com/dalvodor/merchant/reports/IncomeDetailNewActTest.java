@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.dalvodor.merchant.marketing.MarketingTestSupport;
 import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct;
 import com.dalvodor.merchant.ui.module.income.IncomeListNewAct;
 import com.dalvodor.merchant.ui.module.income.IncomeTipAct;
+import com.drake.brv.BindingAdapter;
 import com.hjq.bar.TitleBar;
 
 import java.time.LocalDate;
@@ -108,5 +110,25 @@ public class IncomeDetailNewActTest extends MarketingTestSupport {
         assertEquals(IncomeTipAct.class.getName(), next.getComponent().getClassName());
         IncomeTipAct tip = Robolectric.buildActivity(IncomeTipAct.class, next).setup().get();
         assertEquals("收益说明", ((TitleBar) tip.findViewById(R.id.titleBar)).getTitle().toString());
+    }
+
+    /** A category row holder recycled for a category without income types keeps none of the earlier category's type rows. */
+    @Test
+    public void aRecycledCategoryWithoutIncomeTypesShowsNoTypeRows() throws Exception {
+        String counts = "\"orderNum\":\"1\",\"refundNum\":\"0\",\"sharingNum\":\"0\",\"serviceNumber\":\"0\",\"deviceNum\":\"0\",\"transactionFeeNum\":\"0\"";
+        server.putData(DETAIL.substring(1), "{\"adsServiceShopDetailDVOS\":["
+                + "{\"categoryId\":\"7\",\"categoryName\":\"Washers\"," + counts + ","
+                + "\"profitSumList\":[{\"typeName\":\"钱包收入\",\"income\":5.0,\"show\":true}]},"
+                + "{\"categoryId\":\"8\",\"categoryName\":\"Dryers\"," + counts + ",\"profitSumList\":[]}]}");
+        IncomeDetailNewAct second = Robolectric.buildActivity(IncomeDetailNewAct.class, act.getIntent()).setup().get();
+        RecyclerView rv = ((IncomeDetailBinding) second.getBinding()).recyclerView;
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        BindingAdapter adapter = (BindingAdapter) rv.getAdapter();
+        BindingAdapter.BindingViewHolder holder = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        ViewGroup types = holder.itemView.findViewById(R.id.llContainer);
+        assertEquals(1, types.getChildCount());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(0, types.getChildCount());
     }
 }

@@ -139,11 +139,10 @@ class IncomeDetailBindHandler(
             incomeDetailBinding.totalAmountDecimal.text = mo.totalAmountDecimal.toString() + "元"
             //处理店铺明细金额
             val itemList = mo.profitSumList
-            // Only a non-empty list clears and rebuilds the container.
+            // Holders are recycled, so rows added for a previous model are removed first, also
+            // when this model's list is empty.
+            container.removeAllViews()
             if (itemList.isNotEmpty()) {
-                // Holders are recycled, so rows added for a previous model must be removed before
-                // adding this model's rows.
-                container.removeAllViews()
                 for (item in itemList) {
                     // Entries with show false get no row.
                     if (item.show) {
