@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActMyIncomeNewBinding;
 import backend.Recorded;
 import com.dalvodor.merchant.R;
+import com.drake.brv.BindingAdapter;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
 import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct;
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct;
@@ -79,5 +81,26 @@ public class MyIncomeNewActTest extends MarketingTestSupport {
         assertEquals(java.util.Set.of("41", "42"), java.util.Set.of(sent[0].form().get("shopIds").split(",")));
         assertEquals("1", sent[0].form().get("page"));
         assertEquals("2家店铺", b.tvShop.getText().toString());
+    }
+
+    /** Opened by category (type 1): a category row holder recycled for a category without income types keeps none of the earlier category's type rows. */
+    @Test
+    public void aRecycledCategoryWithoutIncomeTypesShowsNoTypeRows() throws Exception {
+        String counts = "\"orderNum\":\"1\",\"refundNum\":\"0\",\"sharingNum\":\"0\",\"serviceNumber\":\"0\",\"deviceNum\":\"0\",\"transactionFeeNum\":\"0\"";
+        server.putData("myProfit/getDetail", "{\"adsServiceShopDetailDVOS\":["
+                + "{\"categoryId\":\"7\",\"categoryName\":\"Washers\"," + counts + ","
+                + "\"profitSumList\":[{\"typeName\":\"钱包收入\",\"income\":5.0,\"show\":true}]},"
+                + "{\"categoryId\":\"8\",\"categoryName\":\"Dryers\"," + counts + ",\"profitSumList\":[]}]}");
+        MyIncomeNewAct act = Robolectric.buildActivity(MyIncomeNewAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyIncomeNewAct.class).putExtra("type", 1)).setup().get();
+        RecyclerView rv = ((ActMyIncomeNewBinding) act.getBinding()).rvCategory;
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        BindingAdapter adapter = (BindingAdapter) rv.getAdapter();
+        BindingAdapter.BindingViewHolder holder = adapter.onCreateViewHolder(rv, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        ViewGroup types = holder.itemView.findViewById(R.id.llContainer);
+        assertEquals(1, types.getChildCount());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(0, types.getChildCount());
     }
 }

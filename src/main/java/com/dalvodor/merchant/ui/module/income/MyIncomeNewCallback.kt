@@ -127,9 +127,10 @@ class MyIncomeNewCallback(val activity: MyIncomeNewAct, val type: Int) : (Any?) 
                 } else transLayout.visibility = View.GONE
                 binding.totalAmountDecimal.text = model.totalAmountDecimal.toString() + "元"
 
+                // Rows are cleared on every bind, so an empty list leaves no rows of a recycled
+                // holder's previous item.
+                profitSumLayout.removeAllViews()
                 if (model.profitSumList.isNotEmpty()) {
-                    // Rows are cleared and rebuilt only when the list has entries.
-                    profitSumLayout.removeAllViews()
                     model.profitSumList.forEachIndexed { _, vs ->
                         if (vs.show) {
                             // The row is not attached on inflate; it is added explicitly below.
