@@ -14,7 +14,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
 import dialog.BottomDialogBuilder;
 
 /**
- * As a dialog binder, mode 3 binds the time range and any other mode binds the amount range. As a
+ * As a dialog binder, mode 4 binds the time range and any other mode binds the amount range. As a
  * wheel listener, mode 1 updates the amount maximum and any other mode updates the time maximum.
  * It also applies cost option picks.
  */
@@ -30,7 +30,7 @@ public final class ChargeJfModelPickerListener implements OnOptionsSelectListene
     @Override
     public void bindView(View v) {
         switch (mode) {
-            case 3: {
+            case 4: {
                 TextView mTvCancel = v.findViewById(R.id.tv_cancel);
                 TextView mTvSubmit = v.findViewById(R.id.tv_sure);
                 WheelView mWvStart = v.findViewById(R.id.wv_start_time);
@@ -51,12 +51,12 @@ public final class ChargeJfModelPickerListener implements OnOptionsSelectListene
                         mWvEnd.setCurrentIndex(i);
                     }
                 }
-                mWvStart.setOnWheelChangedListener(new ChargeJfPickerListener(activity, 1));
+                mWvStart.setOnWheelChangedListener(new ChargeJfPickerListener(activity, 0));
                 // Mode 2 falls to the default branch of onChanged, so this wheel updates the time
                 // maximum.
                 mWvEnd.setOnWheelChangedListener(new ChargeJfModelPickerListener(activity, 2));
-                mTvCancel.setOnClickListener(new ChargeJfModelClickListener(activity, 1));
-                mTvSubmit.setOnClickListener(new ChargeJfModelConfirmClickListener(activity, 1));
+                mTvCancel.setOnClickListener(new ChargeJfModelClickListener(activity, 0));
+                mTvSubmit.setOnClickListener(new ChargeJfModelConfirmClickListener(activity, 0));
                 break;
             }
             default: {
@@ -76,11 +76,11 @@ public final class ChargeJfModelPickerListener implements OnOptionsSelectListene
                         mWvEnd.setCurrentIndex(i);
                     }
                 }
-                mWvStart.setOnWheelChangedListener(new ChargeJfPickerListener(activity,0));
+                mWvStart.setOnWheelChangedListener(new ChargeJfPickerListener(activity,1));
                 // Mode 1 makes this wheel update the amount maximum.
                 mWvEnd.setOnWheelChangedListener(new ChargeJfModelPickerListener(activity, 1));
-                mTvCancel.setOnClickListener(new ChargeJfModelClickListener(activity, 0));
-                mTvSubmit.setOnClickListener(new ChargeJfModelConfirmClickListener(activity, 0));
+                mTvCancel.setOnClickListener(new ChargeJfModelClickListener(activity, 1));
+                mTvSubmit.setOnClickListener(new ChargeJfModelConfirmClickListener(activity, 1));
                 break;
             }
         }
