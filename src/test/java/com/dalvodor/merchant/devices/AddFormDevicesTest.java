@@ -1,6 +1,8 @@
 package com.dalvodor.merchant.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -199,6 +201,21 @@ public class AddFormDevicesTest {
         Intent next = DevicesTestSupport.nextStarted(act);
         assertNotNull("the function setting does not open", next);
         assertEquals(NewDryFunctionSetAct.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The dryer form's 下一步 while the shop has no sku prices sends nothing and leaves no loading shown. */
+    @Test
+    public void dryerSubmitWithoutSkuPricesHidesTheLoading() throws Exception {
+        server.putData("/goods/category/skus", "[]");
+        AddDryerAct act = open(AddDryerAct.class, "01");
+        AddDryerBinding b = (AddDryerBinding) act.binding;
+        pickShop(b.rlStore);
+        addDevice(b.tvAddDevices, b.count, b.rvAddDevices);
+        act.setSelectedIndex(0);
+        DevicesTestSupport.idleUntil(() -> act.loadingDialog == null || !act.loadingDialog.isShowing());
+        b.tvNext.performClick();
+        assertFalse("the loading stays shown", act.loadingDialog != null && act.loadingDialog.isShowing());
+        assertNull(server.last("/goods/addBatch"));
     }
 
     @Test

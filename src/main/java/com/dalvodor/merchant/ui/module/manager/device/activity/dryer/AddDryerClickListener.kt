@@ -31,6 +31,7 @@ class AddDryerClickListener(val activity: AddDryerAct, private val mode: Int): V
                 } else {
                     activity.showLoading()
                     if (activity.mSkuDtos == null || activity.mSkuDtos!!.isEmpty()) {
+                        activity.hideLoading()
                         return
                     }
                     // With no deviceDetail this is a new batch add, sent with the pending IMEI and
