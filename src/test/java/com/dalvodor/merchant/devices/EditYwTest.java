@@ -14,8 +14,10 @@ import app.binding.EditYwBinding;
 import backend.BackendServer;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.EditYwAct;
 import com.ralbevex.entity.response.DeviceDetail2;
+import com.ralbevex.entity.response.PositionPage;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +54,22 @@ public class EditYwTest {
         assertTrue(json, json.contains("\"goodsId\":\"G1\"") && json.contains("\"name\":\"Shower 7\"") && json.contains("\"sn\":\"860000111222333\"")
                 && json.contains("\"subCategoryId\":\"C1\"") && json.contains("\"price\":\"0.08\"") && json.contains("\"unit\":\"2\""));
         assertTrue(idleUntil(activity::isFinishing));
+    }
+
+    @Test
+    public void thePickedBathroomIsTheOneSaved() throws Exception {
+        EditYwAct activity = open("single");
+        PositionPage page = new PositionPage();
+        page.setItems(new ArrayList<>(Arrays.asList(new PositionPage.PositionItem("P1", "Room 1"), new PositionPage.PositionItem("P2", "Room 2"))));
+        activity.loadDataSuccess(page, 1000219);
+        activity.pickerView.setSelectOptions(1);
+        activity.pickerView.returnData();
+        assertEquals("Room 2", ((EditYwBinding) activity.binding).yushiText.getText().toString());
+
+        ((EditYwBinding) activity.binding).submitText.performClick();
+        assertTrue("the edit is not sent", idleUntil(() -> server.last("/goods/update/v2") != null));
+        String json = server.last("/goods/update/v2").form().get("json");
+        assertTrue(json, json.contains("\"positionId\":\"P2\""));
     }
 
     @Test

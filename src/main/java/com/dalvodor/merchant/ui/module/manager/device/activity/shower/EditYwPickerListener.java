@@ -35,6 +35,7 @@ public final class EditYwPickerListener implements RxBusConsumer, OnOptionsSelec
         // option1 indexes positionList, the same list the picker options were built from, so the indices
         // line up.
         PositionPage.PositionItem pos = a.positionList.get(option1);
+        a.ywDetail.setPositionId(pos.getPositionId());
         a.binding.yushiText.setText(a.positionList.get(option1).getPositionName());
     }
 }
