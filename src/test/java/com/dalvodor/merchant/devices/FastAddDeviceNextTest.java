@@ -13,14 +13,17 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.ActAddWashNextBinding;
 import app.binding.ActFastAddDeviceNextBinding;
 import app.binding.NewDryFunctionSetBinding;
+import app.entity.GoodsDetail;
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct;
 import com.ralbevex.entity.response.DeviceDetail2;
 
 import java.util.ArrayList;
@@ -88,5 +91,24 @@ public class FastAddDeviceNextTest {
                 && json.contains("\"skuId\":\"K1\""));
         assertTrue("no success tip", idleUntil(() -> ShadowDialog.getLatestDialog() != input
                 && DevicesTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("添加成功")));
+    }
+
+    @Test
+    public void theWashersNextStepOpensTheDeviceStepWithItsExtras() throws Exception {
+        GoodsDetail.SkuDto sku = new GoodsDetail.SkuDto();
+        sku.setName("Quick");
+        sku.setPrice("4");
+        sku.setUnit("30");
+        ArrayList<GoodsDetail.SkuDto> skus = new ArrayList<>();
+        skus.add(sku);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AddWashNextAct.Companion.actionStartForFast(caller, skus, "C1", "{\"gateway\":0,\"nqt\":0}", "Washer X", "1", "", "", "S1", true);
+        AddWashNextAct prices = Robolectric.buildActivity(AddWashNextAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ((ActAddWashNextBinding) prices.getBinding()).tvNext.performClick();
+        Intent intent = DevicesTestSupport.nextStarted(prices);
+        assertTrue("the device step is not opened", intent != null && FastAddDeviceNextAct.class.getName().equals(intent.getComponent().getClassName()));
+        assertEquals("C1", intent.getStringExtra("subCategoryId"));
+        assertEquals("Washer X", intent.getStringExtra("deviceName"));
+        assertEquals("S1", intent.getStringExtra("orgId"));
     }
 }

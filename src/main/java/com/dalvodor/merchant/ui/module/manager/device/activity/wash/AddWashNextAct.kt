@@ -93,9 +93,10 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
         // The adapter's drag handle calls onSort, which starts the drag on this helper.
         batEditFunAdapter.editCallback = ClickCallback(7, itemTouchHelper)
         binding.tvNext.click {
-            // Batch mode sends every goods in batchResult. Otherwise one form is built from
-            // goodsDetail and the on-screen list.
-            if (batchResult != null) submitBatchGoods() else submitSingleGoods()
+            // The screen's next handler checks the rows on sale, then edits the one goods (goodsId),
+            // hands a fast add with its extras to FastAddDeviceNextAct, or sends every goods in
+            // batchResult.
+            AddWashNextActHandler(this, 1)(it)
         }
     }
 
@@ -321,8 +322,8 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
         )
 
         /**
-         * Carries no goodsId or batchResult, so the submit button takes the single-goods path with
-         * the default goodsDetail.
+         * Carries no goodsId or batchResult; the next button hands the list and these extras on to
+         * FastAddDeviceNextAct.
          */
         fun actionStartForFast(
             context: Context,
