@@ -25,6 +25,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwNewAc
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwOneAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterAct;
+import com.ralbevex.entity.response.DeviceModel;
 
 import java.time.Duration;
 
@@ -124,6 +125,17 @@ public class AddDeviceFormsTest {
     public void waterFormOpensWithUnreadableTypeSettings() throws Exception {
         AddWaterAct act = typeStep("04", "sendCommand=true", AddWaterAct.class);
         assertEquals(View.GONE, ((ActAddWaterBinding) act.binding).rlMaxWater.getVisibility());
+    }
+
+    /** A water type that carries no extra attributes at all opens its form, as an empty one does. */
+    @Test
+    public void waterFormOpensForATypeWithoutExtraAttributes() throws Exception {
+        DeviceModel type = new DeviceModel();
+        type.setId(5);
+        type.setName("Type A");
+        AddWaterAct act = Robolectric.buildActivity(AddWaterAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddWaterAct.class).putExtra("ywFlNewDetail", type)).setup().get();
+        assertEquals("Type A", ((ActAddWaterBinding) act.binding).machineName.getText().toString());
     }
 
     @Test

@@ -100,9 +100,9 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
         ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as DeviceModel?
 
         if (null != ywFlNewDetail) {
-            // Only a non-empty extraAttr is parsed, so with an empty one extra keeps its default and
-            // the max-water row keeps its layout default visibility.
-            if (ywFlNewDetail!!.extraAttr.isNotEmpty()) {
+            // Only a non-empty extraAttr is parsed, so with an empty or absent one extra keeps its
+            // default and the max-water row keeps its layout default visibility.
+            if (!ywFlNewDetail!!.extraAttr.isNullOrEmpty()) {
                 // 解析失败时用默认配置
                 extra = try {
                     JSON.parseObject(ywFlNewDetail!!.extraAttr, DeviceDetail2.ExtraInfo::class.java)
