@@ -6,12 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.dalvodor.merchant.ui.module.manager.device.activity.AirDeviceManagerAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.HgDeviceManagerAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.WaterDevicemanagerAct;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.NewDeviceMutileTypeAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ChargeMagAct;
+import com.ralbevex.entity.response.DeviceType;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +90,23 @@ public class DeviceKindListsTest {
     @Test
     public void airManagersNoOrderChipFiltersTheList() throws Exception {
         noOrderChipFiltersTheList(com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceManagerAct.class);
+    }
+
+    /** The physical card manager's category chips (NewDeviceMutileTypeAdapter): a tapped category is drawn chosen. */
+    @Test
+    public void aTappedCategoryIsDrawnChosen() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rv = new RecyclerView(activity);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        NewDeviceMutileTypeAdapter adapter = new NewDeviceMutileTypeAdapter();
+        rv.setAdapter(adapter);
+        activity.setContentView(rv);
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(new DeviceType("1", "洗衣机"))));
+        assertTrue("the category is not shown", idleUntil(() -> rv.findViewHolderForAdapterPosition(0) != null));
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        int chosen = activity.getResources().getColor(com.dalvodor.merchant.R.color.colo_EF5657);
+        assertTrue("the category is not drawn chosen", idleUntil(() -> rv.findViewHolderForAdapterPosition(0) != null
+                && ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dalvodor.merchant.R.id.tv_name)).getCurrentTextColor() == chosen, 2000));
     }
 
     private void noOrderChipFiltersTheList(Class<? extends Activity> screen) throws Exception {

@@ -26,9 +26,15 @@ public class NewDeviceMutileTypeAdapter extends BaseQuickAdapter<DeviceType, Bas
 
         helper.setText(R.id.tv_name, item.getName());
         RelativeLayout rlDevice = helper.getView(R.id.rl_device);
-        // Every bind applies the unselected look; selectedTypes is not read here.
-        helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store_4);
-        helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
+        // Both branches set background and text colour, so a rebound row never keeps a stale
+        // highlight.
+        if (selectedTypes.contains(item.getName())) {
+            helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store_4);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
+        } else {
+            helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store_4);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
+        }
         // A tap toggles the name's membership and rebinds only this row.
         rlDevice.setOnClickListener(v -> {
             if (selectedTypes.contains(item.getName())) {
