@@ -561,6 +561,10 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
         if (CommonUtil.listIsNotEmpty(functionSetAdapter.getData())) {
             boolean isAllClose = true;  //标志：是否所有功能都没开启
             for (FunctionSet.ListBean listBean : (List<FunctionSet.ListBean>) (List) functionSetAdapter.getData()) {
+                // Only open rows (ifOpen 0) are checked and count as enabled.
+                if (listBean.getIfOpen() != 0) {
+                    continue;
+                }
                 // Minutes must be 1 to 9999 except for common charging, where that field is
                 // hidden.
                 if (!CommonUtil.isCommonCharging(TypeFragment.typeName, functionSet.getCommunicateType())) {
