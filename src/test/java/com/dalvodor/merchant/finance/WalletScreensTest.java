@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import app.binding.FzWalletBinding;
 import com.contrarywind.view.WheelView;
+import com.drake.brv.BindingAdapter;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.kotlin.UserInfo;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzWalletAct;
@@ -104,6 +105,25 @@ public class WalletScreensTest {
         assertEquals("12.34", act.binding.tvPrice.getText().toString());
         List<String> row = FinanceTestSupport.texts(FinanceTestSupport.row(act.binding.rv, 0));
         assertTrue(row.toString(), row.contains("8.50元"));
+    }
+
+    /** A bill row holder of the merchant wallet recycled for a day without income types keeps none of the earlier day's type rows. */
+    @Test
+    public void merchantWalletsRecycledDayWithoutIncomeTypesShowsNoTypeRows() throws Exception {
+        t.server.putData("myProfit/bill", "{\"billVOS\":{\"total\":2,\"items\":["
+                + "{\"settlementTime\":\"2026-05-07 00:00:00\",\"profitSumList\":[{\"typeName\":\"钱包收入\",\"income\":8.5,\"show\":true}]},"
+                + "{\"settlementTime\":\"2026-05-06 00:00:00\",\"profitSumList\":[]}]}}");
+        NewWalletAct act = Robolectric.buildActivity(NewWalletAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewWalletAct.class)).setup().get();
+        t.request("/myProfit/bill");
+        FinanceTestSupport.until(() -> act.binding.rv.getAdapter().getItemCount() == 2);
+        BindingAdapter adapter = (BindingAdapter) act.binding.rv.getAdapter();
+        BindingAdapter.BindingViewHolder holder = adapter.onCreateViewHolder(act.binding.rv, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        ViewGroup types = holder.itemView.findViewById(R.id.llContainer);
+        assertEquals(1, types.getChildCount());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(0, types.getChildCount());
     }
 
     /** 提现 (withdraw), with the finance check clear, asks the withdrawal limits and opens the withdrawal with the available amount. */

@@ -191,10 +191,11 @@ class WalletCallbackHandler(
                         ).dayOfMonth
                     }日"
 
+                    // Cleared on every bind so a recycled holder does not keep the previous
+                    // item's rows, also when this item's list is empty.
+                    value.removeAllViews()
                     if (item.profitSumList.isNotEmpty()) {
-                        // Cleared before re-adding so a recycled holder does not keep the previous
-                        // item's rows. Entries with `show` false get no row.
-                        value.removeAllViews()
+                        // Entries with `show` false get no row.
                         item.profitSumList.forEach {
                             if (it.show) {
                                 ImageUtils.bindIncomeView(
