@@ -1,9 +1,12 @@
 package com.dalvodor.merchant.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The statement (对账单): this month's days with their totals; a day opens its flows. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +65,24 @@ public class ZhangDanActTest {
         RecyclerView flows = detail.findViewById(R.id.rv_fz);
         FinanceTestSupport.until(() -> flows.getAdapter().getItemCount() >= 1);
         assertTrue(FinanceTestSupport.texts(FinanceTestSupport.row(flows, 0)).contains("Wash order"));
+    }
+
+    /** A day's 导出 (its toolbar entry is hidden, so its tap is performed), confirmed with a valid email: 导出成功 and the dialog closes. */
+    @Test
+    public void confirmedExportShowsSuccessAndClosesTheDialog() throws Exception {
+        t.server.putData("transaction/personal/statementsList", "{\"total\":\"0\",\"items\":[],"
+                + "\"extra\":{\"statementsDate\":\"2026-12-01\",\"totalAmount\":\"0.00\",\"totalOrderNum\":\"0\"}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ZhangDanListDetailAct.class)
+                .putExtra("startDate", "2026-12-01").putExtra("endDate", "2026-12-01").putExtra("timeType", 0);
+        ZhangDanListDetailAct act = Robolectric.buildActivity(ZhangDanListDetailAct.class, open).setup().get();
+        t.request("transaction/personal/statementsList");
+        Thread.sleep(900); // past the fast-click window
+        act.findViewById(R.id.tv_right_toolbar).performClick();
+        Dialog export = ShadowDialog.getLatestDialog();
+        ((TextView) export.findViewById(R.id.et_export_email)).setText("boss@example.com");
+        export.findViewById(R.id.ll_sure).performClick();
+        assertEquals("boss@example.com", t.request("transaction/personal/statementsExport").form().get("email"));
+        assertFalse(export.isShowing());
+        assertEquals("导出成功", FinanceTestSupport.toast());
     }
 }

@@ -164,7 +164,7 @@ class ZhangDanListDetailAct : BaseActivity<FzPresenter>(), FzContract.View, MyCo
             findViewById<TextView>(R.id.tv_price).text = "¥${datas.extra!!.totalAmount}"
             findViewById<TextView>(R.id.tv_title).text = "${datas.extra!!.statementsDate} 共收入${datas.extra!!.totalOrderNum}笔"
             setData(datas.items)
-        } else if (requestTag == 1100345) {
+        } else if (requestTag == 1100351) {
             tip("导出成功")
             dialog!!.dismiss()
         }
