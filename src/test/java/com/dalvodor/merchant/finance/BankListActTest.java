@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BankListAct;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ChangeBankAct;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.BankFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The bank pick of the bank form (ChangeBankAct's BankBindFragment, 开户银行 row). */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +107,34 @@ public class BankListActTest {
         FinanceTestSupport.until(branches::isFinishing);
         assertEquals("招商银行西湖支行", ((TextView) form.findViewById(R.id.et_bank_branch)).getText().toString());
         assertEquals("308", ((TextView) form.findViewById(R.id.branchNo)).getText().toString());
+    }
+
+    /**
+     * The bank form in edit mode (BankFragment; no built screen adds it, so it is added to ChangeBankAct, the card
+     * change screen): 提交 sends the SMS code to the person in charge, and the code entered goes with the new card.
+     */
+    @Test
+    public void editedCardIsSentWithTheSmsCode() throws Exception {
+        t.server.putData("mybank/agreement/apply/findOne", "{\"id\":\"a1\",\"state\":1,"
+                + "\"applyParams\":\"{\\\"business\\\":{\\\"principalMobile\\\":\\\"13812345678\\\"}}\"}");
+        ChangeBankAct act = Robolectric.buildActivity(ChangeBankAct.class,
+                new Intent().setClassName("com.dalvodor.merchant", ChangeBankAct.class.getName())).setup().get();
+        FinanceTestSupport.until(() -> act.findViewById(R.id.rl_bank) != null);
+        Fragment form = BankFragment.Companion.newInstance(1, "{\"id\":\"a1\",\"business\":{\"principalMobile\":\"13812345678\"}}");
+        act.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        View v = form.getView();
+        ((TextView) v.findViewById(R.id.etBankNum)).setText("6222020000000000");
+        ((TextView) v.findViewById(R.id.tvArea)).setText("浙江省杭州市西湖区");
+        ((TextView) v.findViewById(R.id.etBank)).setText("招商银行");
+        ((TextView) v.findViewById(R.id.etBankBranch)).setText("招商银行西湖支行");
+        v.findViewById(R.id.btnBank).performClick();
+        assertEquals("13812345678", t.request("/mybank/send/sms").form().get("mobile"));
+        Dialog verify = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.verify) != null).findFirst().orElse(null);
+        ((TextView) verify.findViewById(R.id.verify)).setText("123456");
+        verify.findViewById(R.id.btn_dialog_custom_ok).performClick();
+        JSONObject sent = new JSONObject(t.request("/mybank/subMerchant/modify").form().get("params"));
+        assertEquals("123456", sent.getString("authCode"));
+        assertEquals("6222020000000000", sent.getJSONObject("card").getString("bankAccount"));
     }
 }

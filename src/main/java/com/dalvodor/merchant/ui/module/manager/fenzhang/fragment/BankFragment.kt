@@ -93,10 +93,12 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
                 } else {
                     makedata(type)
                     // The code is sent before the dialog opens. The trailing lambda resends it,
-                    // and the first lambda submits applyBank with the card set just above.
+                    // and the first lambda submits applyBank with the card set just above and the
+                    // entered code.
                     sendSms(applyBank.business?.principalMobile!!)
                     DialogHelper.showVerifyDialog(requireActivity(), "短信验证", "验证码已发送到${applyBank.business?.principalMobile!!}",
                             {
+                                applyBank.authCode = it
                                 mPresenter.bankModify(FastJsonUtil.bean2Json(applyBank))
                             }
                     ) {
