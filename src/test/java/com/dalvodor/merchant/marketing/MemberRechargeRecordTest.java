@@ -1,8 +1,10 @@
 package com.dalvodor.merchant.marketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.MemberChongZhiRecor
 import com.dalvodor.merchant.ui.module.manager.gold.activity.MemberCzSearchAct;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.SelectCoinAct;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
@@ -89,5 +92,25 @@ public class MemberRechargeRecordTest extends MarketingTestSupport {
         assertEquals("-", rowText(rows, 0, R.id.tv_fuhao));
         assertEquals("通用小票回收", rowText(rows, 0, R.id.tv_type));
         assertEquals("本金 -500", rowText(rows, 0, R.id.tv_benjing));
+    }
+
+    /** A search typed while a load-more is still unanswered: the late load-more answer is not taken for the search's, and page 2 is the next asked. */
+    @Test
+    public void aSearchTypedDuringALoadMoreStillAsksPageTwoNext() throws Exception {
+        String shop = "{\"shopId\":\"s1\",\"shopName\":\"North Shop\"}";
+        server.putData("tokenCoin/list", "{\"total\":100,\"items\":[" + String.join(",", Collections.nCopies(50, shop)) + "]}");
+        ChongzhiRecordShopAct picker = Robolectric.buildActivity(ChongzhiRecordShopAct.class).setup().get();
+        waitFor(() -> picker.adapter.getData().size() == 50);
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.loadCoinList("", false);
+        // The load-more answer waits on the main looper while the search is typed.
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        server.putData("tokenCoin/list", "{\"total\":1,\"items\":[{\"shopId\":\"s2\",\"shopName\":\"South Shop\"}]}");
+        picker.binding.etSearchDevice.setText("South");
+        waitFor(() -> picker.adapter.getData().size() == 1);
+        assertEquals(2, picker.pageNumber);
     }
 }

@@ -47,9 +47,9 @@ public class ChongzhiRecordShopAct extends BaseBindingActivity<TicketPresenter, 
     } else {
       loadingMore = true;
     }
-    // The page size "50" must match the count < 50 check in loadDataSuccess. The request code must
-    // stay 1000122 because that is the only code handled there.
-    subscription.tokenCoinList(String.valueOf(pageNumber), "50", key, "2", 1000122);
+    // The page size "50" must match the count < 50 check in loadDataSuccess. A refresh is asked under
+    // 1000122 and a load-more under 1000123, so each answer is handled as the request it answers.
+    subscription.tokenCoinList(String.valueOf(pageNumber), "50", key, "2", refresh ? 1000122 : 1000123);
   }
 
   @Override
@@ -102,12 +102,13 @@ public class ChongzhiRecordShopAct extends BaseBindingActivity<TicketPresenter, 
 
   @Override
   public void loadDataSuccess(Object result, int code) {
-    if (code == 1000122) {
+    // A load-more answer that a later refresh has overtaken (loadingMore is false again) is dropped.
+    if (code == 1000122 || (code == 1000123 && loadingMore)) {
+      loadingMore = code == 1000123;
       DiscountPage page = (DiscountPage) result;
       List<DiscountPage.DiscountItem> list = page.getItems();
-      // Advances on every response, including a refresh. After a refresh it is 2, the next page to
-      // request.
-      pageNumber++;
+      // The next page to request: 2 after a refresh, one more after a load-more.
+      pageNumber = loadingMore ? pageNumber + 1 : 2;
       int count = list == null ? 0 : list.size();
       if (!loadingMore) {
         adapter.setNewData(list);
