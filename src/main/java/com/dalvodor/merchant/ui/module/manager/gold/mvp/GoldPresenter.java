@@ -383,7 +383,8 @@ public class GoldPresenter extends BaseMyPresenter<GoldContract.View, GoldContra
     public void topupConfig() {
         mView.showLoading();
         HashMap<String, String> map = new HashMap<>();
-        mModel.topupConfig(map).subscribe(resultBeanObserver(1100400));
+        // A code of its own: 1100400 is the ticket summary's answer in this presenter.
+        mModel.topupConfig(map).subscribe(resultBeanObserver(1100405));
     }
 
     @Override
