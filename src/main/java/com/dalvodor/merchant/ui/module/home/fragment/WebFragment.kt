@@ -208,18 +208,35 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         val isPdf = requestCode == requestCodeSelectFile || requestCode == 1000
         val pdf = data?.data.takeIf { isPdf }
-        val photo = if (isPdf) null
-            else PictureSelector.obtainMultipleResult(data).firstOrNull()?.let { it.androidQToPath ?: it.realPath } ?: cameraImagePath
+        val photo = if (isPdf) {
+            null
+        } else {
+            PictureSelector.obtainMultipleResult(data).firstOrNull()
+                ?.let { it.androidQToPath ?: it.realPath } ?: cameraImagePath
+        }
         if (resultCode != Activity.RESULT_OK || (pdf == null && photo == null)) {
             pendingPrompt?.confirm("")
             return
         }
         pickedFileName = pdf?.let { uri ->
-            (if (uri.scheme == "content") mActivity.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-                ?.use { if (it.moveToFirst()) it.getString(0) else null } else null) ?: uri.lastPathSegment ?: "file.pdf"
+            val shownName = if (uri.scheme == "content") {
+                mActivity.contentResolver
+                    .query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null }
+            } else {
+                null
+            }
+            shownName ?: uri.lastPathSegment ?: "file.pdf"
         }
-        val file = if (pdf == null) File(photo!!) else File(mActivity.cacheDir, File(pickedFileName!!).name).also { copy ->
-            mActivity.contentResolver.openInputStream(pdf)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
+        // A PDF is copied to the cache under its name; a photo is uploaded from where it lies.
+        val file = if (pdf == null) {
+            File(photo!!)
+        } else {
+            File(mActivity.cacheDir, File(pickedFileName!!).name).also { copy ->
+                mActivity.contentResolver.openInputStream(pdf)?.use { input ->
+                    copy.outputStream().use { input.copyTo(it) }
+                }
+            }
         }
         viewModel.uploadFile(file)
     }
@@ -228,7 +245,12 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         viewModel.fileUploadResult.observe(viewLifecycleOwner) { files ->
             val url = files?.firstOrNull()?.url
             // A failed upload answers "", a PDF its url and name (WebAct.PdfForH5), a photo its url.
-            pendingPrompt?.confirm(if (url.isNullOrBlank()) "" else pickedFileName?.let { Json.encodeToString(WebAct.PdfForH5(url, it)) } ?: url)
+            val answer = when {
+                url.isNullOrBlank() -> ""
+                pickedFileName != null -> Json.encodeToString(WebAct.PdfForH5(url, pickedFileName!!))
+                else -> url
+            }
+            pendingPrompt?.confirm(answer)
         }
     }
 
