@@ -94,14 +94,9 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
         binding.llCategory.onTapClick { PhysicalBatchEditCallback(this, 2).invoke(it) }
         binding.llCategory2.onTapClick { PhysicalBatchEditHandler(this, 3).invoke(it) }
         binding.cardState.onTapClick { PhysicalBatchEditCallback(this, 3).invoke(it) }
-        // Only step 1 advances from here, handing orgId and selectedCount to the picker so they
-        // return with step 2.
-        binding.includeBtm.addButton.onTapClick {
-            if (step == 1) {
-                // A missing orgId extra is passed on as "".
-                PhysicalBatchEditOneAct.start(this, intent.getStringExtra("orgId") ?: "", selectedCount)
-            } else PhysicalBatchEditHandler(this, 4).invoke(it)
-        }//点击“下一步”按钮
+        // Both steps go through the handler: step 1 checks the choices and asks for the selected
+        // card count, whose answer opens the picker with the chosen shop (handler type 0).
+        binding.includeBtm.addButton.onTapClick { PhysicalBatchEditHandler(this, 4).invoke(it) }//点击“下一步”按钮
     }
 
 
