@@ -3,15 +3,19 @@ package com.dalvodor.merchant.shops;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import backend.Recorded;
 import com.dalvodor.merchant.R;
@@ -119,6 +123,32 @@ public class AddBussinessHourActTest {
         assertEquals(java.util.List.of("A店", "选择"), FinanceTestSupport.texts(selected));
     }
 
+    /** A point picked, dropped and picked again (beside another picked point of its shop) stands under 已选店铺 once. */
+    @Test
+    public void aPointPickedAgainStandsOnceUnderItsShop() throws Exception {
+        t.server.putData("shop/avaliableForAddOpenRule", "[{\"shopId\":\"5\",\"shopName\":\"A店\",\"pointInfo\":["
+                + "{\"id\":\"p1\",\"name\":\"一号点\",\"shopId\":\"5\",\"shopName\":\"A店\"},"
+                + "{\"id\":\"p2\",\"name\":\"二号点\",\"shopId\":\"5\",\"shopName\":\"A店\"}]}]");
+        Intent start = FinanceTestSupport.startedBy(a -> SelectShopNewAct.Companion.actionStart(a, "[]", "1", false, ""));
+        Activity act = Robolectric.buildActivity(SelectShopNewAct.class, start).setup().get();
+        RecyclerView all = act.findViewById(R.id.rvAll);
+        RecyclerView selected = act.findViewById(R.id.rvSelect);
+        assertTrue(FinanceTestSupport.until(() -> FinanceTestSupport.texts(all).contains("A店")));
+        FinanceTestSupport.row(all, 1).findViewById(R.id.ivPoint).performClick(); // the shop's points unfold below it
+
+        tap(all, 2);
+        pause(); // taps a moment apart, not a double tap
+        tap(all, 3);
+        assertTrue(FinanceTestSupport.until(() -> checked(all, 2) && checked(all, 3)));
+        pause();
+        tap(all, 2);
+        assertTrue(FinanceTestSupport.until(() -> !checked(all, 2)));
+        pause();
+        tap(all, 2);
+        assertTrue(FinanceTestSupport.until(() -> checked(all, 2)));
+        assertEquals(java.util.List.of("A店", "选择", "一号点", "二号点"), FinanceTestSupport.texts(selected));
+    }
+
     /** Editing a rule, its shop stands under 已选店铺, picked; a tap on that row drops it from what the confirm hands over. */
     @Test
     public void dropsAShopFromTheSelectedList() throws Exception {
@@ -152,6 +182,11 @@ public class AddBussinessHourActTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         FinanceTestSupport.until(() -> true);
+    }
+
+    /** Lets more than the list's click throttle (500 ms) pass. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     private static boolean checked(RecyclerView list, int position) {

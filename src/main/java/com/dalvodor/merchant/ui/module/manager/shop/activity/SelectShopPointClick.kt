@@ -54,7 +54,8 @@ class SelectShopPointClick(val activity: SelectShopNewAct, val type: Int) :
                             isAdd = false
 
                             if (item.selectedFlag) {
-                                m.jsonSublist?.add(item)
+                                // A point picked again after a deselect is still in the list.
+                                if (m.jsonSublist?.contains(item) != true) m.jsonSublist?.add(item)
                                 m.itemExpand = true
                             } else {
                                 if (m.jsonSublist?.isEmpty() == true) {
@@ -93,8 +94,8 @@ class SelectShopPointClick(val activity: SelectShopNewAct, val type: Int) :
                         groupPoint.jsonSublist?.add(item)
                         selectedItems.add(groupPoint)
                     }
-                    // Every point in shopList with the same shop key has its flag cleared, whether
-                    // this tap selected or deselected.
+                    // Every shop row in shopList with the same shop key has its whole-shop flag
+                    // cleared, whether this tap selected or deselected (its points keep theirs).
                     for (m in activity.shopList) {
                         for (pointInfo in m.jsonSublist) {
                             if ((pointInfo.shopId.ifEmpty { pointInfo.orgId }) == (item.shopId.ifEmpty { item.orgId })) {
