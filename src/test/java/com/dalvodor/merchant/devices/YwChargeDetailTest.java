@@ -2,9 +2,11 @@ package com.dalvodor.merchant.devices;
 
 import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,11 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.entity.kotlin.BatchResult;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddChargeNextAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ChargeDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ChargeDeviceStartAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ChargeSerialPriceSetAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.NewChargeJfModelAct;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,5 +126,45 @@ public class YwChargeDetailTest {
         assertEquals("10", ((TextView) jf.findViewById(R.id.tvFreeTime)).getText().toString());
         jf.findViewById(R.id.tvNext).performClick();
         assertTrue("the packages are not handed back", idleUntil(() -> "已设置".equals(((TextView) edit.findViewById(R.id.tv_jf_model)).getText().toString())));
+    }
+
+    /** The batch entry (actionStart with a BatchResult; the first good's detail is the template) saves each good under its own id, name and sn. */
+    @Test
+    public void batchSaveKeepsEachGoodsOwnIdentity() throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"1\",\"name\":\"Pile 1\",\"sn\":\"SN1\",\"orgId\":\"S1\",\"positionId\":\"P1\","
+                + "\"subCategoryDto\":{\"id\":\"T3\",\"extraAttr\":\"{\\\"communication\\\":\\\"pulse\\\"}\"},"
+                + "\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Port 1\",\"price\":\"1.2\",\"unit\":\"60\",\"extAttr\":\"{\\\"pulseUnit\\\":{\\\"unit\\\":60}}\"}]}");
+        List<BatchResult.Good> goods = Arrays.asList(
+                new BatchResult.Good(0, "", 1, new ArrayList<>(), "Pile 1", "1", "SN1", "S1", "T3", "P1"),
+                new BatchResult.Good(0, "", 2, new ArrayList<>(), "Pile 2", "1", "SN2", "S1", "T3", "P2"));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AddChargeNextAct.Companion.actionStart(caller, new BatchResult(goods, true), false);
+        AddChargeNextAct act = Robolectric.buildActivity(AddChargeNextAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        TextView price = act.findViewById(R.id.et_price);
+        assertTrue("the first good is not loaded", idleUntil(() -> "1.2".equals(price.getText().toString())));
+        assertEquals("1", server.last("/goods/detail/v2").form().get("id"));
+        ((TextView) act.findViewById(R.id.tv_cd)).setText("按时长");
+        act.findViewById(R.id.tv_next).performClick();
+        assertTrue("nothing submitted", idleUntil(() -> server.last("/goods/update/v2") != null));
+        String json = server.last("/goods/update/v2").form().get("json");
+        assertTrue(json, json.contains("\"goodsId\":\"1\"") && json.contains("\"goodsId\":\"2\"")
+                && json.contains("\"name\":\"Pile 2\"") && json.contains("\"sn\":\"SN2\""));
+    }
+
+    /** A charger whose type carries no settings: the edit's 价格设置 then opens nothing, as the detail's 修改价格 does, instead of crashing. */
+    @Test
+    public void priceRowOfATypeWithoutSettingsOpensNothing() throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"G3\",\"name\":\"Charger 3\",\"sn\":\"SN33\",\"orgId\":\"S1\",\"extAttr\":\"{}\","
+                + "\"subCategoryDto\":{\"id\":\"T3\",\"extraAttr\":\"\"},\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Port 1\"}]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AddChargeNextAct.Companion.actionStart(caller, "G3", false);
+        AddChargeNextAct edit = Robolectric.buildActivity(AddChargeNextAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        // The port row opens its screen once the charger's answer has filled the ports.
+        assertTrue("the charger is not loaded", idleUntil(() -> {
+            edit.findViewById(R.id.ll_charge_port).performClick();
+            return shadowOf(edit).getNextStartedActivity() != null;
+        }));
+        edit.findViewById(R.id.ll_price_set).performClick();
+        assertNull(shadowOf(edit).getNextStartedActivity());
     }
 }

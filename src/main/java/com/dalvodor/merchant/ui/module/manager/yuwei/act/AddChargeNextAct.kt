@@ -114,8 +114,8 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
         if (goodsId.isNotEmpty()) {
             mPresenter.ywDetailNew(goodsId)
         }
-        // A batch only loads the detail of its first good, which serves as the template for every
-        // form built in updateNewBatch; goods must not be empty.
+        // A batch only loads the detail of its first good, whose model and ports serve as the
+        // template for every form built in updateNewBatch; goods must not be empty.
         if (null != batchResult) {
             mPresenter.ywDetailNew(batchResult!!.goods[0].goodsId.toString())
         }
@@ -161,6 +161,7 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
             // The same extraAttr JSON is parsed into a different Extra type, which carries
             // maxPower and levels for the price screen.
             val extra = FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, YwFlNewDetail.Extra::class.java)
+                ?: return@setOnClickListener
             ChargeSerialPriceSetAct.start(this, skuDtosBeans!!, ChargePriceSerialSetAdapter.ADD_CHARGE, extra.maxPower, extra.levels)
         }
         llJfModel.setOnClickListener {
@@ -288,13 +289,13 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
         val datas = mutableListOf<ShowerGoodsAddFormNew>()
         for (item in batchResult!!.goods) {
             val sgafn = ShowerGoodsAddFormNew()
-            sgafn.nqt = ywDetailNew!!.nqt
-            sgafn.goodsId = ywDetailNew!!.goodsId
-            sgafn.name = ywDetailNew!!.name
-            sgafn.sn = ywDetailNew!!.sn
+            sgafn.nqt = item.nqt
+            sgafn.goodsId = item.goodsId.toString()
+            sgafn.name = item.name
+            sgafn.sn = item.sn
             sgafn.subCategoryId = ywDetailNew!!.subCategoryDto.id
-            sgafn.orgId = ywDetailNew!!.orgId
-            sgafn.positionId = ywDetailNew!!.positionId
+            sgafn.orgId = item.orgId
+            sgafn.positionId = item.positionId
             if ("pulse" == extra.communication) {
                 // The first SKU's extAttr is parsed once. Its unit is overwritten with the pulse
                 // length, and the same JSON is written into every SKU, so all SKUs end up with the
