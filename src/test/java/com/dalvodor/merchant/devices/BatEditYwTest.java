@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -235,5 +236,20 @@ public class BatEditYwTest {
         assertEquals("A1", next.getStringExtra("subCategoryId"));
         assertTrue(next.getBooleanExtra("isAir", false));
         assertEquals(1, ((java.util.ArrayList<?>) next.getSerializableExtra("skuDtosBeans")).size());
+    }
+
+    /** The water next step as actionStart opens it with a goods id, for a model whose type carries no settings: 下一步 names the outlet missing its flow instead of crashing. */
+    @Test
+    public void waterNextStepForATypeWithoutSettingsNamesTheMissingFlow() throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"W9\",\"name\":\"Water 9\",\"sn\":\"SN99\",\"orgId\":\"S1\","
+                + "\"subCategoryDto\":{\"id\":\"T4\",\"extraAttr\":\"\"},\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Outlet 1\",\"unit\":\"\"}]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AddWaterNextAct.Companion.actionStart(caller, "W9", false);
+        AddWaterNextAct act = Robolectric.buildActivity(AddWaterNextAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView outlets = act.findViewById(R.id.rv);
+        assertTrue("the device is not loaded", idleUntil(() -> outlets.getAdapter().getItemCount() == 1));
+        assertEquals("W9", server.last("/goods/detail/v2").form().get("id"));
+        act.findViewById(R.id.tv_next).performClick();
+        assertEquals("请输入第1个出水口的每秒出水量", DevicesTestSupport.toastText());
     }
 }

@@ -72,7 +72,7 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
     var price: String? = null
     lateinit var stepDialog: BottomDialogFragment
     private lateinit var deviceManagerPresenter: DeviceManagerPresenter//访问Presenter
-    lateinit var extra: YwDetailNew.Extra
+    var extra = YwDetailNew.Extra()
 
     companion object {
         /**
@@ -290,7 +290,7 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
 
     /**
      * Checks outlets in order and stops at the first gap, reporting it with a 1-based index. A
-     * null or empty sku list passes, and extra must already be set.
+     * null or empty sku list passes.
      */
     private fun prePareSubmit(): Boolean {
         skuDtosBeans?.forEachIndexed { index, skuDtosBean ->
@@ -405,8 +405,8 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                 ywDetailNew = data as YwDetailNew
                 skuDtosBeans = ywDetailNew!!.skuDtos
                 // extra is replaced only when the category carries extraAttr. Otherwise it keeps
-                // any earlier value, or stays unset.
-                if (ywDetailNew!!.subCategoryDto.extraAttr.isNotEmpty()) {
+                // any earlier value, or its default.
+                if (!ywDetailNew!!.subCategoryDto.extraAttr.isNullOrEmpty()) {
                     extra = FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, YwDetailNew.Extra::class.java)
                 }
                 if (!skuDtosBeans.isNullOrEmpty()) {
