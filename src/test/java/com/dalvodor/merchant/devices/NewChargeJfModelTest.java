@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import app.binding.NewChargeModelBinding;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.NewChargeJfModelAct;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A charger batch's charge packages, opened through NewChargeJfModelAct.start as BatEditChargeTwoAct opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +94,28 @@ public class NewChargeJfModelTest {
         Activity yuwei = Robolectric.buildActivity(com.dalvodor.merchant.ui.module.manager.yuwei.act.NewChargeJfModelAct.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         assertTrue(DevicesTestSupport.shows(yuwei, "充电模式"));
+    }
+
+    /** The shower (yuwei) copy's card fee dialog takes two decimals, but the fee is kept whole: 1.5 is refused with a tip, not a crash. */
+    @Test
+    public void yuweiCopyRefusesADecimalCardFee() throws Exception {
+        ArrayList<DeviceDetail2.SkuDto> skus = new ArrayList<>();
+        DeviceDetail2.SkuDto sku = new DeviceDetail2.SkuDto();
+        sku.setSkuId("K0");
+        sku.setExtAttr("{\"cardSupport\":true,\"cardAmount\":2,\"freeTime\":5,\"valuation\":{\"packages\":[\"1\"]}}");
+        skus.add(sku);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalvodor.merchant.ui.module.manager.yuwei.act.NewChargeJfModelAct.Companion.start(caller, skus);
+        Activity yuwei = Robolectric.buildActivity(com.dalvodor.merchant.ui.module.manager.yuwei.act.NewChargeJfModelAct.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        yuwei.findViewById(R.id.llCardAmount).performClick();
+        DevicesTestSupport.idleUntil(() -> true);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.etContent)).setText("1.5");
+        input.findViewById(R.id.tv_send).performClick();
+        assertEquals("1.5", ((TextView) yuwei.findViewById(R.id.tvCardAmount)).getText().toString());
+        yuwei.findViewById(R.id.tvNext).performClick();
+        assertEquals("请输入有效的单次刷卡费用", DevicesTestSupport.toastText());
+        assertFalse(yuwei.isFinishing());
     }
 }

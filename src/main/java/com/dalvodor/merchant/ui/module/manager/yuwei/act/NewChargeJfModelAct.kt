@@ -162,7 +162,8 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     // Free time is required and written to every SKU.
                     extra.freeTime = binding.tvFreeTime.text.toString().toInt()
                     extra.isCardSupport = binding.cbCard.isChecked
-                    // An empty card fee is stored as 1. Non-numeric text throws here.
+                    // An empty card fee is stored as 1. perpareSubmit has refused any other
+                    // text that is not a whole number.
                     extra.cardAmount =
                         if (binding.tvCardAmount.text.isNotEmpty()) binding.tvCardAmount.text.toString()
                             .toInt() else 1
@@ -290,6 +291,10 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 tip("请输入单次刷卡费用")
                 return false
             }
+        }
+        if (binding.tvCardAmount.text.isNotEmpty() && binding.tvCardAmount.text.toString().toIntOrNull() == null) {
+            tip("请输入有效的单次刷卡费用")
+            return false
         }
 
         return true
