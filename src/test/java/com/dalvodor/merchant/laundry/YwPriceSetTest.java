@@ -84,4 +84,19 @@ public class YwPriceSetTest {
         assertTrue(ext.getBooleanValue("fixedPrice"));
         assertEquals("0.05", ext.getJSONArray("level").getJSONObject(0).getString("price"));
     }
+
+    @Test
+    public void aCalibratedPulseFlowFillsTheSinglePulse() throws Exception {
+        DeviceDetail2 device = new Gson().fromJson("{\"goodsId\":\"g1\",\"name\":\"1001\",\"sn\":\"SN1\",\"extAttr\":\"{}\","
+                + "\"subCategoryDto\":{\"id\":\"sc1\"}}", DeviceDetail2.class);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        YwPriceSetAct.Companion.actionStart(caller, 0, "2.5", EXT, device, false, 1, "0.05", false);
+        YwPriceSetAct act = Robolectric.buildActivity(YwPriceSetAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        t.server.putData("goods/getCalibrationPulseFlow", "{\"result\":true,\"pulseFlow\":\"2.8\"}");
+        act.binding.tvSingle.performClick();
+        assertEquals("SN1", t.await("/goods/getCalibrationPulseFlow").form().get("imei"));
+        assertTrue("the calibrated pulse flow is not shown",
+                LaundryTestSupport.until(() -> "2.8".equals(act.binding.etSingle.getText().toString())));
+    }
 }

@@ -94,19 +94,8 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
             }
         })
         viewModel.calibrationPulse.observe(this, Observer {
-            // Only this exact pulseFlow value produces a toast. Any other response is ignored
-            // here.
-            if (it.pulseFlow.toIntOrNull() == 2028) {
-                if (it.result) {
-                    // This is the inverse of the ×10000 scaling used on submit: a pulseFlow of
-                    // 25000 fills etSingle with "2.5".
-                    binding.etSingle.setText(((it.pulseFlow.toInt()).toDouble() / 10000).toString())
-                    Toast.makeText(this@YwPriceSetAct, "校准成功", Toast.LENGTH_SHORT).show()
-                } else {
-                    Toast.makeText(this@YwPriceSetAct, "校准失败", Toast.LENGTH_SHORT).show()
-                }
-
-            }
+            // The pulse result fills the fields, or polls again while it is still empty.
+            YwPriceSetUiCallbacks(this@YwPriceSetAct, 2)(it)
         })
     }
 
@@ -383,8 +372,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                     val json = JSONObject()
                     // A flowmeter of 0 always sends pulse_flow 0, because etSingle then holds
                     // millilitres per second and is not a pulse volume. Otherwise the value is
-                    // scaled by 10000, so "2.5" is sent as 25000, and the same factor is divided
-                    // back out when a calibration result is shown.
+                    // scaled by 10000, so "2.5" is sent as 25000.
                     val pulseFlow = if (flowmeter == 0) 0 else {
                         (binding.etSingle.text.toString().toDouble() * 10000).toInt()
                     }
