@@ -167,10 +167,10 @@ class MultiActionLambda(
                 // The models must be an ArrayList, because the new row is appended to it in place.
                 val list = models as ArrayList<YwPriceSetAct.Level2>
                 val model = holder.getModel<YwPriceSetAct.FooterItem>()
-                // The new level takes parentPos from the first existing row, or 0 when the list is
-                // empty.
+                // The new level takes parentPos from the first existing row, or the footer's own
+                // outlet position when the list is empty.
                 val modelPosition = (
-                    if (list.isEmpty()) 0
+                    if (list.isEmpty()) model.position
                     else list[0].parentPos
                 )
                 val value = act.skuList?.get(model.position)?.extAttr

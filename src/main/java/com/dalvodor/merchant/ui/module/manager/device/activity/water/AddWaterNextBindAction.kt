@@ -64,8 +64,8 @@ class AddWaterNextBindAction(
                 argument as Int
                 val models = recyclerView.bindingAdapter.models as ArrayList<YwPriceSetAct.Level2>
                 val model = holder.getModel<YwPriceSetAct.FooterItem>()
-                // With no rows there is no parentPos to copy, so 0 is used.
-                val parentPos = if (models.isEmpty()) 0 else models[0].parentPos
+                // With no rows there is no parentPos to copy, so the footer's own outlet is used.
+                val parentPos = if (models.isEmpty()) model.position else models[0].parentPos
                 var parsed: YwPriceSetAct.ExtAttr? = null
                 try {
                     parsed = JSON.parseObject(
