@@ -25,9 +25,9 @@ public class DeviceAlarmAdapter extends BaseQuickAdapter<GoodsItem, BaseViewHold
         // The icon is chosen by message type code. A code not listed leaves the icon unchanged,
         // and a null code throws here.
         if (item.getCode().equals("dispenser:early_warning")) {
-            ImageUtils.setBackgroundResource(R.mipmap.ic_sb_gj, iv_left);
-        } else if (item.getCode().equals("dispenser:warning")) {
             ImageUtils.setBackgroundResource(R.mipmap.ic_sb_yujing, iv_left);
+        } else if (item.getCode().equals("dispenser:warning")) {
+            ImageUtils.setBackgroundResource(R.mipmap.ic_sb_gj, iv_left);
         } else if (item.getCode().equals("failureReport:remind")) {
             ImageUtils.setBackgroundResource(R.mipmap.ic_sb_guzhang, iv_left);
         } else if (item.getCode().equals("ops:sheet")) {
