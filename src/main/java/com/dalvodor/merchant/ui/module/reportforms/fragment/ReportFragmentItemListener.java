@@ -143,21 +143,22 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
             default:
                 String month = new SimpleDateFormat("yyyy-MM").format(date);
                 ReportFragment reportFragment2 = this.fragment;
-                // pickingStart says which end was picked. A span over 12 months is still stored
-                // and a toast is shown, but the report is not requested.
+                // pickingStart says which end was picked; as with the days, setEndMonth replaces the
+                // start and setStartMonth the end. A span over 12 months is still stored and a
+                // toast is shown, but the report is not requested.
                 if (reportFragment2.pickingStart) {
                     if (DensityUtils.INSTANCE.getMonthsBetween(month, reportFragment2.endDate) > 12) {
-                        reportFragment2.setStartMonth(month);
+                        reportFragment2.setEndMonth(month);
                         reportFragment2.showToast("开始和结束月份不能超过12个月");
                         return;
                     }
-                    reportFragment2.setStartMonth(month);
+                    reportFragment2.setEndMonth(month);
                 } else if (DensityUtils.INSTANCE.getMonthsBetween(reportFragment2.startDate, month) > 12) {
                     reportFragment2.showToast("开始和结束月份不能超过12个月");
-                    reportFragment2.setEndMonth(month);
+                    reportFragment2.setStartMonth(month);
                     return;
                 } else {
-                    reportFragment2.setEndMonth(month);
+                    reportFragment2.setStartMonth(month);
                 }
                 reportFragment2.requestReport();
                 return;
