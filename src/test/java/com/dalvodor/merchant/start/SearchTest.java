@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The home search (SearchAct.startAction from the home screen): a keyword's devices, then its orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,44 @@ public class SearchTest {
     }
 
     @Test
+    public void aNewSearchAfterTheLastPageCanLoadMoreAgain() throws Exception {
+        String washer = "{\"goods\":{\"total\":1,\"items\":[{\"goodsId\":\"g1\",\"deviceName\":\"Washer 1\",\"categoryCode\":\"01\"}]},";
+        server.putData("home/search/v2", washer + "\"orders\":{\"total\":1,\"items\":[{\"id\":\"o1\",\"payPrice\":\"3.50\"}]}}");
+        SearchAct screen = open();
+        screen.binding.etSearch.setText("Washer");
+        screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartTestSupport.idleUntil(() -> screen.getResultAdapter().getData().size() == 2));
+
+        // The list reaches its end: the layout loads more by itself, and page 2 has no more orders.
+        server.putData("home/search/v2", washer + "\"orders\":{\"total\":1,\"items\":[]}}");
+        loadMoreAtTheEnd(screen);
+        assertTrue(StartTestSupport.idleUntil(() -> "已经到底了~".equals(StartTestSupport.toastText())));
+
+        server.putData("home/search/v2", "{\"goods\":{\"total\":1,\"items\":[{\"goodsId\":\"g2\",\"deviceName\":\"Dryer 1\",\"categoryCode\":\"02\"}]},"
+                + "\"orders\":{\"total\":2,\"items\":[{\"id\":\"o3\",\"payPrice\":\"2.00\"}]}}");
+        screen.binding.etSearch.setText("Dryer");
+        screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartTestSupport.idleUntil(() -> screen.getResultAdapter().getData().size() == 2
+                && "g2".equals(((SearchResultBean) screen.getResultAdapter().getData().get(0)).getDevice().getGoodsId())));
+        assertTrue("load-more is still off for the new search",
+                (Boolean) ReflectionHelpers.getField(screen.binding.refresh, "mEnableLoadMore"));
+    }
+
+    @Test
+    public void loadMoreAsksTheSameKeywordAsTheSearch() throws Exception {
+        server.putData("home/search/v2", "{\"goods\":{\"total\":1,\"items\":[{\"goodsId\":\"g1\",\"deviceName\":\"Washer 1\",\"categoryCode\":\"01\"}]},"
+                + "\"orders\":{\"total\":2,\"items\":[{\"id\":\"o1\",\"payPrice\":\"3.50\"}]}}");
+        SearchAct screen = open();
+        screen.binding.etSearch.setText(" Wash er ");
+        screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartTestSupport.idleUntil(() -> screen.getResultAdapter().getData().size() == 2));
+
+        loadMoreAtTheEnd(screen);
+        assertTrue(StartTestSupport.idleUntil(() -> "2".equals(server.last("/home/search/v2").form().get("page"))));
+        assertEquals("Washer", server.last("/home/search/v2").form().get("keyword"));
+    }
+
+    @Test
     public void searchedKeywordIsKeptInTheHistoryUntilClearedWithConfirm() throws Exception {
         SearchAct first = open();
         first.binding.etSearch.setText(" Wash er ");
@@ -104,6 +143,12 @@ public class SearchTest {
         SearchAct screen = open();
         screen.binding.tvCancelSearch.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /** What SmartRefreshLayout does itself when the list is scrolled to its end: it starts loading more and calls the screen's listener. */
+    private static void loadMoreAtTheEnd(SearchAct screen) {
+        ReflectionHelpers.callInstanceMethod(screen.binding.refresh, "setStateDirectLoading",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
     }
 
     private SearchAct open() {

@@ -91,7 +91,8 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
         })
         binding.etSearch.setOnEditorActionListener(SearchSubmitListener(this, 2))
         binding.refresh.setOnLoadMoreListener {
-            val text = binding.etSearch.text.toString()
+            // The same space-free keyword the search key sends (SearchSubmitListener).
+            val text = binding.etSearch.text.toString().trim().replace(" ", "")
             requestSearch(text, true)
         }
     }
@@ -128,14 +129,14 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
             if (page == 1) {
                 resultAdapter.setList(it.items)
                 // The refresh is finished only if one is in progress. Load-more is disabled when
-                // the first page is empty.
+                // the first page is empty and enabled again otherwise.
                 if (binding.refresh.state == RefreshState.Refreshing) {
                     binding.refresh.finishRefresh()
-                    if (it.items.isEmpty()) {
-                        binding.refresh.setEnableLoadMore(false)
-                    } else {
-                        binding.refresh.setEnableLoadMore(true)
-                    }
+                }
+                if (it.items.isEmpty()) {
+                    binding.refresh.setEnableLoadMore(false)
+                } else {
+                    binding.refresh.setEnableLoadMore(true)
                 }
             } else {
                 // Later pages append their orders only: the devices are always page 1
