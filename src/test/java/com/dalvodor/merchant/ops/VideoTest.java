@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.WindowInsets;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,6 +26,8 @@ public class VideoTest {
     @org.junit.Before
     public void setUp() throws Exception {
         s.start();
+        // The starter's debounce time is static, while each test's clock starts over.
+        org.robolectric.util.ReflectionHelpers.setStaticField(VideoPlayerActivity.class, "lastStartTime", 0L);
     }
 
     @org.junit.After
@@ -52,5 +55,14 @@ public class VideoTest {
         VideoPlayerActivity file = play("/sdcard/a.mp4", "");
         assertEquals("a path without a scheme is a file", Uri.fromFile(new File("/sdcard/a.mp4")),
                 file.getPlayer$merchant().getCurrentMediaItem().localConfiguration.uri);
+    }
+
+    /** Opened upright, the player is not fullscreen: it keeps the status and navigation bars shown. */
+    @Test
+    public void uprightKeepsTheSystemBars() throws Exception {
+        VideoPlayerActivity act = play(s.server.baseUrl() + "video/guide.mp4", "Guide");
+        int shown = act.getWindow().getInsetsController().getRequestedVisibleTypes();
+        assertEquals("status bar hidden", WindowInsets.Type.statusBars(), shown & WindowInsets.Type.statusBars());
+        assertEquals("navigation bar hidden", WindowInsets.Type.navigationBars(), shown & WindowInsets.Type.navigationBars());
     }
 }

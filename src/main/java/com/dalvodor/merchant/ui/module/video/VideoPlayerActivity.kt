@@ -424,7 +424,7 @@ class VideoPlayerActivity : BaseActivity2<VideoPlaybackStub, VideoPlayerBinding>
         this.fullscreen = fullscreen
         val windowController = WindowCompat.getInsetsController(window, window.decorView)
         windowController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-        if (fullscreen) {
+        if (!fullscreen) {
             windowController.show(
                 WindowInsetsCompat.Type.statusBars() or
                         WindowInsetsCompat.Type.navigationBars() or
