@@ -107,7 +107,7 @@ public class WxShareUtils {
         // The thumbnail is a fixed 150x150 copy, scaled before the source bitmap is recycled.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
         bitmap.recycle();
-        msg.thumbData = bmpToByteArray(thumbBmp);
+        msg.setThumbImage(thumbBmp);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "image";
