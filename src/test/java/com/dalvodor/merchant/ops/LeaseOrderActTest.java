@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct;
@@ -98,6 +99,29 @@ public class LeaseOrderActTest {
         }
         assertTrue("no second page asked for", OpsTestSupport.until(() -> s.server.requests().stream()
                 .anyMatch(r -> r.path().endsWith("/lease/order/getOrderList/v2") && "2".equals(r.form().get("page")))));
+    }
+
+    /** An order number typed in the filter drawer and confirmed reruns the tab's search with it. */
+    @Test
+    public void theFilterSearchesTheTypedOrderNumber() throws Exception {
+        LeaseOrderAct act = Robolectric.buildActivity(LeaseOrderAct.class).setup().get();
+        assertTrue("no orders asked for", OpsTestSupport.until(() -> s.server.last("/lease/order/getOrderList/v2") != null));
+        act.getBinding().sxLayout.performClick();
+        OpsTestSupport.until(() -> true);
+        boolean typed = false;
+        for (SemanticsNode n : OpsTestSupport.composeNodes(act, true)) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (!typed && setText != null) {
+                // the drawer's first field, 订单编号
+                typed = setText.getAction().invoke(new AnnotatedString("LO7", List.of(), List.of()));
+            }
+        }
+        assertTrue("no order number field", typed);
+        OpsTestSupport.until(() -> true);
+        OpsTestSupport.composeClick(act, "确定");
+        assertTrue("the typed order number was not sent", OpsTestSupport.until(() -> s.server.requests().stream()
+                .anyMatch(r -> r.path().equals("/lease/order/getOrderList/v2") && "LO7".equals(r.form().get("orderNo")))));
     }
 
     /** Real touches reach the screen below its filter drawer's (closed) overlay: a tab and the title bar's back arrow. */

@@ -59,8 +59,8 @@ import java.util.Locale
 import app.theme.AppColors
 
 /**
- * Shared top-level instances: every reset and confirm passes these same two objects, not fresh
- * ones.
+ * The filter's picked shop or point (written by the drawer's taps) and its typed filter (built on
+ * confirm); confirm passes them, and reset passes fresh empty ones.
  */
 @JvmField
 var placeholderPoint = ShopPoint()
@@ -95,6 +95,8 @@ fun ChildPointItem(
                 // Only this child's entry is written. Other children's entries stay, so several
                 // can be highlighted at once.
                 vm.selectionIndexes[child.id] = count
+                placeholderPoint.childPointId = child.id
+                placeholderPoint.childPointName = child.name
             },
         verticalArrangement = Arrangement.Center
     ) {
@@ -139,6 +141,7 @@ fun FilterActions(
         shopList.forEachIndexed { index, shop ->
             if (shopId != null && shop.shopId == shopId) {
                 shopSelections[shopId] = index
+                placeholderPoint.shopIdL = shopId
             }
         }
     }
@@ -204,8 +207,9 @@ fun FilterActions(
                         userText.value = ""
                         startDate.value = ""
                         endDate.value = ""
-                        // Reset and confirm both pass the shared placeholder objects defined at
-                        // file level.
+                        // Reset hands over fresh, empty placeholder objects.
+                        placeholderPoint = ShopPoint()
+                        placeholderShop = LeaseFilter()
                         onReset.invoke(placeholderPoint, placeholderShop)
                     },
                 contentAlignment = Alignment.Center
@@ -222,6 +226,7 @@ fun FilterActions(
                     .weight(1f)
                     .background(AppColors.primary)
                     .clickable {
+                        placeholderShop = LeaseFilter(userText.value, orderText.value, startDate.value, endDate.value)
                         onConfirm.invoke(placeholderPoint, placeholderShop)
                     },
                 contentAlignment = Alignment.Center
@@ -330,6 +335,7 @@ fun PointItem(
            .clickable {
                // Stores the point's position under its own id. Other points keep their entries.
                lease.pointSelections[item.id] = index
+               placeholderPoint = ShopPoint(shopId = item.orgId, parentPointId = item.id, shopName = item.shopName, pointName = item.name, shopIdL = item.shopId)
            }
     ) {
         // The border is added only for the selected point, before the background, so it outlines
@@ -416,6 +422,7 @@ fun ShopItem(
                 // then write under item.id.
                 lease.shopSelections.clear()
                 lease.shopSelections[item.id] = index
+                placeholderPoint = ShopPoint(shopId = item.id, shopName = item.shopName, shopIdL = item.shopId)
             }
     ) {
         // 主商店项
