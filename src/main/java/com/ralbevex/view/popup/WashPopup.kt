@@ -94,7 +94,7 @@ class WashPopup : BaseLazyPopupWindow {
                 llBatchTransfer.visibility = View.GONE
             }
         } else if (MachineType.MASSAGE_MACHINE.code == machineCode) {
-            if (!PermissionChecker.hasPermission(MenuPermission.CHARGE_MIGRATE.permission)) {
+            if (!PermissionChecker.hasPermission(MenuPermission.MASSAGE_MIGRATE.permission)) {
                 llBatchTransfer.visibility = View.GONE
             }
         } else {

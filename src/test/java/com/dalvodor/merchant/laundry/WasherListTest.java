@@ -3,11 +3,15 @@ package com.dalvodor.merchant.laundry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import backend.Recorded;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.device.activity.WashDeviceManagerActivity;
 
 import org.junit.After;
@@ -76,5 +80,17 @@ public class WasherListTest {
         ((android.view.ViewGroup) list).getChildAt(1).performClick();
         assertTrue("the list is not filtered by the shop", t.until(() -> t.server.requests().stream()
                 .anyMatch(r -> r.path().equals("/goods/list/singleGoods") && "S2".equals(r.form().get("orgId")))));
+    }
+
+    /** The massage-chair manager's menu offers 批量转移 to a user who may move massage chairs. */
+    @Test
+    public void massageMenuOffersTheTransferToAMassageMover() throws Exception {
+        t.login("mer:normal:chair:goods:migrate");
+        Activity activity = Robolectric.buildActivity(WashDeviceManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WashDeviceManagerActivity.class).putExtra("constant_value", "07")).setup().get();
+        activity.findViewById(R.id.iv_more).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no menu", menu);
+        assertEquals(View.VISIBLE, menu.getContentView().findViewById(R.id.ll_batch_transfer).getVisibility());
     }
 }

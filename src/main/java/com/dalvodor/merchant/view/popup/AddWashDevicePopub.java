@@ -109,7 +109,7 @@ public class AddWashDevicePopub extends BaseLazyPopupWindow {
                 llTransfer.setVisibility(View.GONE);
             }
         } else if (MachineType.MASSAGE_MACHINE.getCode().equals(type)) {
-            if (!PermissionUtil.isPermission(PermissionEnum.CHARGE_MIGRATE.getPermission())) {
+            if (!PermissionUtil.isPermission(PermissionEnum.MASSAGE_MIGRATE.getPermission())) {
                 llTransfer.setVisibility(View.GONE);
             }
         } else {
