@@ -2,6 +2,7 @@ package com.dalvodor.merchant.laundry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -127,5 +129,27 @@ public class DispenserDetailTest {
         Recorded del = t.await("/dispenser/device/delete");
         assertNotNull("the delete was not sent", del);
         assertEquals("d1", del.form().get("deviceId"));
+    }
+
+    /** Back on the screen after the dispenser's detail came back empty, the menu's edit opens nothing. */
+    @Test
+    public void editOpensNothingWithoutTheDetail() throws Exception {
+        t.login("mer:dis:list", "mer:dispenser:device:update");
+        t.server.putData("dispenser/device/detail", "{\"id\":\"dev1\",\"sn\":\"SN9\",\"deviceName\":\"Dispenser 1\"}");
+        t.server.putData("dispenser/device/channelList", "[{\"channel\":{\"ucode\":\"1\",\"upQty\":300}}]");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DispenserDetailAct.Companion.start(caller, "d1");
+        ActivityController<DispenserDetailAct> screen = Robolectric.buildActivity(DispenserDetailAct.class, shadowOf(caller).getNextStartedActivity()).setup();
+        DispenserDetailAct act = screen.get();
+        assertNotNull("the channels were not requested", t.await("/dispenser/device/channelList"));
+        assertTrue("the channels did not load", LaundryTestSupport.until(() -> DispenserDetailAct.Companion.getDisChannelLists() != null));
+
+        t.server.putData("dispenser/device/detail", "");
+        screen.pause().resume();
+        assertTrue("the detail was not reloaded", LaundryTestSupport.until(() -> DispenserDetailAct.Companion.getDisDetail() == null));
+        act.binding.ivMenu.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_edit_device).performClick();
+        LaundryTestSupport.idle();
+        assertNull("edit opened without a detail", shadowOf(act).getNextStartedActivity());
     }
 }

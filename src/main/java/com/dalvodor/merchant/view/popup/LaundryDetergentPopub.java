@@ -42,9 +42,8 @@ public class LaundryDetergentPopub extends BasePopupWindow {
         // branch below can also hide that divider.
         if (PermissionUtil.isPermission(PermissionEnum.DIS_EDIT.getPermission())) {
             llEditDevice.setOnClickListener(v -> {
-                // Returns early, leaving the popup open, only when there is no detail and
-                // listIsNotEmpty passes for the channel list.
-                if (DispenserDetailAct.Companion.getDisDetail() == null && !CommonUtil.listIsNotEmpty(DispenserDetailAct.Companion.getDisChannelLists())) {
+                // Returns early, leaving the popup open, while there is no detail to edit.
+                if (DispenserDetailAct.Companion.getDisDetail() == null) {
                     return;
                 }
                 AddLandryAct.start(context, 2, DispenserDetailAct.Companion.getDisDetail(), false);
