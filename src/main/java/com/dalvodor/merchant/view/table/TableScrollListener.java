@@ -28,11 +28,12 @@ public final class TableScrollListener extends RecyclerView.OnScrollListener {
         }
 
 
+        // The header follows the body horizontally and the left column follows it vertically.
         if (dx != 0) {
-            throw new NullPointerException();
+            table.headerView.scrollBy(dx, 0);
         }
         if (dy != 0) {
-            throw new NullPointerException();
+            table.leftView.scrollBy(0, dy);
         }
     }
 
