@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.binding.ModuleFeeBinding;
 import backend.Recorded;
@@ -46,5 +47,18 @@ public class ModuleFeeActTest {
         FinanceTestSupport.until(() -> FinanceTestSupport.row(b.rv, 0) != null);
         List<String> row = FinanceTestSupport.texts(FinanceTestSupport.row(b.rv, 0));
         assertTrue(row.toString(), row.containsAll(List.of("SIM卡号：8986001", "IMEI：860001", "发货时间：2025-01-02", "到期时间：2026-01-02")));
+    }
+
+    /** A status tab (the second) is shown as the chosen one and reloads the list with its date type. */
+    @Test
+    public void aTabReloadsTheListWithItsDateType() throws Exception {
+        ModuleFeeAct act = Robolectric.buildActivity(ModuleFeeAct.class,
+                new Intent().setClassName("com.dalvodor.merchant", ModuleFeeAct.class.getName())).setup().get();
+        t.request("/module/rate/communication/list");
+        ModuleFeeBinding b = (ModuleFeeBinding) act.binding;
+        b.l2.performClick();
+        assertTrue("the tab asked for nothing", FinanceTestSupport.until(() -> t.server.requests().stream()
+                .anyMatch(r -> r.path().equals("/module/rate/communication/list") && "1".equals(r.form().get("dateType")))));
+        assertEquals(View.VISIBLE, b.line2.getVisibility());
     }
 }

@@ -41,11 +41,11 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
         binding.titleBar.titleBar.setRightTitle("导出")
         binding.titleBar.titleBar.setRightTitleColor(Color.parseColor("#FFEC483E"))
         binding.btm.bottomLayout.isVisible = PermissionChecker.hasPermission(MenuPermission.RATE_COMMUNICATION_SETTLEMENT.permission)
-        binding.l1.setOnClick { resetState() }
-        binding.l2.setOnClick { resetState() }
-        binding.l3.setOnClick { resetState() }
-        binding.l4.setOnClick { resetState() }
-        binding.l5.setOnClick { resetState() }
+        binding.l1.setOnClick { ModuleFeeClickHandler(this, 6)(it) }
+        binding.l2.setOnClick { ModuleFeeClickHandler(this, 7)(it) }
+        binding.l3.setOnClick { FeeActionHandler(this, 6)(it) }
+        binding.l4.setOnClick { ModuleFeeClickHandler(this, 0)(it) }
+        binding.l5.setOnClick { FeeActionHandler(this, 0)(it) }
         binding.rv.addItemDecoration(SpacingDecoration(0))
         binding.rv.linear().setup {
             addType<BillItem>(R.layout.item_techical_fee)
