@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
+import com.dalvodor.merchant.extensions.formatMoney
 import app.galberio.ReconProfitBean
 import widget.AppSpacer
 import app.theme.AppColors
@@ -106,11 +107,10 @@ fun renderOrderStatsSheet(
                         fontWeight = FontWeight.SemiBold
                     )
                     AppSpacer.h(4.dp)
-                    // The amount is formatted with formatYuan, while the rows below use
-                    // formatYuanText. If one formatter changes, check that this headline still
-                    // reads the same way as the rows.
+                    // The sign is the Text above, so the amount goes through formatMoney alone,
+                    // the digits formatYuanText puts after its sign in the rows below.
                     Text(
-                        text = formatYuan(item.tradeOrderSettlementTotalDTO.totalAmount.toDouble()),
+                        text = item.tradeOrderSettlementTotalDTO.totalAmount.toDouble().formatMoney(),
                         modifier = Modifier.alignByBaseline(),
                         fontSize = 22.sp,
                         color = AppColors.AppColor333333,
