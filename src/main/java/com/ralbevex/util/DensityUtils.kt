@@ -153,8 +153,8 @@ object DensityUtils {
     @JvmStatic
     fun isEmuiRom(): Boolean {
         if (romName == null) {
-            if (!TextUtils.isEmpty(getSystemProp(""))) {
-                romName = ""
+            if (!TextUtils.isEmpty(getSystemProp("ro.miui.ui.version.name"))) {
+                romName = "MIUI"
             } else if (!TextUtils.isEmpty(getSystemProp("ro.build.version.emui"))) {
                 romName = "EMUI"
             } else if (!TextUtils.isEmpty(getSystemProp("ro.build.version.opporom"))) {
