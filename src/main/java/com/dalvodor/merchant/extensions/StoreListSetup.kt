@@ -17,7 +17,10 @@ object StoreListSetup {
     @JvmField
     var defaultConfig = ShopPoint()
 
-    /** Highlighted row of each level (shop, point, child point); -1 when none. */
+    /**
+     * Picked row of each level (shop, point, child point); -1 when none. The row highlighted is
+     * the one whose id defaultConfig holds for that level.
+     */
     @JvmField
     var firstSelectedIndex = -1
 

@@ -44,9 +44,9 @@ class StorePointBinder(@JvmField val showChildArrow: Boolean, @JvmField val cont
                     ivArrow.background =
                         context.getDrawable(com.dalvodor.merchant.R.mipmap.ic_right)
                 }
-                // The highlight compares the stored index with this row's model position, so it
-                // matches a flat adapter position, not an index within the group.
-                if (StoreListSetup.firstSelectedIndex == holder.modelPosition) {
+                // The highlight matches the picked row by its id, as rows move when a group above
+                // opens or folds; the stored index only says whether this level was picked.
+                if (StoreListSetup.firstSelectedIndex != -1 && model.id == StoreListSetup.defaultConfig.shopId) {
                     cl.setBackgroundColor(Color.parseColor("#1AEC483E"))
                     name.setTextColor(Color.parseColor("#FFEC483E"))
                 } else {
@@ -79,7 +79,7 @@ class StorePointBinder(@JvmField val showChildArrow: Boolean, @JvmField val cont
                     ViewVisibilityUtils.gone(llArrow)
                 }
 
-                if (StoreListSetup.secondSelectedIndex == holder.modelPosition) {
+                if (StoreListSetup.secondSelectedIndex != -1 && model.id == StoreListSetup.defaultConfig.parentPointId) {
                     cl2.setBackgroundColor(Color.parseColor("#1AEC483E"))
                     name.setTextColor(Color.parseColor("#FFEC483E"))
                 } else {
@@ -103,7 +103,7 @@ class StorePointBinder(@JvmField val showChildArrow: Boolean, @JvmField val cont
                 val model = (holder.getModel<GroupPointV2.PointInfo.ChildPoint>())
                 name.text = model.name
 
-                if (StoreListSetup.thirdSelectedIndex == holder.modelPosition) {
+                if (StoreListSetup.thirdSelectedIndex != -1 && model.id == StoreListSetup.defaultConfig.childPointId) {
                     cl2.setBackgroundColor(Color.parseColor("#1AEC483E"))
                     name.setTextColor(Color.parseColor("#FFEC483E"))
                 } else {

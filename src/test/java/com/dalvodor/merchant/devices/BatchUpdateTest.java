@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -178,6 +179,28 @@ public class BatchUpdateTest {
         assertEquals("9", sent.form().get("functionId"));
         assertEquals("30", sent.form().get("params"));
         assertEquals("1", sent.form().get("orgId"));
+    }
+
+    /** A shop picked below an open shop stays the highlighted one once that shop folds and the rows are bound again. */
+    @Test
+    public void pickedShopStaysHighlightedWhenAShopAboveFolds() throws Exception {
+        server.putData("/shop/listShopWithPoint", "[{\"id\":\"1\",\"shopName\":\"North Shop\",\"pointInfo\":[{\"id\":\"P1\",\"name\":\"Gate\"}]},"
+                + "{\"id\":\"2\",\"shopName\":\"East Shop\"},{\"id\":\"3\",\"shopName\":\"South Shop\"}]");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity.start(from, 4);
+        Activity act = Robolectric.buildActivity(com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView rv = act.findViewById(R.id.rv_store);
+        assertTrue("the shops are not listed", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(act, "South Shop")));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llArrow).performClick();
+        assertTrue(DevicesTestSupport.idleUntil(() -> rv.getChildCount() == 4 && !rv.hasPendingAdapterUpdates()));
+        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cl).performClick();
+        assertTrue(DevicesTestSupport.idleUntil(() -> !rv.hasPendingAdapterUpdates()));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llArrow).performClick();
+        rv.getAdapter().notifyDataSetChanged();
+        assertTrue(DevicesTestSupport.idleUntil(() -> rv.getChildCount() == 3 && !rv.hasPendingAdapterUpdates()));
+        assertEquals(0xFFEC483E, ((TextView) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.name)).getCurrentTextColor());
+        assertEquals(0xFF333333, ((TextView) rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.name)).getCurrentTextColor());
     }
 
     /** Opens the device menu's batch start for the flag and picks the stand-in's shop. */
