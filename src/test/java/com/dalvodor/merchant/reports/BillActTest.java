@@ -41,6 +41,16 @@ public class BillActTest extends MarketingTestSupport {
         assertEquals("30.50元", rowText(rv, 0, R.id.totalIncomeAmountDecimal));
     }
 
+    /** The bill's total income is shown above the rows. */
+    @Test
+    public void showsTheTotalIncome() throws Exception {
+        server.putData("myProfit/bill/child", "{\"totalIncomeAmountDecimal\":30.5,\"billVOS\":{\"total\":0,\"items\":[]}}");
+        BillAct act = Robolectric.buildActivity(BillAct.class).setup().get();
+        TextView total = ((ActBillBinding) act.getBinding()).totalIncomeAmountDecimal;
+        waitFor(() -> "30.50".contentEquals(total.getText()));
+        assertEquals("30.50", total.getText().toString());
+    }
+
     /** 导出, confirmed, opens the share page for the bill's range (type 2). */
     @Test
     public void exportConfirmedOpensTheRangesDownload() throws Exception {

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import app.action.SwitchInvoker
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
@@ -54,8 +53,8 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
 
     override fun initView() {
         viewModel.profitTotal.observe(this, Observer {
-            // Each response replaces the whole list.
-            binding.rv.models = it.billVOS.items
+            // The summary binder sets the total and shows the list, or the empty page when there are no rows.
+            BillBindingHandler(this, 0).invoke(it)
         })
     }
 
