@@ -36,6 +36,18 @@ public class IncomeListNewActTest extends MarketingTestSupport {
         assertEquals("s1", server.last("/myProfit/bizType/list").form().get("shopIds"));
     }
 
+    /** A category without business types still gets its 全部 tab. */
+    @Test
+    public void noBusinessTypesStillShowsTheAllTab() throws Exception {
+        server.putData("myProfit/bizType/list", "[]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IncomeListNewAct.class)
+                .putExtra("categoryName", "洗衣机").putExtra("categoryId", "c9");
+        IncomeListNewAct act = Robolectric.buildActivity(IncomeListNewAct.class, intent).setup().get();
+        com.flyco.tablayout.SlidingTabLayout tabs = act.getBinding().tabLayout;
+        waitFor(() -> tabs.getTabCount() == 1);
+        assertEquals("全部", tabs.getTitleView(0).getText().toString());
+    }
+
     /** The 全部 page lists the category's orders of the day for the shop; an order opens its income detail. */
     @Test
     public void theCategorysOrdersAreListedAndOpenTheirDetail() throws Exception {

@@ -21,17 +21,17 @@ class IncomeListDataHandler(val act: IncomeListNewAct, val mode: Int): (Any?) ->
                     act.mAdatper.clear()
                     titles.add("全部")
                     act.mAdatper.addFragment(IncomeListFragment2.newInstance(""), "全部")
-                    // With a null or empty list, only the "全部" fragment is added and the tab strip
-                    // is not rebound.
+                    // With a null or empty list, only the "全部" fragment is added; the tab strip
+                    // is rebound either way.
                     if (!isNullOrEmpty()) {
                         this?.forEach {
                             act.mAdatper.addFragment(IncomeListFragment2.newInstance(it.bizTypeId.toString()), it.bizType)
                             titles.add(it.bizType)
                         }
-                        act.mAdatper.notifyDataSetChanged()
-                        act.binding.tabLayout.setViewPager( act.binding.viewPager, titles.toTypedArray())
-                        act.binding.tabLayout.onPageSelected(0)
                     }
+                    act.mAdatper.notifyDataSetChanged()
+                    act.binding.tabLayout.setViewPager( act.binding.viewPager, titles.toTypedArray())
+                    act.binding.tabLayout.onPageSelected(0)
                 }
 
             else -> (data as HashMap<String, Shop>).apply {
