@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -19,6 +21,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import backend.BackendServer;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,5 +85,22 @@ public class AirConditionerSetTest {
         assertTrue("nothing saved", DevicesTestSupport.idleUntil(() -> server.last("/goods/update/v2") != null));
         String json = server.last("/goods/update/v2").form().get("json");
         assertTrue(json, json.contains("\"goodsId\":\"G1\"") && json.contains("\"skuId\":\"K1\"") && json.contains("\"orgId\":\"S1\""));
+    }
+
+    /** A machine without functions opens on an empty list: no deposit settings to seed, and the screen keeps composing. */
+    @Test
+    public void opensForAMachineWithoutFunctions() throws Exception {
+        DevicesTestSupport.startLoggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AirConditionerSetAct.class)
+                .putExtra("detail", "{\"goodsId\":\"G1\",\"orgId\":\"S1\",\"extAttr\":\"{}\",\"skuDtos\":[]}");
+        AirConditionerSetAct act = Robolectric.buildActivity(AirConditionerSetAct.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View content = ((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0);
+        Recomposer recomposer = (Recomposer) WindowRecomposer_androidKt.findViewTreeCompositionContext(content);
+        Recomposer.State state = recomposer.getCurrentState().getValue();
+        assertTrue("composition stopped: " + state, state.compareTo(Recomposer.State.Inactive) >= 0);
+        List<String> out = new ArrayList<>();
+        texts(root(act.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null);
+        assertEquals(List.of("功能&价格设置", "提交"), out);
     }
 }

@@ -180,8 +180,8 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
 
     @Composable
     fun Content(skus: SnapshotStateList<GoodsDetail.SkuDto>) {
-        // The first sku's extAttr is the source of the shared deposit settings. skus must be
-        // non-empty, because skus[0] throws on an empty list.
+        // The first sku's extAttr is the source of the shared deposit settings. No skus, or an
+        // extAttr that does not parse, gives null.
         val dryerAmount =
             try {
                 JSON.parseObject(
@@ -196,10 +196,10 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
         // Keyed on Unit, so this runs once when Content enters composition, and seeds only when
         // initData has just filled items, so values held in the view model are kept. Deposit and sharer
         // values are seeded from the first sku only, and later edits to extAttr never re-seed
-        // them. dryerAmount must have parsed, or the !! throws here.
+        // them. Without a parsed dryerAmount the view model keeps its defaults.
         LaunchedEffect(Unit) {
-            if (seedDeposit) {
-                mViewModel.depositPrice.value = dryerAmount!!.depositPrice
+            if (seedDeposit && dryerAmount != null) {
+                mViewModel.depositPrice.value = dryerAmount.depositPrice
                 mViewModel.sharersNum.intValue = dryerAmount.sharersNum
                 mViewModel.isDeposit.value = dryerAmount.isDeposit
                 seedDeposit = false
