@@ -18,10 +18,14 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirPerPriceSe
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.InputPriceActivity;
 import com.ralbevex.entity.response.ChargeConfig2;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +81,26 @@ public class AirPerPriceSetTest {
         Intent input = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("EXTRA_SEND_MSG", "1").putExtra("EXTRA_TYPE", 6));
         assertTrue("the rows are not priced", idleUntil(() -> texts(fullLength(binding.rvPerPrice)).containsAll(Arrays.asList("60分钟", "60.00"))));
+    }
+
+    /** 下一步 hands the unit price (3023) and the rows (3021) back by EventBus, as the opening screens (not waiting for a result) take them. */
+    @Test
+    public void nextHandsThePricesBackByEventBus() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AirPerPriceSetAct.Companion.actionStart(0, caller, "Cool", new ChargeConfig2.AmountRange("60", "120", "60", "60"), "0.5", null);
+        AirPerPriceSetAct activity = Robolectric.buildActivity(AirPerPriceSetAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        AirFunctionScreensTest.Listener price = new AirFunctionScreensTest.Listener(3023);
+        AirFunctionScreensTest.Listener rows = new AirFunctionScreensTest.Listener(3021);
+        EventBus.getDefault().register(price);
+        EventBus.getDefault().register(rows);
+        ((PerPriceSetAirBinding) activity.binding).tvNext.performClick();
+        EventBus.getDefault().unregister(price);
+        EventBus.getDefault().unregister(rows);
+        assertEquals(List.of("0.5"), price.sent);
+        assertEquals(1, rows.sent.size());
+        List<ChargeConfig2.PerPrice> sent = new Gson().fromJson(rows.sent.get(0), new TypeToken<List<ChargeConfig2.PerPrice>>() { }.getType());
+        assertEquals("120", sent.get(1).getTime());
+        assertEquals("60.00", sent.get(1).getPrice());
     }
 
     private static RecyclerView fullLength(RecyclerView list) {

@@ -21,6 +21,9 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity
 import app.binding.PerPriceSetAirBinding
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
+import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 
 class AirPerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetAirBinding>(), MerchantView {
     /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
@@ -164,6 +167,12 @@ class AirPerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetAirBind
             val savedList: ArrayList<ChargeConfig2.PerPrice> = Gson().fromJson(json, object : TypeToken<ArrayList<ChargeConfig2.PerPrice>>() {}.type)
             intent.putExtra("bean",savedList)
             setResult(Activity.RESULT_OK, intent)
+            // The callers (started without a result) take the unit price (3022 in pulse mode, else
+            // 3023) and then the list (3021) from EventBus.
+            val priceEvent = MessageEvent(if (type == 1) 3022 else 3023)
+            priceEvent.put(if (type == 1) singlePrice else price)
+            EventBus.getDefault().post(priceEvent)
+            TaskRunnable(3, savedList).run()
             finish()
         }
 
