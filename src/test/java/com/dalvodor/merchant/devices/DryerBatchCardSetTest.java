@@ -53,4 +53,23 @@ public class DryerBatchCardSetTest {
         assertTrue(json, json.contains("\"subCategoryId\":\"55\"") && json.contains("\"orgId\":\"S1\"") && json.contains("\"cardSupport\":true"));
         assertTrue(json, json.contains("\"cardTimes\":1,") && json.contains("\"cardTimes\":2,"));
     }
+
+    /** A washer's own card setting (WashCardSetClickListener opens it with the goods id): unchecking the box clears every mode's card flag. */
+    @Test
+    public void uncheckingAWashersCardSupportClearsItOnEachMode() throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":7,\"name\":\"Washer 7\",\"orgId\":\"S1\",\"extAttr\":\"{\\\"cardSupport\\\":true}\","
+                + "\"subCategoryDto\":{\"id\":\"T3\"},\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Quick\",\"soldState\":\"1\",\"extAttr\":\"{\\\"cardSupport\\\":true,\\\"cardTimes\\\":1}\"}]}");
+        server.putData("/goods/getDispenserCardSkuList", "[]");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WashCardSetAct.Launcher.actionStart(caller, "7", false, false, "", "");
+        WashCardSetAct act = Robolectric.buildActivity(WashCardSetAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        WashCardBinding b = act.getBinding();
+        assertTrue("the goods is not loaded", DevicesTestSupport.idleUntil(() -> b.cbCardSupport.isChecked()));
+        b.cbCardSupport.setChecked(false);
+        server.putData("/goods/update/v2", "true");
+        b.includeBtm.addButton.performClick();
+        assertTrue("nothing saved", DevicesTestSupport.idleUntil(() -> server.last("/goods/update/v2") != null));
+        String sku = com.alibaba.fastjson.JSON.parseArray(server.last("/goods/update/v2").form().get("json")).getJSONObject(0).getJSONArray("skuDtos").getJSONObject(0).getString("extAttr");
+        assertTrue(sku, sku.contains("\"cardSupport\":false"));
+    }
 }

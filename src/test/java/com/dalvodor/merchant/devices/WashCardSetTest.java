@@ -54,4 +54,21 @@ public class WashCardSetTest {
         }
         assertEquals("[1, 0, 2]", java.util.Arrays.toString(times));
     }
+
+    /** Unchecking 支持刷卡 on a washer that had it clears the card flag of every mode it saves. */
+    @Test
+    public void uncheckingCardSupportClearsItOnEachMode() throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":7,\"name\":\"Washer 7\",\"orgId\":\"S1\",\"extAttr\":\"{\\\"cardSupport\\\":true}\","
+                + "\"subCategoryDto\":{\"id\":\"T3\"},\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Quick\",\"soldState\":1,\"extAttr\":\"{\\\"cardSupport\\\":true,\\\"cardTimes\\\":1}\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WashCardSetAct.class).putExtra("goodsId", "7").putExtra("isFromBatch", false);
+        WashCardSetAct act = Robolectric.buildActivity(WashCardSetAct.class, intent).setup().get();
+        android.widget.CheckBox box = act.findViewById(R.id.cbCardSupport);
+        assertTrue("modes not shown", idleUntil(() -> shows(act, "Quick") && box.isChecked()));
+        box.setChecked(false);
+        server.putData("/goods/update/v2", "true");
+        ((TextView) act.findViewById(R.id.btnAdd)).performClick();
+        assertTrue("not saved", idleUntil(() -> server.last("/goods/update/v2") != null));
+        String sku = JSON.parseArray(server.last("/goods/update/v2").form().get("json")).getJSONObject(0).getJSONArray("skuDtos").getJSONObject(0).getString("extAttr");
+        assertTrue(sku, sku.contains("\"cardSupport\":false"));
+    }
 }

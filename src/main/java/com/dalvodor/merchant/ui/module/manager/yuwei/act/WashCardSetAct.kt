@@ -112,14 +112,11 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
         form.positionId = goodsDetail.positionId
         // The goods-level extAttr carries only the cardSupport flag. Card counts live on each SKU.
         form.extAttr = FastJsonUtil.bean2Json(SimpleExttr(binding.cbCardSupport.isChecked))
-        // Per-SKU cardSupport is only rewritten when the checkbox is on. When it is off, each SKU
-        // keeps the cardSupport it already had.
-        if (binding.cbCardSupport.isChecked) {
-            skuDtosBeans.forEach {
-                var exttr = FastJsonUtil.json2Bean(it.extAttr, WashCardExttr::class.java)
-                exttr.isCardSupport = binding.cbCardSupport.isChecked
-                it.extAttr = FastJsonUtil.bean2Json(exttr)
-            }
+        // Per-SKU cardSupport follows the checkbox, so unchecking clears it on every SKU.
+        skuDtosBeans.forEach {
+            var exttr = FastJsonUtil.json2Bean(it.extAttr, WashCardExttr::class.java)
+            exttr.isCardSupport = binding.cbCardSupport.isChecked
+            it.extAttr = FastJsonUtil.bean2Json(exttr)
         }
         form.skuDtos = skuDtosBeans
         list.add(form)

@@ -139,18 +139,15 @@ class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() 
             }
             value.skuDtos=skuList2
         } else {
-            // Left unchecked, SKU extAttr values are sent unchanged. Only a checked box rewrites
-            // them.
-            if (binding.cbCardSupport.isChecked) {
-                skuDtos.forEach { skuItem ->
-                    val cardSupportInfo: WashCardExttr = (try {
-                        JSON.parseObject(skuItem.extAttr, WashCardExttr::class.java)
-                    } catch (e: Exception) {
-                        null
-                    })!!
-                    cardSupportInfo.isCardSupport = binding.cbCardSupport.isChecked
-                    skuItem.extAttr=GsonUtils.convertVO2String(cardSupportInfo)
-                }
+            // Every SKU's extAttr takes the checkbox state, so unchecking clears the card flag.
+            skuDtos.forEach { skuItem ->
+                val cardSupportInfo: WashCardExttr = (try {
+                    JSON.parseObject(skuItem.extAttr, WashCardExttr::class.java)
+                } catch (e: Exception) {
+                    null
+                })!!
+                cardSupportInfo.isCardSupport = binding.cbCardSupport.isChecked
+                skuItem.extAttr=GsonUtils.convertVO2String(cardSupportInfo)
             }
             value.skuDtos=skuDtos
         }
