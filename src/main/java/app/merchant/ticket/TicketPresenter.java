@@ -155,13 +155,13 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
     }
 
     /**
-     * extra is not placed in the map. isRefundNeedFile stays an Integer in the Object map rather
-     * than a String. The remark goes out under "uploadFileRemark", the same key tokenCoinEdit
-     * uses.
+     * balanceLimit goes out under the same key as in tokenCoinEdit, and only when not null.
+     * isRefundNeedFile stays an Integer in the Object map rather than a String. The remark goes
+     * out under "uploadFileRemark", the same key tokenCoinEdit uses.
      */
     @Override
     public void tokenCoinAdd(String shopId,
-                             String extra,
+                             String balanceLimit,
                              String rewardsJson,
                              String isForceUse,
                              String isAllowRefund,
@@ -173,6 +173,9 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
         param.put("rewardsJson", rewardsJson);
         param.put("isForceUse", isForceUse);
         param.put("isAllowRefund", isAllowRefund);
+        if (balanceLimit != null) {
+            param.put("balanceLimit", balanceLimit);
+        }
         param.put("isRefundNeedFile",isRefundNeedFile);
         param.put("uploadFileRemark",refundNeedFileRemark);
         ((MerchantTicketApi) mModel).tokenCoinAdd(param).subscribe(resultBeanObserver(1000127));

@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.AddCoinAct;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.AddCoinSelectCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,21 @@ public class AddCoinActTest extends MarketingTestSupport {
         assertEquals(100.0, reward.getDoubleValue("cashValue"), 0);
         assertEquals(1000.0, reward.getDoubleValue("reward"), 0);
         assertTrue("the form stayed open", act.isFinishing());
+    }
+
+    /** With forced use on, the entered minimum balance goes out with the new rule, as on edit. */
+    @Test
+    public void sendsTheMinimumBalanceWithForcedUse() throws Exception {
+        AddCoinAct act = open();
+        ActAddCoinBinding b = (ActAddCoinBinding) act.binding;
+        pickShop(act, 1);
+        new AddCoinSelectCallback(act, 0).invoke(1, "开启");
+        b.tvForceLow.setText("5");
+        b.llSubmit.performClick();
+        waitFor(act::isFinishing);
+        Recorded add = server.last("/tokenCoin/add");
+        assertEquals("1", add.form().get("isForceUse"));
+        assertEquals("5", add.form().get("balanceLimit"));
     }
 
     /** A reward of 250 at exchange rate 100 is shown with its fraction, as 2.5. */

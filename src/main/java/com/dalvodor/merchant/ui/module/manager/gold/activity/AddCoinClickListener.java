@@ -92,7 +92,7 @@ public final class AddCoinClickListener implements View.OnClickListener {
                     ((TicketPresenter) this.activity.presenter).tokenCoinEdit(this.activity.shopCoinDetail.getShopTokenCoinSet().getId() + "", this.activity.shopCoinDetail.getShopTokenCoinSet().getShopId(), null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), ((ActAddCoinBinding) this.activity.binding).rlLow.getVisibility() == View.VISIBLE ? ((ActAddCoinBinding) this.activity.binding).tvForceLow.getText().toString() : null, this.activity.needFile, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
                     return;
                 } else {
-                    ((TicketPresenter) this.activity.presenter).tokenCoinAdd(this.activity.lastQuery, null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), this.activity.needFile, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
+                    ((TicketPresenter) this.activity.presenter).tokenCoinAdd(this.activity.lastQuery, ((ActAddCoinBinding) this.activity.binding).rlLow.getVisibility() == View.VISIBLE ? ((ActAddCoinBinding) this.activity.binding).tvForceLow.getText().toString() : null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), this.activity.needFile, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
                     return;
                 }
             default:
