@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Recorded;
@@ -14,6 +15,7 @@ import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.activity.ShopShouZhiDetailAct;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.activity.ShopSyAct;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.frag.ShopSzFragment;
+import com.dalvodor.merchant.ui.module.manager.shop_detail.frag.ShopTjFrag;
 import com.ralbevex.entity.response.ListShop;
 
 import org.junit.After;
@@ -73,6 +75,19 @@ public class ShopIncomeTest {
         FinanceTestSupport.until(() -> flow.detailAdapter.getData().size() == 1);
         java.util.List<String> row = FinanceTestSupport.texts(FinanceTestSupport.row(flow.binding.rvShouyi, flow.detailAdapter.getHeaderLayoutCount()));
         assertTrue(row.toString(), row.containsAll(java.util.List.of("洗衣机 3", "设备收入", "03-01 10:00:00", "+3.5")));
+    }
+
+    /** The statistics page, made again the way the system restores it (no-arg, saved arguments), keeps its shop. */
+    @Test
+    public void statisticsPageComesBackWithItsShop() throws Exception {
+        t.server.putData("transaction/benefit/statics", "{\"totalPrice\":0,\"dayDetail\":[],\"categoryStat\":[]}");
+        ShopShouZhiDetailAct act = Robolectric.buildActivity(ShopShouZhiDetailAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopShouZhiDetailAct.class).putExtra("listShop", new ListShop("5", "North Shop"))).setup().get();
+        Fragment back = act.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(ShopTjFrag.class.getClassLoader(), ShopTjFrag.class.getName());
+        back.setArguments(new ShopTjFrag(new ListShop("6", "South Shop")).getArguments());
+        act.getSupportFragmentManager().beginTransaction().add(android.R.id.content, back).commitNow();
+        assertEquals("South Shop", ((TextView) back.requireView().findViewById(R.id.tv_shop)).getText().toString());
     }
 
     /** The type confirmed in the filter drawer goes with the next list request. */

@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.shop_detail.frag;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -113,8 +114,15 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
     private String email = null;
     private String orderNo = null;
 
+    /** Used when the system recreates the fragment; initView then takes the shop from the arguments. */
+    public ShopShouZhiFrag() {
+    }
+
     public ShopShouZhiFrag(ListShop listShop) {
         this.listShop = listShop;
+        Bundle args = new Bundle();
+        args.putSerializable("listShop", listShop);
+        setArguments(args);
     }
 
     @Override
@@ -397,6 +405,9 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
     @Override
     protected void initView() {
         super.initView();
+        if (listShop == null) {
+            listShop = (ListShop) getArguments().getSerializable("listShop");
+        }
         tvTime.setText(getTime(new Date(), "yyyy-MM"));
         tvShop.setText(listShop.getShopName());
 

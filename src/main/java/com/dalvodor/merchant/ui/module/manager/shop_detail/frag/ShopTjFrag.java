@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop_detail.frag;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -74,11 +75,18 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
     SrAdapter srAdapter;
     ShopShouZhiDetailAct shopShouZhiDetailAct;
 
+    /** Used when the system recreates the fragment; initView then takes the shop from the arguments. */
+    public ShopTjFrag() {
+    }
+
     /**
      * The shop can be replaced later by an RxBus message with what == 1112.
      */
     public ShopTjFrag(ListShop listShop) {
         this.listShop = listShop;
+        Bundle args = new Bundle();
+        args.putSerializable("listShop", listShop);
+        setArguments(args);
     }
 
     @Override
@@ -115,6 +123,9 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
     @Override
     protected void initView() {
         super.initView();
+        if (listShop == null) {
+            listShop = (ListShop) getArguments().getSerializable("listShop");
+        }
         tvShop.setText(listShop.getShopName());
         tvTime.setText(getTime(new Date(), "yyyy-MM"));
         shopShouZhiDetailAct = (ShopShouZhiDetailAct) getActivity();
