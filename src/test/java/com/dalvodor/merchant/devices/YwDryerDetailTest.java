@@ -120,6 +120,44 @@ public class YwDryerDetailTest {
         }
     }
 
+    /** NewDryFunctionSetAct opened for a batch (its BatchResult start) answered 43003 shows the message; the one-device 同步 has no device to send. */
+    @Test
+    public void aBatchsSyncAnswerIsShownAsAMessage() throws Exception {
+        com.dalvodor.merchant.entity.kotlin.GoodsDetail.SkuDto sku = new com.dalvodor.merchant.entity.kotlin.GoodsDetail.SkuDto();
+        sku.setName("Hot dry");
+        sku.setSoldState(1);
+        sku.setExtAttr("{\"perPrice\":[{\"time\":\"30\",\"price\":\"3\"}]}");
+        com.dalvodor.merchant.entity.kotlin.BatchResult batch = new com.dalvodor.merchant.entity.kotlin.BatchResult(java.util.List.of(
+                new com.dalvodor.merchant.entity.kotlin.BatchResult.Good(0, "", 7, java.util.List.of(sku), "Dryer 7", "1", "SN7", "S1", "C1", "P1")), true);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewDryFunctionSetAct.Companion.actionStart(from, new java.util.ArrayList<>(), batch, false, false, false);
+        NewDryFunctionSetAct functions = Robolectric.buildActivity(NewDryFunctionSetAct.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        server.putEnvelope("goods/update/v2", "{\"code\":43003,\"msg\":\"设备需同步\",\"t\":0,\"data\":false}");
+        int shown = org.robolectric.shadows.ShadowToast.shownToastCount();
+        functions.findViewById(R.id.btnAdd).performClick();
+        assertEquals("设备需同步", DevicesTestSupport.toastText(shown, "设备需同步"));
+    }
+
+    /** A recommended spec ticked in NewDryFunctionSetAct while another mode has no spec config: that mode is skipped and the tick is kept. */
+    @Test
+    public void aRecommendedSpecBesideAModeWithoutSpecs() throws Exception {
+        java.util.ArrayList<com.ralbevex.entity.response.DeviceDetail2.SkuDto> skus = new java.util.ArrayList<>();
+        for (String ext : new String[] {"", "{\"perPrice\":[{\"time\":\"30\",\"price\":\"3\",\"status\":true}]}"}) {
+            com.ralbevex.entity.response.DeviceDetail2.SkuDto sku = new com.ralbevex.entity.response.DeviceDetail2.SkuDto();
+            sku.setName("Mode" + skus.size());
+            sku.setSoldState(ext.isEmpty() ? "2" : "1");
+            sku.setExtAttr(ext);
+            skus.add(sku);
+        }
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewDryFunctionSetAct.Companion.actionStart(from, skus, new com.dalvodor.merchant.entity.response.YwDetailNew(), false, false, false);
+        NewDryFunctionSetAct functions = Robolectric.buildActivity(NewDryFunctionSetAct.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue("no spec shown", DevicesTestSupport.idleUntil(() -> functions.findViewById(R.id.cbDefault) != null));
+        functions.findViewById(R.id.cbDefault).performClick();
+        DevicesTestSupport.idleUntil(() -> true);
+        assertTrue(functions.getSkuDtosBeans().get(1).getExtAttr(), functions.getSkuDtosBeans().get(1).getExtAttr().contains("\"selected\":true"));
+    }
+
     /** 设备转让: the transfer screen gets the dryer as the JSON detail it reads (type "0"). */
     @Test
     public void transferHandsTheDryerToTheTransferScreen() throws Exception {

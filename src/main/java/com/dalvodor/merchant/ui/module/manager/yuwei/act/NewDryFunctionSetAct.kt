@@ -324,8 +324,8 @@ var dryerAmount: DryerAmount = DryerAmount()
         for (dtos in skuDtosBeans) {
             val dryerAmount = FastJsonUtil.json2Bean(dtos.extAttr, DryerAmount::class.java)
             // Clears the recommended flag on every spec. An SKU's extAttr is rewritten only when
-            // it has specs.
-            if (!dryerAmount.perPrice.isNullOrEmpty()) {
+            // it parses and has specs.
+            if (!dryerAmount?.perPrice.isNullOrEmpty()) {
                 for (perPrice in dryerAmount.perPrice) {
                     perPrice.isSelected = false
 
@@ -460,11 +460,12 @@ var dryerAmount: DryerAmount = DryerAmount()
     }
 
     /**
-     * Failure of updateGoods: error 43003 offers "同步" (sends the device's own extAttr again, see
-     * updateNew) or "知道了" (closes the screen); any other error is shown as a tip.
+     * Failure of updateGoods: error 43003 on one device offers "同步" (sends the device's own
+     * extAttr again, see updateNew) or "知道了" (closes the screen); a batch (no ywDetailNew) and
+     * any other error show it as a tip.
      */
     fun onUpdateGoodsError(): (ApiException) -> Unit = {
-        if (it.errCode == 43003) {
+        if (it.errCode == 43003 && ywDetailNew != null) {
             DialogHelper.showConfirmDialog(this,
                 "提示",
                 it.errorMsg,
