@@ -201,7 +201,7 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
     /**
      * Checks run in order and stop at the first failure with a tip. A person needs a name of at
      * most 20 characters, an ID passing RegexUtil.isIdCode, and all three uploaded URLs. A company
-     * needs a name of at most 30 characters and a front URL.
+     * needs a name of at most 30 characters and a front URL. A form that passes is sent for review.
      */
     private void isSubmit() {
         if (type == 1) {
@@ -224,6 +224,7 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
                 tip("请上传手持身份证半身照");
                 return;
             }
+            mPresenter.confirmOperator(etName.getText().toString(), etIdentity.getText().toString(), frontUrl, backUrl, halfUrl, tvAliAccount.getText().toString());
         } else {
             if (TextUtils.isEmpty(etName.getText().toString())) {
                 tip("请输入公司名称");
@@ -233,7 +234,9 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
                 return;
             } else if (TextUtils.isEmpty(frontUrl)) {
                 tip("请上传公司营业执照");
+                return;
             }
+            mPresenter.companyAuthenticate(etName.getText().toString(), frontUrl, tvAliAccount.getText().toString());
         }
     }
 
@@ -485,7 +488,7 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
             etIdentity.setText(data.getIdcardNo());
             frontUrl = data.getIdcardFont();
             backUrl = data.getIdcardReverse();
-            halfUrl = data.getIdcardFont();
+            halfUrl = data.getIdcardImg();
             GlideUtils.loadImage(this, frontUrl, ivFrontImg);
             GlideUtils.loadImage(this, backUrl, ivBackImg);
             GlideUtils.loadImage(this, halfUrl, ivHalfImg);
